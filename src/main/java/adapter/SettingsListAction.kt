@@ -1,0 +1,30 @@
+package adapter
+
+/**
+ * Kind 0 expects a List and other kinds a Boolean. A value of another type throws
+ * ClassCastException.
+ */
+class SettingsListAction(
+    private val settingsFragment: SettingsFragment,
+    private val kind: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val items = value as List<*>
+                settingsFragment.settingItemsAdapter.submitList((items))
+            }
+
+            else -> {
+                val enabled = value as Boolean
+                // A false value is ignored.
+                if (enabled) {
+                    com.bumptech.glide.c_2.I0(
+                        settingsFragment.loader
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ads.config;
+
+import android.content.Context;
+
+import adbase.AdAdapterBase;
+
+import adrequest.AdRequestParams;
+
+/**
+ * Forwards its arguments straight to the base adapter and adds no state.
+ */
+public final class AppOpenAdConfig extends AdAdapterBase {
+    public AppOpenAdConfig(Context context,
+                           String service,
+                           AdRequestParams adRequest) {
+        super(context, service, adRequest);
+    }
+}

@@ -1,0 +1,14 @@
+package androidx.lifecycle;
+
+/**
+ * Three ways to get an e2_2 for a class or a type.
+ */
+public interface h2_2 {
+
+    e2_2 c(Class modelClass, r1.c_2 factory);
+
+    e2_2 b(Class modelClass);
+
+    e2_2 a(final cq.c_2 modelType, final r1.f_2 extras);
+
+}

@@ -1,0 +1,24 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.f2_2;
+
+import app.applock.adapter.DraroTorAdapter;
+import app.databinding2.IconsBindingBase;
+
+import ca.LockedAppItem;
+
+public final class CheckableHolder extends f2_2 {
+
+    public final IconsBindingBase binding;
+    public LockedAppItem listener;
+
+    public CheckableHolder(DraroTorAdapter adapter, IconsBindingBase binding) {
+        super(binding.root);
+        this.binding = binding;
+        // Listeners are set once here. The last argument tells a row click (0) from an action-view
+        // click (1).
+        binding.root.setOnClickListener(new CheckableClickListener(this, adapter, 0));
+        binding.actionView.setOnClickListener(new CheckableClickListener(this, adapter, 1));
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.ads3;
+
+/**
+ * Reordering the constants changes their ordinal() values.
+ */
+public enum NativeAdLayout {NORMAL, IMAGE}

@@ -1,0 +1,47 @@
+package app.appbar
+
+import androidx.lifecycle.Lifecycle
+import adapter.HomeFragment
+import adapter.MainFeaturesFragment
+import app.base.BaseActivity
+import app.base.BaseFragment
+import app.host.LifecycleHost
+import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileCleanerScreen
+import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaResultScreen
+import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
+import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
+
+/**
+ * Exposes one screen's activity and lifecycle as a LifecycleHost. Selector must match host's real
+ * class, or the first property read throws ClassCastException.
+ */
+class ScreenHostAdapter(
+    private val selector: Int,
+    private val host: BaseFragment,
+) : LifecycleHost {
+    override val baseActivity: BaseActivity
+        get() = when (selector) {
+            // Selectors 6 and above all map to SuggestionScreen.
+            0 -> (host as AutoCleanListScheduleScreen).baseActivity
+            1 -> (host as BigFileCleanerScreen).baseActivity
+            2 -> (host as TallaLiaResultScreen).baseActivity
+            3 -> (host as TallaLiaScanningScreen).baseActivity
+            4 -> (host as HomeFragment).baseActivity
+            5 -> (host as MainFeaturesFragment).baseActivity
+            else -> (host as SuggestionScreen).baseActivity
+        }
+
+    override val lifecycle: Lifecycle
+        get() = when (selector) {
+            // These casts mirror those in baseActivity, so both properties resolve through the
+            // same host class.
+            0 -> (host as AutoCleanListScheduleScreen).lifecycle
+            1 -> (host as BigFileCleanerScreen).lifecycle
+            2 -> (host as TallaLiaResultScreen).lifecycle
+            3 -> (host as TallaLiaScanningScreen).lifecycle
+            4 -> (host as HomeFragment).lifecycle
+            5 -> (host as MainFeaturesFragment).lifecycle
+            else -> (host as SuggestionScreen).lifecycle
+        }
+}

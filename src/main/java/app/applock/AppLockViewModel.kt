@@ -1,0 +1,40 @@
+package app.applock
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.repository.AppLockRepository
+import app.transform.SuspendTransforms
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class AppLockViewModel(application: Application) : BaseViewModel(application) {
+    var loadJob: Job? = null
+    val appService = AppLockRepository(application)
+    val lockedLive = MediatorLiveData<List<AppListItem>>()
+    private val _statusLive = MutableLiveData<Boolean>()
+    val statusLive = _statusLive
+
+    /**
+     * This is true while the locked-app list is empty.
+     */
+    val lockedLiveData: LiveData<Boolean> = lockedLive.map { it.isEmpty() }
+
+    init {
+
+        statusLive.value = true
+        val lockedPackages = SuspendTransforms.lockedApps().map { apps -> apps.map { it.packageName } }
+        // Each new locked-package list cancels the previous filter job, so only the latest list is
+        // converted and published.
+        lockedLive.addSource(lockedPackages) { packageNames ->
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
+                FilterAppsTask(this@AppLockViewModel, packageNames).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.applock.ui
+
+import androidx.lifecycle.withResumed
+import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen
+import kotlinx.coroutines.CoroutineScope
+
+// Runs the callback once the screen's lifecycle is at least RESUMED.
+class SetupLifecycleCollector(
+    private val screen: AppLockSetupScreen,
+    private val proceedCallback: () -> Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until RESUMED. It throws instead if the lifecycle is destroyed first.
+        screen.lifecycle.withResumed { proceedCallback.invoke() }
+    }
+}

@@ -1,0 +1,17 @@
+package app.applock.viewmodel2
+
+import app.db.tasks.DatabaseTask
+import app.lock.model.AppLockRecord
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+
+suspend fun AppLockRecordViewModel.deleteRecord(index: Int, items: List<AppLockRecord>) {
+    // An out-of-range index is ignored.
+    if (index !in items.indices) {
+        return
+    }
+    val record = items[index]
+    val dao = DatabaseHelper.instance!!.lockRecordDao()
+    val pkg = record.info.packageName
+    // Removes every record of that package, not only this entry.
+    DatabaseTask.execute(dao.database) { dao.deleteByPackage(pkg) }
+}

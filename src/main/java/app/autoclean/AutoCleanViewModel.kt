@@ -1,0 +1,106 @@
+package app.autoclean
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.app.base.CacheScanRepository
+import app.billing.LiveDataObserver
+import app.database.QueryCallable
+import app.host.AppPermissionHolder
+import app.schedule2.ScheduleCleanItem
+import app.ui.ads.StateMapper
+import app.viewmodel.BaseRxViewModel
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+import livedata.map
+import persistence.SqlDatabase
+import persistence.SqlQuery
+
+/**
+ * Each *View property is the same object as its backing field, so both names reach the same
+ * observers.
+ */
+internal class AutoCleanViewModel : BaseRxViewModel() {
+    val enabledFlag = MutableLiveData<Boolean>()
+    val enabledFlagView: MutableLiveData<Boolean> = enabledFlag
+
+    val scheduleItems = MediatorLiveData<List<ScheduleCleanItem>>()
+    val scheduleItemsView: MediatorLiveData<List<ScheduleCleanItem>> = scheduleItems
+
+    val editMode = MutableLiveData(EditMode.EDIT)
+    val editModeView: MutableLiveData<EditMode> = editMode
+
+    val upgradeRequested = MutableLiveData<Boolean>()
+    val upgradeRequestedView: MutableLiveData<Boolean> = upgradeRequested
+
+    val grantedPrompt = MutableLiveData<Boolean>()
+    val grantedPromptView = grantedPrompt
+
+    private val noPermissionEvent = CacheScanRepository<Boolean>()
+    val noPermissionEventView = noPermissionEvent
+
+    private val permissionEvent = CacheScanRepository<Boolean>()
+    val permissionEventView = permissionEvent
+
+    private var stateCode = 0
+    var hasPendingChange = false
+
+    /**
+     * The same listener instance must be passed to permissionLiveData in init and in onCleared.
+     */
+    private val permissionListener = LiveDataObserver(this, 7)
+
+    /**
+     * Kind 0 yields true when the schedule list is empty.
+     */
+    val hasSchedules = scheduleItemsView.map(ListPredicate(0))
+
+    init {
+        AppPermissionHolder.permissionLiveData.f(permissionListener)
+        enabledFlagView.k(true)
+        // Load the stored schedules straight from the auto-clean table
+        val dao = DatabaseHelper.instance!!.autoCleanDao()
+        // ScheduleRefresher re-sorts by timeOfDay, so this ORDER BY does not decide the final
+        // order.
+        val query = SqlQuery.acquire(0, "SELECT * FROM auto_clean_scheduler ORDER BY hour, minute DESC")
+        (dao.database as SqlDatabase).tracker.createLiveData(arrayOf("auto_clean_scheduler"), false, QueryCallable(dao, query, 2))
+            .map(StateMapper(0xf)).let {
+                // Both sources write scheduleItems. An edit-mode change re-maps the existing list
+                // without a new query.
+                scheduleItems.addSource(it, ScheduleRefresher(this, 0))
+                scheduleItems.addSource(editModeView, ScheduleRefresher(this, 1))
+            }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        AppPermissionHolder.permissionLiveData.j(permissionListener)
+    }
+
+    fun toggleEditMode() {
+        // Both permissions are required. If either is missing, upgradeRequested is set instead.
+        if (AppPermissionHolder.isQueryAppInfoGranted() && AppPermissionHolder.isStorageGranted()) {
+            if (editMode.value == EditMode.SAVE)
+                editMode.k(EditMode.EDIT)
+            grantedPrompt.k(true)
+        } else
+            upgradeRequested.k(true)
+    }
+
+    /**
+     * Query-app-info is checked first. stateCode becomes 256 whenever either permission is
+     * missing.
+     */
+    fun checkPermissions() = when {
+        !AppPermissionHolder.isQueryAppInfoGranted() -> {
+            stateCode = 1 shl 8
+            noPermissionEvent.k(true)
+        }
+
+        AppPermissionHolder.isStorageGranted() ->
+            grantedPrompt.k(true)
+
+        else -> {
+            stateCode = 1 shl 8
+            permissionEvent.k(true)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.autoscan.list
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.scheduler.ScheduleMode
+import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
+import reminder.scan.ScanCalendarDialog
+
+/**
+ * One observer serves several values; type selects the branch, and each branch casts p1 to its own
+ * type, so a mismatched value throws ClassCastException.
+ */
+class AutoScanListObserver(
+    val screen: AutoScanListScanScheduleScreen,
+    val type: Int
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (type) {
+            0 -> {
+                // Start or stop the scan animation
+                if (p1 as Boolean) {
+                    screen.animatable?.start()
+                } else {
+                    screen.animatable?.stop()
+                }
+            }
+            1 -> {
+                // A null mode falls into the else branch and shows the tick icon.
+                val mode = p1 as ScheduleMode?
+                if (mode == ScheduleMode.EDIT) {
+                    screen.binding!!.editButton.setImageResource(R.drawable.autoscan_edit_icon)
+                } else {
+                    screen.binding!!.editButton.setImageResource(R.drawable.autoscan_tick_icon)
+                }
+            }
+            2 -> {
+                val list = p1 as List<*>
+                if (list.isNotEmpty()) {
+                    screen.binding!!.editButton.visibility = View.VISIBLE
+                    // Items are only replaced when the list is non-empty; on empty the adapter
+                    // keeps its old items behind a hidden list.
+                    screen.adapter.setItems(list)
+                    screen.binding!!.loadingView.visibility = View.GONE
+                    screen.binding!!.emptyView.visibility = View.GONE
+                    screen.binding!!.contentLayout.visibility = View.VISIBLE
+                    screen.binding!!.scheduleList.visibility = View.VISIBLE
+                } else {
+                    // No schedules: show the empty state
+                    screen.binding!!.loadingView.visibility = View.GONE
+                    screen.binding!!.editButton.visibility = View.GONE
+                    // INVISIBLE rather than GONE keeps the list's space in the layout.
+                    screen.binding!!.scheduleList.visibility = View.INVISIBLE
+                    screen.binding!!.contentLayout.visibility = View.VISIBLE
+                    screen.binding!!.emptyView.visibility = View.VISIBLE
+                    screen.binding!!.appBarLayout.setExpanded(true)
+                }
+            }
+            3 -> {
+                val childFragmentManager = screen.childFragmentManager
+                val dialogRequired = screen.viewModel.dialogRequired.value
+                // An unknown dialogRequired value counts as required, so the dialog cannot be
+                // dismissed.
+                val notCancelable = dialogRequired ?: true
+                val dialog: DialogFragment = ScanCalendarDialog()
+                dialog.isCancelable = !notCancelable
+                // Only one calendar dialog at a time
+                if (!ScanCalendarDialog.isShowing) {
+                    // The flag lives on the dialog class, so it blocks a second dialog across all
+                    // observer instances.
+                    ScanCalendarDialog.isShowing = true
+                    dialog.show(childFragmentManager, "dialog")
+                }
+            }
+            else -> {
+                // False does nothing; true always enables the schedule, and moves SAVE mode to
+                // EDIT.
+                if (p1 as Boolean) {
+                    val viewModel = screen.viewModel
+                    if (viewModel.mode.value == ScheduleMode.SAVE) {
+                        viewModel.modeState.k(ScheduleMode.EDIT)
+                    }
+                    viewModel.scheduleEnabled.k(true)
+                }
+            }
+        }
+    }
+}

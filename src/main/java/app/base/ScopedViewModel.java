@@ -1,0 +1,31 @@
+package app.base;
+
+import androidx.lifecycle.e2_2;
+
+import gq.l0_2;
+
+import qh.v1_2;
+
+/**
+ * A base ViewModel that provides a coroutine scope for async operations.
+ * <p>
+ * The scope is cancelled in {@link #g()}.
+ */
+public abstract class ScopedViewModel extends e2_2 {
+
+    /**
+     * Scope built from {@code l0_2.a} combined with the job returned by {@code v1_2.a()}.
+     */
+    public final lq.f_2 scope;
+
+    public ScopedViewModel() {
+        com.bumptech.glide.c_2.e();
+        // Each instance gets its own scope, unlike the single static one in ScopeLauncher.
+        scope = com.bumptech.glide.c_2.b(pj.a_2.t(l0_2.a, v1_2.a()));
+    }
+
+    @Override
+    public void g() {
+        com.bumptech.glide.c_2.t(scope);
+    }
+}

@@ -1,0 +1,45 @@
+package app.battery.ui2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.c_2
+import com.eliteantivirus.booster.applock.R
+import app.powermode.PowerMode
+import app.antivirus.activity.LambdaDispatcher
+import app.diffing.ItemDiffCallback
+
+class PowerModeAdapter(val listener: LambdaDispatcher) :
+    ListAdapter<PowerMode, RecyclerView.ViewHolder>(
+        ItemDiffCallback(18)
+    ) {
+
+    /**
+     * The mode is stored on the holder for this position. The value from c_2.g0(item) is passed to
+     * getString, so it must be a string resource id.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val powerModeHolder = (holder as PowerModeHolder)
+        val item = getItem(position)
+        powerModeHolder.mode = item
+        powerModeHolder.binding.titleText.text = powerModeHolder.itemView.context.getString(c_2.g0(item))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+
+        // Every row uses the same layout, and all holders share the single listener given to the
+        // adapter.
+        return PowerModeHolder(
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.power_dialog_mode_holder_item, parent, false
+            ),
+            listener
+        )
+
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.batteryinfo
+
+import batterydata.BatteryMode
+import battery.ChargeInfo
+import app.battery4.BatteryMonitor
+import chargemode.ChargeModeIcons
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.battery_info.BatteryInfoScreen
+import app.util.PrefsHelper
+
+/**
+ * Type 0 replaces the adapter items, type 1 fills the charge-mode rows, and any other type stores
+ * a capacity. Each cast throws if the value has another type.
+ */
+class BatteryInfoConsumer(val screen: BatteryInfoScreen, val type: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (type) {
+            0 -> {
+                screen.adapter.value.setItems(value as List<Any>)
+            }
+            1 -> {
+                val status = value as ChargeInfo
+                // The binding must exist; invoking this after the view is gone throws.
+                val binding = screen.binding!!
+                val browserRemainingTimeTxt = binding.browserRemainingTimeTxt
+                // Each text view is paired with one mode, and the same pairing is repeated for the
+                // icons below.
+                com.bumptech.glide.c_2.N0(browserRemainingTimeTxt, status, BatteryMode.Normal)
+                com.bumptech.glide.c_2.P0(browserRemainingTimeTxt, status, BatteryMode.Normal)
+                val watchingTimeTxt = binding.watchingTimeTxt
+                com.bumptech.glide.c_2.N0(watchingTimeTxt, status, BatteryMode.Continuous)
+                com.bumptech.glide.c_2.P0(watchingTimeTxt, status, BatteryMode.Continuous)
+                val callingTimeTxt = binding.callingTimeTxt
+                com.bumptech.glide.c_2.N0(callingTimeTxt, status, BatteryMode.Trickle)
+                com.bumptech.glide.c_2.P0(callingTimeTxt, status, BatteryMode.Trickle)
+                binding.browserRemainingIcon.setImageResource(ChargeModeIcons.iconFor(status, BatteryMode.Normal))
+                binding.watchingIcon.setImageResource(ChargeModeIcons.iconFor(status, BatteryMode.Continuous))
+                binding.callingIcon.setImageResource(ChargeModeIcons.iconFor(status, BatteryMode.Trickle))
+                screen.binding!!.batteryView.setPercent(status.level)
+            }
+            else -> {
+                val capacity = value as Int
+                val monitor = screen.viewModel.value.repository as BatteryMonitor
+                // Persist first, then rebuild the status so subscribers get one computed with the
+                // new capacity.
+                PrefsHelper.sharedPreferences.edit().putInt("PREF_BATTERY_CAPACITY", capacity).apply()
+                monitor.batteryCapacity = capacity
+                // If no battery intent can be read, lastStatus becomes null and nothing is
+                // published.
+                monitor.lastStatus = monitor.readBatteryIntent()?.let { monitor.readStatus(it) }
+                monitor.lastStatus?.let { monitor.statusChannel.publish(it) }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.belrilio.screens
+
+import app.base.BaseActivity
+import app.lock.AppInfoRepository
+import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
+import app.applist.AppListItem
+
+class ShowMoreLoadAction(
+    private val screen: BelriLioShowMoreScreen,
+    private val repository: BaseActivity,
+    private val navArgs: AppListItem
+)  {
+
+    /**
+     * Passes the activity and the selected item's package name. The scanner serves only as the
+     * receiver of the run block.
+     */
+    suspend operator fun invoke() {
+        screen.getViewModel().getScanner().run {
+            AppInfoRepository.open(repository, navArgs.app.packageName)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.bigfile.ui2
+
+import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListAudioScreen
+import app.lock3.SortField
+import v8.SortOrder
+
+/**
+ * Serves two streams: kind 0 receives SortOrder values, any other kind receives SortField values.
+ * A value of the other type fails the cast, and binding!! throws once the view is gone.
+ */
+internal class AudioListObserver(private val screen: BigFileListAudioScreen, private val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // Shows the icon matching the current sort direction
+                when (p1 as SortOrder) {
+                    SortOrder.ASCENDING -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_asc_icon)
+                    SortOrder.DESCENDING -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_desc_icon)
+                }
+            }
+            else -> {
+                // Highlights only the button of the active sort field
+                when (p1 as SortField) {
+                    SortField.NAME -> {
+                        // Clears every sort button first, so exactly one stays selected after the
+                        // field changes.
+                        screen.resetSortButtons()
+                        screen.binding!!.sortByName.isSelected = true
+                    }
+                    SortField.SIZE -> {
+                        screen.resetSortButtons()
+                        screen.binding!!.sortBySize.isSelected = true
+                    }
+                    SortField.DATE -> {
+                        screen.resetSortButtons()
+                        screen.binding!!.sortByDate.isSelected = true
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,308 @@
+package app.bigfile.ui2
+
+import androidx.lifecycle.Observer
+import app.bigfilestats.BigFileStats
+import app.files.FileList
+import app.host.AppPermissionHolder
+import app.host.PermissionManager
+import app.size.SizeValue
+import app.text.StickyConfig
+import app.util3.AppUtils
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileCleanerScreen
+
+/**
+ * One observer per bound value, and type chooses both the cast and the target views. Types 0-5
+ * expect a FileList, 6 a BigFileStats, and any other type a PermissionManager. A value of the
+ * wrong kind throws ClassCastException.
+ */
+class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val type:Int):Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        // Types 0-5 map to imageItem6, imageItem2, imageItem1, imageItem3, imageItem5 and
+        // imageItem4 in that order, not by matching number. A null value updates nothing.
+        when(type) {
+            0 -> {
+                (value as FileList?)?.let {
+                    screen.binding.imageItem6.showSize(it.label, with(it.size) {
+                        // A size of -1 skips scaling and yields SizeValue(-1, " B"). Scaling uses
+                        // decimal steps of 1000. For example, 2,500,000 gives 2500 " KB", then 2.5
+                        // " MB" since mb > 1; gb is 0.0025, so the result stays 2.5 " MB".
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    })
+                }
+            }
+            1 -> {
+                (value as FileList?)?.let {
+                    screen.binding.imageItem2.showSize(it.label, with(it.size) {
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    })
+                }
+            }
+            2 -> {
+                (value as FileList?)?.let {
+                    screen.binding.imageItem1.showSize(it.label, with(it.size) {
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    })
+                }
+            }
+            3 -> {
+                (value as FileList?)?.let {
+                    screen.binding.imageItem3.showSize(it.label, with(it.size) {
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    })
+                }
+            }
+            4 -> {
+                (value as FileList?)?.let {
+                    screen.binding.imageItem5.showSize(it.label, with(it.size) {
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    })
+                }
+            }
+            5 -> {
+                (value as FileList?)?.let {
+                    screen.binding.imageItem4.showSize(it.label, with(it.size) {
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    })
+                }
+            }
+            6 -> {
+                (value as BigFileStats?)?.let {
+                    val mainSize = with(it.bigSize) {
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    }
+
+                    // A negative value, such as the -1 marker, is shown as a formatted 0 with unit
+                    // " B".
+                    val sizeValueStr = mainSize.value.let { _sizeValue ->
+                        mainSize.unit.let { _unit ->
+                            if (_sizeValue < 0) StickyConfig.withUnit(screen.decimalFormat.format(0L), _unit as String) else
+                                StickyConfig.withUnit(screen.decimalFormat.format(_sizeValue),  _unit as String)
+                        }
+                    }
+
+                    screen.binding.subtitleText.text = sizeValueStr
+                    screen.binding.sizeText.text = sizeValueStr
+                    screen.binding.pathText.text = sizeValueStr
+
+                    // Same 1000-step scaling applied to bigFileSize. The title and info texts both
+                    // receive this one result.
+                    val processed = with(it.bigFileSize) {
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    }
+                    // Text animates only while screen.isActive is true, and the flag is read again
+                    // on each call.
+                    screen.animateSizeText(screen.binding.bigfileScreenTitleSizeBigfile, processed.value, processed.unit as String, screen.isActive)
+                    screen.animateSizeText(screen.binding.bigfileScreenInfoSizeBigfile, processed.value, processed.unit as String, screen.isActive)
+
+                    val available = with(it.freeSize) {
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    }
+                    screen.animateSizeText(screen.binding.bigfileScreenInfoSizeFreesize, available.value, available.unit as String, screen.isActive)
+
+                    val date = with(it.otherFileSize) {
+                        if (this.toInt() == -1) {
+                            SizeValue(-1f, " B")
+                        } else {
+                            var unit = " B"
+                            var s = this / 1_000f
+                            if (s > 1) unit = " KB"
+                            val mb = s / 1_000f
+                            if (mb > 1) {
+                                s = mb
+                                unit = " MB"
+                            }
+                            val gb = mb / 1_000f
+                            if (gb > 1) {
+                                s = gb
+                                unit = " GB"
+                            }
+                            SizeValue(s, unit)
+                        }
+                    }
+                    screen.animateSizeText(screen.binding.bigfileScreenInfoSizeOtherfile, date.value, date.unit as String, screen.isActive)
+                    screen.animatePercentText(screen.binding.bigfileScreenPercentBigfileTxt, it.bigFilePercent, screen.isActive)
+                    screen.animatePercentText(screen.binding.bigfileScreenPercentOtherfileTxt, it.otherFilePercent, screen.isActive)
+                    screen.animatePercentText(screen.binding.bigfileScreenPercentFreesizeTxt, it.freePercent, screen.isActive)
+                    // isActive is read once here so both bar durations agree with each other.
+                    val animate = screen.isActive
+                    // This is the end point for the used bar, which stacks on the big-file bar.
+                    // For example, big 20 and other 30 give 50, so the used bar reaches 50 while
+                    // the big bar stops at 20.
+                    val p = it.otherFilePercent + it.bigFilePercent
+                    val progressBar = screen.binding.progressBar
+                    // When inactive the duration is 0, so both bars jump straight to their
+                    // targets.
+                    val duration = if (animate) AppUtils.computeAnimationDuration(it.bigFilePercent) else 0L
+                    val duration2 = if (animate) AppUtils.computeAnimationDuration(p) else 0L
+                    // The first bar shows the big files, the second one big and other files together
+                    progressBar.bigFileBar.animateTo(it.bigFilePercent, duration)
+                    progressBar.usedBar.animateTo(p, duration2)
+                }
+            }
+            else -> {
+                // This line is only a cast. Any value that is not a PermissionManager throws
+                // ClassCastException before the flag test.
+                value as PermissionManager
+                // Both the granted permission and bit 0x10 are required. Flags are cleared before
+                // showCleanConfirm, so the confirm does not reappear until the bit is set again.
+                if (AppPermissionHolder.isQueryAppInfoGranted() && (screen.queryAppInfoFlags and 0x10) != 0) {
+                    screen.queryAppInfoFlags = 0
+                    screen.showCleanConfirm()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.bigfile.ui2
+
+import app.bigfile.BigFileViewModelFactory
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListDocumentsScreen
+import app.bigfile2.BigFileType
+import app.features.FeatureLauncher
+
+internal class DocumentListViewModelFactory(private val screen: BigFileListDocumentsScreen,private val kind:Int): () -> Any?{
+    override fun invoke(): Any? = when(kind){
+        // requireActivity() throws if the screen is not attached. Any other kind returns a
+        // FeatureLauncher instead.
+        0 -> BigFileViewModelFactory(screen.requireActivity().application,screen.viewModel.bigFileManager,BigFileType.DOCUMENT)
+        else -> FeatureLauncher(screen)
+    }
+}

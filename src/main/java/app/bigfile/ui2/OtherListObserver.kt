@@ -1,0 +1,36 @@
+package app.bigfile.ui2
+
+import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListOtherScreen
+import app.lock3.SortField
+import v8.SortOrder
+
+internal class OtherListObserver(private val screen: BigFileListOtherScreen,private val kind:Int) : Function1<Any?,Unit>{
+    /**
+     * Kind 0 handles SortOrder, any other kind SortField. Both whens cover every enum value, so
+     * the expression always yields Unit.
+     */
+    override fun invoke(p1: Any?) = when(kind){
+        // Shows the icon matching the current sort direction
+        0 -> when (p1 as SortOrder) {
+            SortOrder.ASCENDING -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_asc_icon)
+            SortOrder.DESCENDING -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_desc_icon)
+        }
+        // Highlights only the button of the active sort field
+        else -> when (p1 as SortField) {
+            SortField.NAME -> {
+                // Clears every sort button first, so only the active field stays selected.
+                screen.resetSortButtons()
+                screen.binding!!.sortByName.isSelected = true
+            }
+            SortField.SIZE -> {
+                screen.resetSortButtons()
+                screen.binding!!.sortBySize.isSelected = true
+            }
+            SortField.DATE -> {
+                screen.resetSortButtons()
+                screen.binding!!.sortByDate.isSelected = true
+            }
+        }
+    }
+}

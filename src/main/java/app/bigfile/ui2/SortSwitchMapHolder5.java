@@ -1,0 +1,43 @@
+package app.bigfile.ui2;
+
+import app.order.SortOrder;
+import app.sorting.SortKey;
+
+public abstract class SortSwitchMapHolder5 {
+    public static final int[] $SwitchMap$app$order$SortOrder;
+    public static final int[] $SwitchMap$app$sorting$SortKey;
+
+    static {
+        // Maps each enum ordinal to a case number starting at 1. Slots left at 0 match no case.
+        int[] iArr = new int[SortOrder.values().length];
+        // Each entry sits in its own try, so a missing constant leaves only that slot at 0.
+        try {
+            SortOrder sortOrder = SortOrder.ASC;
+            iArr[0] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            SortOrder sortOrder = SortOrder.ASC;
+            iArr[1] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$app$order$SortOrder = iArr;
+        int[] keyArr = new int[SortKey.values().length];
+        try {
+            SortKey sortKey = SortKey.SIZE;
+            keyArr[0] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            SortKey sortKey = SortKey.SIZE;
+            keyArr[1] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            SortKey sortKey = SortKey.SIZE;
+            keyArr[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$app$sorting$SortKey = keyArr;
+    }
+}

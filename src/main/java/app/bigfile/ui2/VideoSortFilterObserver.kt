@@ -1,0 +1,49 @@
+package app.bigfile.ui2
+
+import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListVideoScreen
+import app.lock3.SortField
+import sortorder.SortOrder
+
+class VideoSortFilterObserver(
+    private val screen: BigFileListVideoScreen,
+    private val mode: Int,
+) : Function1<Any?, Any> {
+
+    /**
+     * Mode 0 receives a SortOrder. Every other mode receives a SortField.
+     */
+    override fun invoke(value: Any?): Any {
+        when (mode) {
+            0 -> {
+                when (value as SortOrder?) {
+                    SortOrder.ASC -> screen.binding!!.arrowIcon.setImageResource(R.drawable.sort_asc_icon)
+                    SortOrder.DESC -> screen.binding!!.arrowIcon.setImageResource(R.drawable.sort_desc_icon)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            else -> {
+                when (value as SortField?) {
+                    SortField.FILE_NAME -> {
+                        // The previous selection is cleared before the label for the new field is
+                        // selected.
+                        screen.clearSortSelection()
+                        // FILE_NAME maps to actionText, SIZE to footerText and DATE to
+                        // subtitleView.
+                        screen.binding!!.actionText.isSelected = true
+                    }
+                    SortField.SIZE -> {
+                        screen.clearSortSelection()
+                        screen.binding!!.footerText.isSelected = true
+                    }
+                    SortField.DATE -> {
+                        screen.clearSortSelection()
+                        screen.binding!!.subtitleView.isSelected = true
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+        return Unit
+    }
+}

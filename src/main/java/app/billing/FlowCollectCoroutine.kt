@@ -1,0 +1,10 @@
+package app.billing
+
+import jq.g_2
+
+/**
+ * Suspends while purchaseFlow receives a RiskLevel of kind 0 bound to t.
+ */
+suspend fun FlowCollectCoroutine(t: PurchaseViewModel) {
+    (t.billingManager.purchaseFlow as g_2).c(RiskLevel(t, 0))
+}

@@ -1,0 +1,32 @@
+package app.billing.ui
+
+import android.view.View
+import app.analytics.Analytics
+import app.analytics.SaleEventParams
+import com.example.antivirus.applock.clean.billing.ui.custom.HomeSaleLayout
+
+class HomeSaleClickListener(val layout: HomeSaleLayout, val clickType: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Type 0 logs and calls onClick only when an offer is set. Other types log only with an
+        // offer, but always call onClickListener(false).
+        when (clickType) {
+            0 -> {
+                val instance = layout.offer
+                if (instance != null) {
+                    Analytics.logEvent("home_banner_sale_buy_button_clicked", SaleEventParams(instance.packageType, 5))
+                    val onEventCallback = layout.onClick
+                    onEventCallback?.invoke(instance) ?: Unit
+                }
+            }
+
+            else -> {
+                val instance = layout.offer
+                if (instance != null) {
+                    Analytics.logEvent("home_banner_sale_remove_clicked", SaleEventParams(instance.packageType, 7))
+                }
+                val onEventCallback = layout.onClickListener
+                onEventCallback?.invoke(false) ?: Unit
+            }
+        }
+    }
+}

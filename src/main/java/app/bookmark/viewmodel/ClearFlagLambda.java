@@ -1,0 +1,47 @@
+package app.bookmark.viewmodel;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutinesimpl.SuspendLambda;
+
+import results.ResultUtils;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that turns edit mode off on the view model. It never suspends, so it always
+ * completes with Unit on its first run.
+ */
+public final class ClearFlagLambda extends SuspendLambda implements Function2 {
+    public final BrowserViewModel owner;
+
+    public ClearFlagLambda(BrowserViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearFlagLambda(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearFlagLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, so edit mode stays unchanged on failure.
+        ResultUtils.throwOnFailure(result);
+        this.owner.isEditMode.k(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

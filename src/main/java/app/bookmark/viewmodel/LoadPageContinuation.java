@@ -1,0 +1,32 @@
+package app.bookmark.viewmodel;
+
+import requests.Request;
+
+import coroutines.Continuation;
+
+import coroutinesimpl.ContinuationImpl;
+
+/**
+ * Suspended state for deleteBookmarkFile; request is kept across suspension points.
+ */
+public final class LoadPageContinuation extends ContinuationImpl {
+    // BrowserViewModel field
+    public final BrowserViewModel owner;
+    public Object result;
+    public int label;
+    public Request request;
+
+    public LoadPageContinuation(BrowserViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters deleteBookmarkFile with null as its second argument, relying on this object's
+        // label to resume.
+        return BrowserViewModel.deleteBookmarkFile(this.owner, null, this);
+    }
+}

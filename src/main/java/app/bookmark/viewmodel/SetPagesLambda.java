@@ -1,0 +1,52 @@
+package app.bookmark.viewmodel;
+
+import scope.CoroutineScope;
+
+import java.util.ArrayList;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutinesimpl.SuspendLambda;
+
+import results.ResultUtils;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that publishes the given pages to combinedBookmarks. It never suspends and
+ * completes with Unit on its first run.
+ */
+public final class SetPagesLambda extends SuspendLambda implements Function2 {
+    public final BrowserViewModel owner;
+    public final ArrayList pages;
+
+    public SetPagesLambda(BrowserViewModel viewModel, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.owner = viewModel;
+        this.pages = arrayList;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance that reuses the same owner and page list.
+        return new SetPagesLambda(this.owner, this.pages, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetPagesLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, so combinedBookmarks is left unchanged.
+        ResultUtils.throwOnFailure(result);
+        this.owner.combinedBookmarks.k(this.pages);
+        return Unit.INSTANCE;
+    }
+}

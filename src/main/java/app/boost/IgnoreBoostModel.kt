@@ -1,0 +1,10 @@
+package app.boost
+
+import entity.AppEntity
+
+/**
+ * Wraps a single app; as a data class, equality follows appEntity.
+ */
+data class IgnoreBoostModel(
+    val appEntity: AppEntity
+)

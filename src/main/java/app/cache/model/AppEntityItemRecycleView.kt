@@ -1,0 +1,8 @@
+package app.cache.model
+
+import app.entity.AppEntity
+
+/**
+ * Data class equality includes checked, so toggling it produces an unequal item.
+ */
+data class AppEntityItemRecycleView(val appEntity: AppEntity, val checked: Boolean) : AppListItem()

@@ -1,0 +1,11 @@
+package app.cache.model
+
+import app.entity.AppEntity
+
+/**
+ * status is mutable, so equals and hashCode change whenever it is reassigned.
+ */
+data class CacheAppItemCleaning(
+    val cacheMemory: AppEntity,
+    var status: AppItemState
+)

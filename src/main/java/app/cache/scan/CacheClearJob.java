@@ -1,0 +1,52 @@
+package app.cache.scan;
+
+import java.util.ArrayList;
+
+import np.Continuation;
+
+import op.CoroutineSingletons;
+
+import jp.Unit;
+
+import pp.SuspendLambda;
+
+import qh.ResultUtils;
+
+import wp.Function2;
+
+/**
+ * Coroutine body that posts nonVirusApps to the repository's virusAppsLive. It never suspends.
+ */
+public final class CacheClearJob extends SuspendLambda implements Function2 {
+    public final ArrayList nonVirusApps;
+    public final AppRepository repository;
+
+    public CacheClearJob(AppRepository repository, ArrayList apps, Continuation continuation) {
+        this.repository = repository;
+        this.nonVirusApps = apps;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new CacheClearJob(this.repository, this.nonVirusApps, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs a fresh copy right away and always returns Unit, ignoring what the body returns.
+        CacheClearJob job = (CacheClearJob) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before anything is posted.
+        ResultUtils.throwOnFailure(result);
+        this.repository.virusAppsLive.k(this.nonVirusApps);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.cache.scan;
+
+import java.util.List;
+
+import np.Continuation;
+
+import op.CoroutineSingletons;
+
+import jp.Unit;
+
+import pp.SuspendLambda;
+
+import qh.ResultUtils;
+
+import wp.Function2;
+
+/**
+ * Coroutine body that posts apps to the repository's filteredLive. It never suspends.
+ */
+public final class UpdateJob extends SuspendLambda implements Function2 {
+    public final List apps;
+    public final AppRepository repository;
+
+    public UpdateJob(AppRepository repository, List list, Continuation continuation) {
+        this.repository = repository;
+        this.apps = list;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new UpdateJob(this.repository, this.apps, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs a fresh copy right away and always returns Unit, ignoring what the body returns.
+        UpdateJob job = (UpdateJob) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before anything is posted.
+        ResultUtils.throwOnFailure(result);
+        this.repository.filteredLive.k(this.apps);
+        return Unit.INSTANCE;
+    }
+}

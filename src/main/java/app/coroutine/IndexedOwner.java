@@ -1,0 +1,18 @@
+package app.coroutine;
+
+import app.lock.BaseLockFragment;
+import app.patternlock.PatternListener;
+
+/**
+ * Pattern listener tied to a lock fragment and an index, both fixed when it is created.
+ */
+public final class IndexedOwner implements PatternListener {
+    public final int index;
+
+    public final BaseLockFragment owner;
+
+    public IndexedOwner(BaseLockFragment baseLockFragment, int i) {
+        this.index = i;
+        this.owner = baseLockFragment;
+    }
+}

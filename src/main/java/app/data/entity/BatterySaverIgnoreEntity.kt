@@ -1,0 +1,11 @@
+package app.data.entity
+
+import androidx.room.PrimaryKey
+
+/**
+ * Keyed by package name, so each package is stored once.
+ */
+data class BatterySaverIgnoreEntity(
+    @PrimaryKey
+    val packageName: String,
+)

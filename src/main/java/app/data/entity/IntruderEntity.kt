@@ -1,0 +1,15 @@
+package app.data.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Insert with a null id and Room generates the key.
+ */
+@Entity(tableName = "Intruder")
+data class IntruderEntity(
+    @PrimaryKey(autoGenerate = true) val id: Int?,
+    val pkgName: String,
+    val image: String,
+    val time: Long,
+)

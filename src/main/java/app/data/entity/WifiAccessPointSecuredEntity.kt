@@ -1,0 +1,13 @@
+package app.data.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Keyed by MAC address, so each access point is stored once.
+ */
+@Entity(tableName = "wifi_access_point_secured")
+data class WifiAccessPointSecuredEntity(
+    @PrimaryKey
+    val macAddress: String,
+)

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.example.applocker.applockui.screens.ui.pattern.PatternDotLockView;
+
+import d1.e_2;
+
+public abstract class PatternBindingBase extends e_2 {
+    public final PatternDotLockView patternLockView;
+
+    /**
+     * Keeps the pattern view; the field is set once, here.
+     */
+    public PatternBindingBase(Object DataBindingComponent, View view, PatternDotLockView patternDotLockView) {
+        super(view, 0, DataBindingComponent);
+        this.patternLockView = patternDotLockView;
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.eliteantivirus.booster.applock.R;
+import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import app.util3.BindingAdapters;
+
+/**
+ * There is no mapping constructor; the caller supplies all twenty views. dirtyFlags starts at 0,
+ * so nothing is pending until invalidateAll runs.
+ */
+public final class AutoCleanBinding extends CollapsingToolbarBase {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+    public boolean toggled;
+
+    public AutoCleanBinding(Object object, View view, Toolbar toolbar, ConstraintLayout constraintLayout, CollapsingToolbarLayout collapsingToolbarLayout, ConstraintLayout constraintLayout2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout3, AnimatedRecyclerView animatedRecyclerView, FrameLayout frameLayout, ConstraintLayout constraintLayout4, TextView textView, TextView textView2, TextView textView3, TextView textView4, AppBarLayout appBarLayout, LinearLayout linearLayout) {
+        super(object, view, toolbar, constraintLayout, collapsingToolbarLayout, constraintLayout2, imageView, imageView2, imageView3, imageView4, constraintLayout3, animatedRecyclerView, frameLayout, constraintLayout4, textView, textView2, textView3, textView4, appBarLayout, linearLayout);
+    }
+
+
+
+    @Override
+    public final void executeBindings() {
+        long l;
+        synchronized (this) {
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Bit 1 is the only flag; invalidateAll sets it.
+        long l2 = l & 1L;
+        if (l2 != 0L) {
+            // toggled is false on the first pass and true on every later pass, because it is set
+            // right after these calls.
+            BindingAdapters.applyMarginInsets(this.itemList, false, this.toggled, false, false, false, true);
+            BindingAdapters.applyMarginInsets(this.appBarLayout, this.toggled, false, false, true, false, false);
+            BindingAdapters.applyPaddingInsets(this.footerLayout, this.toggled, false, false, true, false, false);
+        }
+        if (l2 != 0L) {
+            this.toggled = true;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+
+    static {
+        // Slots 4 to 20. Slots 0 to 3 are not listed here.
+        viewIdMap.put(R.ViewIds.auto_clean_coordinatorLayout, 4);
+        viewIdMap.put(R.ViewIds.collapsing_tool_bar, 5);
+        viewIdMap.put(R.ViewIds.appbar, 6);
+        viewIdMap.put(R.ViewIds.toolbar_view, 7);
+        viewIdMap.put(R.ViewIds.content_parent_ct, 8);
+        viewIdMap.put(R.ViewIds.iv_alert, 9);
+        viewIdMap.put(R.ViewIds.appbar_content, 10);
+        viewIdMap.put(R.ViewIds.iv_trash, 11);
+        viewIdMap.put(R.ViewIds.junk_file_size, 12);
+        viewIdMap.put(R.ViewIds.tv_appbar_junk_size_value, 13);
+        viewIdMap.put(R.ViewIds.tv_app_bar_junk_size_unit, 14);
+        viewIdMap.put(R.ViewIds.native_ads_view, 15);
+        viewIdMap.put(R.ViewIds.remove_btn, 16);
+        viewIdMap.put(R.ViewIds.iv_back, 17);
+        viewIdMap.put(R.ViewIds.title_txt, 18);
+        viewIdMap.put(R.ViewIds.action_bar_ads_view, 19);
+        viewIdMap.put(R.ViewIds.iv_setting, 20);
+    }
+}

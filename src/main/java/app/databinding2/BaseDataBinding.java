@@ -1,0 +1,20 @@
+package app.databinding2;
+
+import android.view.View;
+
+import databinding.ViewDataBinding2;
+
+public
+abstract class BaseDataBinding
+extends ViewDataBinding2 {
+    /**
+     * Unlike its sibling bases, this passes the caller's layoutId instead of 0.
+     */
+    public BaseDataBinding(
+            View root
+            , int layoutId
+            , Object component
+    ) {
+        super(root, layoutId, component);
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.antivirus.applock.clean.ui.savebattery.AnimationBatteryView;
+
+import d1.e_2;
+
+public abstract class BatteryAnimationBindingBase extends e_2 {
+  /**
+   * Assigned in the static block rather than at the declaration, so it is not a compile-time
+   * constant. Other classes read it at run time instead of inlining 0.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final View backgroundView;
+
+  public final AnimationBatteryView batteryAnim;
+  
+  public final ConstraintLayout content;
+  
+  public final FrameLayout frameLayout;
+  
+  public final ImageView ivTop;
+  
+  public final View shadowImg;
+  
+  public final TextView textCenter;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+  
+  /**
+   * The first View is the root for the superclass and the second becomes backgroundView. The
+   * remaining arguments must follow the order of the field assignments.
+   */
+  public BatteryAnimationBindingBase(Object paramObject, View paramView1, View paramView2, ImageView paramImageView, FrameLayout paramFrameLayout, AnimationBatteryView paramAnimationBatteryView, ConstraintLayout paramConstraintLayout, View paramView3, TextView paramTextView) {
+    super(paramView1, 0, paramObject);
+    this.backgroundView = paramView2;
+    this.ivTop = paramImageView;
+    this.frameLayout = paramFrameLayout;
+    this.batteryAnim = paramAnimationBatteryView;
+    this.content = paramConstraintLayout;
+    this.shadowImg = paramView3;
+    this.textCenter = paramTextView;
+  }
+}

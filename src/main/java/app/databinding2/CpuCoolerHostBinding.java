@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.eliteantivirus.booster.applock.R;
+
+import d1.e_2;
+
+public final class CpuCoolerHostBinding extends ComponentBinding {
+    // View ids mapped to their binding indexes
+    public static final SparseIntArray hostIds = new SparseIntArray();
+
+    /**
+     * Nonzero means pending. The q0 call in the constructor sets it to 1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        hostIds.put(R.ViewIds.cpu_cooler_host_fragment, 1);
+    }
+
+    public CpuCoolerHostBinding(View view) {
+        // 2 covers root slot 0 plus the one host fragment id at index 1.
+        this(view, e_2.s0(view, 2, null, hostIds));
+    }
+
+    // Maps the layout's views once, then hands them to the base binding
+    private CpuCoolerHostBinding(View view, Object[] bindings) {
+        // Only the root is passed on, with a local field count of 0.
+        super(view, 0, null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Lets the binding be looked up from the root view through the dataBinding key.
+        view.setTag(R.ViewIds.dataBinding, this);
+        // Runs after tagging, so the binding is fully set up before it is marked dirty.
+        q0();
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o0() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void q0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        t0();
+    }
+
+}

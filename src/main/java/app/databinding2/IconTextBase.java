@@ -1,0 +1,37 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * One icon and one text view, with zero local fields.
+ */
+public abstract class IconTextBase extends d1.e_2 {
+
+    // Field configurations
+    public static final int NO_FLAG;
+
+    static {
+        NO_FLAG = 0;
+    }
+
+    // Views
+    @NonNull
+    public final AppCompatImageView icon;
+    @NonNull
+    public final AppCompatTextView text;
+
+    /*
+     * Constructor
+     */
+    public IconTextBase(@Nullable Object _bindingComponent, @NonNull View root, @NonNull AppCompatImageView icon, @NonNull AppCompatTextView text) {
+        // Both views must be non-null; the fields are final and never reassigned.
+        super(root, NO_FLAG, _bindingComponent);
+        this.icon = icon;
+        this.text = text;
+    }
+}

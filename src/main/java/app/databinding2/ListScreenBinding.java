@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.DataBindingBase;
+
+/**
+ * Base for list screen bindings, storing seven views from the constructor arguments.
+ */
+public abstract class ListScreenBinding extends DataBindingBase {
+    public final ImageView closeIcon;
+    public final LinearLayout emptyContainer;
+    public final LinearLayout footer;
+    public final TextView headerText;
+    public final RecyclerView recyclerView;
+    public final ImageView sortIcon;
+    public final SwitchCompat toggle;
+
+    /**
+     * Parameter order differs from field order. Subclasses must pass the recycler, empty
+     * container, sort icon, toggle, header, close icon and footer, in that order.
+     */
+    public ListScreenBinding(Object obj, View view, RecyclerView recyclerView, LinearLayout linearLayout, ImageView imageView, SwitchCompat switchCompat, TextView textView, ImageView imageView2, LinearLayout linearLayout2) {
+        super(view, 0, obj);
+        this.recyclerView = recyclerView;
+        this.emptyContainer = linearLayout;
+        this.sortIcon = imageView;
+        this.toggle = switchCompat;
+        this.headerText = textView;
+        this.closeIcon = imageView2;
+        this.footer = linearLayout2;
+    }
+}

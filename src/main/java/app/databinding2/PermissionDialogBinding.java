@@ -1,0 +1,58 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.eliteantivirus.booster.applock.R;
+
+/**
+ * There are no binding expressions, so executeBindings only clears the flag. The flag starts at 0
+ * and no constructor here requests a rebind, so hasPendingBindings stays false until requestRebind
+ * is called.
+ */
+public final class PermissionDialogBinding extends LinearTextBinding
+{
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	public long mDirtyFlags;
+
+	static {
+		sViewsWithIds.put(R.ViewIds.constraintLayout1, 1);
+		sViewsWithIds.put(R.ViewIds.close_button, 2);
+		sViewsWithIds.put(R.ViewIds.linearLayout, 3);
+		sViewsWithIds.put(R.ViewIds.tv_request_permissions, 4);
+		sViewsWithIds.put(R.ViewIds.tv_display_popup_windows, 5);
+		sViewsWithIds.put(R.ViewIds.enable_button, 6);
+	}
+
+	public PermissionDialogBinding(Object componentComponent, View view, LinearLayout root, ImageView img1, TextView titleText, TextView descText, TextView btnEnable) {
+		super(componentComponent, view, root, img1, titleText, descText, btnEnable);
+	}
+
+	@Override
+	public final void executeBindings()
+	{
+		synchronized(this) {
+			this.mDirtyFlags = 0L;
+		}
+
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			return (this.mDirtyFlags != 0);
+		}
+	}
+
+	@Override
+	public final void requestRebind() {
+		synchronized(this) {
+			this.mDirtyFlags = 1;
+		}
+		scheduleRebind();
+	}
+
+}

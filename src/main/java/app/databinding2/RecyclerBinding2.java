@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Holder for a single RecyclerView.
+ */
+public abstract class RecyclerBinding2 extends ViewDataBinding {
+
+    public final RecyclerView itemList;
+
+    public RecyclerBinding2(Object bindingComponent, View root
+                , RecyclerView itemList
+        ) {
+            super(root, 0, bindingComponent);
+            this.itemList = itemList;
+        }
+
+}

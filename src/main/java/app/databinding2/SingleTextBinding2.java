@@ -1,0 +1,25 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import d1.e_2;
+
+/**
+ * Abstract holder for a single header text view.
+ */
+public abstract class SingleTextBinding2 extends e_2 {
+    public static final int DEFAULT_VALUE;
+    public final AppCompatTextView header;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public SingleTextBinding2(Object rowComponent, View rootView, AppCompatTextView header) {
+        // The base receives view, 0 and component. The header is kept here.
+        super(rootView, 0, rowComponent);
+        this.header = header;
+    }
+}

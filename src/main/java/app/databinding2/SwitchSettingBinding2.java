@@ -1,0 +1,45 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import databinding.ViewDataBinding;
+
+/**
+ * Holder for a setting row with an icon, a description and a SwitchCompat toggle. All fields are
+ * final.
+ */
+public abstract class SwitchSettingBinding2 extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final ImageView iconImage;
+    public final SwitchCompat toggleSwitch;
+    public final TextView descriptionText;
+    public final RelativeLayout containerLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The argument order must match the field order. Each argument has a distinct type, so a swap
+     * fails to compile.
+     */
+    public SwitchSettingBinding2(Object bindingComponent, View root
+                , ImageView iconImage
+                , SwitchCompat toggleSwitch
+                , TextView descriptionText
+                , RelativeLayout containerLayout
+        ) {
+            super(root, 0, bindingComponent);
+            this.iconImage = iconImage;
+            this.toggleSwitch = toggleSwitch;
+            this.descriptionText = descriptionText;
+            this.containerLayout = containerLayout;
+        }
+
+}

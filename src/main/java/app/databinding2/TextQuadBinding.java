@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for four text views, which subclasses supply.
+ */
+public abstract class TextQuadBinding extends ViewDataBinding {
+	public TextQuadBinding(Object _bindingComponent, View _root, final AppCompatTextView firstText,
+			final AppCompatTextView secondText, final AppCompatTextView thirdText,
+			final AppCompatTextView fourthText) {
+		// ViewDataBinding takes the root, then 0, then the component; this constructor takes the
+		// component first.
+		super(_root, 0, _bindingComponent);
+		this.firstText = firstText;
+		this.secondText = secondText;
+		this.thirdText = thirdText;
+		this.fourthText = fourthText;
+	}
+
+	public final AppCompatTextView firstText;
+
+	public final AppCompatTextView secondText;
+
+	public final AppCompatTextView thirdText;
+
+	public final AppCompatTextView fourthText;
+
+	public static final int sDefaultFlag = 0;
+}

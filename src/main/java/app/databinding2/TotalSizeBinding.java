@@ -1,0 +1,78 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.eliteantivirus.booster.applock.R;
+
+import app.util3.BindingAdapters;
+
+/**
+ * Unlike the other bindings here, dirtyFlags starts at 0 and the constructor never calls q0. o0
+ * reports nothing pending until q0 runs.
+ */
+public final class TotalSizeBinding extends ItemInfoBinding {
+
+    public static final SparseIntArray viewIds;
+
+    // State
+    public long dirtyFlags;
+    public boolean dirty;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.countapp_txt, 1);
+        viewIds.put(R.id.func_info, 2);
+        viewIds.put(R.id.total_size, 3);
+        viewIds.put(R.id.total_txt, 4);
+        viewIds.put(R.id.smile_img, 5);
+        viewIds.put(R.id.guideline19, 6);
+    }
+
+    /**
+     * Takes ready-made views instead of reading them from a bindings array.
+     */
+    public TotalSizeBinding(Object _bindingComponent, View root, ConstraintLayout itemInfoLayout, TextView rightText, LinearLayout layout4th, AppCompatImageView iconImg, TextView title, TextView desc) {
+        super(_bindingComponent, root, itemInfoLayout, rightText, layout4th, iconImg, title, desc);
+    }
+
+    @Override
+    public void l0() {
+        long flags;
+        // The snapshot and clear happen under one lock, so a q0 racing with this pass is not lost.
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        boolean visitInsets = (flags & 1L) != 0L;
+
+        if (visitInsets) {
+            // dirty is false on the first pass with bit 1 set and true afterwards.
+            BindingAdapters.applyMarginInsets(this.rootLayout, false, dirty, false, false, false, true);
+        }
+        // Set after the call, so the first pass passes false.
+        if (visitInsets) {
+            dirty = true;
+        }
+    }
+
+    @Override
+    public boolean o0() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        t0();
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import databinding.ViewDataBinding2;
+
+public abstract class TwoTextBinding extends ViewDataBinding2 {
+    public final static int FLAG_NONE = 0;
+    public final AppCompatTextView primaryText;
+    public final AppCompatTextView secondaryText;
+
+    /**
+     * Layout id 0 is passed up; the two texts are stored in argument order.
+     */
+    public TwoTextBinding(Object component, View root, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
+        super(root, 0, component);
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+}

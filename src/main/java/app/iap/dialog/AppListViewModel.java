@@ -1,0 +1,24 @@
+package app.iap.dialog;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.e2_2;
+import androidx.lifecycle.x1_2;
+
+import app.billing.PurchaseViewModel;
+import app.transform.SuspendTransforms;
+import app.util2.AppHelper;
+
+import o4.IapLauncher;
+
+public final class AppListViewModel extends e2_2 {
+
+    public final MediatorLiveData uiState;
+
+    public AppListViewModel() {
+        IapLauncher companion = PurchaseViewModel.defaults;
+        PurchaseViewModel pv = IapLauncher.getInstance();
+        // uiState is recomputed from both the subscriptions and inAppPurchases sources of the
+        // shared purchase view model.
+        this.uiState = AppHelper.combineTwoSources(x1_2.f(this), pv.subscriptions, pv.inAppPurchases, new SuspendTransforms(3, null));
+    }
+}

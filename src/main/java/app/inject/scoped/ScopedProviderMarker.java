@@ -1,0 +1,9 @@
+package app.inject.scoped;
+
+import ip.Provider;
+
+/**
+ * The type ScopedProvider.scopedOf accepts; InstanceProvider implements it.
+ */
+public interface ScopedProviderMarker extends Provider {
+}

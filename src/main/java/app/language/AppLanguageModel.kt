@@ -1,0 +1,10 @@
+package app.language
+
+/**
+ * Data class equality compares all three fields, including isCheck.
+ */
+data class AppLanguageModel(
+	val country: String,
+	val langCode: String,
+	val isCheck: Boolean
+)

@@ -1,0 +1,13 @@
+package app.lock
+
+import app.scheduling.TopAppMonitor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs AppWatchQuery on Dispatchers.IO and returns its result.
+ */
+class AppWatchStarter(private val owner: TopAppMonitor) {
+    suspend fun run() = 
+    withContext(Dispatchers.IO) { AppWatchQuery(owner).run() }
+}

@@ -1,0 +1,26 @@
+package app.lock
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+/**
+ * Merges the app list with the locked apps into the lock session list.
+ */
+private suspend fun RefreshTask() = withContext(Dispatchers.Default) {
+    val apps = LockManager.processLifecycle.value
+    val locks = LockManager.lazyRegistry.value
+    if (apps == null || locks == null) return@withContext
+    val current = LockManager.lockSession.value ?: emptyList()
+    val lockedSet = locks.map { it.appInfo.packageName }.toHashSet()
+
+    val merged = apps.map { app ->
+        val existing = current.find { it.appInfo.packageName == app.packageName }
+        val isLocked = app.packageName in lockedSet
+        // An unchanged lock state keeps the existing item, so the entry keeps its identity.
+        if (existing != null && existing.isLocked == isLocked) existing
+        else LockItem(app, isLocked)
+    }
+    // The merge is dropped if the coroutine was cancelled during the merge.
+    if (isActive) LockManager.lockSession.i(merged)
+}

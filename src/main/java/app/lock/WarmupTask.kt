@@ -1,0 +1,27 @@
+package app.lock
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+/**
+ * Merges the app list with the locked apps into the lock session list.
+ */
+private suspend fun WarmupTask() = withContext(Dispatchers.Default) {
+    val apps = LockManager.processLifecycle.value
+    val locks = LockManager.lazyRegistry.value
+    // Both sources must have emitted; until then the session list is left untouched.
+    if (apps == null || locks == null) return@withContext
+    val current = LockManager.lockSession.value ?: emptyList()
+    val lockedSet = locks.map { it.appInfo.packageName }.toHashSet()
+
+    val merged = apps.map { app ->
+        val existing = current.find { it.appInfo.packageName == app.packageName }
+        val isLocked = app.packageName in lockedSet
+        // Preserve existing record if lock state unchanged; create new otherwise
+        if (existing != null && existing.isLocked == isLocked) existing
+        else LockItem(app, isLocked)
+    }
+    // The merge is not published if the coroutine was cancelled while it ran.
+    if (isActive) LockManager.lockSession.i(merged)
+}

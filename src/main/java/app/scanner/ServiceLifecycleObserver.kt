@@ -1,0 +1,55 @@
+package app.scanner
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.example.antivirus.applock.clean.services.SuperAntivirusService
+import kotlinx.coroutines.launch
+import app.scan.model.AppManagers
+import powersaver.PowerSaverImpl
+import app.receiver.SystemEventReceiver
+
+/**
+ * Ties the power saver's limit observers to the service lifecycle.
+ */
+class ServiceLifecycleObserver(private val superAntivirusService: SuperAntivirusService): LifecycleEventObserver {
+
+    /**
+     * Every use casts this to PowerSaverImpl, so getPowerSaver must return that type.
+     */
+    private val model = AppManagers.getPowerSaver()
+
+    init {
+        // Registering here is what delivers the ON_CREATE and ON_DESTROY events below.
+        superAntivirusService.lifecycleRegistry.addObserver(this)
+
+        // Each new limit value reschedules the sleep timer.
+        com.bumptech.glide.c_2.e().launch {
+            (model as PowerSaverImpl).limitFlow.collect { isUnderLimit ->
+                scheduleSleepTimer(superAntivirusService, isUnderLimit)
+            }
+        }
+
+        SystemEventReceiver(this, 12)
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // One shared observer watches both the "within" and "without" keys.
+            Lifecycle.Event.ON_CREATE -> {
+                val powerSaver = model as PowerSaverImpl
+                val limitStore = powerSaver.limitStore
+                limitStore.liveData("within").observeForever(powerSaver.limitObserver)
+                limitStore.liveData("without").observeForever(powerSaver.limitObserver)
+            }
+            // Removing both forever-observers keeps them from outliving the service.
+            Lifecycle.Event.ON_DESTROY -> {
+                val powerSaver = model as PowerSaverImpl
+                val limitStore = powerSaver.limitStore
+                limitStore.liveData("within").removeObserver(powerSaver.limitObserver)
+                limitStore.liveData("without").removeObserver(powerSaver.limitObserver)
+            }
+            else -> {}
+        }
+    }
+}

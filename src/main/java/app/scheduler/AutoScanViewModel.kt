@@ -1,0 +1,69 @@
+package app.scheduler
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.entity.ScheduleItem
+import app.livedata.SingleLiveEvent
+import app.observer.ObserverWrapper
+import app.schedule.ScheduleScanItem
+import app.viewmodel.BaseWorkViewModel
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+
+class AutoScanViewModel : BaseWorkViewModel() {
+    val editMode = MutableLiveData<Boolean>()
+    val editModeLive: LiveData<Boolean> = editMode
+    val schedules = MediatorLiveData<List<ScheduleScanItem>>()
+    val schedulesLive: LiveData<List<ScheduleScanItem>> = schedules
+    val modeMutable = MutableLiveData(ConfigListener.EDIT)
+    val mode: LiveData<ConfigListener> = modeMutable
+    private val pendingState = MutableLiveData<Boolean>()
+    val switchState = MutableLiveData<Boolean>()
+    val switchStateLive: LiveData<Boolean> = switchState
+    private val scheduleAddedEvent = SingleLiveEvent<Unit>()
+    private val scheduleDeletedEvent = SingleLiveEvent<Unit>()
+    var isRunning = false
+    /**
+     * Item count of the current schedules list.
+     */
+    val schedulesSummary = schedulesLive.map { list ->
+        list.size
+    }
+
+    init {
+        // Starts true. The first database list sets it to false through ScheduleListUpdater.
+        editMode.value = true
+        // Throws if DatabaseHelper has no instance when this view model is built.
+        val scheduleDao = DatabaseHelper.instance!!.scheduleDao
+        // Rows of auto_scan_scheduler ordered by hour, minute DESC
+        val allSchedules = scheduleDao.getAllSchedules()
+        // Rows become ScheduleItem values. An empty table gives an empty list, which is still
+        // published.
+        val transform: LiveData<List<ScheduleItem>> =
+            allSchedules.map { scheduleEntityList ->
+                val mappedList = ArrayList<ScheduleItem>()
+                for (entity in scheduleEntityList) {
+                    mappedList.add(
+                        ScheduleItem(
+                            id = entity.id,
+                            hour = entity.hour,
+                            minute = entity.minute,
+                            isSelected = entity.isSelected
+                        )
+                    )
+                }
+                mappedList
+            }
+
+        // Both sources write schedules. The mode source already holds EDIT, so it can fire before
+        // any database list exists and is then ignored.
+        schedules.addSource(transform, ObserverWrapper(26, ScheduleListUpdater(this, 0)))
+
+        schedules.addSource(mode, ObserverWrapper(26, ScheduleListUpdater(this, 1)))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+    }
+}

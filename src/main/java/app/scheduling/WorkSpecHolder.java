@@ -1,0 +1,14 @@
+package app.scheduling;
+
+import app.db.tasks.WorkSpec;
+
+/**
+ * Immutable wrapper holding one WorkSpec.
+ */
+public final class WorkSpecHolder {
+    public final WorkSpec workSpec;
+
+    public WorkSpecHolder(WorkSpec workSpec) {
+        this.workSpec = workSpec;
+    }
+}

@@ -1,0 +1,34 @@
+package app.screens
+
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
+import app.base.BaseActivity
+import app.db.room.RoomTransactions
+import app.scheduling.AdUtils
+import app.db.tasks.DatabaseTask
+
+class ClipboardDeleteSelected(
+    private val screen: ClipboardManagerScreen,
+    private val scope: BaseActivity
+) {
+    suspend fun deleteSelected() {
+        val vm = screen.viewModel
+        val itemList = vm.itemsLiveData.value
+
+        // When the list has not loaded yet, nothing is passed to the database but the ad still
+        // shows.
+        itemList?.run {
+            // Only checked entries contribute ids, so an empty selection passes an empty list.
+            val ids = this.filter {
+                it.checked
+            }.map {
+                it.clipboardItem
+            }.map {
+                it.id
+            }
+            val dao = DatabaseHelper.instance!!.clipboardDao()
+            RoomTransactions.runInTransaction(dao.database, DatabaseTask(5, dao, ids))
+        }
+        AdUtils.showAd(scope, null, null)
+    }
+}

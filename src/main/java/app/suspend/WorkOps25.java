@@ -1,0 +1,10 @@
+package app.suspend;
+
+import common.IapLauncher;
+
+/**
+ * Holder only; one shared IapLauncher is created at class load.
+ */
+public abstract class WorkOps25 {
+    public static final IapLauncher SHARED_OPS = new IapLauncher(25, 0);
+}

@@ -1,0 +1,23 @@
+package app.tallalia.callbacks
+
+import android.os.Bundle
+import app.scheduling.AdUtils
+import app.transition.SharedElementPair
+import app.util2.AppHelper
+import com.example.antivirus.applock.clean.functions.tallalia.screens.ProgressCleanJunkScreen
+
+fun moveToDoneActivity(screen: ProgressCleanJunkScreen) {
+  // Without a base activity it returns without navigating.
+  val activity = screen.getBaseActivity() ?: return
+  // The shared element name must match the transition name used on the destination.
+  val args = AppHelper.makeSceneTransitionAnimation(
+    activity,
+    SharedElementPair(
+      screen.binding.contentLayout,
+      "JUNK_FILE_CLEANER_BODY"
+    )
+  ).options.toBundle()
+  val extraArguments = Bundle()
+  extraArguments.putLong("total_file_size_clean", screen.scanViewModel.value.totalFileSizeClean)
+  AdUtils.navigate(screen, screen, args, extraArguments)
+}

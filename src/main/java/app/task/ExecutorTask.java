@@ -1,0 +1,31 @@
+package app.task;
+
+import jj.Payload;
+
+import kh.Target;
+
+public final class ExecutorTask implements Runnable {
+    public final int mode;
+    public final Payload payload;
+    public final Target target;
+
+    public ExecutorTask(Target target, Payload payload, int i) {
+        this.mode = i;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Both mode values end in the same target.handle(payload) call, so mode does not change
+     * behaviour here.
+     */
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        if (mode == 0) {
+            this.target.handle(this.payload);
+        } else {
+            this.target.handle(this.payload);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.util3;
+
+import android.os.CancellationSignal;
+
+import f2.c0_2;
+import f2.h0_2;
+
+import app.db.tasks.EntityTask;
+
+public final class BatteryDao {
+
+
+    public final c0_2 database;
+
+    public final EntityTask entityAdapter;
+
+    public final BatteryEntityAdapter deleteAdapter;
+
+    public BatteryDao(c0_2 database) {
+        this.database = database;
+        entityAdapter = new EntityTask( this, database,22);
+        deleteAdapter = new BatteryEntityAdapter( database,0);
+        new BatteryEntityAdapter( database, 1);
+
+    }
+
+    public final Object findByPackageName( String packageName,  pp.c_2 continuation) {
+        // One bind argument. A null packageName binds NULL, which matches no row, so the lookup
+        // yields null.
+        h0_2 statement = h0_2.c(1, "SELECT * FROM battery_table WHERE packageName=?");
+        if (packageName == null) {
+            statement.T(1);
+        } else {
+            statement.o(1, packageName);
+        }
+        // Mode 2 returns one BatteryEntity or null and releases the statement itself.
+        return lr.a_2.g(database, new CancellationSignal(), new BatteryQueryTask( this, statement, 2), continuation);
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.util3;
+
+import android.os.CancellationSignal;
+
+import f2.c0_2;
+import f2.h0_2;
+
+import app.db.tasks.EntityTask;
+
+public final class CoolerDao {
+
+    public final c0_2 database;
+
+    public final EntityTask entityAdapter;
+
+
+    public final CoolerEntityAdapter deleteAdapter;
+
+
+    public CoolerDao(c0_2 database) {
+        this.database = database;
+        entityAdapter = new EntityTask( this, database,23);
+
+        deleteAdapter = new CoolerEntityAdapter( database,0);
+
+        new CoolerEntityAdapter( database, 1);
+
+    }
+
+    public final Object findByPackageName( String packageName,  pp.c_2 continuation) {
+        // One bind argument. A null packageName binds NULL, which matches no row, so the lookup
+        // yields null.
+        h0_2 statement = h0_2.c(1, "SELECT * FROM cooler_table WHERE packageName=?");
+        if (packageName == null) {
+            statement.T(1);
+        } else {
+            statement.o(1, packageName);
+        }
+
+
+        // Mode 2 returns one CoolerEntity or null and releases the statement itself.
+        return lr.a_2.g(database, new CancellationSignal(), new CoolerQueryTask( this, statement, 2), continuation);
+    }
+
+
+}

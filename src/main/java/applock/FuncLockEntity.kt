@@ -1,0 +1,6 @@
+package applock
+
+/**
+ * Data class, so entries with the same funcName are equal.
+ */
+data class FuncLockEntity(val funcName: String)

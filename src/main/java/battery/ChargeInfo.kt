@@ -1,0 +1,14 @@
+package battery
+
+import charging.BatteryMode
+
+/**
+ * Plain value holder: equality compares state, level and all three remaining times.
+ */
+data class ChargeInfo(
+    val chargeState: BatteryMode,
+    val level: Int,
+    val remainBrowserTime: Long,
+    val remainWatchVideoTime: Long,
+    val remainCallTime: Long
+)

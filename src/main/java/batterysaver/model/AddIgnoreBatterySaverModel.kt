@@ -1,0 +1,11 @@
+package batterysaver.model
+
+import entity.AppEntity
+
+/**
+ * Pairs an app with its check flag; equality compares both.
+ */
+data class AddIgnoreBatterySaverModel(
+    val appEntity: AppEntity,
+    val isCheck: Boolean
+)

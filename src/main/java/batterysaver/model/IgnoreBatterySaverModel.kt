@@ -1,0 +1,10 @@
+package batterysaver.model
+
+import entity.AppEntity
+
+/**
+ * Wraps a single app; equality and hashCode come from appEntity alone.
+ */
+data class IgnoreBatterySaverModel(
+    val appEntity: AppEntity
+)

@@ -1,0 +1,13 @@
+package clipboard
+
+import app.data.model.ClipboardItem
+import app.db.CheckState
+
+/**
+ * Only checked is mutable; new items start unchecked with CheckState.NO_CHECK.
+ */
+data class ClipboardViewItem(
+    val clipboardItem: ClipboardItem,
+    var checked: Boolean = false,
+    val checkType: CheckState = CheckState.NO_CHECK
+)

@@ -1,0 +1,12 @@
+package clipboard.monitor
+
+import app.suspend.WorkOps23
+
+class ClipboardItemRemover(private val viewModel: ClipboardActionViewModel, private val itemId: Int) {
+    /**
+     * Hands the removal of the row with itemId to the shared WorkOps23 instance.
+     */
+    suspend fun remove(): Any? {
+        return WorkOps23.SHARED_OPS.removeItem(itemId)
+    }
+}

@@ -1,0 +1,12 @@
+package clipboard.monitor
+
+import app.common.PreferenceStore
+import app.ads.AdHelpers
+import app.viewmodel.BaseRxPresenter
+
+class ClipboardPreferences : BaseRxPresenter() {
+    fun setListenerEnabled(target: Boolean) {
+        // Persisted under "clip_board_listener_enable" in the shared preferences.
+        AdHelpers.putBooleanPref(PreferenceStore.sharedPreferences, "clip_board_listener_enable", target)
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.antivirus.applock.clean.functions.batterysaver.screeens
+
+import androidx.databinding.DataBindingUtil
+import app.base.BaseActivity
+import com.eliteantivirus.booster.applock.R
+import databinding.ActivityBatteryBinding
+
+class BatteryActivity : BaseActivity() {
+
+    companion object
+
+    override fun initLayout() {
+        // Data binding sets the content view here. The binding is kept only as a local.
+        val binding: ActivityBatteryBinding =
+            DataBindingUtil.setContentView(this, R.layout.activity_battery)
+    }
+
+}

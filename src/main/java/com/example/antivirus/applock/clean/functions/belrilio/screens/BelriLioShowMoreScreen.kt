@@ -1,0 +1,230 @@
+package com.example.antivirus.applock.clean.functions.belrilio.screens
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.ColorInt
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.eliteantivirus.booster.applock.R
+import adapters.ConfigListener
+import app.ui.holders.VirusResultAdapter
+import ads.AdsManager
+import analytics.Analytics
+import app.databinding2.CoolerListBinding
+import db.CheckState
+import db.QueueEntry
+import interstitial.showAdThen
+import kotlinx.coroutines.launch
+import popup.PopupMenuListener
+import popup.ShowMoreNavigation
+import app.belrilio.dialog.BelriLioPopupMenuDialog
+import app.belrilio.screens.BaseBelriLioFragment
+import viewmodels.markChecked
+
+class BelriLioShowMoreScreen : BaseBelriLioFragment(),
+    View.OnClickListener,
+    ConfigListener,
+    PopupMenuListener,
+    ShowMoreNavigation {
+
+    companion object {
+        @ColorInt
+        const val defaultColor = Color.TRANSPARENT
+    }
+
+    private lateinit var binding: CoolerListBinding
+    private var headerOffset = 0f
+    private var translationY = 0f
+    private lateinit var adapter: VirusResultAdapter
+
+    /**
+     * The colour is passed on so the next screen can match this screen's background; a null
+     * background sends Color.TRANSPARENT.
+     */
+    override fun navigateToIgnoreVirusScreen() {
+        val actionBarColor = viewModel.background.value ?: defaultColor
+        val navController = findNavController()
+        // getAction is null when the current destination has no such action (for example after a
+        // quick double tap has already navigated away). The navigation is then skipped instead of
+        // navigate() throwing.
+        navController.currentDestination?.getAction(R.id.goto_ignore_virus_screen)?.let {
+            val args = Bundle()
+            args.putInt("action_bar_color", actionBarColor)
+            navController.navigate(R.id.goto_ignore_virus_screen, args, null, null)
+        }
+    }
+
+    override fun navigateToWhiteListRiskScreen() {
+        val actionBarColor = viewModel.background.value ?: defaultColor
+        val navController = findNavController()
+        navController.currentDestination?.getAction(R.id.goto_white_list_risk_screen)?.let {
+            val args = Bundle()
+            args.putInt("action_bar_color", actionBarColor)
+            navController.navigate(R.id.goto_white_list_risk_screen, args, null, null)
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binding.subtitleText -> {
+                val vm = viewModel
+                vm.mutableSelected.value?.let { items ->
+                    vm.viewModelScope.launch {
+                        vm.collectChecked(items)
+                    }
+                }
+                Analytics.logEvent("threatened_apps_list_skip_clicked", null)
+            }
+            binding.closeImage -> {
+                // Uses the same ad unit id that onViewCreated prepares. navigateUp runs only from
+                // the ad callback.
+                requireActivity().showAdThen(
+                    "16088ab6-286a-4562-b315-bae73017aca3",
+                    false
+                ) { navigateUp() }
+                Analytics.logEvent("threatened_apps_list_back", null)
+            }
+            binding.actionImage -> {
+                val fragmentManager = childFragmentManager
+                // Anchor coordinates are the icon's position inside its parent, shifted down by
+                // the footer's top padding. The dialog reads them under these two keys.
+                val anchorX = binding.actionImage.left
+                val anchorY = binding.actionImage.top + binding.footerLayout.paddingTop
+
+                val args = Bundle()
+                args.putInt("BUNDLE_QUALITY_POPUP_X_KEY", anchorX)
+                args.putInt("BUNDLE_QUALITY_POPUP_Y_KEY", anchorY)
+                val dialog = BelriLioPopupMenuDialog()
+                dialog.arguments = args
+                dialog.listener = this
+                dialog.show(fragmentManager, "dialog")
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = CoolerListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AdsManager.prepareInterstitialAd(
+            requireContext(),
+            "16088ab6-286a-4562-b315-bae73017aca3"
+        )
+        addDialogBackPressHandler { navigateUp() }
+
+        binding.closeImage.setOnClickListener(this)
+        binding.subtitleText.setOnClickListener(this)
+        binding.actionImage.setOnClickListener(this)
+
+        adapter = VirusResultAdapter(this)
+        val list = binding.coolerList
+        val actionBarHeight = list.resources.getDimension(R.dimen.action_bar_size)
+        // getIdentifier returns 0 when the platform has no such dimen, so the status bar height
+        // falls back to 0.
+        val idStatusBarHeight = list.resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeight = if (idStatusBarHeight > 0) {
+            list.resources.getDimensionPixelSize(idStatusBarHeight)
+        } else 0
+        val headerActionBarHeight = list.resources.getDimension(R.dimen.header_bar_not_scrollable)
+        // Space the list leaves at the top for the header below the action bar and status bar.
+        headerOffset = headerActionBarHeight - actionBarHeight - statusBarHeight
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        // Example: header 200px, action bar 56px, status bar 24px gives a top padding of 120px.
+        // The float is truncated, not rounded.
+        list.setPadding(
+            list.paddingLeft,
+            headerOffset.toInt(),
+            list.paddingRight,
+            list.paddingBottom
+        )
+        // translationY is a fragment field, so a recreated view gets back the offset accumulated
+        // before.
+        binding.divider.translationY = translationY
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Subtracting each scroll delta moves the divider with the content: 30px scrolled
+                // down puts it 30px higher.
+                translationY -= dy
+                binding.divider.translationY = translationY
+            }
+        })
+
+        viewModel.background.observe(viewLifecycleOwner, Observer {
+            binding.root.setBackgroundColor(it ?: defaultColor)
+        })
+        viewModel.mutableSelected.observe(viewLifecycleOwner, Observer {
+            binding.itemsCount = it.size
+        })
+        viewModel.selectedRiskCount.observe(viewLifecycleOwner, Observer {
+            binding.selectedRiskCount = it
+        })
+        viewModel.selectedVirusCount.observe(viewLifecycleOwner, Observer {
+            binding.selectedVirusCount = it
+        })
+    }
+
+    /**
+     * Installed rows act as a group toggle over the other rows; non-installed rows toggle one by
+     * one. A null selection leaves everything unchanged.
+     */
+    fun updateSelection(item: QueueEntry) {
+        viewModel.mutableSelected.value?.let { items ->
+            when {
+                item.isInstalled -> {
+                    val mutableList = ArrayList<QueueEntry>()
+                    when (item.checkState) {
+                        CheckState.ALL_CHECK, CheckState.SOME -> markChecked(mutableList, items)
+                        // From NO_CHECK, every installed row gets NO_CHECK and every checked
+                        // non-installed row is unchecked.
+                        CheckState.NO_CHECK -> {
+                            for (entry in items) {
+                                mutableList.add(
+                                    when {
+                                        entry.isInstalled -> entry.copy(checkState = CheckState.NO_CHECK)
+                                        entry.isChecked -> entry.copy(isChecked = false)
+                                        else -> entry
+                                    }
+                                )
+                            }
+                        }
+                    }
+                    viewModel.mutableSelected.value = mutableList
+                }
+                else -> {
+                    val toggled = items.map {
+                        // Matching uses ==, so every row equal to the tapped item flips, not just
+                        // one.
+                        if (item == it) it.copy(isChecked = !it.isChecked) else it
+                    }
+                    val nonInstalledList = toggled.filter { value -> !value.isInstalled }
+                    val checkState = when {
+                        // all() is true on an empty list, so with no non-installed rows the state
+                        // is ALL_CHECK. Example: 1 of 3 checked gives SOME.
+                        nonInstalledList.all { value -> value.isChecked } -> CheckState.ALL_CHECK
+                        nonInstalledList.none { value -> value.isChecked } -> CheckState.NO_CHECK
+                        else -> CheckState.SOME
+                    }
+                    // Installed rows take the state derived from the other rows.
+                    viewModel.mutableSelected.value = toggled.map {
+                        if (it.isInstalled) it.copy(checkState = checkState) else it
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.example.antivirus.applock.clean.functions.drarotor
+
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import app.base.BaseActivity
+import app.databinding2.FragmentBindingBase
+import com.eliteantivirus.booster.applock.R
+import locknotify.PermissionHelper
+
+class DraroTorActivity : BaseActivity() {
+    companion object
+
+    /**
+     * Registered during construction, so it is set up before setupContent checks the grant state.
+     */
+    private val setupHelper = PermissionHelper(this, 0)
+    init {
+        setupHelper.register()
+    }
+
+    override fun setupContent() {
+        DataBindingUtil.setContentView<FragmentBindingBase>(this, R.layout.activity_lock_notification)
+        val navHostFragment = (this.supportFragmentManager.findFragmentById(R.id.drarotor_host_fragment) as NavHostFragment)
+        val graph = navHostFragment.navController.navInflater.inflate(R.navigation.lock_notification_navigation)
+        // The start destination must be set before setGraph, because the graph starts from it.
+        // Granted users skip the introduction.
+        if (setupHelper.isGranted()) {
+            graph.setStartDestination(R.id.lock_notification_main_screen)
+        } else {
+            graph.setStartDestination(R.id.lock_notification_introduction_screen)
+        }
+        // The intent extras become the arguments of whichever start destination was chosen.
+        navHostFragment.navController.setGraph(graph, intent.extras)
+    }
+}

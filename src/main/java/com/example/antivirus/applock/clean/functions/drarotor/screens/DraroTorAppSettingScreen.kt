@@ -1,0 +1,93 @@
+package com.example.antivirus.applock.clean.functions.drarotor.screens
+
+import app.ui.adapter.AppListAdapter
+import android.graphics.drawable.Animatable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import app.databinding2.ListScreenBinding
+import com.eliteantivirus.booster.applock.R
+import app.adapter.DraroTorListener
+import locknotify.DraroTorAction
+import navutil.NavigationExt
+import observers.FunctionObserver
+import selection.CheckState
+import settings.AppSettingCallback
+import drarotor.ui.DraroTorSettingObserver
+import app.applock.viewmodel.ScanViewModel
+
+class DraroTorAppSettingScreen : BaseFragment(), DraroTorListener, View.OnClickListener {
+    /**
+     * Cleared in onDestroyView so the fragment does not keep the destroyed view. Every binding!!
+     * access is only valid between onCreateView and onDestroyView.
+     */
+    private var binding: ListScreenBinding? = null
+    private var animatable: Animatable? = null
+    // Current action for all items in the scanned app list
+    private var checkType = CheckState.ALL_CHECK
+    /**
+     * Scoped to this fragment, so its state is lost when the fragment is removed, unlike a
+     * graph-scoped model.
+     */
+    val viewModel: ScanViewModel by viewModels()
+
+    /**
+     * Created once per fragment instance and attached to each newly created list view.
+     */
+    private val adapter: AppListAdapter = AppListAdapter(this)
+    private val lockAllListener = AppSettingCallback(this, 0)
+    private val unlockAllListener = AppSettingCallback(this, 1)
+
+    override fun onClick(view: View?) {
+        when (view) {
+            // ALL_CHECK and ALL_UNCHECK both request LOCK_ALL, and LOCKING requests UNLOCK_ALL.
+            binding!!.checkAllButton -> when (checkType) {
+                CheckState.ALL_CHECK -> viewModel.lockAction.k(DraroTorAction.LOCK_ALL)
+                CheckState.LOCKING -> viewModel.lockAction.k(DraroTorAction.UNLOCK_ALL)
+                CheckState.ALL_UNCHECK -> viewModel.lockAction.k(DraroTorAction.LOCK_ALL)
+            }
+            binding!!.backButton -> {
+                NavigationExt.findNavController(this).p()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.drarotor_app_setting_screen, container, false)
+
+        // Throws ClassCastException if the layout's icon drawable is not Animatable.
+        animatable = binding!!.checkAllIcon.drawable as Animatable
+        binding!!.checkAllButton.setOnClickListener(this)
+        binding!!.backButton.setOnClickListener(this)
+
+        val mLayoutManager = LinearLayoutManager(context)
+        binding!!.appList.layoutManager = mLayoutManager
+        binding!!.appList.adapter = adapter
+
+        // All six observers use the view lifecycle, so they are dropped with the view and
+        // registered again on the next onCreateView.
+        viewModel.appItems.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 0)))
+        viewModel.selectionState.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 1)))
+        viewModel.lockedApps.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 2)))
+        viewModel.loadingState.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 3)))
+        viewModel.lockAction.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 4)))
+        viewModel.settingEvent.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 5)))
+
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.example.antivirus.applock.clean.functions.drarotor.screens
+
+import android.graphics.drawable.Animatable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import base.BaseScreen
+import base.ScreenAction
+import app.databinding2.BaseActionBinding
+import com.bumptech.glide.c_2
+import com.eliteantivirus.booster.applock.R
+import app.billing.LiveDataObserver
+import locknotify.PermissionHelper
+import app.host.AppPermissionHolder
+import prefs.AppPreferences
+import tasks.DelayedTask
+
+class DraroTorIntroductionScreen : BaseScreen(), View.OnClickListener {
+    // The animatable displaymessage,plane1,plane2,plane3
+    private var binding : BaseActionBinding? = null
+    private lateinit var displayMessageAnimation : Animatable
+    private lateinit var plane1Animation : Animatable
+    private lateinit var plane2Animation : Animatable
+    private lateinit var plane3Animation : Animatable
+    // Boolean if the animation run
+    private var animationStarted = false
+    // Boolean if the permission is requested
+    private var permissionRequested = false
+
+    private val permissionChecker = PermissionHelper(this, 1)
+
+    /**
+     * Registration runs once per fragment instance, at construction.
+     */
+    init{
+        permissionChecker.register()
+    }
+
+    override fun onClick(view: View) {
+        when(view)
+        {
+            binding!!.backButton -> {
+                requireActivity().onBackPressed()
+            }
+            binding!!.enableButton -> {
+                // When the permission is already granted, setup finishes at once. Otherwise the
+                // request is recorded before it is made.
+                if (permissionChecker.isGranted()) {
+                    completeSetup()
+                } else {
+                    permissionRequested = true
+                    when (permissionChecker.kind) {
+                        1 -> c_2.I0(permissionChecker)
+                        else -> c_2.I0(permissionChecker)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.drarotor_introduction_screen, container, false)
+
+        // These casts throw if a drawable in the layout is not Animatable.
+        displayMessageAnimation = binding!!.displayMessage.drawable as Animatable
+        plane1Animation = binding!!.plane1.drawable as Animatable
+        plane2Animation = binding!!.plane2.drawable as Animatable
+        plane3Animation = binding!!.plane3.drawable as Animatable
+
+        binding!!.backButton.setOnClickListener(this)
+        binding!!.enableButton.setOnClickListener(this)
+
+        // Bound to the view lifecycle, so the status observer is removed with the view.
+        AppPermissionHolder.status.observe(viewLifecycleOwner, LiveDataObserver(this, 8))
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The flag is not reset in onDestroyView. Animations start only once per fragment
+        // instance, not on every return to the foreground.
+        if (!animationStarted) {
+
+            displayMessageAnimation.start()
+            plane1Animation.start()
+            plane2Animation.start()
+            plane3Animation.start()
+            animationStarted = true
+            // The task is posted on the view, so it runs on the main thread 2500 ms after the
+            // animations start.
+            binding!!.animationContainer.postDelayed(DelayedTask(this, 26), 2500L)
+        }
+    }
+    // Handle the action of setup complete
+    fun completeSetup() {
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        // The flag is therefore visible before the screen action runs.
+        AppPreferences.sharedPreferences.edit().putBoolean("lock_notification_setup_done", true).apply()
+        runAction(ScreenAction(12, this))
+    }
+}

@@ -1,0 +1,184 @@
+package com.example.antivirus.applock.clean.functions.processmonitor.screens
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.util.AttributeSet
+import android.util.Log
+import android.view.KeyEvent
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+
+import app.looping.AdsLoader
+import applock.AppLockResolver
+import app.memory.MemoryResultState
+import app.applock.resolving.ResolvingViewObserver
+import app.receiver.SystemEventReceiver
+import resolving.ResolvingFloatingView
+import resolving.ResolvingState
+import app.features.Prefs
+
+import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.ui.cpucooler.CpuCoolerResolvingListItemView
+
+class ResolvingMemoryFloatingView(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0), ResolvingFloatingView {
+
+    var body: ResolvingMemoryFloatingView? = null
+    private var snowflakesBigImage: AppCompatImageView? = null
+    var windowManager: WindowManager? = null
+    private val delayMillis = 500L
+    private var backImage: ImageView? = null
+
+    fun setListener(onFloatingResolvingMemoryListener: MemoryResultState) {
+        listener = onFloatingResolvingMemoryListener
+    }
+
+    private var listener: MemoryResultState? = null
+    var parentGroup: ViewGroup? = null
+    var resolver: AppLockResolver? = null
+    private var resolvingList: CpuCoolerResolvingListItemView? = null
+    private var countAppText: TextView? = null
+    private var desText: TextView? = null
+    private var titleText: TextView? = null
+    private var countAppGroup: LinearLayout? = null
+    private var totalAppText: TextView? = null
+    private val resolvingObserver = ResolvingViewObserver(2, this@ResolvingMemoryFloatingView, context)
+
+    override fun onResolvingStateChanged(state: ResolvingState) {
+
+        // With no listener set, state changes are ignored.
+        val l = listener ?: return
+        // The listener must be a MemoryBoosterResultScreen; any other MemoryResultState makes this
+        // cast throw.
+        val screen = l as MemoryBoosterResultScreen
+
+        when (state) {
+            ResolvingState.IDLE -> {
+            }
+
+            ResolvingState.RUNNING -> {
+                // Only RUNNING acts: it pauses the splash on the screen's view model. IDLE and
+                // COMPLETE change nothing.
+                screen.getViewModel().setPauseSplash(true)
+            }
+
+            ResolvingState.COMPLETE -> {
+            }
+        }
+
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+        if (event != null) {
+            if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+                // Back is consumed here and never reaches the default handler; only confirming the
+                // exit dialog dismisses the view, and cancelling keeps it.
+                AdsLoader.showExitDialog(
+                    context,
+                    {
+                        dismiss()
+                    },
+                    {
+                    })
+                return true
+            }
+        }
+        return super.dispatchKeyEvent(event)
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        try {
+            // Registered on attach and unregistered on detach, so the receiver lives only while
+            // the view is in a window; a failed register or unregister is logged, not thrown.
+            context.registerReceiver(
+                closeDialogReceiver,
+                IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+            )
+        } catch (e: Exception) {
+            Log.d("error", "register Closed")
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        try {
+            context.unregisterReceiver(closeDialogReceiver)
+        } catch (e: Exception) {
+            Log.d("error", "unregister broadcast")
+        }
+    }
+
+    private val closeAction = Runnable {
+        listener?.onCloseGame()
+        dismiss()
+    }
+
+
+    private val resumeAction = Runnable {
+        dismiss()
+    }
+
+    private val closeDialogReceiver = SystemEventReceiver(this@ResolvingMemoryFloatingView, 8)
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        resolvingList = findViewById<CpuCoolerResolvingListItemView>(R.id.resolvinglist)
+        countAppGroup = findViewById<LinearLayout>(R.id.count_app_group)
+        totalAppText = findViewById<TextView>(R.id.total_app_txt)
+        body = findViewById(R.id.body)
+        snowflakesBigImage = findViewById(R.id.img_snowflakes_big)
+        titleText = findViewById(R.id.title_txt)
+        desText = findViewById(R.id.des_txt)
+
+        countAppText = findViewById(R.id.countapp_txt)
+        backImage = findViewById(R.id.back_img)
+
+        // desText must exist with ConstraintLayout params, or this cast throws. Bottom margin is
+        // the status bar height plus 16 passed through Prefs.toPx, e.g. 63 + 48 = 111.
+        val params = desText?.layoutParams as ConstraintLayout.LayoutParams
+        val margin = Prefs.toPx(16, context)
+        val top = Prefs.getStatusBarHeight(context) + margin.toInt()
+        params.setMargins(0, 0, 0, top)
+        desText?.layoutParams = params
+
+        body?.let { ViewCompat.setTransitionName(it, "JUNK_FILE_CLEANER_BODY") }
+
+        snowflakesBigImage?.let { ViewCompat.setTransitionName(it, "DUMP_BATTERY_ICON_VIEW") }
+        backImage?.setOnClickListener {
+            listener?.onCloseGame()
+            dismiss()
+        }
+    }
+
+    fun dismiss() {
+        // The list is stopped first, so it stops even if removal below fails.
+        resolvingList?.stop()
+        try {
+            visibility = INVISIBLE
+            // Removal is tried on both the window manager and the parent group; a failure is
+            // logged and the resolver is still released.
+            windowManager?.removeView(this@ResolvingMemoryFloatingView)
+            parentGroup?.removeView(this@ResolvingMemoryFloatingView)
+        } catch (e: Exception) {
+            Log.d("error", "" + e.message.toString())
+        }
+
+        resolver?.release()
+        resolver?.resolving?.value = false
+    }
+}

@@ -1,0 +1,202 @@
+package com.example.antivirus.applock.clean.functions.tallalia.screens
+
+import android.animation.AnimatorSet
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import animations.ViewAnimations
+import ads.mediation.BannerAdView
+import app.base.BaseFragment2
+import billing.PurchaseModule
+import bindings.ViewBindings
+import com.applovin.mediation.nativeAds.a_2
+import com.bumptech.glide.d_2
+import com.eliteantivirus.booster.applock.R
+import coroutines.CoroutineLauncher
+import app.databinding2.ZenbeBexBinding
+import dialogs.NavStoreProducer
+import app.appbar.ScreenHost
+import app.appbar.ScreenHostAdapter
+import app.junk.JunkCleanViewModel
+import app.tallalia.callbacks.JunkScanningAction
+import app.tallalia.callbacks.JunkScanningCallback
+import tallalia.NavExtrasProducer
+import tallalia.ScanEndBlock
+import kotlinx.coroutines.delay
+import listeners.JunkScanningListener
+import nav.NavEntryProducer
+import observers.ObserverAdapter
+import routing.DetailUtils
+import runnables.DelayedRunnable
+import tasks.ScanStart
+import viewcompat.ViewTransitions
+
+/**
+ * Scanning screen of the junk cleaner. It shares JunkCleanViewModel with the result screen through
+ * the junk_cleaner_navigation graph.
+ */
+class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
+    // View model scoped to the junk cleaner navigation graph
+    val viewModelProvider = run {
+        val backStackEntry = lazy(NavEntryProducer(this, R.id.junk_cleaner_navigation, 8))
+        d_2.R(
+            this,
+            JunkCleanViewModel::class,
+            NavStoreProducer(backStackEntry, 9),
+            NavExtrasProducer(backStackEntry, 1),
+            JunkScanningAction(this, 0)
+        )
+    }
+    val viewModel: JunkCleanViewModel
+        get() = viewModelProvider.value
+    var _binding: ZenbeBexBinding? = null
+    val binding: ZenbeBexBinding
+        get() = _binding!!
+    /**
+     * Polled by awaitScanEnd every 500 ms. That loop does not exit until this becomes true.
+     */
+    var scanFinished = false
+    val onScanDone = ScreenHostAdapter(3, this)
+    val onAdReady = ScreenHost(2, this)
+    var adView: BannerAdView? = null
+    var animatorSet: AnimatorSet? = null
+
+    init {
+        onAdReady.attachLifecycle()
+        onScanDone.register()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // This flag is set on the activity window, so it stays set past this fragment unless it is
+        // cleared in onDestroyView.
+        requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        binding.scanView.post(ScanStart(this, 25))
+        binding.btnAction.setOnClickListener(a_2(this, 16))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Running animations are cancelled as the view goes away, before the binding is released.
+        animatorSet?.cancel()
+        _binding = null
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+
+        _binding = ViewBindings.inflate<ZenbeBexBinding>(inflater,
+            R.layout.tallalia_scanning_screen, container, false).apply {
+            // These names must match those in the result screen for the shared-element transition
+            // to pair the views.
+            ViewTransitions.setTransitionName(body, "JUNK_FILE_CLEANER_BODY")
+            ViewTransitions.setTransitionName(junkFileSizeView, "JUNK_FILE_SIZE_VIEW")
+            ViewTransitions.setTransitionName(actionBarView, "JUNK_FILE_CLEANER_ACTION_BAR")
+            ViewTransitions.setTransitionName(trashView, "JUNK_FILE_CLEANER_SCAN_VIEW")
+        }
+
+        // In auto mode this navigates immediately, and ScanEndBlock is never launched.
+        if (viewModel.autoMode) {
+            DetailUtils.navigate(this, null, null, null, null)
+        } else {
+            CoroutineLauncher.scopeOf(this).launchWhenReady(
+                ScanEndBlock(this,
+                null
+            ))
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        PurchaseModule.getInstance().purchaseStatusData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                0
+            )
+            ))
+        viewModel.totalSizeData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                1
+            )
+            ))
+        viewModel.progressData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                2
+            )
+            ))
+        viewModel.scanProgressData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                3
+            )
+            ))
+        viewModel.refreshEventData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                4
+            )
+            ))
+        viewModel.cleanEventData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                5
+            )
+            ))
+        viewModel.checkedStateData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                6
+            )
+            ))
+        viewModel.rationaleEventData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                7
+            )
+            ))
+        viewModel.notGrantedEventData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                8
+            )
+            ))
+        viewModel.settingsEventData.observe(viewLifecycleOwner,
+            ObserverAdapter(25, JunkScanningCallback(this,
+                9
+            )
+            ))
+
+        // Kept so awaitScanEnd can destroy the banner before the wait starts.
+        adView = d_2.I(binding.adBannerContainer, "YOUR_BANNER_AD_UNIT_ID",
+            "https://www.google.com/maps")
+    }
+
+    override fun onFragmentCreate(savedInstanceState: Bundle?) {
+        runWhenViewReady(JunkScanningAction(this, 1))
+    }
+
+    suspend fun animateIn() {
+        val animation = ViewAnimations.fadeAnimation(this, startOffset = 0L)
+        binding.scanView.post(DelayedRunnable(binding.scanView, 5))
+        binding.scanView.startAnimation(animation)
+        binding.scanLabel.startAnimation(animation)
+        binding.scanDetails.startAnimation(animation)
+        binding.actionBarView.startAnimation(animation)
+        // Waits for the full fade before the next step runs.
+        delay(fadeOutDuration)
+        runWhenCancelDone(JunkScanningAction(this, 4))
+    }
+
+    suspend fun awaitScanEnd() {
+        adView?.destroyAd()
+        // The banner is torn down and faded out first, so it is gone while the scan finishes.
+        ViewAnimations.fadeOut(binding.adBannerContainer, fadeOutDuration)
+        // Once scanFinished turns true, up to 500 ms can pass before the loop notices.
+        while (!scanFinished) {
+            delay(500)
+        }
+        binding.scanView.post(DelayedRunnable(binding.scanView, 5))
+    }
+
+}

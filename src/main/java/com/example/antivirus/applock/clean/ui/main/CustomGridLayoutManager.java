@@ -1,0 +1,14 @@
+package com.example.antivirus.applock.clean.ui.main;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class CustomGridLayoutManager extends GridLayoutManager {
+    @Override
+    public final boolean f() {
+        return false;
+    }
+
+    protected CustomGridLayoutManager() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package net.jalvovia;
+
+/**
+ * Has no members; implementing types only carry it as a tag.
+ */
+public interface Marker {
+}
