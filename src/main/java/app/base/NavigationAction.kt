@@ -4,7 +4,7 @@ import android.content.Intent
 import app.analytics.Analytics
 import app.looping.CursorUtil
 import app.scheduling.AdUtils
-import com.eliteantivirus.booster.applock.R.ViewIds
+import com.eliteantivirus.booster.applock.R.id as ViewIds
 import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardActivity
