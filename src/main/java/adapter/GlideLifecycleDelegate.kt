@@ -44,13 +44,13 @@ class GlideLifecycleDelegate(val kind: Int, val owner: BaseFragment2) : ContextH
         // All three branches make the same call, so kind has no effect here.
         when(kind) {
             0 -> {
-                com.bumptech.glide.c_2.A0(this, permissionManager)
+                com.bumptech.glide.openAppDetailsSettings(this, permissionManager)
             }
             1 -> {
-                com.bumptech.glide.c_2.A0(this, permissionManager)
+                com.bumptech.glide.openAppDetailsSettings(this, permissionManager)
             }
             else -> {
-                com.bumptech.glide.c_2.A0(this, permissionManager)
+                com.bumptech.glide.openAppDetailsSettings(this, permissionManager)
             }
         }
     }

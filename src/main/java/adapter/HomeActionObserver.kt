@@ -62,7 +62,7 @@ class HomeActionObserver(
             }
 
             10 -> {
-                if (value) com.bumptech.glide.c_2.J0(fragment.configListener)
+                if (value) com.bumptech.glide.requestWifiPermission(fragment.configListener)
             }
             11 -> {
                 if (value) fragment.runWithDebounce(NavigationAction(22, fragment))

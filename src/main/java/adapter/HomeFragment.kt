@@ -138,7 +138,7 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
         } else if (view == binding!!.priveLioButton) {
             openFeature(HomeAction.DUPLICATE_PHOTO)
         } else if (view == binding!!.menuButton) {
-            com.bumptech.glide.c_2.R0(this)
+            com.bumptech.glide.showIntroDialog(this)
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -182,7 +182,7 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // One more than the stored count, written back on every view creation. A view recreated
         // after rotation counts again.
-        val openCount = com.bumptech.glide.c_2.T() + 1
+        val openCount = com.bumptech.glide.getOpenAppWithIapCount() + 1
         val prefs = Prefs.sharedPreferences
         prefs.edit().putInt("COUNT_OPEN_APP_WITH_IAP", openCount).apply()
 

@@ -115,7 +115,7 @@ class MainFeaturesFragment : BaseFragment2(), FeatureClickHandler, View.OnClickL
     override fun onClick(v: View?) {
         // A null view or any other id does nothing.
         if (v != null && v.id == binding!!.actionImage.id) {
-            com.bumptech.glide.c_2.R0(this)
+            com.bumptech.glide.showIntroDialog(this)
         }
     }
 

@@ -20,7 +20,7 @@ class SettingsListAction(
                 val enabled = value as Boolean
                 // A false value is ignored.
                 if (enabled) {
-                    com.bumptech.glide.c_2.I0(
+                    com.bumptech.glide.showNotificationGuide(
                         settingsFragment.loader
                     )
                 }

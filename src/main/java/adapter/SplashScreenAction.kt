@@ -31,7 +31,7 @@ class SplashScreenAction(
                     val source: LaunchSource? =
                         screen.openAppType
                     if (source == null) {
-                        if (com.bumptech.glide.c_2.S0()) {
+                        if (com.bumptech.glide.shouldShowIntro()) {
                             AdUtils.showDialog(
                                 LanguageDialog(),
                                 screen.requireActivity()
@@ -99,7 +99,7 @@ class SplashScreenAction(
                                 }
                             }
 
-                            else -> if (com.bumptech.glide.c_2.S0()) {
+                            else -> if (com.bumptech.glide.shouldShowIntro()) {
                                 AdUtils.showDialog(
                                     LanguageDialog(),
                                     screen.requireActivity()
@@ -127,7 +127,7 @@ class SplashScreenAction(
             3 -> {
                 // When S0() holds, the loading view replaces the progress bar and no animation
                 // runs.
-                if (com.bumptech.glide.c_2.S0()) {
+                if (com.bumptech.glide.shouldShowIntro()) {
                     screen.binding!!.loadingView.visibility = View.VISIBLE
                     screen.binding!!.progressBar.visibility = View.GONE
                 } else {

@@ -28,7 +28,7 @@ class SplashScreenCallback(
             else -> {
                 // A null or non-Boolean argument throws ClassCastException here.
                 realtime = it as Boolean
-                if (!realtime && com.bumptech.glide.c_2.S0()) {
+                if (!realtime && com.bumptech.glide.shouldShowIntro()) {
                     val appContext = screen.context?.applicationContext
                     if (appContext != null) {
                         // Preload a full-width banner sized in dp

@@ -157,7 +157,7 @@ class MultiCallback(@JvmField val target: Any?, @JvmField var kind: Int) : Event
     }
 
     override fun subscribe(emitter: Emitter) {
-        com.bumptech.glide.c_2.r0("Subscribing to analytics events.")
+        com.bumptech.glide.logHeadlessDebug("Subscribing to analytics events.")
         val subscription = target as AnalyticsSubscription
         // The returned handle is kept on the subscription.
         subscription.handle = subscription.connector.registerListener("fiam", EmitterListener(emitter, 2))

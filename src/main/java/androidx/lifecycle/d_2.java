@@ -2,20 +2,20 @@ package androidx.lifecycle;
 
 public final class d_2 {
 
-    public gq.f1_2 f;
-    public gq.x1_2 g;
+    public kotlinx.coroutines.Job f;
+    public kotlinx.coroutines.Job g;
     public final k_2 a;
-    public final wp.p_2 b;
+    public final kotlin.jvm.functions.Function2 b;
     public final long c;
-    public final gq.b0_2 d;
-    public final wp.a_2 e;
+    public final kotlinx.coroutines.CoroutineScope d;
+    public final kotlin.jvm.functions.Function0 e;
 
 
     /**
      * Stores block, timeout in milliseconds, scope and callback; the job fields f and g start
      * null.
      */
-    public d_2(final k_2 k, final wp.p_2 block, final long timeoutMs, final lq.f_2 scope, final e1.a0_2 callback) {
+    public d_2(final k_2 k, final kotlin.jvm.functions.Function2 block, final long timeoutMs, final lq.f_2 scope, final e1.a0_2 callback) {
         this.a = k;
         this.b = block;
         this.c = timeoutMs;

@@ -9,6 +9,6 @@ public interface h2_2 {
 
     e2_2 b(Class modelClass);
 
-    e2_2 a(final cq.c_2 modelType, final r1.f_2 extras);
+    e2_2 a(final kotlin.reflect.KClass modelType, final r1.f_2 extras);
 
 }

@@ -1,12 +1,12 @@
 package androidx.lifecycle;
 
-public final class i_2 extends pp.c_2 {
+public final class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public k_2 f;
     public Object g;
     public int i;
     public final k_2 h;
 
-    public i_2(k_2 receiver, np.e_2 continuation) {
+    public i_2(k_2 receiver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.h = receiver;
     }

@@ -1,18 +1,18 @@
 package androidx.lifecycle;
 
-public final class j0_2 extends pp.i_2 implements wp.p_2 {
+public final class j0_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final k0_2 g;
 
     public Object f;
 
-    public j0_2(k0_2 scopeImpl, np.e_2 continuation) {
+    public j0_2(k0_2 scopeImpl, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.g = scopeImpl;
     }
 
     @Override
-    public final np.e_2 create(Object obj, np.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         j0_2 lambda = new j0_2(this.g, continuation);
         lambda.f = obj;
         return lambda;
@@ -20,28 +20,28 @@ public final class j0_2 extends pp.i_2 implements wp.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j0_2 lambda = (j0_2) create((gq.b0_2) obj, (np.e_2)obj2);
-        jp.w_2 unit = jp.w_2.a;
+        j0_2 lambda = (j0_2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation)obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        op.a_2 coroutineSingletons = op.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qh.v1_2.G(obj);
-        gq.b0_2 scope = (gq.b0_2) this.f;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.f;
         k0_2 scopeImpl = this.g;
         // At INITIALIZED or later, scopeImpl is passed to its lifecycle's a; only at DESTROYED is
         // a(null) called on the context's job, if there is one.
         if (((s0_2) scopeImpl.a).d.compareTo(d0_2.INITIALIZED) >= 0) {
             scopeImpl.a.a(scopeImpl);
         } else {
-            gq.f1_2 job = (gq.f1_2) scope.S().h(gq.z_2.b);
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
         }
-        return jp.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package androidx.lifecycle;
 
-public final class j_2 extends pp.c_2 {
+public final class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public k_2 f;
     public z0_2 g;
     public Object h;
     public int j;
     public final k_2 i;
 
-    public j_2(k_2 receiver, np.e_2 continuation) {
+    public j_2(k_2 receiver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.i = receiver;
     }

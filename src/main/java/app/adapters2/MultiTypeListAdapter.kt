@@ -193,7 +193,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
             // A null data list is passed on as size -1, which keeps it apart from an empty list of
             // size 0.
             ADAPTER_BIG_AUDIO, ADAPTER_BIG_DOCUMENT, ADAPTER_BIG_OTHER -> listItem =
-                com.bumptech.glide.c_2.R(
+                com.bumptech.glide.getNativeAdItems(
                     dataList?.size ?: -1,
                     AdsConfig.applicationContext()
                 )

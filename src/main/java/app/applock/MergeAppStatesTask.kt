@@ -18,7 +18,7 @@ class MergeAppStatesTask(
 
         for (info in installed) {
             // skip locked apps, and everything once the scope is no longer active
-            if (info.packageName in locked || !com.bumptech.glide.c_2.j0(scope)) continue
+            if (info.packageName in locked || !com.bumptech.glide.isScopeActive(scope)) continue
 
             // A match keeps its existing status object. Unseen apps get a new status built with
             // false.

@@ -19,7 +19,7 @@ import androidx.work.d0_2
 import apklist.ApkClickListener
 import app.cleaner.ui.ApkListAdapter
 import app.base.BaseFragment2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.getAccountName
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.EmptyFeatureBinding
 import dialog.ConfirmDeleteListener
@@ -119,10 +119,10 @@ class ApkListFragment : BaseFragment2(), View.OnClickListener, ApkClickListener,
         if (item.isHeader) {
             val items = item.isInstalled
             val sectionPaths = itemList.filter { it.isInstalled == items }
-                    .map { c_2.a0(it) }
+                    .map { getAccountName(it) }
             val headerPath = (if (items) BindingAdapters.getInstalledPath()
             else BindingAdapters.getNotInstalledPath()).path
-            val headerItem = itemList.firstOrNull { c_2.a0(it) == headerPath }
+            val headerItem = itemList.firstOrNull { getAccountName(it) == headerPath }
             // A checked header deselects its whole section, otherwise the section gets selected
             if (headerItem != null && headerItem.checked) {
                 updatedPaths.removeAll(sectionPaths.toSet())
@@ -137,7 +137,7 @@ class ApkListFragment : BaseFragment2(), View.OnClickListener, ApkClickListener,
                 }
             }
         } else {
-            val path = c_2.a0(item)
+            val path = getAccountName(item)
             when (path) {
                 in updatedPaths -> {
                     updatedPaths.remove(path)

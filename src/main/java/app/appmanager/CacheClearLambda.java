@@ -4,7 +4,7 @@ import com.example.antivirus.applock.clean.functions.appmanager.screens.CacheMem
 
 import app.scheduling.AdUtils;
 
-import gq.p1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -47,10 +47,10 @@ public final class CacheClearLambda extends SuspendLambda implements Function2 {
         ResultUtils.throwOnFailure(o);
         final CacheMemoryCleaningScreen screen = this.screen;
         final AppLockViewModel cleaningViewModel = screen.getCleaningViewModel();
-        final p1_2 job = cleaningViewModel.job;
+        final Job job = cleaningViewModel.job;
         // job is null when no cleaning was ever started.
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         // resultLiveData gets null before the screen is finished. Unlike the scan path, this runs
         // even with no activity attached.

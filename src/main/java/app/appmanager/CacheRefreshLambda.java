@@ -6,7 +6,7 @@ import app.db.tasks.AnalyticsLogger;
 
 import app.base.BaseActivity;
 
-import gq.p1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -53,11 +53,11 @@ public final class CacheRefreshLambda extends SuspendLambda implements Function2
         // With no activity attached, nothing is started and any running load is left alone.
         if (baseActivity != null) {
             final AppsViewModel cleanViewModel = viewModel.getCleanViewModel();
-            final p1_2 loadJob = cleanViewModel.loadJob;
+            final Job loadJob = cleanViewModel.loadJob;
             // On the first refresh loadJob is null. Otherwise the earlier job goes through a(null)
             // before its reference is overwritten.
             if (loadJob != null) {
-                loadJob.a(null);
+                loadJob.cancel(null);
             }
             // The new job is stored so that the next refresh can reach it before starting another
             // collector.

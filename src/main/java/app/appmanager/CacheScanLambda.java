@@ -12,7 +12,7 @@ import app.scheduling.AdUtils;
 
 import app.base.BaseActivity;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -85,7 +85,7 @@ public final class CacheScanLambda extends SuspendLambda implements Function2 {
                 cleaningViewModel.pendingCount = value.size();
                 final f1_2 resultLiveData = cleaningViewModel.resultLiveData;
                 final Iterable iterable2 = value;
-                final ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable)iterable2, 10));
+                final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)iterable2, 10));
                 Iterator iterator2 = iterable2.iterator();
                 while (true) {
                     final Iterator iterator3 = iterator2;

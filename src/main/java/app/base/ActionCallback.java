@@ -4,9 +4,9 @@ public final class ActionCallback extends e.b0_2 {
 
     public final int kind;
 
-    public final wp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionCallback(int kind, wp.a_2 action) {
+    public ActionCallback(int kind, kotlin.jvm.functions.Function0 action) {
         super(true);
         this.kind = kind;
         this.action = action;

@@ -5,7 +5,7 @@ import androidx.lifecycle.z0_2;
 
 /**
  * Mode 0 needs source to be a CacheScanRepository and target a g1_2. Any other mode needs target
- * to be a gq.j_2, or the cast fails.
+ * to be a kotlinx.coroutines.CancellableContinuation, or the cast fails.
  */
 public final class ForwardingObserver implements g1_2 {
 
@@ -31,7 +31,7 @@ public final class ForwardingObserver implements g1_2 {
             default:
                 // One-shot: stop observing and resume the waiting continuation with the value.
                 this.source.j(this);
-                ((gq.j_2) this.target).resumeWith(value);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(value);
                 return;
         }
     }

@@ -15,7 +15,7 @@ public abstract class ScopeLauncher {
     public static final lq.f_2 scope;
 
     static {
-        scope = com.bumptech.glide.c_2.b(pj.a_2.t(l0_2.a, v1_2.a()));
+        scope = com.bumptech.glide.MiscUtilsKt.createScope(l0_2.a.plus(v1_2.a()));
     }
 
     /**
@@ -23,7 +23,7 @@ public abstract class ScopeLauncher {
      *
      * @param action the suspending block to launch.
      */
-    public static void launch(wp.l_2 action) {
+    public static void launch(kotlin.jvm.functions.Function1 action) {
         // Each call starts its own coroutine on the single static scope that every caller shares.
         f3.f_2.v0(scope, null, null, new SuspendInvoker(action, null), 3);
     }

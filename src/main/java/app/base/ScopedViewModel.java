@@ -19,13 +19,13 @@ public abstract class ScopedViewModel extends e2_2 {
     public final lq.f_2 scope;
 
     public ScopedViewModel() {
-        com.bumptech.glide.c_2.e();
+        com.bumptech.glide.MiscUtilsKt.createMainScope();
         // Each instance gets its own scope, unlike the single static one in ScopeLauncher.
-        scope = com.bumptech.glide.c_2.b(pj.a_2.t(l0_2.a, v1_2.a()));
+        scope = com.bumptech.glide.MiscUtilsKt.createScope(l0_2.a.plus(v1_2.a()));
     }
 
     @Override
     public void g() {
-        com.bumptech.glide.c_2.t(scope);
+        com.bumptech.glide.MiscUtilsKt.cancelScope(scope);
     }
 }

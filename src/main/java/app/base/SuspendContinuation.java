@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Continuation state for {@link BaseActivity#deleteFiles}.
  */
-public final class SuspendContinuation extends pp.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public final BaseActivity source;
     public Object result;
     public int label;
     public List items;
     public BaseActivity owner;
-    public SuspendContinuation(BaseActivity source, np.e_2 continuation) {
+    public SuspendContinuation(BaseActivity source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }

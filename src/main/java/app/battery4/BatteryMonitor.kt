@@ -12,7 +12,10 @@ import app.model.BatteryStatus
 import app.model.PowerMode
 import app.powersaver.PowerModeScheduler
 import app.util.PrefsHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.applyPowerMode
+import com.bumptech.glide.getCurrentDeviceSettings
+import com.bumptech.glide.getMillisOfDay
+import com.bumptech.glide.getScreenBrightness
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -154,14 +157,14 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
         val brightnessConfig = PrefsHelper.loadBrightnessConfig()
         // Remember the device settings before the first mode is applied.
         if (brightnessConfig == null) {
-            val settings = c_2.G(context)
+            val settings = getCurrentDeviceSettings(context)
             PrefsHelper.sharedPreferences.edit { putFloat("PREF_CURRENT_MODE_BRIGHTNESS", settings.brightness) }
             PrefsHelper.putLongPref("PREF_CURRENT_MODE_SCREEN_TIME_OUT", settings.screenTimeout)
             PrefsHelper.putBooleanPref("PREF_CURRENT_MODE_TOUCH_VIBRATION", settings.touchVibration ?: false)
             PrefsHelper.putBooleanPref("PREF_CURRENT_MODE_TOUCH_SOUND", settings.touchSound ?: false)
         }
         // When this returns false, nothing is saved or emitted.
-        if (!c_2.i(context, limit)) return
+        if (!applyPowerMode(context, limit)) return
         setConfig(config.copy(currentMode = limit))
         val item = readBatteryIntent()?.let { readStatus(it) }
         lastStatus = item
@@ -195,7 +198,7 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
                 h0_2.v(store.context).t("without", withoutRequest)
             }
 
-            val dayTime = c_2.H(Calendar.getInstance())
+            val dayTime = getMillisOfDay(Calendar.getInstance())
             val outsideWindow = when {
                 // When start >= end the window wraps: with start 20 and end 5, 3 and 20 are inside
                 // and 10 is outside. Equal start and end count as always inside.
@@ -233,7 +236,7 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
                 BatteryManager.BATTERY_HEALTH_GOOD -> 0f
                 else -> 0.5f
             }
-            val brightness = c_2.S(context)
+            val brightness = getScreenBrightness(context)
             // With c = 3, good health, brightness 0.5, level 50 and capacity 4000: current 2.5,
             // hours 2.5 * 2.0 = 5.0, giving 18,000,000 ms.
             val current = maxCurrent - minCurrent - brightness

@@ -25,14 +25,14 @@ class BatteryInfoConsumer(val screen: BatteryInfoScreen, val type: Int) : (Any?)
                 val browserRemainingTimeTxt = binding.browserRemainingTimeTxt
                 // Each text view is paired with one mode, and the same pairing is repeated for the
                 // icons below.
-                com.bumptech.glide.c_2.N0(browserRemainingTimeTxt, status, BatteryMode.Normal)
-                com.bumptech.glide.c_2.P0(browserRemainingTimeTxt, status, BatteryMode.Normal)
+                com.bumptech.glide.setChargingModeText(browserRemainingTimeTxt, status, BatteryMode.Normal)
+                com.bumptech.glide.setTitleColor(browserRemainingTimeTxt, status, BatteryMode.Normal)
                 val watchingTimeTxt = binding.watchingTimeTxt
-                com.bumptech.glide.c_2.N0(watchingTimeTxt, status, BatteryMode.Continuous)
-                com.bumptech.glide.c_2.P0(watchingTimeTxt, status, BatteryMode.Continuous)
+                com.bumptech.glide.setChargingModeText(watchingTimeTxt, status, BatteryMode.Continuous)
+                com.bumptech.glide.setTitleColor(watchingTimeTxt, status, BatteryMode.Continuous)
                 val callingTimeTxt = binding.callingTimeTxt
-                com.bumptech.glide.c_2.N0(callingTimeTxt, status, BatteryMode.Trickle)
-                com.bumptech.glide.c_2.P0(callingTimeTxt, status, BatteryMode.Trickle)
+                com.bumptech.glide.setChargingModeText(callingTimeTxt, status, BatteryMode.Trickle)
+                com.bumptech.glide.setTitleColor(callingTimeTxt, status, BatteryMode.Trickle)
                 binding.browserRemainingIcon.setImageResource(ChargeModeIcons.iconFor(status, BatteryMode.Normal))
                 binding.watchingIcon.setImageResource(ChargeModeIcons.iconFor(status, BatteryMode.Continuous))
                 binding.callingIcon.setImageResource(ChargeModeIcons.iconFor(status, BatteryMode.Trickle))

@@ -6,7 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.c_2
+import com.bumptech.glide.awaitAll
+import com.bumptech.glide.listOfElements
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -44,8 +45,8 @@ internal class StorageSetupAction(
             val largeFileDeferred: Deferred<List<BigFileBean?>?> = coroutineScope.async(block = MediaScanTaskSix(context, host))
 
             // 等待全部扫描任务完成
-            c_2.m(
-                c_2.q0(
+            awaitAll(
+                listOfElements(
                     audioDeferred,
                     imageDeferred,
                     videoDeferred,

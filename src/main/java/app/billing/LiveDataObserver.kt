@@ -33,7 +33,7 @@ import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorIn
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMainScreen
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck
-import jp.h_2
+import kotlin.Pair as h_2
 import kotlinx.coroutines.launch
 
 /**
@@ -62,13 +62,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val setTemp = runnable != null
 
                 t.visibilityListener?.invoke(true)
-                com.bumptech.glide.c_2.n(t.binding.successLayout, setTemp)
+                com.bumptech.glide.setVisible(t.binding.successLayout, setTemp)
                 if (setTemp) {
                     val job = t.updateJob
                     // At most one update coroutine runs per layout. Lists arriving while it is
                     // active are dropped.
                     if (job == null || !job.isActive) {
-                        t.updateJob = com.bumptech.glide.c_2.e().launch(block =
+                        t.updateJob = com.bumptech.glide.createMainScope().launch(block =
                             HomeSaleUpdateCoroutine(
                                 t,
                                 runnable
@@ -83,7 +83,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val job = t.updateJob
                 // Unlike kind 1, this launches even when the request is null.
                 if (job == null || !job.isActive) {
-                    t.updateJob = com.bumptech.glide.c_2.e().launch(block =
+                    t.updateJob = com.bumptech.glide.createMainScope().launch(block =
                         SuggestionSaleUpdateCoroutine(
                             t,
                             runnable
@@ -237,8 +237,8 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
             14 ->{
                 val t = target as ActionBarAdViewWithCheck
                 val valueBoolean = value as Boolean
-                com.bumptech.glide.c_2.n(t.binding.actionBarAdsView, valueBoolean)
-                com.bumptech.glide.c_2.n(t.binding.iapBtn, valueBoolean)
+                com.bumptech.glide.setVisible(t.binding.actionBarAdsView, valueBoolean)
+                com.bumptech.glide.setVisible(t.binding.iapBtn, valueBoolean)
             }
             15 ->{
                 val t = target as LauncherActivity

@@ -39,7 +39,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
             purchases: List<ProductEntry>,
             newPurchase: ListItem?
         ) {
-            val cachedList = MiscUtils.parseProducts(com.bumptech.glide.c_2.f0())
+            val cachedList = MiscUtils.parseProducts(com.bumptech.glide.getAccountInfo())
 
             val jsonArr = JSONArray()
             purchases.forEach { entry ->
@@ -122,7 +122,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
         ): ArrayList<ProductEntry> {
             val merged = ArrayList<ProductEntry>()
 
-            val cachedList = filterLatest(MiscUtils.parseProducts(com.bumptech.glide.c_2.f0()))
+            val cachedList = filterLatest(MiscUtils.parseProducts(com.bumptech.glide.getAccountInfo()))
             val cachedLatest = cachedList
                 .firstOrNull { c -> BillingUtils.subscriptionIds.any { eq.m_2.l1(c.productId, it, false) } }
             val cachedOthers = cachedList
@@ -276,7 +276,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
 
     var count = 0
 
-    private val scope = com.bumptech.glide.c_2.e()
+    private val scope = com.bumptech.glide.createMainScope()
 
     private val billingManager: BillingManager
 
@@ -291,7 +291,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
         manager.inAppPurchases = repository.inAppPurchases
         manager.purchaseResult = repository.purchaseResult
         manager.purchaseStateFlow = repository.purchaseState
-        manager.scope = com.bumptech.glide.c_2.e()
+        manager.scope = com.bumptech.glide.createMainScope()
         val connection = manager.repository
         connection.scope.launch(gq.l0_2.b) { connection.startConnection() }
         billingManager = manager
@@ -318,7 +318,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
         }
         val observer = LiveDataObserver(this, 0)
 
-        _purchases.k(filterLatest(MiscUtils.parseProducts(com.bumptech.glide.c_2.f0())))
+        _purchases.k(filterLatest(MiscUtils.parseProducts(com.bumptech.glide.getAccountInfo())))
 
         val applicationContext = context.applicationContext as Application
         applicationContext.registerActivityLifecycleCallbacks(LifecycleCallbacks(this, 0))

@@ -3,7 +3,7 @@ package app.billing2
 import billing.ProductDetails
 import billing.ProductDetailsRequest
 import billing.ProductParamsBuilder
-import com.bumptech.glide.F0
+import com.bumptech.glide.queryProductDetails
 import eq.l1
 import nativead.NativeAdHolder
 
@@ -26,7 +26,7 @@ suspend fun findProduct(
     val productListHolder = NativeAdHolder(0)
     productListHolder.setProductList(productList)
     val productResult =
-        client.F0(ProductDetailsRequest(productListHolder))
+        queryProductDetails(client, ProductDetailsRequest(productListHolder))
     if (productResult.billingResult.responseCode != 0) return null
     return productResult.productDetailsList?.find { it.productId.l1(id, false) }
 }

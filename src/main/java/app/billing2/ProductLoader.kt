@@ -36,7 +36,7 @@ internal class ProductLoader(val owner: BillingRepository) {
                 // Any exception here, including the one mapProductDetails throws on an empty
                 // result, stops the remaining types and posts Error. Types already merged stay in
                 // productDetails.
-                val result = com.bumptech.glide.c_2.F0(
+                val result = com.bumptech.glide.queryProductDetails(
                     client,
                     w_2(paramsBuilder)
                 )

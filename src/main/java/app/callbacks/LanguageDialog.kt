@@ -17,7 +17,7 @@ import app.looping.CursorUtil
 import app.scheduling.AdUtils
 import app.util3.AppUtils
 import app.util3.unwrapActivity
-import com.bumptech.glide.c_2
+import com.bumptech.glide.shouldShowIntro
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
 
@@ -61,7 +61,7 @@ class LanguageDialog : BaseFullScreenDialogFragment(), View.OnClickListener, Lan
         loadLanguages()
         // Back press takes the same branch as the back icon.
         addDialogBackPressHandler {
-            if (!c_2.S0()) {
+            if (!shouldShowIntro()) {
                 dismiss()
             } else {
                 val context = requireContext()
@@ -86,7 +86,7 @@ class LanguageDialog : BaseFullScreenDialogFragment(), View.OnClickListener, Lan
     override fun onClick(view: View?) {
         when (view?.id) {
             binding.iconView.id -> {
-                if (!c_2.S0()) {
+                if (!shouldShowIntro()) {
                     dismiss()
                 } else {
                     val context = requireContext()
@@ -97,7 +97,7 @@ class LanguageDialog : BaseFullScreenDialogFragment(), View.OnClickListener, Lan
                 // The language is applied and the dialog dismissed only when showAd invokes
                 // dismissAfter.
                 showAd {
-                    if (!c_2.S0()) {
+                    if (!shouldShowIntro()) {
                         // In this branch an unchanged selection skips saving and recreating. The
                         // other branch always applies.
                         if (languageCode != AppUtils.getLanguageCode()) {
@@ -113,7 +113,7 @@ class LanguageDialog : BaseFullScreenDialogFragment(), View.OnClickListener, Lan
     }
 
     private fun showAd(dismissAfter: () -> Unit) {
-        if (!c_2.S0()) {
+        if (!shouldShowIntro()) {
             val context = requireActivity()
             AdsLoader.execute(context, "YOUR_PLACEMENT_ID") {
                 AdUtils.showAd(this, dismissAfter)
@@ -138,7 +138,7 @@ class LanguageDialog : BaseFullScreenDialogFragment(), View.OnClickListener, Lan
         context?.let {
             context.inAppDialogManager.isLanguageDialogOpened = true
             it.recreate()
-            if (c_2.S0()) {
+            if (shouldShowIntro()) {
                 CursorUtil.navigate(
                     it.findNavController(R.id.main_host_fragment),
                     resId = R.id.action_splash_fragment_to_intro_screen

@@ -6,7 +6,7 @@ import app.filter.CpuCoolerListener
 import app.host.AppPermissionHolder
 import app.suspend.WorkOps
 import builders.CoroutineBuilders
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import procinfo.AppInfo
 
 class CacheClearCoroutine(private val activity: Activity, private val appInfo: AppInfo) {

@@ -12,7 +12,7 @@ import app.search.StringSearch
 import app.suspend.WorkOps
 import builders.CoroutineBuilders
 import com.example.antivirus.applock.clean.database.DatabaseHelper
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import procinfo.AppInfo
 
 class MemoryCleanViewModel(val context: Context) {

@@ -54,7 +54,7 @@ class ConsentManager(context: Context) {
             return
         }
 
-        val adUnitId = if (com.bumptech.glide.c_2.S0()) {
+        val adUnitId = if (com.bumptech.glide.shouldShowIntro()) {
             "AD_UNIT_ID_A"
         } else {
             "AD_UNIT_ID_B"

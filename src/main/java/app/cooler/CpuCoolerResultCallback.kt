@@ -1,6 +1,6 @@
 package app.cooler
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.openAccessibilitySettings
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
 
 /**
@@ -17,9 +17,9 @@ class CpuCoolerResultCallback(private val screen: CPUCoolerResultScreen, private
                 // Every observer kind gets the same call.
                 screen.lifecycleObserver.let { observer ->
                     when (observer.kind) {
-                        0 -> c_2.H0(observer)
-                        1 -> c_2.H0(observer)
-                        else -> c_2.H0(observer)
+                        0 -> openAccessibilitySettings(observer)
+                        1 -> openAccessibilitySettings(observer)
+                        else -> openAccessibilitySettings(observer)
                     }
                 }
             }

@@ -4,9 +4,9 @@ import app.util2.AppHelper;
 
 import models.ScheduleItem;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for AppHelper.runScheduledClean. The label and the saved fields carry its

@@ -93,7 +93,7 @@ class RewardAdHandler : RewardVideoListener {
             .onSuccessTask(remConfig.executor, ActivateContinuation(remConfig))
             .addOnCompleteListener(ObserveLiveDataLambda(this, 0))
             .addOnFailureListener(FailureListener(this, 9))
-        val currentCoroutineContext = com.bumptech.glide.c_2.e()
+        val currentCoroutineContext = com.bumptech.glide.createMainScope()
         Coroutines.launch(currentCoroutineContext, null, null, ConfigUpdateCollector(this, null), 3)
     }
 

@@ -6,7 +6,7 @@ import app.features.Prefs
 import app.databinding2.SettingsFormBinding
 import com.eliteantivirus.booster.applock.R
 import o4.AdsConfig
-import wp.Callback
+import kotlin.jvm.functions.Function0 as Callback
 
 /**
  * Mode 0 submits the form. Modes 1 to 5 each append the text of one tapped view to the input.

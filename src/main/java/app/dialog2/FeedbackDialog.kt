@@ -19,9 +19,8 @@ import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
 import d1.DataBindingUtil
 import d1.ViewDataBinding
-import eq.StringSearch
 import mediation.util.MediationParamUtils
-import wp.Callback
+import kotlin.jvm.functions.Function0 as Callback
 
 /**
  * mode picks the layout and listeners: 0 is the feedback form, 2 the rate form, 1 the
@@ -193,7 +192,7 @@ class FeedbackDialog private constructor(
         val currentText = feedbackBinding.inputField.text.toString()
         // Blank input takes the value alone. Otherwise the value is joined with a comma, so "Slow"
         // plus "Ads" gives "Slow, Ads".
-        val appendedText = if (StringSearch.isBlank(currentText)) {
+        val appendedText = if (currentText.isBlank()) {
             valueString
         } else {
             "$currentText, $valueString"

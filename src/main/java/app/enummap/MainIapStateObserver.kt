@@ -32,9 +32,9 @@ internal class MainIapStateObserver(
                 }
                 // The three flags are mutually exclusive, so at most one layout gets true for any
                 // state.
-                com.bumptech.glide.c_2.n(activity.binding.loadingLayout, value == LoadState.Loading)
-                com.bumptech.glide.c_2.n(activity.binding.errorLayout, value == LoadState.Error)
-                com.bumptech.glide.c_2.n(activity.binding.successLayout, value == LoadState.Success)
+                com.bumptech.glide.setVisible(activity.binding.loadingLayout, value == LoadState.Loading)
+                com.bumptech.glide.setVisible(activity.binding.errorLayout, value == LoadState.Error)
+                com.bumptech.glide.setVisible(activity.binding.successLayout, value == LoadState.Success)
             }
             1 -> {
                 value as ProductDetailItem?

@@ -14,18 +14,18 @@ import scopes.CoroutineLauncher;
 
 import permissions.PermissionListener;
 
-import wp.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredAction implements PermissionListener {
    public final int kind;
-   public final a_2 callback;
+   public final Function0 callback;
    public final Object target;
 
    /**
     * kind picks the branch and so the expected target type. Kinds 0 and 1 need a FeatureLauncher,
     * and any other kind needs an AppLockSetupScreen.
     */
-   public DeferredAction(Object target, a_2 callback, int kind) {
+   public DeferredAction(Object target, Function0 callback, int kind) {
       super();
       this.kind = kind;
       this.target = target;
@@ -39,7 +39,7 @@ public final class DeferredAction implements PermissionListener {
    @Override
    public final void execute() {
       int kind = this.kind;
-      a_2 callback = this.callback;
+      Function0 callback = this.callback;
       // Kinds 0 and 1 differ only in the CallbackInvoker code they pass (6 or 7). A wrong target
       // type fails with ClassCastException.
       switch(kind) {

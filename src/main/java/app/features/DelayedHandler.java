@@ -4,10 +4,10 @@ import android.os.Handler;
 
 import runnables.DelayedRunnable;
 
-import wp.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DelayedHandler {
-    public a_2 callback;
+    public Function0 callback;
     public Handler handler;
 
     /**

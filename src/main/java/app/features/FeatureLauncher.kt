@@ -12,7 +12,7 @@ import app.callbacks.PacketUsageStatsDialog
 import app.databinding2.FeatureItem
 import app.scheduling.AdUtils
 import app.source.FeatureType
-import com.bumptech.glide.c_2
+import com.bumptech.glide.listOfElements
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanActivity
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanActivity
@@ -243,8 +243,8 @@ class FeatureLauncher(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             AdUtils.requestPermissions(
                 fragment.activity,
-                c_2.q0(
-                    arrayOf(
+                listOfElements(
+                    *arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )

@@ -1,10 +1,10 @@
 package app.features;
 
-import gq.x1_2;
+import kotlinx.coroutines.Job;
 
 public final class JobHolder {
     /**
      * Null until a job is assigned. Callers replace it directly.
      */
-    public x1_2 job;
+    public Job job;
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.f1_2;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MiscUtilsKt;
 
 import app.db.tasks.AnalyticsLogger;
 
@@ -50,7 +50,7 @@ public final class FileScanner {
         this.videoResults = new f1_2(emptyList5);
         FileList emptyList6 = new FileList(new ArrayList(), -1L);
         this.otherResults = new f1_2(emptyList6);
-        this.ioScope = c_2.b(Dispatchers.b);
+        this.ioScope = MiscUtilsKt.createScope(Dispatchers.getIO());
         // Built after every result field is assigned, so this object sees them non-null.
         this.observer = new ConfigListener(this);
     }

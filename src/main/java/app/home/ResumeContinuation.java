@@ -2,9 +2,9 @@ package app.home;
 
 import androidx.annotation.NonNull;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state of {@link HomeViewModel}'s refreshEmptyState;

@@ -2,9 +2,9 @@ package app.home;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import cpuapps.CpuAppItem;
 

@@ -1,8 +1,8 @@
 package app.home;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state of {@link HomeViewModel}'s checkAndShowAd;

@@ -4,7 +4,7 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.p0_2;
 
-import gq.p1_2;
+import kotlinx.coroutines.Job;
 
 public final class HostLifecycleObserver  implements p0_2 {
 
@@ -24,9 +24,9 @@ public final class HostLifecycleObserver  implements p0_2 {
     private  void onDestroy() {
         // Clearing active first stops a later pause from starting a new poller.
         ServiceState.active = false;
-        p1_2 job = ServiceState.pendingJob ;
+        Job job = ServiceState.pendingJob ;
         if (job != null) {
-            job.a( null);
+            job.cancel(null);
         }
         AppPermissionHolder.permissionLiveData.j( host);
     }
@@ -35,9 +35,9 @@ public final class HostLifecycleObserver  implements p0_2 {
         // Polling starts on pause only if active was set elsewhere; resume and destroy both clear
         // it.
         if (ServiceState.active) {
-            p1_2 job = ServiceState.pendingJob;
+            Job job = ServiceState.pendingJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             // The old job gets a(null) before the new poller replaces it in pendingJob.
             ServiceState.pendingJob = f3.f_2.v0( ServiceState.scope, null, null, new  PermissionPoller(2, null), 3);
@@ -50,9 +50,9 @@ public final class HostLifecycleObserver  implements p0_2 {
         // Because active is cleared after bind, the next pause polls only if something sets it
         // again.
         ServiceState.active = false;
-        p1_2 job = ServiceState.pendingJob;
+        Job job = ServiceState.pendingJob;
         if (job != null) {
-            job.a( null);
+            job.cancel(null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.host;
 
 import android.widget.Toast;
 
-import gq.x1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Static state shared across hosts; HostLifecycleObserver reads and writes active and pendingJob.
@@ -10,9 +10,9 @@ import gq.x1_2;
 public  abstract class ServiceState {
     public static  boolean active;
 
-    public static x1_2 pendingJob ;
+    public static Job pendingJob ;
 
-     public static final lq.f_2 scope = com.bumptech.glide.c_2.e();
+     public static final lq.f_2 scope = com.bumptech.glide.MiscUtilsKt.createMainScope();
 
     public static Toast toast;
 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import animation.ScreenEndListener
 import app.bookmark.AddBookmarkDialog
 import app.midafen.MidaFenWebviewFragment
-import com.bumptech.glide.c_2
+import com.bumptech.glide.setVisible
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 
@@ -29,7 +29,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
             0 -> (value as Boolean).let {
                 if (it) {
                     val nativeContainerCv = screen.binding.nativeContainerCv
-                    c_2.n(nativeContainerCv, false)
+                    setVisible(nativeContainerCv, false)
                 }
             }
 

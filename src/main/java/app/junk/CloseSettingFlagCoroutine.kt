@@ -2,7 +2,7 @@ package app.junk
 
 import app.ads.AdHelpers
 import app.features.Prefs
-import com.bumptech.glide.c_2
+import com.bumptech.glide.isScopeActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.CloseSettingFlagCoroutine(delayeMillis : Int) {
          delay(500)
     }
     // Check if the coroutine scope is still active before updating the flag
-    if (c_2.j0(this)) {
+    if (isScopeActive(this)) {
         AdHelpers.putBooleanPref(Prefs.sharedPreferences, "SHARE_PREF_IS_ABLE_TO_CLOSE_SETTING_ACTIVITY", false)
     }
 

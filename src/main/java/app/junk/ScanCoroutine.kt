@@ -5,7 +5,7 @@ import app.base.BaseActivity
 import app.zenbebex.CacheType
 import app.zenbebex.model.JunkItem2
 import app.util3.BindingAdapters
-import com.bumptech.glide.c_2
+import com.bumptech.glide.isScopeActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.ScanCoroutine(items: List<JunkItem2>, viewModel: Junk
         var hiddenProgress: Int
         var index = 0
         for (appItem in hiddenCacheApps) {
-            if (!c_2.j0(this)) {
+            if (!isScopeActive(this)) {
                 break
             }
             val appEntity = appItem.target.appEntity ?: continue
@@ -63,7 +63,7 @@ suspend fun CoroutineScope.ScanCoroutine(items: List<JunkItem2>, viewModel: Junk
                 viewModel.selectedCountLive.postValue(hiddenProgress)
             }
         }
-        if (c_2.j0(this)) {
+        if (isScopeActive(this)) {
             viewModel.selectedCountLive.postValue(99)
             delay(1000)
         } else {

@@ -120,7 +120,7 @@ class RecycleAdController {
                     screen.getString(R.string.power_saving),
                     screen.getString(R.string.switch_mode)
                 )
-                var pageTitle: CharSequence = com.bumptech.glide.c_2.q0(titles)[i] as CharSequence
+                var pageTitle: CharSequence = com.bumptech.glide.listOfElements(*titles)[i] as CharSequence
                 if (TextUtils.isEmpty(tab.contentDescription)
                     && !TextUtils.isEmpty(pageTitle)
                 ) {

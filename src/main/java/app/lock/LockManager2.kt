@@ -37,7 +37,7 @@ object LockManager2 {
     lateinit var appContext: Context
     val lockSetting = LockSetting(LockTime.LOCK_AFTER_APP_CLOSED)
 
-    private val ioDispatcher = com.bumptech.glide.c_2.e()
+    private val ioDispatcher = com.bumptech.glide.createMainScope()
     val className = LockManager2::class.java.name
     private val temporarilyUnlocked = HashSet<String> ()
     var state = 1
@@ -131,7 +131,7 @@ object LockManager2 {
     fun isPackageExempt(pack: String): Boolean {
         // True only when lockSelf is set, pack is this app's own package, and the state passes the
         // check against 1 and 3.
-        return lockSelf && pack == appContext.packageName && com.bumptech.glide.c_2.l(arrayOf(1, 3)).contains(state)
+        return lockSelf && pack == appContext.packageName && com.bumptech.glide.listOfElements(*arrayOf(1, 3)).contains(state)
     }
 
     fun launchLockScreen(topAppInfo: TopAppInfo) {

@@ -24,7 +24,7 @@ class SelectedAppsCollector(
 
       for (item in selected) {
          // stop as soon as the calling scope is no longer active
-         if (!com.bumptech.glide.c_2.j0(scope)) {
+         if (!com.bumptech.glide.isScopeActive(scope)) {
             break
          }
          viewModel.repository.clearPackageCache(activity, item.appEntity)

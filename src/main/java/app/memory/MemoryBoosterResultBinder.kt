@@ -23,9 +23,9 @@ class MemoryBoosterResultBinder(
                 if (value as Boolean) {
                     val request = screen.pendingRequest
                     when (request.kind) {
-                        0 -> com.bumptech.glide.c_2.H0(request)
-                        1 -> com.bumptech.glide.c_2.H0(request)
-                        else -> com.bumptech.glide.c_2.H0(request)
+                        0 -> com.bumptech.glide.openAccessibilitySettings(request)
+                        1 -> com.bumptech.glide.openAccessibilitySettings(request)
+                        else -> com.bumptech.glide.openAccessibilitySettings(request)
                     }
                 }
             }

@@ -48,7 +48,7 @@ class ComputeSelectionSuspend(private val owner: NotificationViewModel) {
                     }
                 }
 
-                if (com.bumptech.glide.c_2.j0(this)) {
+                if (com.bumptech.glide.isScopeActive(this)) {
                     owner.mergedResult.i(newList)
                 }
             }

@@ -5,7 +5,7 @@ import app.lock.AppInfoRepository
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import dao.QueryCallable
 import f2.h0_2
-import gq.x1_2
+import kotlinx.coroutines.Job as x1_2
 import model.AppLockItem
 
 class NotificationViewModel {
@@ -32,7 +32,7 @@ class NotificationViewModel {
 
     val mergedResult = MediatorLiveData<List<AppLockItem>>()
 
-    val scope = com.bumptech.glide.c_2.e()
+    val scope = com.bumptech.glide.createMainScope()
 
     init {
         // recompute the list whenever the installed apps or the locked apps change

@@ -1,7 +1,7 @@
 package app.observers
 
 import androidx.lifecycle.g1_2
-import kotlin.jvm.internal.f_2
+import kotlin.jvm.internal.FunctionAdapter as f_2
 
 class CallbackObserver<ItemType : Any>(
     val kind: Int,
@@ -10,12 +10,12 @@ class CallbackObserver<ItemType : Any>(
 
     override fun d(value: ItemType?) = function.invoke(value)
 
-    override fun a(): (ItemType?) -> Unit = function
+    override val functionDelegate: Function<*> get() = function
 
     /**
      * Equality and hash depend only on the wrapped function; kind is ignored.
      */
-    override fun equals(other: Any?) = other is g1_2<*> && other is f_2 && function == other.a()
+    override fun equals(other: Any?) = other is g1_2<*> && other is f_2 && function == other.functionDelegate
 
     override fun hashCode() = function.hashCode()
 }

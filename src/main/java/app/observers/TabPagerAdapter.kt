@@ -7,7 +7,7 @@ import app.home.fragment.HomeAdFragment
 import app.home.fragment.HomeButtonFragment
 import app.home.fragment.HomeIapSaleFragment
 import app.ui.holder.DispatchingLambda
-import com.bumptech.glide.c_2
+import com.bumptech.glide.createMainScope
 import gk.AdRenderer
 import kotlinx.coroutines.launch
 
@@ -75,7 +75,7 @@ class TabPagerAdapter(
         onSelected(selected)
         // The list is rebuilt on a coroutine, not during this call. It becomes [tab, Button] when
         // selected, otherwise just [tab], and then the pager is told to refresh.
-        c_2.e().launch {
+        createMainScope().launch {
             tabs.clear()
             tabs.add(tab)
             if (selected) {

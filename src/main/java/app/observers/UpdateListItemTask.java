@@ -1,33 +1,33 @@
 package app.observers;
 
-import gq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-import jp.w_2;
+import kotlin.Unit;
 
-import kp.l_2;
+import kotlin.collections.CollectionsKt;
 import kp.n_2;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
-import op.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pp.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import qh.v1_2;
 
-import wp.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.holder.DispatchingLambda;
 
-public final class UpdateListItemTask extends i_2 implements p_2 {
+public final class UpdateListItemTask extends SuspendLambda implements Function2 {
     public final TabPagerAdapter adapter;
     public final boolean removeMode;
     public final TabItem item;
     public final Integer index;
 
-    public UpdateListItemTask(TabPagerAdapter tabPagerAdapter, boolean z, TabItem tabItem, Integer num, e_2 continuation) {
+    public UpdateListItemTask(TabPagerAdapter tabPagerAdapter, boolean z, TabItem tabItem, Integer num, Continuation continuation) {
         super(2, continuation);
         this.adapter = tabPagerAdapter;
         this.removeMode = z;
@@ -36,14 +36,14 @@ public final class UpdateListItemTask extends i_2 implements p_2 {
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateListItemTask(this.adapter, this.removeMode, this.item, this.index, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateListItemTask updateListItemTask = (UpdateListItemTask) create((b0_2) obj, (e_2) obj2);
-        w_2 unit = w_2.a;
+        UpdateListItemTask updateListItemTask = (UpdateListItemTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend always returns unit here, so its result can be dropped.
         updateListItemTask.invokeSuspend(unit);
         return unit;
@@ -51,7 +51,7 @@ public final class UpdateListItemTask extends i_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v1_2.G(obj);
         TabPagerAdapter tabPagerAdapter = this.adapter;
         Object obj2 = tabPagerAdapter.lock;
@@ -62,10 +62,10 @@ public final class UpdateListItemTask extends i_2 implements p_2 {
         synchronized (obj2) {
             ArrayList arrayList = n_2.L1(tabPagerAdapter.tabs);
             // removeMode true inserts only when the item is absent, else nothing changes and
-            // nothing is notified; false takes the l_2.m1 branch and always notifies.
+            // nothing is notified; false takes the removeAll branch and always notifies.
             if (!z || !arrayList.contains(tabItem)) {
                 if (!z) {
-                    l_2.m1(arrayList, new DispatchingLambda(tabItem, 8));
+                    CollectionsKt.removeAll(arrayList, new DispatchingLambda(tabItem, 8));
                 } else if (num == null || num.intValue() > arrayList.size()) {
                     arrayList.add(tabItem);
                 } else {
@@ -77,6 +77,6 @@ public final class UpdateListItemTask extends i_2 implements p_2 {
                 tabPagerAdapter.notifyDataSetChanged();
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

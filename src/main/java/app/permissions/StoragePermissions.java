@@ -1,6 +1,6 @@
 package app.permissions;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MiscUtilsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class StoragePermissions {
     public static final List storagePermissions;
 
     static {
-        storagePermissions = c_2.q0(new String[]{
+        storagePermissions = MiscUtilsKt.listOfElements(new String[]{
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"});
     }

@@ -31,8 +31,8 @@ class PowerAutoSavingUiUpdater(
                     // Progress is the level minus 10, e.g. level 30 gives 20, then passed through
                     // limitValue with 40.
                     screen.binding!!.seekBar.setProgress(limitValue(level - 10, 40))
-                    screen.binding!!.titleThree.setText(screen.getString(com.bumptech.glide.c_2.g0(config.mode)))
-                    screen.binding!!.titleTwo.setText(screen.getString(com.bumptech.glide.c_2.g0(config.fallbackMode)))
+                    screen.binding!!.titleThree.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(config.mode)))
+                    screen.binding!!.titleTwo.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(config.fallbackMode)))
                     screen.binding!!.toggle.setChecked(config.enabled)
                     // Cleared so later emissions don't overwrite what the user has edited since.
                     screen.viewModel.ready = false
@@ -43,13 +43,13 @@ class PowerAutoSavingUiUpdater(
                 val powerMode = p1 as PowerMode
                 // Stored so the save action uses the picked mode instead of the stored one.
                 screen.viewModel.startMode = powerMode
-                screen.binding!!.titleThree.setText(screen.getString(com.bumptech.glide.c_2.g0(powerMode)))
+                screen.binding!!.titleThree.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(powerMode)))
             }
 
             else -> {
                 val powerMode2 = p1 as PowerMode
                 screen.viewModel.endMode = powerMode2
-                screen.binding!!.titleTwo.setText(screen.getString(com.bumptech.glide.c_2.g0(powerMode2)))
+                screen.binding!!.titleTwo.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(powerMode2)))
             }
         }
     }

@@ -19,21 +19,21 @@ class PowerScheduleUiUpdater(
                 val it = p1 as PowerMode
                 // Kept in the view model so saving uses this mode over the stored one.
                 screen.viewModel.startMode = it
-                screen.binding!!.saveLabel.setText(screen.getString(com.bumptech.glide.c_2.g0(it)))
+                screen.binding!!.saveLabel.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(it)))
             }
 
             1 -> {
                 val it = p1 as PowerMode
                 screen.viewModel.endMode = it
-                screen.binding!!.endLabel.setText(screen.getString(com.bumptech.glide.c_2.g0(it)))
+                screen.binding!!.endLabel.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(it)))
             }
 
             else -> {
                 val it = p1 as BatteryConfig?
                 // Fill the views from the stored config only on the first emission.
                 if (it != null && screen.viewModel.ready) {
-                    screen.binding!!.saveLabel.setText(screen.getString(com.bumptech.glide.c_2.g0(it.startMode)))
-                    screen.binding!!.endLabel.setText(screen.getString(com.bumptech.glide.c_2.g0(it.endMode)))
+                    screen.binding!!.saveLabel.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(it.startMode)))
+                    screen.binding!!.endLabel.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(it.endMode)))
                     screen.binding!!.endTimePicker.setDefaultTime(it.startTime)
                     screen.binding!!.startTimePicker.setDefaultTime(it.endTime)
                     // Cleared so later emissions don't reset the labels or pickers the user

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.TextCardBinding2
 import app.util3.openFacebookPage
-import com.bumptech.glide.c_2
+import com.bumptech.glide.defaultAccountInfo
 
 /**
  * Every tap on the text or the card routes through one onClick, so both targets share a single
@@ -17,7 +17,7 @@ class SuggestionHolder(private val binding: TextCardBinding2, private val screen
             // Both views trigger the same action, so a tap anywhere on the item behaves alike.
             binding.textView.id, binding.cardLayout.id -> {
                 binding.root.context.openFacebookPage()
-                val data = c_2.U()
+                val data = defaultAccountInfo()
                 screen.handleFunctionClick(funcData = data)
             }
         }

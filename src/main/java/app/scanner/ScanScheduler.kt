@@ -14,7 +14,7 @@ import app.scan.model.AppManagers
 import app.suspend.CleanScheduleOps
 import app.suspend.ScanScheduleOps
 import app.util.PrefsHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.createScope
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.suggestion.SuggestionActivity
@@ -32,7 +32,7 @@ import java.util.Date
 class ScanScheduler(val context: Context) : LifecycleEventObserver {
     val calendar = Calendar.getInstance()
     var job: Job? = null
-    val scope = c_2.b(Dispatchers.Default)
+    val scope = createScope(Dispatchers.Default)
 
     /**
      * Runs the auto-scan step when its schedule is due (posting the result notification),

@@ -24,7 +24,7 @@ class ServiceLifecycleObserver(private val superAntivirusService: SuperAntivirus
         superAntivirusService.lifecycleRegistry.addObserver(this)
 
         // Each new limit value reschedules the sleep timer.
-        com.bumptech.glide.c_2.e().launch {
+        com.bumptech.glide.createMainScope().launch {
             (model as PowerSaverImpl).limitFlow.collect { isUnderLimit ->
                 scheduleSleepTimer(superAntivirusService, isUnderLimit)
             }

@@ -1,6 +1,6 @@
 package app.suggest
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.joinSuspend
 import obroto.ScanSession
 
 class CollectScanFlowTask(
@@ -11,7 +11,7 @@ class CollectScanFlowTask(
         val hostJob = ScanSession.scanHost
         // Without a scan host job there is nothing to pass on.
         if (hostJob != null) {
-            c_2.u(hostJob)
+            joinSuspend(hostJob)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.scanlist.DownloadItem
 import app.wifi.ScanEvent
 import app.wifi.ScanStatus
 import com.eliteantivirus.booster.applock.R
-import coroutines.launch
+import kotlinx.coroutines.launch
 
 /**
  * Kind 0 watches the encryption result to record the BSSID. Any other kind updates the problem and

@@ -3,7 +3,7 @@ package app.suggest
 import app.wifi.ScanEvent
 import app.wifi.ScanStatus
 import app.wifi.WifiSnapshot
-import com.bumptech.glide.c_2
+import com.bumptech.glide.runScopedBlock
 import obroto.ScanSession
 import obroto.ScanStartLauncher
 
@@ -23,6 +23,6 @@ class StartWifiScanTask(
         currentSession.encryptionEvent = ScanEvent(4, ScanStatus.WAITING_FOR_SCANNING)
         currentSession.idleEvent = ScanEvent(-1)
 
-        c_2.E { ScanStartLauncher(scanInfo).invoke() }
+        runScopedBlock { ScanStartLauncher(scanInfo).invoke() }
     }
 }

@@ -9,8 +9,8 @@ import app.iap.IapLauncher
 import app.prefs.putBooleanPref
 import app.suspend.WorkOps26
 import app.util2.AppHelper
-import com.bumptech.glide.c_2
-import coroutines.launch
+import com.bumptech.glide.defaultAccountInfo
+import kotlinx.coroutines.launch
 
 class SuggestionViewModel : ViewModel() {
 
@@ -57,7 +57,7 @@ class SuggestionViewModel : ViewModel() {
             // The header goes first, so index 3 below counts it and lands after the first two
             // records.
             suggestions.add(0, BigFileItem(20, "-1", "", "", null, -1))
-            suggestions.add(3, c_2.U())
+            suggestions.add(3, defaultAccountInfo())
             // Flip the suggestion order flag on every refresh
             val toggled = !Prefs.sharedPreferences.getBoolean("ODER_SUGGEST_ITEM", false)
             Prefs.sharedPreferences.putBooleanPref("ODER_SUGGEST_ITEM", toggled)

@@ -3,7 +3,7 @@ package app.suggest
 import app.scanlist.DownloadGroup
 import app.wifi.ScanEvent
 import app.wifi.ScanStatus
-import com.bumptech.glide.c_2
+import com.bumptech.glide.runScopedBlock
 import obroto.DnsCheckLauncher
 import obroto.RouterCheckLauncher
 import obroto.ScanSession
@@ -63,9 +63,9 @@ class UpdateScanItemTask(
                 val ctx = ScanSession.context
                 // Kind 4 starts no follow-up check.
                 when (item.kind) {
-                    0 -> c_2.E { DnsCheckLauncher(snapshot).invoke() }
-                    2 -> c_2.E { SubnetScanLauncher(snapshot).invoke() }
-                    3 -> c_2.E { RouterCheckLauncher(snapshot).invoke() }
+                    0 -> runScopedBlock { DnsCheckLauncher(snapshot).invoke() }
+                    2 -> runScopedBlock { SubnetScanLauncher(snapshot).invoke() }
+                    3 -> runScopedBlock { RouterCheckLauncher(snapshot).invoke() }
                 }
             }
         }

@@ -3,8 +3,8 @@ package app.suspend;
 import java.util.ArrayList;
 
 import common.IapLauncher;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps a loop's progress across suspensions of IapLauncher's f: the counters and the item list.

@@ -1,8 +1,8 @@
 package app.suspend;
 
 import common.AdsConfig;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for owner.g; result holds the resumed value.

@@ -3,8 +3,8 @@ package app.suspend;
 import java.util.Iterator;
 
 import common.AdsConfig;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the live iterator across suspensions, so iteration continues where it stopped.

@@ -3,8 +3,8 @@ package app.suspend;
 import java.util.ArrayList;
 
 import common.AdsConfig;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the item list across suspensions of owner.t.

@@ -1,8 +1,8 @@
 package app.suspend;
 
 import app.util3.CoolerDao;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import procinfo.AppInfo;
 
 /**

@@ -3,8 +3,8 @@ package app.suspend;
 import java.util.HashMap;
 
 import common.AdsConfig;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the map being built across suspensions of owner.i.

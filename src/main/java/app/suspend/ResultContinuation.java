@@ -1,8 +1,8 @@
 package app.suspend;
 
 import common.IapLauncher;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for owner.n; result holds the resumed value.

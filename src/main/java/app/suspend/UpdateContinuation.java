@@ -3,8 +3,8 @@ package app.suspend;
 import app.util3.BatteryDao;
 import entity.AppEntity;
 import common.AdsConfig;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps owner.u's values across suspensions; source, result and offset persist between resumes.

@@ -2,8 +2,8 @@ package app.suspend;
 
 import app.util3.ProcessDao;
 import common.IapLauncher;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import procinfo.AppInfo;
 
 /**

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import nq.a_2;
 
 /**
  * Resume frame for a suspending call in the owner. Every resume stores the resumed value in result
@@ -17,7 +16,7 @@ public final class ContinuationState extends ContinuationImpl {
   public Map values;
   public ServiceKind kind;
   public Iterator entries;
-  public a_2 request;
+  public Object request;
   public Object result;
   public Map extras;
   public int flags;

@@ -30,7 +30,7 @@ import app.host.AppLockViewModel
 import app.host.AppPermissionHolder
 import app.host.PermissionManager
 import app.host.ServiceHost
-import com.bumptech.glide.c_2
+import com.bumptech.glide.lastIndex
 import com.eliteantivirus.booster.applock.R
 import com.google.android.gms.ads.AdError
 import drawables.TintCompat
@@ -458,7 +458,7 @@ abstract class PrefsHelper {
                     child.setTag(R.id.pooling_container_listener_holder_tag, holder)
                 }
                 val listeners = holder.listeners
-                val lastIndex = c_2.X(listeners)
+                val lastIndex = lastIndex(listeners)
                 if (-1 < lastIndex) {
                     AdHelpers.castListener(listeners[lastIndex])
                     throw NullPointerException()

@@ -2,7 +2,7 @@ package app.util3;
 
 import java.util.concurrent.Callable;
 
-import jp.w_2;
+import kotlin.Unit;
 
 public final class BatteryEntitySaveTask implements Callable {
 
@@ -21,7 +21,7 @@ public final class BatteryEntitySaveTask implements Callable {
     @Override
     public final Object call() {
         // Mode 0 returns the Long from entityAdapter.s. Any other mode deletes through
-        // deleteAdapter and returns w_2.a.
+        // deleteAdapter and returns Unit.INSTANCE.
         switch (this.mode) {
             case 0:
                 this.dao.database.c();
@@ -37,7 +37,7 @@ public final class BatteryEntitySaveTask implements Callable {
                 try {
                     this.dao.deleteAdapter.p(this.entity);
                     this.dao.database.p();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     this.dao.database.k();
                 }

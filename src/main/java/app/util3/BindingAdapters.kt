@@ -189,7 +189,7 @@ abstract class BindingAdapters : t0.m1_2 {
                 // the flow off.
                 val shouldShowIapFlow1 = Prefs.sharedPreferences.getBoolean("ENABLE_IAP_FLOW1", true) && !isPurchased
                 return if (shouldShowIapFlow1) {
-                    val iapCount = com.bumptech.glide.c_2.T()
+                    val iapCount = com.bumptech.glide.getOpenAppWithIapCount()
                     // True only when the count is above 1 and one past a multiple of 5: 6, 11, 16
                     // and so on. A count of 1 gives false even though (1 - 1) % 5 == 0.
                     !((iapCount - 1) % 5 != 0 || iapCount <= 1)
@@ -353,7 +353,7 @@ abstract class BindingAdapters : t0.m1_2 {
         }
 
         @JvmStatic
-        inline fun SpannableStringBuilder.applyClickSpan(start: Int, end: Int, listener: wp.a_2) {
+        inline fun SpannableStringBuilder.applyClickSpan(start: Int, end: Int, listener: () -> Unit) {
             setSpan(
                 ClickSpan(listener, 1),
                 if (start < 0) 0 else start, if (end < 0) 0 else end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -610,7 +610,7 @@ abstract class BindingAdapters : t0.m1_2 {
         }
 
         @JvmStatic
-        inline fun View.applyInsets(onApply: wp.s_2) {
+        inline fun View.applyInsets(onApply: (View, android.view.WindowInsets, ui.insets.Padding, ui.insets.Margin, Int) -> Unit) {
 
             // Padding, margins and height are captured once, before the listener is set, so each
             // insets pass starts from the original values.

@@ -27,7 +27,7 @@ public final class CoolerDao {
 
     }
 
-    public final Object findByPackageName( String packageName,  pp.c_2 continuation) {
+    public final Object findByPackageName( String packageName,  kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // One bind argument. A null packageName binds NULL, which matches no row, so the lookup
         // yields null.
         h0_2 statement = h0_2.c(1, "SELECT * FROM cooler_table WHERE packageName=?");

@@ -1,12 +1,13 @@
 package app.zenbebex
 
-import com.bumptech.glide.c_2
-import gq.b0_2
+import com.bumptech.glide.isScopeActive
+import com.bumptech.glide.runScopedBlock
+import kotlinx.coroutines.CoroutineScope as b0_2
 import iap.IapLauncher
 import scan.JunkScanState
 
 /**
- * Every stage repeats the c_2.j0(scope) check. A false result skips all later stages, and DONE is
+ * Every stage repeats the isScopeActive(scope) check. A false result skips all later stages, and DONE is
  * never published.
  */
 internal suspend fun JunkScanner.loadCacheResults(scope: b0_2) {
@@ -20,25 +21,25 @@ internal suspend fun JunkScanner.loadCacheResults(scope: b0_2) {
     val results = HashMap<CacheType, List<CacheItem>>()
     categories.clear()
 
-    if (c_2.j0(scope)) {
+    if (isScopeActive(scope)) {
         // Keys set afterwards for DOWNLOAD, DOCUMENT and ADS replace any same keys from this map.
-        results.putAll(c_2.E { scanExternalStorage(this@loadCacheResults, excludePaths) })
+        results.putAll(runScopedBlock { scanExternalStorage(this@loadCacheResults, excludePaths) })
     }
 
-    if (c_2.j0(scope)) {
+    if (isScopeActive(scope)) {
         val cache = JunkScanner.cache
-        results[CacheType.DOWNLOAD] = c_2.E { scanDownloads(this@loadCacheResults, excludePaths) }
+        results[CacheType.DOWNLOAD] = runScopedBlock { scanDownloads(this@loadCacheResults, excludePaths) }
     }
 
-    if (c_2.j0(scope)) {
-        results[CacheType.DOCUMENT] = c_2.E { scanDocuments(this@loadCacheResults, context, excludePaths) }
+    if (isScopeActive(scope)) {
+        results[CacheType.DOCUMENT] = runScopedBlock { scanDocuments(this@loadCacheResults, context, excludePaths) }
     }
 
-    if (c_2.j0(scope)) {
+    if (isScopeActive(scope)) {
         results[CacheType.ADS] = collectAdFiles(excludePaths)
     }
 
-    if (c_2.j0(scope)) {
+    if (isScopeActive(scope)) {
         scanState.i(JunkFileScanInfo(JunkScanState.DONE, results))
     }
 }

@@ -76,7 +76,7 @@ class CleanViewModel(private val ownPackage: String) : ScanSource {
                     val file = File(String.format(format, f.name))
                     if (file.exists()) {
                         if (file.isDirectory) {
-                            file.list()?.forEach { name -> com.bumptech.glide.c_2.I(File(file, name)) }
+                            file.list()?.forEach { name -> com.bumptech.glide.deleteFileTree(File(file, name)) }
                         } else {
                             file.length()
                         }

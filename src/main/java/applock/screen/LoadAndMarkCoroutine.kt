@@ -1,6 +1,6 @@
 package applock.screen
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.defaultAccountInfo
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import app.data.entity.ActionRecordEntity
 import extensions.putBooleanPref
@@ -53,7 +53,7 @@ import app.features.Prefs
             // The header entry goes first, so index 3 places the next entry after the header and
             // two records.
             f.add(0, AlbumItem(20, "-1", "", "", null, -1))
-            f.add(3, c_2.U())
+            f.add(3, defaultAccountInfo())
             // Flips the stored flag each time a non-empty list is built.
             Prefs.sharedPreferences.putBooleanPref(
                 "ODER_SUGGEST_ITEM",

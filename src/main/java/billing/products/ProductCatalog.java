@@ -1,6 +1,6 @@
 package billing.products;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MiscUtilsKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public abstract class ProductCatalog {
      * Entries of type "subs" carry no package type. Only the "inapp" lifetime entries name a
      * PackageType.
      */
-    public static final List products = c_2.q0(new Product[]{
+    public static final List products = MiscUtilsKt.listOfElements(new Product[]{
             // -----------------------------
             // Subscription Plans
             // -----------------------------

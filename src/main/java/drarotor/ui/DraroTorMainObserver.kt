@@ -20,7 +20,7 @@ class DraroTorMainObserver(
                 val hasItems = list.isNotEmpty()
                 // Whether the list is non-empty is passed to the helper for the banner ad
                 // container.
-                com.bumptech.glide.c_2.n(screen.binding.bannerAdContainer, hasItems)
+                com.bumptech.glide.setVisible(screen.binding.bannerAdContainer, hasItems)
 
                 when {
                     hasItems -> {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MiscUtilsKt;
 
 /**
  * {@link Attributes} is an immutable attribute collection.
@@ -48,7 +48,7 @@ public final class Attributes {
 			if (!that.data.containsKey(e.getKey())) {
 				return false;
 			}
-			if (!c_2.L(e.getValue(), that.data.get(e.getKey()))) {
+			if (!MiscUtilsKt.equalsNullSafe(e.getValue(), that.data.get(e.getKey()))) {
 				return false;
 			}
 		}

@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MiscUtilsKt;
 
 import app.text.DebugStringBuilder;
 import net.jalvovia.impl.WrappedChannel;
@@ -23,7 +23,7 @@ public abstract class ForwardingHttpChannel
 
     @Override
     public final String toString() {
-        DebugStringBuilder toStringHelper = c_2.b1(this);
+        DebugStringBuilder toStringHelper = MiscUtilsKt.createTagFor(this);
         toStringHelper.append(((WrappedChannel) this).delegate, "delegate");
         return toStringHelper.toString();
     }

@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MiscUtilsKt;
 
 import app.text.DebugStringBuilder;
 
@@ -38,7 +38,7 @@ public abstract class ForwardingLogger extends LoggerBase {
 	 * The output names this object and includes the delegate's own string form.
 	 */
 	public final String describe() {
-		DebugStringBuilder toStringHelper = c_2.b1(this);
+		DebugStringBuilder toStringHelper = MiscUtilsKt.createTagFor(this);
 		toStringHelper.append(delegate(), "delegate");
 		return toStringHelper.toString();
 	}

@@ -3,27 +3,27 @@ package suggest.fetch;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.f1_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MiscUtilsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Coroutine that loads the suggestions for the current query
@@ -94,16 +94,16 @@ public final class SuggestFetchCoroutine extends SuspendLambda implements Functi
             try {
 				// The same scope check is repeated before the request, before parsing and before
 				// publishing.
-				if (c_2.j0(coroutineScope)) {
+				if (MiscUtilsKt.isScopeActive(coroutineScope)) {
 					// The query text is appended to the base string exactly as given.
 					inputStream = android.support.v4.media.b_2.a(
 							config, (String) config.g + query);
 
-					if (inputStream != null && c_2.j0(coroutineScope)) {
+					if (inputStream != null && MiscUtilsKt.isScopeActive(coroutineScope)) {
 
 						final ArrayList parseResult = config.c(inputStream);
 
-						if (c_2.j0(coroutineScope)) ((f1_2) config.h).i(parseResult);
+						if (MiscUtilsKt.isScopeActive(coroutineScope)) ((f1_2) config.h).i(parseResult);
 					}
 				}
 			} catch (Exception e) {

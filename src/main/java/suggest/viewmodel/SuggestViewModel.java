@@ -7,7 +7,7 @@ import androidx.lifecycle.f1_2;
 
 import app.db.tasks.AnalyticsLogger;
 import app.ui.ads.StateMapper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * ViewModel holding the query input and two live values derived from it.

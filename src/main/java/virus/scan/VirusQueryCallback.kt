@@ -20,7 +20,7 @@ class VirusQueryCallback(private val scanner: BelriLio,
     override fun onResponse(response: String?) {
         val results = if (response != null) {
             // The response is Base64 text that the engine turns into the JSON result
-            val json = String(Base64.decode(response.toByteArray(), Base64.NO_WRAP), eq.a_2.b)
+            val json = String(Base64.decode(response.toByteArray(), Base64.NO_WRAP), Charsets.UTF_8)
             val result = Engine.get(scanner.context, json)
             ListFlattener.log("VincentResult $result")
             val results = mutableListOf<VirusInfo>()

@@ -116,9 +116,9 @@ class LambdaDispatcher(
             val state = arg as LoadState
             val binding = activity.binding
 
-            com.bumptech.glide.c_2.n(binding.loadingLayout, state == LoadState.Loading)
-            com.bumptech.glide.c_2.n(binding.errorLayout, state == LoadState.Error)
-            com.bumptech.glide.c_2.n(binding.successGroup, state == LoadState.Success)
+            com.bumptech.glide.setVisible(binding.loadingLayout, state == LoadState.Loading)
+            com.bumptech.glide.setVisible(binding.errorLayout, state == LoadState.Error)
+            com.bumptech.glide.setVisible(binding.successGroup, state == LoadState.Success)
 
             // The analytics events below are tagged with the sale config's package type, not with
             // the selected product's type.
@@ -227,9 +227,9 @@ class LambdaDispatcher(
 
             // binding!! throws if the dialog's view is already gone. This case must only run while
             // the view exists.
-            com.bumptech.glide.c_2.n(dialog.binding!!.loadingLayout, state == LoadState.Loading)
-            com.bumptech.glide.c_2.n(dialog.binding!!.errorLayout, state == LoadState.Error)
-            com.bumptech.glide.c_2.n(dialog.binding!!.successLayout, state == LoadState.Success)
+            com.bumptech.glide.setVisible(dialog.binding!!.loadingLayout, state == LoadState.Loading)
+            com.bumptech.glide.setVisible(dialog.binding!!.errorLayout, state == LoadState.Error)
+            com.bumptech.glide.setVisible(dialog.binding!!.successLayout, state == LoadState.Success)
 
             if (state == LoadState.Success) {
                 val data = item?.trialDays
@@ -386,7 +386,7 @@ class LambdaDispatcher(
         if (caseId == 13) {
             val screen = receiver as BatterySaverScanningScreen
             val adsHidden = arg as Boolean
-            com.bumptech.glide.c_2.n(screen.binding!!.bannerAdsContainer, !adsHidden)
+            com.bumptech.glide.setVisible(screen.binding!!.bannerAdsContainer, !adsHidden)
             return Unit
         }
 
@@ -486,8 +486,8 @@ class LambdaDispatcher(
         if (caseId == 18) {
             val screen = receiver as BigFileCleanerScreen
             val adsHidden = arg as Boolean
-            com.bumptech.glide.c_2.n(screen.binding!!.removeAdsBtn, !adsHidden)
-            com.bumptech.glide.c_2.n(screen.binding!!.nativeContainer, !adsHidden)
+            com.bumptech.glide.setVisible(screen.binding!!.removeAdsBtn, !adsHidden)
+            com.bumptech.glide.setVisible(screen.binding!!.nativeContainer, !adsHidden)
             return Unit
         }
 
@@ -567,7 +567,7 @@ class LambdaDispatcher(
         if (caseId == 22) {
             val fragment = receiver as IntroDialogFragment
             val adsHidden = arg as Boolean
-            com.bumptech.glide.c_2.n(fragment.binding!!.nativeAdsView, !adsHidden)
+            com.bumptech.glide.setVisible(fragment.binding!!.nativeAdsView, !adsHidden)
             return Unit
         }
 

@@ -47,7 +47,7 @@ import s4.s_2
 import app.scanner.ServiceLifecycleObserver
 import uj.q_2
 import app.features.Prefs
-import wp.l_2
+import kotlin.jvm.functions.Function1 as l_2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

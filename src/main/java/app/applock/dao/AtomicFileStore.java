@@ -30,7 +30,7 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.List;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
 import o4.x_2;
 import o4.y_2;
@@ -140,7 +140,7 @@ public final class AtomicFileStore implements x_2 {
         return BitmapFactory.decodeStream(stream, null, options);
     }
 
-    public Object isLocked(String string, final e_2 continuation) {
+    public Object isLocked(String string, final Continuation continuation) {
         // COUNT(*) > 0 always yields one row holding 0 or 1. A null name is bound as NULL, which
         // "=" never matches, so the result is false.
         final h0_2 query = h0_2.c(1, "SELECT COUNT(*) > 0 FROM app_lock_table WHERE packageName=? LIMIT 1");
@@ -300,7 +300,7 @@ public final class AtomicFileStore implements x_2 {
         final String s3 = "addrs";
         switch (mode) {
             case 7: {
-                final tg.h_2 tagFor = com.bumptech.glide.c_2.b1((Object)this);
+                final tg.h_2 tagFor = com.bumptech.glide.MiscUtilsKt.createTagFor((Object)this);
                 final List list = (List)this.base;
                 tagFor.b(list, s3);
                 tagFor.b((c_2)this.target, s2);

@@ -15,11 +15,14 @@ import e1.q_2;
 import f2.c0_2;
 import f2.h0_2;
 
-import gq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import iq.i_2;
 import iq.j_2;
 import iq.k_2;
+
+import kotlinx.coroutines.channels.ClosedSendChannelException;
+import kotlinx.coroutines.channels.SendChannel;
 
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
@@ -27,7 +30,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import q4.g_2;
 
-import qo.e_2;
 
 public final class ConnectionManager {
 
@@ -59,7 +61,7 @@ public final class ConnectionManager {
         return new f0_2((SocketAddress) lock, (InetSocketAddress) handler, (String) channel, (String) counter);
     }
 
-    public Object isFuncLocked(String string, final pp.c_2 continuationImpl) {
+    public Object isFuncLocked(String string, final kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         final h0_2 query = h0_2.c(1, "SELECT COUNT(*) > 0 FROM func_lock_table WHERE funcName=? LIMIT 1");
         if (string == null) {
             query.T(1);
@@ -75,10 +77,10 @@ public final class ConnectionManager {
     /** Queues the event on the channel and starts the consumer when nothing was pending. */
     public final void offerEvent(final q_2 event) {
         try {
-            final Object result = ((i_2) channel).l(event);
+            final Object result = i_2.l((SendChannel) channel, event);
             if (result instanceof j_2) {
                 final Throwable cause = ((j_2) result).a;
-                throw cause == null ? new e_2("Channel was closed normally") : cause;
+                throw cause == null ? new ClosedSendChannelException("Channel was closed normally") : cause;
             }
             if (result instanceof k_2) {
                 throw new IllegalStateException("Check failed.".toString());
@@ -86,7 +88,7 @@ public final class ConnectionManager {
             // Only the event that finds the counter at zero launches the consumer; later ones just
             // increment it.
             if (((AtomicInteger) counter).getAndIncrement() == 0) {
-                AnalyticsLogger.launch((b0_2) lock, null, null, new n_2(this, null), 3);
+                AnalyticsLogger.launch((CoroutineScope) lock, null, null, new n_2(this, null), 3);
             }
         } catch (Throwable thrown) {
             // Checked causes pass through unchanged without being declared.

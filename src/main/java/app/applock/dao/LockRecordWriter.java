@@ -6,7 +6,7 @@ import f2.k_2;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import jp.w_2;
+import kotlin.Unit;
 
 import y.h_2;
 
@@ -24,21 +24,21 @@ public final class LockRecordWriter implements Callable {
 
     @Override
     public final Object call() {
-        final w_2 result;
+        final Unit result;
         switch (this.kind) {
             case 0:
                 execute();
-                result = w_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 execute();
-                result = w_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;
     }
 
-    public final w_2 execute() {
+    public final Unit execute() {
         // Kind 0 inserts; any other value deletes.
         switch (this.kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class LockRecordWriter implements Callable {
                 deleteRecords();
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     private void insertRecords() {

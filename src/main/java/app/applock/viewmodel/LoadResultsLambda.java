@@ -6,15 +6,15 @@ import app.scan.ZenbeBexState;
 
 import java.util.ArrayList;
 
-import jp.w_2;
+import kotlin.Unit;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
-import pp.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import qh.v1_2;
 
-import wp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutines lambda function that processes scan results and updates the
@@ -22,19 +22,19 @@ import wp.p_2;
  * scanning state to [ZenbeBexState.DONE] and populates both
  * [notificationsLive] and [mergedNotifications] with the scan result list.
  */
-public final class LoadResultsLambda extends i_2 implements p_2 {
+public final class LoadResultsLambda extends SuspendLambda implements Function2 {
 
     public final NotificationViewModel viewModel;
     public final ArrayList items;
 
-    public LoadResultsLambda(NotificationViewModel mode, ArrayList list, e_2 continuation) {
+    public LoadResultsLambda(NotificationViewModel mode, ArrayList list, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mode;
         this.items = list;
     }
 
     @Override
-    public final e_2 create(Object object, e_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each call builds a fresh lambda bound to the given continuation, so one instance can be
         // started more than once.
         final LoadResultsLambda c = new LoadResultsLambda(viewModel, items, continuation);
@@ -44,8 +44,8 @@ public final class LoadResultsLambda extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object object, Object object1) {
         return ((LoadResultsLambda) create(
-                object, (e_2) object1))
-                .invokeSuspend(w_2.a);
+                object, (Continuation) object1))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class LoadResultsLambda extends i_2 implements p_2 {
         // through either one.
         liveData.k(arrayList);
         mode.mergedNotifications.k(arrayList);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

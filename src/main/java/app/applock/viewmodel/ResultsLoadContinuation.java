@@ -2,17 +2,17 @@ package app.applock.viewmodel;
 
 import java.util.ArrayList;
 
-import np.e_2;
+import kotlin.coroutines.Continuation;
 
-import pp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultsLoadContinuation extends c_2 {
+public final class ResultsLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NotificationViewModel viewModel;
     public ArrayList items;
 
-    public ResultsLoadContinuation(NotificationViewModel mode, e_2 continuation) {
+    public ResultsLoadContinuation(NotificationViewModel mode, Continuation continuation) {
         super(continuation);
         viewModel = mode;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.f1_2;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.x1_2;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.base.ScopedViewModel;
 import app.base.SingleEvent;

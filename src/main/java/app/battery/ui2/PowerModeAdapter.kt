@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
+import com.bumptech.glide.getPowerModeTitle
 import com.eliteantivirus.booster.applock.R
 import app.powermode.PowerMode
 import app.antivirus.activity.LambdaDispatcher
@@ -17,14 +17,14 @@ class PowerModeAdapter(val listener: LambdaDispatcher) :
     ) {
 
     /**
-     * The mode is stored on the holder for this position. The value from c_2.g0(item) is passed to
+     * The mode is stored on the holder for this position. The value from getPowerModeTitle(item) is passed to
      * getString, so it must be a string resource id.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val powerModeHolder = (holder as PowerModeHolder)
         val item = getItem(position)
         powerModeHolder.mode = item
-        powerModeHolder.binding.titleText.text = powerModeHolder.itemView.context.getString(c_2.g0(item))
+        powerModeHolder.binding.titleText.text = powerModeHolder.itemView.context.getString(getPowerModeTitle(item))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

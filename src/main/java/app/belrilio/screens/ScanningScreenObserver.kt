@@ -6,7 +6,7 @@ import app.features.RiskLevel
 import app.launcher.CoroutineLauncher
 import app.shield.ShieldUpdateListener
 import app.util3.AppUtils
-import com.bumptech.glide.c_2
+import com.bumptech.glide.setVisible
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioScanningScreen
 
@@ -22,7 +22,7 @@ class ScanningScreenObserver(
         when (index) {
             0 -> {
                 val show = value as Boolean
-                c_2.n(screen.binding!!.adBannerContainer, !show)
+                setVisible(screen.binding!!.adBannerContainer, !show)
             }
             1 -> {
                 val newColor = value as Int

@@ -1,7 +1,7 @@
 package app.bookmark.viewmodel
 
 import app.midafen.MidaFenBookmarkViewItem
-import com.bumptech.glide.c_2
+import com.bumptech.glide.isScopeActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ suspend fun bookmarkList(
     itemList.add(viewModel.instagramBookmark)
 
     bookmarks.forEach { item ->
-        if (!c_2.j0(scope)) return@forEach
+        if (!isScopeActive(scope)) return@forEach
 
         // A match uses ==. The existing item is reused unless its isDeleting differs, in which
         // case isDefault and faviconRes are kept.
@@ -55,7 +55,7 @@ suspend fun bookmarkList(
     itemList.add(viewModel.addMoreBookmark)
 
     // The list is published on Main only if this check still holds. Otherwise nothing is set.
-    if (c_2.j0(scope)) {
+    if (isScopeActive(scope)) {
         withContext(Dispatchers.Main) {
             viewModel.setPagesForUrlItems(itemList)
         }

@@ -2,9 +2,9 @@ package app.bookmark.viewmodel;
 
 import requests.Request;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for deleteBookmarkFile; request is kept across suspension points.

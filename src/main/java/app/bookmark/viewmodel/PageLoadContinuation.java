@@ -2,9 +2,9 @@ package app.bookmark.viewmodel;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for refreshBookmarks; label records where to resume, and the other fields are

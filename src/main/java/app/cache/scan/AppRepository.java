@@ -10,13 +10,13 @@ import app.looping.AdsLoader;
 import app.transform.FlowWrapper;
 import app.ui.ads.StateMapper;
 
-import eq.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import f2.RoomDatabase;
 import f2.RoomFlow;
 import f2.SqlQuery;
 
-import gq.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,13 +25,13 @@ import lr.RoomExecutor;
 
 import n5.AppEntity;
 
-import np.Continuation;
+import kotlin.coroutines.Continuation;
 
 import observe.LiveDataObservers;
 
-import op.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jp.Unit;
+import kotlin.Unit;
 
 import rl.BaseApplication;
 
@@ -78,7 +78,7 @@ public final class AppRepository {
         this.filteredLive = new MediatorLiveData();
         AppInfoRepository appInfo = AppInfoRepository.INSTANCE;
         this.allApps = AppInfoRepository.getAllApps();
-        this.scope = com.bumptech.glide.c_2.b(gq.l0_2.a);
+        this.scope = com.bumptech.glide.MiscUtilsKt.createScope(gq.l0_2.a);
 
         // A MediatorLiveData listens to its sources only while it has an active observer.
         LiveDataObservers.observeWith(this.mergedLive, new StateMapper(13));
@@ -110,12 +110,12 @@ public final class AppRepository {
      * Returns the suspended marker so the caller suspends, or Unit once the block has finished.
      */
     public static final Object access$scanAll(AppRepository appRepository, Continuation continuation) {
-        Object runSuspendBlock = com.bumptech.glide.c_2.E(new ScanAllTask(appRepository, null), continuation);
+        Object runSuspendBlock = com.bumptech.glide.MiscUtilsKt.runScopedBlock(new ScanAllTask(appRepository, null), continuation);
         return runSuspendBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspendBlock : Unit.INSTANCE;
     }
 
     public static final Object access$rescanAll(AppRepository appRepository, Continuation continuation) {
-        Object runSuspendBlock = com.bumptech.glide.c_2.E(new RescanAllTask(appRepository, null), continuation);
+        Object runSuspendBlock = com.bumptech.glide.MiscUtilsKt.runScopedBlock(new RescanAllTask(appRepository, null), continuation);
         return runSuspendBlock == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspendBlock : Unit.INSTANCE;
     }
 
@@ -126,7 +126,7 @@ public final class AppRepository {
     public static Object hideVirusApps(final ArrayList items, Continuation continuation) {
         BaseApplication app = AppInstanceHolder.getAppInstance();
         // The list is presized to the input's size, falling back to 10.
-        ArrayList packageNames = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             AppEntity entity = (AppEntity) iterator.next();
@@ -134,7 +134,7 @@ public final class AppRepository {
         }
         AdRequestParams params = app.database.getDao();
 
-        ArrayList arr = new ArrayList(CollectionUtils.sizeOrDefault(packageNames, 10));
+        ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(packageNames, 10));
         for (String packageName : (ArrayList<String>) packageNames) {
             arr.add(new PackageArg(packageName));
         }

@@ -2,17 +2,17 @@ package app.cache.scan;
 
 import java.util.ArrayList;
 
-import np.Continuation;
+import kotlin.coroutines.Continuation;
 
-import op.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jp.Unit;
+import kotlin.Unit;
 
-import pp.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qh.ResultUtils;
+import kotlin.ResultKt;
 
-import wp.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that posts safeApps to the repository's mergedLive. It never suspends.
@@ -45,7 +45,7 @@ public final class RemoveJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is posted.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.repository.mergedLive.k(this.safeApps);
         return Unit.INSTANCE;
     }

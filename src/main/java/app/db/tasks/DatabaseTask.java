@@ -34,7 +34,7 @@ import applock.FuncLockEntity;
 import appinfo.AdRequestParams;
 import appinfo.AppInfoDao;
 import appinfodata.AppInfoEntity;
-import common.Unit;
+import kotlin.Unit;
 import coroutine.CoroutineLauncher;
 import persistence.EntityDao;
 import persistence.RoomDatabase;

@@ -105,7 +105,7 @@ class ExitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener 
 		}
 		// The ad view gets the negated flag whenever the premium state changes.
 		PurchaseViewModel.getInstance().premiumState.observe(viewLifecycleOwner) {
-			com.bumptech.glide.c_2.n(this.binding!!.nativeAdsView, !it)
+			com.bumptech.glide.setVisible(this.binding!!.nativeAdsView, !it)
 		}
 	}
 

@@ -1,7 +1,7 @@
 package app.iap.dialog;
 
-import np.Continuation;
-import pp.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TrialDialogHelper.fetchWithTimeout; result holds the value handed back when the

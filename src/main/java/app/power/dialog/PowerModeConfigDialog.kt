@@ -9,7 +9,8 @@ import app.model.PowerConfigItem
 import app.powermode.PowerMode
 import app.powersaver.adapter.PowerModeConfigAdapter
 import app.util3.AppUtils
-import com.bumptech.glide.c_2
+import com.bumptech.glide.getPowerModeIcon
+import com.bumptech.glide.getPowerModeTitle
 import com.eliteantivirus.booster.applock.R
 import kotlin.math.max
 import kotlin.math.min
@@ -94,8 +95,8 @@ class PowerModeConfigDialog(
                 adapter = adapterLazy.value
             }
             adapterLazy.value.submitList(items)
-            thumbView.setImageResource(c_2.Y(powerModeConfig))
-            context.run { subtitleView.text = getString(c_2.g0(powerModeConfig)) }
+            thumbView.setImageResource(getPowerModeIcon(powerModeConfig))
+            context.run { subtitleView.text = getString(getPowerModeTitle(powerModeConfig)) }
             // Only the title and the icon are routed to onClick; other views' clicks are ignored.
             AppUtils.setClickListenerAll(this@PowerModeConfigDialog, titleView, iconView)
         }

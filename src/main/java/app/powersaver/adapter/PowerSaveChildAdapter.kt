@@ -14,7 +14,8 @@ import app.power.ui.PowerListener
 import app.ui.ads.AdUtils
 import app.util3.AppUtils
 import app.views.setOnClickListenerAll
-import com.bumptech.glide.c_2
+import com.bumptech.glide.getPowerModeIcon
+import com.bumptech.glide.getPowerModeTitle
 import com.eliteantivirus.booster.applock.R
 
 /**
@@ -51,8 +52,8 @@ class PowerSaveChildAdapter(private val listener: PowerListener) :
         (holder as PowerModeHolder).run {
             this.item = item
             binding.run {
-                iconView.setImageResource(c_2.Y(item.mode))
-                subtitleView.text = holder.itemView.context.getString(c_2.g0(item.mode))
+                iconView.setImageResource(getPowerModeIcon(item.mode))
+                subtitleView.text = holder.itemView.context.getString(getPowerModeTitle(item.mode))
                 titleView.text = holder.itemView.context.getString(
                     when (item.mode.ordinal) {
                         0 -> R.string.recommended_extend_your_device_s_standby_time_by_30

@@ -1,7 +1,7 @@
 package app.privelio.screen
 
 import app.databinding2.EmptyFeatureListBase
-import com.bumptech.glide.c_2
+import com.bumptech.glide.setVisible
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.privelio.screens.PriveLioMainScreen
 import kotlinx.coroutines.delay
@@ -20,9 +20,9 @@ suspend fun priveLioBannerCoroutine(
         delay(listOf(5000L, 6000L, 7000L).random())
     }
     binding.apply {
-        c_2.n(itemBinding.root, value)
-        c_2.n(relativeLayout, !value)
-        c_2.n(bannerLoadingContainer, value)
+        setVisible(itemBinding.root, value)
+        setVisible(relativeLayout, !value)
+        setVisible(bannerLoadingContainer, value)
         if (!value) {
             // Skipped when bannerAd is null.
             screen.bannerAd?.destroyAd()

@@ -15,7 +15,7 @@ internal class ResolveDoneDelayAction(private val screen: ResolveDoneScreen) {
         val viewModel = screen.viewModelLazy.value
         val body = viewModel.description
         val sugType = viewModel.type
-        val section = com.bumptech.glide.c_2.c1(sugType)
+        val section = com.bumptech.glide.getSectionById(sugType)
         // A null section logs an empty event name rather than skipping the log.
         val sectionName = section?.name ?: ""
         app.analytics.Analytics.logEvent(sectionName)

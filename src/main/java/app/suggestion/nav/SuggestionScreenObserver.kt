@@ -28,7 +28,7 @@ internal class SuggestionScreenObserver(
             9 -> if (it) { screen.animationListener.start() }
             10 -> if (it) { screen.functionsObserver.open() }
             11 -> if (it) { screen.runAction(SuggestionNavigation(19, screen)) }
-            12 -> if (it) { com.bumptech.glide.c_2.J0(screen.fadeListener) }
+            12 -> if (it) { com.bumptech.glide.requestWifiPermission(screen.fadeListener) }
             13 -> if (it) { screen.runAction(SuggestionNavigation(20, screen)) }
             14 -> if (it) { screen.runAction(SuggestionNavigation(13, screen)) }
             15 -> if (it) { screen.runAction(SuggestionNavigation(16, screen)) }

@@ -12,7 +12,7 @@ import app.callbacks.AppPermissionDialog
 import app.coroutines.CoroutineLauncher
 import app.features.RiskLevel
 import app.util3.AppUtils
-import com.bumptech.glide.c_2
+import com.bumptech.glide.setVisible
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 
@@ -25,7 +25,7 @@ class JunkScanningCallback(val screen: TallaLiaScanningScreen, val kind: Int) : 
   override fun invoke(args: Any) {
     when (kind) {
       0 -> {
-        c_2.n(screen.binding!!.adBannerContainer, !(args as Boolean))
+        setVisible(screen.binding!!.adBannerContainer, !(args as Boolean))
         return
       }
       1 -> {

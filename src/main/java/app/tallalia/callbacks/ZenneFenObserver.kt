@@ -39,7 +39,7 @@ class ZenneFenObserver(
                 when (TallaLiaResultScreen.INITIAL_STATE) {
                     else -> {
                         mScreen.binding!!.apply {
-                            com.bumptech.glide.c_2.n(nativeAdsView, !value)
+                            com.bumptech.glide.setVisible(nativeAdsView, !value)
                         }
 
                     }

@@ -4,7 +4,7 @@ import app.junkitem.JunkItem2
 import app.navigation.TallaLiaResultNavigation
 import app.util3.BindingAdapters
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaResultScreen
-import gq.b0_2
+import kotlinx.coroutines.CoroutineScope as b0_2
 
 class ZenneFenSizeLoader(
     private val mScreen: TallaLiaResultScreen

@@ -14,7 +14,7 @@ class IgnoreListUpdater(val dialog: IgnoreListDialog, val kind: Int) : (Any?) ->
             0 -> {
                 val visibility = value as Boolean
                 // The flag is passed inverted: a true value gives false here.
-                com.bumptech.glide.c_2.n(dialog.binding.nativeJunkIgnoreContainer, !visibility)
+                com.bumptech.glide.setVisible(dialog.binding.nativeJunkIgnoreContainer, !visibility)
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.TextCardBinding2
 import app.suggestion.ActionListener
 import app.util3.AppUtils
-import com.bumptech.glide.c_2
+import com.bumptech.glide.defaultAccountInfo
 
 class ActionViewHolder(@JvmField val binding: TextCardBinding2, @JvmField val listener: ActionListener) : RecyclerView.ViewHolder(
     binding.root
@@ -27,7 +27,7 @@ class ActionViewHolder(@JvmField val binding: TextCardBinding2, @JvmField val li
         if (v?.id == binding.textView.id  || v?.id == binding.cardLayout.id) {
             val context = binding.root.context
             AppUtils.openFacebookPage(context)
-            val accountInfo = c_2.U()
+            val accountInfo = defaultAccountInfo()
             listener.onAction(accountInfo)
         }
 

@@ -24,7 +24,7 @@ import app.coroutine.LoginFragment
 import app.scan.model.AppManagers
 import app.util.PrefsHelper
 import notification.NotificationHelper
-import com.bumptech.glide.c_2
+import com.bumptech.glide.setVisible
 import app.ads.AdRenderer
 import app.feature.FeatureItem
 import app.scanner.InstalledPackage
@@ -135,7 +135,7 @@ class DispatchingLambda(
         9 -> {
             val self = target as TabLayout
             val show = arg as Boolean
-            c_2.n(self, show)
+            setVisible(self, show)
             Unit
         }
         10 -> {

@@ -16,7 +16,7 @@ class IapOptionViewHolder(
     }
 
     fun bind(request: PurchaseRequest) {
-        com.bumptech.glide.c_2.n(binding.tickImg, request.isSelected)
+        com.bumptech.glide.setVisible(binding.tickImg, request.isSelected)
 
         // A selected option gets the green border and an unselected one the transparent border, so
         // every rebind resets whatever a recycled row showed.

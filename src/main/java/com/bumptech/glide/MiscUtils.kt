@@ -87,6 +87,39 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.HashMap
 import java.util.Objects
+import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Okio
+import okio.Sink
+import okio.Source
 
 fun compareNullable(first: Comparable<Any>?, second: Comparable<Any>?): Int {
     if (first === second) return 0
@@ -144,6 +177,7 @@ fun openAppDetailsSettings(host: WifiPermissionHost, appPermission: AppPermissio
     }
 }
 
+@OptIn(ExperimentalUnsignedTypes::class)
 fun deepEquals(os: Array<Any?>?, os1: Array<Any?>?): Boolean {
     if (os === os1) return true
     if (os == null || os1 == null) return false
@@ -180,14 +214,14 @@ fun deepEquals(os: Array<Any?>?, os1: Array<Any?>?): Boolean {
                 if (!(o).contentEquals(o2)) return false
             } else if (o is BooleanArray && o2 is BooleanArray) {
                 if (!(o).contentEquals(o2)) return false
-            } else if (o is jp.o_2 && o2 is jp.o_2) {
-                if (!Arrays.equals(o.a, o2.a)) return false
-            } else if (o is jp.v_2 && o2 is jp.v_2) {
-                if (!Arrays.equals(o.a, o2.a)) return false
-            } else if (o is jp.q_2 && o2 is jp.q_2) {
-                if (!Arrays.equals(o.a, o2.a)) return false
-            } else if (o is jp.s_2 && o2 is jp.s_2) {
-                if (!Arrays.equals(o.a, o2.a)) return false
+            } else if (o is UByteArray && o2 is UByteArray) {
+                if (!o.contentEquals(o2)) return false
+            } else if (o is UShortArray && o2 is UShortArray) {
+                if (!o.contentEquals(o2)) return false
+            } else if (o is UIntArray && o2 is UIntArray) {
+                if (!o.contentEquals(o2)) return false
+            } else if (o is ULongArray && o2 is ULongArray) {
+                if (!o.contentEquals(o2)) return false
             } else {
                 // Everything else falls back to ==. That includes two arrays of different
                 // primitive types, so such a pair is unequal.
@@ -202,11 +236,11 @@ fun reportUncaughtError(error: Throwable?) {
     var e = error
 
     // A null error is replaced by an explanatory NullPointerException. Any throwable not of the
-    // listed types is wrapped in qo.e_2 before being reported.
+    // listed types is wrapped in UndeliverableException before being reported.
     if (e == null) {
         e = NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
-    } else if (e !is qo.d_2 && e !is qo.c_2 && e !is IllegalStateException && e !is NullPointerException && e !is IllegalArgumentException && e !is qo.b_2) {
-        e = qo.e_2(e)
+    } else if (e !is io.reactivex.exceptions.OnErrorNotImplementedException && e !is io.reactivex.exceptions.MissingBackpressureException && e !is IllegalStateException && e !is NullPointerException && e !is IllegalArgumentException && e !is io.reactivex.exceptions.CompositeException) {
+        e = io.reactivex.exceptions.UndeliverableException(e)
     }
 
     e.printStackTrace()
@@ -256,17 +290,14 @@ fun checkToIndex(toIndex: Int, size: Int) {
     }
 }
 
-fun putNullableBoolean(builder: g_2, key: String, value: Boolean?) {
-    builder.b(key, if (value == null) tq.y_2.INSTANCE else tq.u_2(value, false, null))
+fun putNullableBoolean(builder: JsonObjectBuilder, key: String, value: Boolean?) {
+    builder.put(key, value)
 }
 
-fun runScopedBlock(block: wp.p_2, continuation: np.e_2): Any? {
-    val scope = lq.y_2(continuation, continuation.context)
-    return startUndispatched(scope, scope, block)
-}
+suspend fun <R> runScopedBlock(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
-fun putStringValue(builder: g_2, key: String, s: String?) {
-    builder.b(key, tq.n_2.b(s))
+fun putStringValue(builder: JsonObjectBuilder, key: String, s: String?) {
+    builder.put(key, s)
 }
 
 fun createComponent(s: String, s2: String): hh.b_2 {
@@ -277,9 +308,8 @@ fun createComponent(s: String, s2: String): hh.b_2 {
     return builder.b()
 }
 
-fun queryProductDetails(client: y3.a_2, params: y3.w_2, continuation: np.e_2): Any? {
-    val deferred: gq.p1_2 = gq.r_2(true)
-    deferred.P(null)
+suspend fun queryProductDetails(client: y3.a_2, params: y3.w_2): Any? {
+    val deferred = CompletableDeferred<Any?>()
     val listener = ej.c_2(deferred)
     val billingClient = client as y3.b_2
     // Each failure branch reports its result through billingClient.j and hands it to the listener
@@ -298,7 +328,7 @@ fun queryProductDetails(client: y3.a_2, params: y3.w_2, continuation: np.e_2): A
         billingClient.j(y3.c0_2.a(25, 7, result))
         listener.r(result, ArrayList<Any?>())
     }
-    return deferred.x(continuation)
+    return deferred.await()
 }
 
 fun getCurrentDeviceSettings(context: Context): DeviceSettings {
@@ -417,17 +447,17 @@ fun showNotificationGuide(host: NotificationPermissionHost) {
 }
 
 /**
- * When descriptor.b() is false, null is written with encoder.r() and a non-null value is preceded
- * by encoder.y(). makeNullableIfNeeded wraps exactly those serializers.
+ * When the descriptor is not nullable, null is written with encodeNull() and a non-null value is
+ * preceded by encodeNotNullMark(). makeNullableIfNeeded wraps exactly those serializers.
  */
-fun encodeNullableSerializable(encoder: rq.d_2, serializer: pq.c_2, o: Any?) {
-    if (serializer.descriptor.b()) {
-        encoder.z(serializer, o)
+fun encodeNullableSerializable(encoder: Encoder, serializer: KSerializer<Any?>, o: Any?) {
+    if (serializer.descriptor.isNullable) {
+        encoder.encodeSerializableValue(serializer, o)
         return
     }
-    if (o == null) encoder.r() else {
-        encoder.y()
-        encoder.z(serializer, o)
+    if (o == null) encoder.encodeNull() else {
+        encoder.encodeNotNullMark()
+        encoder.encodeSerializableValue(serializer, o)
     }
 }
 
@@ -506,10 +536,11 @@ fun requestWifiPermission(host: WifiPermissionHost) {
 /**
  * A context with no job passes; only an existing job that is not active throws.
  */
-fun ensureActive(context: np.j_2) {
-    val job = context.h(gq.z_2.b) as gq.f1_2?
+@OptIn(InternalCoroutinesApi::class)
+fun ensureActive(context: CoroutineContext) {
+    val job = context[Job]
     if (job != null && !job.isActive) {
-        throw (job as gq.p1_2).G()
+        throw job.getCancellationException()
     }
 }
 
@@ -546,25 +577,9 @@ fun setViewLifecycleOwner(view: View, owner: q0_2?) {
     view.setTag(com.vungle.ads.R.id_2.view_tree_lifecycle_owner, owner)
 }
 
-fun mergeCoroutineContext(originalContext: np.j_2, appendContext: np.j_2, addWithInterceptor: Boolean): np.j_2 {
-    val hasElement1 = originalContext.i(false, gq.v_2.g) as Boolean
-    val hasElement2 = appendContext.i(false, gq.v_2.g) as Boolean
-    // When neither context yields true from the fold with gq.v_2.g, they are joined directly with
-    // k.
-    if (!hasElement1 && !hasElement2) {
-        return originalContext.k(appendContext)
-    }
-    val leftoverContext = kotlin.jvm.internal.v_2()
-    leftoverContext.a = appendContext
-    val emptyContext = np.k_2.a
-    // Otherwise originalContext is folded element by element, with leftoverContext holding what
-    // remains of appendContext. That remainder is appended last.
-    var result: np.j_2 = originalContext.i(emptyContext, eq.l_2(2, leftoverContext, addWithInterceptor)) as np.j_2
-    if (hasElement2) {
-        leftoverContext.a = (leftoverContext.a as np.j_2).i(emptyContext, gq.v_2.f)
-    }
-    return result.k(leftoverContext.a as np.j_2)
-}
+@OptIn(InternalCoroutinesApi::class)
+fun mergeCoroutineContext(originalContext: CoroutineContext, appendContext: CoroutineContext, addWithInterceptor: Boolean): CoroutineContext =
+    originalContext.newCoroutineContext(appendContext)
 
 fun setChargingModeText(view: AppCompatTextView, value: ChargeInfo, chargeMode: ChargeMode) {
     var text = ""
@@ -647,13 +662,13 @@ fun setCustomAttribute(attribute: e0.a_2, view: View, values: FloatArray) {
     }
 }
 
-fun computeDescriptorHash(serializer: pq.c_2): Int {
-    var h = serializer.descriptor.i().hashCode()
-    val n = serializer.descriptor.e()
+fun computeDescriptorHash(serializer: KSerializer<*>): Int {
+    var h = serializer.descriptor.serialName.hashCode()
+    val n = serializer.descriptor.elementsCount
     for (i in 0 until n) {
         // Example: a name hash H with two element hashes e0 and e1 gives (31*H + e0)*31 + e1.
         // Overflow wraps silently.
-        h = 31 * h + serializer.descriptor.f(i).hashCode()
+        h = 31 * h + serializer.descriptor.getElementName(i).hashCode()
     }
     return h
 }
@@ -746,32 +761,25 @@ fun getOpenAppWithIapCount(): Int {
     return AppPreferences.sharedPreferences.getInt("COUNT_OPEN_APP_WITH_IAP",0)
 }
 
-fun openSocketSink(socket: Socket): jr.b_2 {
-    val timeout = jr.z_2(socket)
-    val outputStream = socket.getOutputStream()
-    val sinkAdapter = jr.b_2(outputStream, timeout)
-    return jr.b_2(timeout, sinkAdapter)
-}
+fun openSocketSink(socket: Socket): Sink = Okio.sink(socket)
 
 fun defaultAccountInfo(): AccountInfo {
     return AccountInfo(18, "-1", "", "", null, -1)
 }
 
-fun openFileSink(file: File): jr.b_2 {
-    // false truncates an existing file. openFileAppendSink passes true to append instead.
-    return jr.b_2(FileOutputStream(file, false), jr.c0_2())
+fun openFileSink(file: File): Sink {
+    // Truncates an existing file. openFileAppendSink appends instead.
+    return Okio.sink(file)
 }
 
-fun getJavaClass(c: cq.c_2): Class<*> {
-    return (c as kotlin.jvm.internal.c_2).a()
+fun getJavaClass(c: KClass<*>): Class<*> {
+    return c.java
 }
 
-fun openStreamSource(stream: InputStream): jr.c_2 {
-    return jr.c_2(stream, jr.c0_2())
-}
+fun openStreamSource(stream: InputStream): Source = Okio.source(stream)
 
-fun getWrapperClass(c: cq.c_2): Class<*> {
-    val jClass = (c as kotlin.jvm.internal.c_2).a()
+fun getWrapperClass(c: KClass<*>): Class<*> {
+    val jClass = c.java
     // Only primitives are mapped to their wrapper, e.g. int to java.lang.Integer. Other classes
     // are returned as they are.
     if (!jClass.isPrimitive) return jClass
@@ -789,43 +797,16 @@ fun getWrapperClass(c: cq.c_2): Class<*> {
     }
 }
 
-fun openSocketSource(socket: Socket): jr.c_2 {
-    val timeout = jr.z_2(socket)
-    val inputStream = socket.getInputStream()
-    val sourceAdapter = jr.c_2(inputStream, timeout)
-    return jr.c_2(timeout, sourceAdapter)
-}
+fun openSocketSource(socket: Socket): Source = Okio.source(socket)
 
 fun lastIndex(list: List<*>): Int {
     // An empty list gives -1.
     return list.size - 1
 }
 
-fun startUndispatched(coroutine: lq.y_2, receiver: lq.y_2, block: wp.p_2): Any? {
-    val result: Any? = try {
-        if (block !is pp.a_2) {
-            qh.v1_2.L(receiver, coroutine, block)
-        } else {
-            block.invoke(receiver, coroutine)
-        }
-    } catch (e: Throwable) {
-        // A thrown exception becomes a gq.t_2 value, so it passes through coroutine.V like a
-        // normal result. A gq.t_2 coming back is rethrown as its cause a.
-        gq.t_2(e, false)
-    }
-    if (result !== op.a_2.COROUTINE_SUSPENDED) {
-        val wrappedResult = coroutine.V(result)
-        // When V returns gq.d0_2.i, the call reports COROUTINE_SUSPENDED just as if block had
-        // suspended.
-        if (wrappedResult !== gq.d0_2.i) {
-            if (wrappedResult is gq.t_2) {
-                throw wrappedResult.a
-            }
-            return gq.d0_2.w(wrappedResult)
-        }
-    }
-    return op.a_2.COROUTINE_SUSPENDED
-}
+@Suppress("UNCHECKED_CAST")
+fun <T, R> startUndispatched(coroutine: Any, receiver: R, block: suspend R.() -> T): Any? =
+    LibraryInternals.startUndispatchedOrReturn(coroutine, receiver, block as (Any?, Any?) -> Any?)
 
 fun getPowerModeIcon(mode: PowerMode): Int {
     // The mapping follows PowerMode's declaration order, so reordering its constants changes the
@@ -843,7 +824,9 @@ fun nullOutElement(i: Int, array: Array<Any?>) {
     if (i < array.size) array[i] = null
 }
 
-fun makeNullableIfNeeded(serializer: pq.c_2): pq.c_2 = if (!serializer.descriptor.b()) sq.g1_2(serializer) else serializer
+@Suppress("UNCHECKED_CAST")
+fun makeNullableIfNeeded(serializer: KSerializer<*>): KSerializer<*> =
+    if (!serializer.descriptor.isNullable) (serializer as KSerializer<Any>).nullable else serializer
 
 fun throwCountOverflow(): Nothing {
     throw ArithmeticException("Count overflow has happened.")
@@ -851,61 +834,15 @@ fun throwCountOverflow(): Nothing {
 
 fun createChannel(
     capacity: Int,
-    onBufferOverflow: iq.a_2?,
+    onBufferOverflow: BufferOverflow?,
     defaultsMask: Int
-): iq.e_2 {
+): Channel<Any?> {
     // Bit 1 of defaultsMask makes the capacity 0 regardless of the argument. Bit 2 forces SUSPEND
     // as the overflow policy.
     val cap = if ((defaultsMask and 1) != 0) 0 else capacity
-    val overflow = if ((defaultsMask and 2) != 0) iq.a_2.SUSPEND else onBufferOverflow
-    // Capacities -2, -1, 0 and Int.MAX_VALUE are handled specially. Any other value is used as a
-    // plain buffer size.
-    return when (cap) {
-        -2 -> if (overflow == iq.a_2.SUSPEND) iq.e_2(iq.h_2.b, null) else iq.o_2(
-            1,
-            overflow,
-            null
-        )
-        -1 -> {
-            // -1, the capacity the message calls CONFLATED, accepts only SUSPEND. It is then built
-            // as a one-slot buffer that drops the oldest element.
-            if (overflow != iq.a_2.SUSPEND) {
-                throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
-            }
-            iq.o_2(
-                1,
-                iq.a_2.DROP_OLDEST,
-                null
-            )
-        }
-        0 -> {
-            // With capacity 0, any policy other than SUSPEND gets a one-slot buffer with that
-            // policy.
-            if (overflow == iq.a_2.SUSPEND) iq.e_2(
-                0,
-                null
-            ) else iq.o_2(
-                1,
-                overflow,
-                null
-            )
-        }
-        // Int.MAX_VALUE ignores the overflow policy.
-        Int.MAX_VALUE -> iq.e_2(
-            Int.MAX_VALUE,
-            null
-        )
-        else -> {
-            if (overflow == iq.a_2.SUSPEND) iq.e_2(
-                cap,
-                null
-            ) else iq.o_2(
-                cap,
-                overflow,
-                null
-            )
-        }
-    }
+    val overflow = if ((defaultsMask and 2) != 0) BufferOverflow.SUSPEND else onBufferOverflow
+    // CONFLATED (-1) accepts only SUSPEND and throws IllegalArgumentException otherwise.
+    return Channel(cap, overflow ?: BufferOverflow.SUSPEND)
 }
 
 fun getAccountName(entry: AppEntry): String {
@@ -917,10 +854,9 @@ fun throwIndexOverflow(): Nothing {
     throw ArithmeticException("Index overflow has happened.")
 }
 
-fun createScope(context: np.j_2): lq.f_2 {
-    // A new job is added only when the context has none under gq.z_2.b, so an existing job is
-    // kept.
-    return lq.f_2(if (context.h(gq.z_2.b) != null) context else context.k(createEmptyJob()))
+fun createScope(context: CoroutineContext): lq.f_2 {
+    // A new job is added only when the context has none, so an existing job is kept.
+    return lq.f_2(if (context[Job] != null) context else context + createEmptyJob())
 }
 
 fun getMessagingPrefs(context: Context): SharedPreferences {
@@ -931,8 +867,8 @@ fun getMessagingPrefs(context: Context): SharedPreferences {
 
 fun createTagFor(o: Any) = tg.h_2(o.javaClass.simpleName)
 
-fun createEmptyJob(): gq.i1_2 {
-    return gq.i1_2(null)
+fun createEmptyJob(): CompletableJob {
+    return Job(null)
 }
 
 fun getProgressionLastElement(
@@ -991,91 +927,22 @@ fun getSectionById(id: Int): Feature? {
     }
 }
 
-fun buildJson(builderAction: (tq.h_2) -> Unit): tq.t_2 {
-    val from = tq.c_2.d
-    val builder = tq.h_2()
-    val configuration = from.a
-    builder.a = configuration.a
-    builder.b = configuration.f
-    builder.c = configuration.b
-    builder.d = configuration.c
-    builder.e = configuration.d
-    val prettyPrint = configuration.e
-    builder.f = prettyPrint
-    val prettyPrintIndent = configuration.g
-    builder.g = prettyPrintIndent
-    builder.h = configuration.h
-    val useArrayPolymorphism = configuration.i
-    builder.i = useArrayPolymorphism
-    val classDiscriminator = configuration.j
-    builder.j = classDiscriminator
-    val classDiscriminatorMode = configuration.o
-    builder.k = classDiscriminatorMode
-    builder.l = configuration.k
-    builder.m = configuration.l
-    builder.n = configuration.m
-    builder.o = configuration.n
-    builder.p = from.b
+fun buildJson(builderAction: (JsonBuilder) -> Unit): Json = Json(Json.Default, builderAction)
 
-    builderAction.invoke(builder)
-
-    // The checks below use the values read before the builder action ran.
-    if (useArrayPolymorphism) {
-        if (classDiscriminator != "type") {
-            throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
-        }
-        if (classDiscriminatorMode != tq.a_2.POLYMORPHIC) {
-            throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
-        }
-    }
-    if (!prettyPrint) {
-        if (prettyPrintIndent != "    ") {
-            throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
-        }
-    } else if (prettyPrintIndent != "    ") {
-        // Example: "\t" or "  " is accepted, but "--" throws.
-        for (char in prettyPrintIndent) {
-            val valid = char == ' ' || char == '\t' || char == '\r' || char == '\n'
-            if (!valid) throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + prettyPrintIndent)
-        }
-    }
-
-    val jsonConfiguration = tq.j_2(
-        builder.a,
-        builder.c,
-        builder.d,
-        builder.e,
-        builder.f,
-        builder.b,
-        builder.g,
-        builder.h,
-        builder.i,
-        builder.j,
-        builder.l,
-        builder.m,
-        builder.n,
-        builder.o,
-        builder.k
-    )
-    return tq.t_2(jsonConfiguration, builder.p)
-}
-
-fun getQueryDispatcher(database: f2.c0_2): gq.y_2 {
+fun getQueryDispatcher(database: f2.c0_2): CoroutineDispatcher {
     val backingFieldMap = database.k
     var obj: Any? = backingFieldMap["QueryDispatcher"]
     // The dispatcher is created once and cached in database.k under a fixed key, so later calls
-    // return the same instance. A missing executor throws NullPointerException after j_2.i is
-    // given the field name.
+    // return the same instance. A missing executor throws UninitializedPropertyAccessException.
     if (obj == null) {
         val executor = database.b
         if (executor == null) {
-            kotlin.jvm.internal.j_2.i("internalQueryExecutor")
-            throw NullPointerException()
+            throw UninitializedPropertyAccessException("lateinit property internalQueryExecutor has not been initialized")
         }
-        obj = gq.x0_2(executor)
+        obj = executor.asCoroutineDispatcher()
         backingFieldMap["QueryDispatcher"] = obj
     }
-    return obj as gq.y_2
+    return obj as CoroutineDispatcher
 }
 
 fun trimIndent(s: String): String {
@@ -1088,7 +955,7 @@ fun trimIndent(s: String): String {
             nonBlankLines.add(line)
         }
     }
-    val indents = ArrayList<Int>(eq.i_2.h1(nonBlankLines, 10))
+    val indents = ArrayList<Int>(nonBlankLines.size)
     for (line in nonBlankLines) {
         var indent = 0
         while (true) {
@@ -1115,7 +982,7 @@ fun trimIndent(s: String): String {
     for ((index, line) in lines.withIndex()) {
         // The first and last lines are dropped when blank.
         val trimmed: String? = if ((index != 0 && index != lastLineIndex) || !eq.m_2.v1(line)) {
-            eq.n_2.T1(minCommonIndent, line)
+            line.drop(minCommonIndent)
         } else {
             null
         }
@@ -1124,12 +991,12 @@ fun trimIndent(s: String): String {
         }
     }
     val builder = StringBuilder(length)
-    kp.n_2.w1(trimmedLines, builder)
+    trimmedLines.joinTo(builder, "\n")
     return builder.toString()
 }
 
 fun createMainScope(): lq.f_2 {
-    return lq.f_2(qh.v1_2.a().k(lq.u_2.a))
+    return lq.f_2(qh.v1_2.a() + lq.u_2.a)
 }
 
 fun getRunningServicesMap(context: Context): HashMap<String, AppInfo> {
@@ -1201,12 +1068,12 @@ fun trimMargin(s: String): String {
         trimmed?.let { mutableList.add(it) }
     }
     val builder = StringBuilder(length)
-    kp.n_2.w1(mutableList, builder)
+    mutableList.joinTo(builder, "\n")
     return builder.toString()
 }
 
-fun createSequenceSerializer(serializer: pq.c_2): sq.j0_2 {
-    return sq.j0_2(sq.w1_2.a, serializer, 1)
+fun createSequenceSerializer(serializer: KSerializer<Any?>): KSerializer<Map<String, Any?>> {
+    return MapSerializer(String.serializer(), serializer)
 }
 
 fun getAccountInfo(): String {
@@ -1214,27 +1081,8 @@ fun getAccountInfo(): String {
     return accountInfo.toString()
 }
 
-fun probeCoroutineSuspended(continuation: np.e_2, context: np.j_2, oldValue: Any?): gq.e2_2? {
-    var undispatched: gq.e2_2? = null
-    // Only a pp.d_2 continuation has frames to walk; any other returns null.
-    if (continuation !is pp.d_2) {
-        return null
-    }
-    if (context.h(gq.f2_2.a) != null) {
-        var frame: pp.d_2 = continuation
-        // The walk stops at a gq.j0_2 frame, at the first gq.e2_2 frame, or when the caller chain
-        // ends. j0 runs only if a gq.e2_2 was found.
-        while (frame !is gq.j0_2) {
-            frame = frame.callerFrame ?: break
-            if (frame is gq.e2_2) {
-                undispatched = frame
-                break
-            }
-        }
-        undispatched?.j0(context, oldValue)
-    }
-    return undispatched
-}
+fun probeCoroutineSuspended(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): Any? =
+    LibraryInternals.updateUndispatchedCompletion(continuation, context, oldValue)
 
 fun readParcelable(parcel: Parcel, creator: Parcelable.Creator<*>): Any? = if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null
 
@@ -1249,21 +1097,11 @@ fun getPowerModeTitle(mode: PowerMode): Int {
     }
 }
 
-fun withContextSuspending(context: np.j_2, receiver: Any?, countOrElement: Any?, block: wp.p_2, continuation: np.e_2): Any? {
-    val oldValue = lq.a_2.e(context, countOrElement)
-    return try {
-        val frame = kq.f0_2(continuation, context)
-        if (block !is pp.a_2) {
-            qh.v1_2.L(receiver, frame, block)
-        } else {
-            block.invoke(receiver, frame)
-        }
-    } finally {
-        // The value changed by lq.a_2.e is restored on every exit: a normal return, a suspension
-        // marker or a throw.
-        lq.a_2.b(context, oldValue)
+@Suppress("UNCHECKED_CAST")
+suspend fun <T, V> withContextSuspending(context: CoroutineContext, receiver: V, countOrElement: Any, block: suspend (V) -> T): T =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        LibraryInternals.withContextUndispatched(context, receiver, countOrElement, block as (Any?, Any?) -> Any?, continuation)
     }
-}
 
 /**
  * The int marker (1 for present, 0 for null) comes before the object. readParcelable reads it back
@@ -1278,22 +1116,20 @@ fun writeParcelable(parcel: Parcel, parcelable: Parcelable?, flags: Int) {
     parcel.writeInt(0)
 }
 
-fun getTransactionDispatcher(database: f2.c0_2): gq.y_2 {
+fun getTransactionDispatcher(database: f2.c0_2): CoroutineDispatcher {
     val backingFieldMap = database.k
     var obj: Any? = backingFieldMap["TransactionDispatcher"]
     // The dispatcher is created once and cached in database.k under a fixed key, so later calls
-    // return the same instance. A missing executor throws NullPointerException after j_2.i is
-    // given the field name.
+    // return the same instance. A missing executor throws UninitializedPropertyAccessException.
     if (obj == null) {
         val executor = database.c
         if (executor == null) {
-            kotlin.jvm.internal.j_2.i("internalTransactionExecutor")
-            throw NullPointerException()
+            throw UninitializedPropertyAccessException("lateinit property internalTransactionExecutor has not been initialized")
         }
-        obj = gq.x0_2(executor)
+        obj = executor.asCoroutineDispatcher()
         backingFieldMap["TransactionDispatcher"] = obj
     }
-    return obj as gq.y_2
+    return obj as CoroutineDispatcher
 }
 
 fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
@@ -1362,18 +1198,13 @@ fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
     }
 }
 
-fun invokeOnCompletion(job: gq.f1_2, onCancelling: Boolean, handler: gq.k1_2, defaultsMask: Int): gq.n0_2 {
+@OptIn(InternalCoroutinesApi::class)
+fun invokeOnCompletion(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit, defaultsMask: Int): DisposableHandle {
     // This uses the same mask convention as createChannel. Bit 1 forces onCancelling to false, and
     // bit 2 sets invokeImmediately.
     val onCancelling2 = if ((defaultsMask and 1) != 0) false else onCancelling
     val invokeImmediately = (defaultsMask and 2) != 0
-    return if (job is gq.p1_2) {
-        job.Q(onCancelling2, invokeImmediately, handler)
-    } else {
-        val handlerFunction = gq.j1_2(1, handler, gq.d1_2::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0)
-        val jobSupport = job as gq.p1_2
-        jobSupport.Q(onCancelling2, invokeImmediately, gq.c1_2(handlerFunction))
-    }
+    return job.invokeOnCompletion(onCancelling2, invokeImmediately, handler)
 }
 
 fun appendValue(builder: StringBuilder, o: Any?, transform: ((Any?) -> CharSequence?)?) {
@@ -1392,15 +1223,12 @@ fun appendValue(builder: StringBuilder, o: Any?, transform: ((Any?) -> CharSeque
 /**
  * A context with no job counts as active.
  */
-fun isScopeActive(scope: gq.b0_2): Boolean {
-    val job = scope.S().h(gq.z_2.b) as gq.f1_2?
+fun isScopeActive(scope: CoroutineScope): Boolean {
+    val job = scope.coroutineContext[Job]
     return job?.isActive ?: true
 }
 
-fun openFileAppendSink(file: File): jr.b_2 = jr.b_2(
-    FileOutputStream(file, true),
-    jr.c0_2()
-)
+fun openFileAppendSink(file: File): Sink = Okio.appendingSink(file)
 
 fun isGetsocknameError(error: AssertionError): Boolean {
     var hasPrefix = false
@@ -1418,44 +1246,10 @@ fun isMediaUri(uri: Uri?): Boolean {
     return uri != null && ContentResolver.SCHEME_CONTENT == uri.scheme && MediaStore.AUTHORITY == uri.authority
 }
 
-fun awaitAll(deferreds: Collection<gq.g0_2>, continuation: np.e_2): Any? {
-    // Empty input returns at once without suspending. The value returned is the same kp.p_2.a that
-    // listOfElements returns for no arguments.
+suspend fun awaitAll(deferreds: Collection<Deferred<*>>): List<Any?> {
+    // Empty input returns at once without suspending.
     if (deferreds.isEmpty()) return kp.p_2.a
-    val awaiters = deferreds.toTypedArray()
-    val state = gq.e_2(awaiters)
-    val cont = gq.k_2(1, qh.v1_2.u(continuation))
-    cont.s()
-    val length = awaiters.size
-    val nodes = arrayOfNulls<gq.c_2>(length)
-    // Start every deferred and attach a completion node to it.
-    for (index in 0 until length) {
-        val deferred = awaiters[index]
-        val job = deferred as gq.p1_2
-        var startResult: Int
-        do {
-            // Start is retried until c0 reports 0 or 1. Any other code re-reads M() and tries
-            // again.
-            startResult = job.c0(job.M())
-        } while (startResult != 0 && startResult != 1)
-        val node = gq.c_2(state, cont)
-        // Mask 3 gives onCancelling = false and invokeImmediately = true.
-        node.f = invokeOnCompletion(deferred, false, node, 3)
-        nodes[index] = node
-    }
-    // The disposer is attached to the nodes only after all of them exist, because it holds the
-    // whole nodes array.
-    val disposer = gq.d_2(nodes)
-    for (node in nodes) {
-        gq.c_2.h.set(node, disposer)
-    }
-    // Depending on cont's state, the handles are either disposed at once or registered with cont.
-    if (gq.k_2.g.get(cont) !is gq.v1_2) {
-        disposer.b()
-    } else {
-        qh.v1_2.v(cont, disposer)
-    }
-    return cont.r()
+    return kotlinx.coroutines.awaitAll(*deferreds.toTypedArray())
 }
 
 fun isSystemApp(context: Context, k: AppInfo): Boolean {
@@ -1494,36 +1288,31 @@ fun isSystemAppInfo(info: ApplicationInfo?): Boolean {
     return (info.flags and ApplicationInfo.FLAG_SYSTEM) > 0
 }
 
-fun buffer(sink: jr.y_2): jr.t_2{
-    return jr.t_2(sink)
+fun buffer(sink: Sink): BufferedSink {
+    return Okio.buffer(sink)
 }
 
 fun isWhitespaceOrSpace(c2: Char) = Character.isWhitespace(c2) || Character.isSpaceChar(c2)
 
 
-fun bufferSource(source: jr.a0_2): jr.u_2{
-    return jr.u_2(source)
+fun bufferSource(source: Source): BufferedSource {
+    return Okio.buffer(source)
 }
 
 fun singletonListOf(o: Any?): List<Any?> = Collections.singletonList(o)
 
 
-fun buildOrEmpty(builder: lp.c_2): lp.c_2 {
-    builder.h()
-    builder.c = true
-    return if (builder.b > 0) builder else lp.c_2.d
-}
-
+fun buildOrEmpty(builder: MutableMap<*, *>): Map<*, *> = LibraryInternals.buildMap(builder)
 
 fun listOfElements(vararg elements:Any?): List<*>{
-    return if (elements.isNotEmpty()) kp.j_2.h1(elements) else kp.p_2.a
+    return if (elements.isNotEmpty()) elements.asList() else kp.p_2.a
 }
 
-fun toBundle(vararg pairs: jp.h_2): Bundle {
+fun toBundle(vararg pairs: Pair<String?, Any?>): Bundle {
     val result = Bundle(pairs.size)
     for (pair in pairs) {
-        val key = pair.a as String?
-        val value = pair.b
+        val key = pair.first
+        val value = pair.second
         when (value) {
             null -> result.putString(key, null) // Any nullable type will suffice.
 
@@ -1605,17 +1394,14 @@ fun logHeadlessDebug(message: String){
 }
 
 
-fun callNonNull(callable: oo.a_2): no.q_2 {
-    // Every throwable, including a failed null check on the result, passes through fp.d_2.c before
-    // being rethrown.
+fun callNonNull(callable: Callable<io.reactivex.Scheduler?>): io.reactivex.Scheduler {
+    // Every throwable, including a failed null check on the result, passes through
+    // ExceptionHelper.wrapOrThrow before being rethrown.
     try {
-        val result = callable.call()
-        to.b_2.a(result, "Scheduler Callable result can't be null")
-        return result as no.q_2
+        return io.reactivex.internal.functions.ObjectHelper.requireNonNull(callable.call(), "Scheduler Callable result can't be null")!!
     } catch (e: Throwable) {
-        throw fp.d_2.c(e)
+        throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e)
     }
-
 }
 
 fun logHeadlessInfo(message: String){
@@ -1628,25 +1414,20 @@ fun logHeadlessInfo(message: String){
  * Unlike isScopeActive, a missing job is an error here.
  */
 fun cancelScope(scope: lq.f_2) {
-    val job = scope.a.h(gq.z_2.b) as gq.f1_2?
+    val job = scope.a[Job]
         ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope)
-    job.a(null)
+    job.cancel(null)
 }
 
 fun logHeadlessWarning(message: String){
     Log.w("FIAM.Headless", message)
 }
 
-fun joinSuspend(job: gq.f1_2, continuation: np.e_2): Any? {
-    job.a(null)
-    val result = (job as gq.p1_2).T(continuation)
-    // When the wait does not suspend, jp.w_2.a is returned instead of the wait's result.
-    return if (result == op.a_2.COROUTINE_SUSPENDED) result else jp.w_2.a
-}
+suspend fun joinSuspend(job: Job) = job.cancelAndJoin()
 
 fun adjustTypefaceWeight(configuration: Configuration, typeface: Typeface?): Typeface? {
     // fontWeightAdjustment exists only from API 31, and Int.MAX_VALUE marks it as undefined.
-    // Example: weight 400 with adjustment 300 asks for 700 before gq.d0_2.c bounds it by 1 and
+    // Example: weight 400 with adjustment 300 asks for 700 before coerceIn bounds it by 1 and
     // 1000. A null result means no adjustment applies.
     if (Build.VERSION.SDK_INT >= 31) {
         if (configuration.fontWeightAdjustment != Int.MAX_VALUE
@@ -1657,7 +1438,7 @@ fun adjustTypefaceWeight(configuration: Configuration, typeface: Typeface?): Typ
                 typeface.weight + configuration.fontWeightAdjustment
             return Typeface.create(
                 typeface,
-                gq.d0_2.c(weightAdjusted, 1, 1000),
+                weightAdjusted.coerceIn(1, 1000),
                 typeface.isItalic
             )
         }
@@ -1774,13 +1555,8 @@ fun checkRadix(radix: Int) {
     }
 }
 
-fun withDispatcherContext(scope: gq.b0_2, context: np.j_2): np.j_2 {
-    val combined = mergeCoroutineContext(scope.S(), context, true)
-    val defaultDispatcher = gq.l0_2.a
-    // The default dispatcher is added only when the merged context lacks an np.f_2.a element and
-    // is not already that dispatcher.
-    return if (combined !== defaultDispatcher && combined.h(np.f_2.a) == null) combined.k(defaultDispatcher) else combined
-}
+fun withDispatcherContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext =
+    scope.newCoroutineContext(context)
 
 fun checkSelfPermission(context: Context, permission: String): Int {
     return checkPermissionImpl(context, permission, android.os.Process.myPid(), android.os.Process.myUid(), context.packageName)

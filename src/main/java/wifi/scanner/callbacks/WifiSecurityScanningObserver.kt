@@ -6,7 +6,7 @@ import app.lifecycle.lifecycleScope
 import app.navigation.WifiScannerNavAction
 import app.runnables.ResultsRunnable
 import app.util3.AppUtils
-import com.bumptech.glide.c_2
+import com.bumptech.glide.setVisible
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecurityScanningScreen
 import kotlinx.coroutines.delay
 
@@ -21,7 +21,7 @@ internal class WifiSecurityScanningObserver(private val vm: WifiSecurityScanning
             0 -> {
                 val isInternetAvailable = value as Boolean
                 // Receives the inverse of the internet flag.
-                c_2.n(vm.binding!!.bannerWifiContainer, !isInternetAvailable)
+                setVisible(vm.binding!!.bannerWifiContainer, !isInternetAvailable)
             }
             1 -> {
                 val shouldShowLoading = value as Boolean

@@ -18,7 +18,7 @@ import app.cache.scan.AppRepository
 import app.battery4.BatteryMonitor
 import app.billing.PurchaseViewModel
 import applock.scanner.CleanViewModel
-import com.bumptech.glide.c_2
+import com.bumptech.glide.listOfElements
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity
@@ -190,7 +190,7 @@ class MyApplication : AppBase() {
         RewardAdHandler()
 
         dataManager = DataManager()
-        c_2.q0(
+        listOfElements(
                 MainActivity::class.java,
                 MidaFenActivity::class.java,
                 DuplicateFileActivity::class.java,

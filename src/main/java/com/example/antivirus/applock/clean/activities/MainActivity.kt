@@ -96,7 +96,7 @@ class MainActivity : BaseActivity(),
         }
         val wm = WorkOps26.SHARED_OPS
 
-        com.bumptech.glide.c_2.b(l0_2.a).launch { ActivityUpdateCoroutine(this@MainActivity) }
+        com.bumptech.glide.createScope(l0_2.a).launch { ActivityUpdateCoroutine(this@MainActivity) }
     }
     override fun onBackPressed() {
         backHandler?.apply {

@@ -9,11 +9,12 @@ import androidx.lifecycle.e1_2
 import billing.PurchaseResultObserver
 import binding.BaseBinding
 import app.databinding2.CardContentBinding
-import com.bumptech.glide.c_2
+import com.bumptech.glide.cancelScope
+import com.bumptech.glide.createScope
 import com.eliteantivirus.booster.applock.R
-import coroutines.Job
-import dispatchers.ContextScope
-import dispatchers.MainDispatcherHolder
+import kotlinx.coroutines.Job
+import lq.f_2 as ContextScope
+import kotlinx.coroutines.Dispatchers
 import functions.Consumer
 import iap.IapLauncher
 import app.ui.ads.StateMapper
@@ -62,7 +63,7 @@ class HomeSaleLayout(
 
     // Scope bound to this view, cancelled when it leaves the window
     @JvmField
-    val uiScope: ContextScope = c_2.b(ResultUtils.newJob().plus(MainDispatcherHolder.dispatcher))
+    val uiScope: ContextScope = createScope(ResultUtils.newJob().plus(Dispatchers.Main))
 
     /**
      * The cast throws ClassCastException if this layout's generated binding stops being
@@ -94,7 +95,7 @@ class HomeSaleLayout(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         resultLiveData.j(resultLiveDataObserver)
-        c_2.t(uiScope)
+        cancelScope(uiScope)
     }
 
     fun setOnBuyClickListener(listener: Consumer) {

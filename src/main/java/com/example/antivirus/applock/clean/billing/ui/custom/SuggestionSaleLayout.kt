@@ -10,10 +10,10 @@ import app.billing2.BillingLaunchAction
 import billing.PurchaseResultObserver
 import binding.BaseBinding
 import app.databinding2.IconTextTripleBinding
-import com.bumptech.glide.c_2
+import com.bumptech.glide.createMainScope
 import com.eliteantivirus.booster.applock.R
-import coroutines.Job
-import dispatchers.ContextScope
+import kotlinx.coroutines.Job
+import lq.f_2 as ContextScope
 import functions.Callback
 import functions.Consumer
 import iap.IapLauncher
@@ -63,7 +63,7 @@ class SuggestionSaleLayout(
 
     init {
         val viewModel = IapLauncher.getInstance()
-        val mainScope: ContextScope = c_2.e()
+        val mainScope: ContextScope = createMainScope()
         // This one instance is handed to both chains below, so both act on the same actionHolder.
         val actionHolder = SaleResultTransform(2, null)
         val purchaseSource = viewModel.resultMediator

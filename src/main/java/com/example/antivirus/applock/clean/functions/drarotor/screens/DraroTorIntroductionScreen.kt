@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import base.BaseScreen
 import base.ScreenAction
 import app.databinding2.BaseActionBinding
-import com.bumptech.glide.c_2
+import com.bumptech.glide.showNotificationGuide
 import com.eliteantivirus.booster.applock.R
 import app.billing.LiveDataObserver
 import locknotify.PermissionHelper
@@ -52,8 +52,8 @@ class DraroTorIntroductionScreen : BaseScreen(), View.OnClickListener {
                 } else {
                     permissionRequested = true
                     when (permissionChecker.kind) {
-                        1 -> c_2.I0(permissionChecker)
-                        else -> c_2.I0(permissionChecker)
+                        1 -> showNotificationGuide(permissionChecker)
+                        else -> showNotificationGuide(permissionChecker)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import app.bigfile.ui2.FragmentArgsProvider
 import app.base.BaseFragment2
 import callbacks.FunctionsObserver
 import com.applovin.mediation.nativeAds.a_2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.getSectionById
 import com.eliteantivirus.booster.applock.R
 import d1.e_2
 import databinding.CpuCoolerBinding
@@ -292,7 +292,7 @@ class SuggestionScreen : BaseFragment2(), ScreenHost {
             // name is sent when the id lookup returns null.
             Analytics.logSelectSuggestionFunction(
                 "suggestion_select_function_clicked",
-                EventParamsBuilder(c_2.c1(funcId)?.name ?: "", 7)
+                EventParamsBuilder(getSectionById(funcId)?.name ?: "", 7)
             )
         }
     }
