@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import viewmodels.AppLockViewModel;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ends cleaning and leaves the screen.
  */
-public final class CacheClearLambda extends SuspendLambda implements Function2 {
+public final class CacheClearLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheMemoryCleaningScreen screen;
 
     public CacheClearLambda(final CacheMemoryCleaningScreen screen, final Continuation continuation) {
@@ -44,7 +44,7 @@ public final class CacheClearLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final CacheMemoryCleaningScreen screen = this.screen;
         final AppLockViewModel cleaningViewModel = screen.getCleaningViewModel();
         final Job job = cleaningViewModel.job;

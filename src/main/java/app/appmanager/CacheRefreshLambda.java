@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import app.lock3.AppsViewModel;
 import app.lock3.SelectedAppsCollector;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts the app list load on the screen's view model.
  */
-public final class CacheRefreshLambda extends SuspendLambda implements Function2 {
+public final class CacheRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppListScreen viewModel;
 
     public CacheRefreshLambda(final AppListScreen viewModel, final Continuation continuation) {
@@ -47,7 +47,7 @@ public final class CacheRefreshLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final AppListScreen viewModel = this.viewModel;
         final BaseActivity baseActivity = viewModel.getBaseActivity();
         // With no activity attached, nothing is started and any running load is left alone.

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import viewmodels.AppLockViewModel;
 
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Turns the current app list into pending cleaning rows and starts the scan.
  */
-public final class CacheScanLambda extends SuspendLambda implements Function2 {
+public final class CacheScanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheMemoryCleaningScreen screen;
 
     public CacheScanLambda(final CacheMemoryCleaningScreen screen, final Continuation continuation) {
@@ -56,7 +56,7 @@ public final class CacheScanLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final CacheMemoryCleaningScreen screen = this.screen;
         final BaseActivity baseActivity = screen.getBaseActivity();
         // Without an activity nothing happens, and the screen stays open.

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda of arity 2 that sets up the login screen once.
  */
-public final class LoaderCoroutine extends SuspendLambda implements Function2 {
+public final class LoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
 
     public LoaderCoroutine(LoginFragment loginFragment, Continuation $completion) {
@@ -37,7 +37,7 @@ public final class LoaderCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine resumed with a failure result, this rethrows it before any setup runs.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int state = LoginFragment.STATE;
         // No suspension point comes before this, so the body finishes in one pass.
         this.fragment.setupLoginScreen();

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Publishes a prepared item list and clears the loading flag.
  */
-public final class ResetStateLambda extends SuspendLambda implements Function2 {
+public final class ResetStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ItemListViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class ResetStateLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final ItemListViewModel viewModel = this.viewModel;
         // isLoading is cleared before items are posted. Observers of both may briefly see
         // not-loading with the old list.

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Posts a finished result list and clears the loading flag.
  */
-public final class ResultPostLambda extends SuspendLambda implements Function2 {
+public final class ResultPostLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final HomeViewModel viewModel;
@@ -44,7 +44,7 @@ public final class ResultPostLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final HomeViewModel viewModel = this.viewModel;
         // Loading is cleared first, then results follow in the same step. Observers may briefly
         // see not-loading with the old results.

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import applock.screen.ListPredicate;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that registers an observer on the handler's callbackHolder. It never suspends and
  * completes on its first run.
  */
-public final class ObserveLiveDataLambda extends SuspendLambda implements Function2 {
+public final class ObserveLiveDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RewardAdHandler scope;
 
     public ObserveLiveDataLambda(RewardAdHandler scope, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class ObserveLiveDataLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast throws ClassCastException if callbackHolder holds any other type.
         z0_2 holder = (z0_2) this.scope.callbackHolder;
         ListPredicate listPredicate = new ListPredicate(17);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.holder.DispatchingLambda;
 
-public final class UpdateListItemTask extends SuspendLambda implements Function2 {
+public final class UpdateListItemTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabPagerAdapter adapter;
     public final boolean removeMode;
     public final TabItem item;

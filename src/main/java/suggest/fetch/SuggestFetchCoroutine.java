@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
  * Coroutine that loads the suggestions for the current query
  * and publishes them to the config's live data.
  */
-public final class SuggestFetchCoroutine extends SuspendLambda implements Function2 {
+public final class SuggestFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object coroutineScope;
 
@@ -74,7 +74,7 @@ public final class SuggestFetchCoroutine extends SuspendLambda implements Functi
 
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any work is done.
-        ResultUtils.ensureSuccess(result);
+        ResultKt.throwOnFailure(result);
 
         final CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * scanning state to [ZenbeBexState.DONE] and populates both
  * [notificationsLive] and [mergedNotifications] with the scan result list.
  */
-public final class LoadResultsLambda extends SuspendLambda implements Function2 {
+public final class LoadResultsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NotificationViewModel viewModel;
     public final ArrayList items;

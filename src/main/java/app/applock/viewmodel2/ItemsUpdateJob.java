@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Publishes a finished item list to CleanViewModel by setting status to false, then posting the
  * items.
  */
-public final class ItemsUpdateJob extends SuspendLambda implements Function2 {
+public final class ItemsUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanViewModel owner;
     public final ArrayList items;
 
@@ -47,7 +47,7 @@ public final class ItemsUpdateJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed previous result before any view model field is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CleanViewModel owner = this.owner;
         owner.mutableStatus.k(false);
         owner.mutableDetails.k(items);

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns edit mode off on the view model. It never suspends, so it always
  * completes with Unit on its first run.
  */
-public final class ClearFlagLambda extends SuspendLambda implements Function2 {
+public final class ClearFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserViewModel owner;
 
     public ClearFlagLambda(BrowserViewModel viewModel, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ClearFlagLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so edit mode stays unchanged on failure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.isEditMode.k(Boolean.FALSE);
         return Unit.INSTANCE;
     }

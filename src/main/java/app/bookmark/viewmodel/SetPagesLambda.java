@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that publishes the given pages to combinedBookmarks. It never suspends and
  * completes with Unit on its first run.
  */
-public final class SetPagesLambda extends SuspendLambda implements Function2 {
+public final class SetPagesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserViewModel owner;
     public final ArrayList pages;
 
@@ -45,7 +45,7 @@ public final class SetPagesLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so combinedBookmarks is left unchanged.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.combinedBookmarks.k(this.pages);
         return Unit.INSTANCE;
     }

@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that posts nonVirusApps to the repository's virusAppsLive. It never suspends.
  */
-public final class CacheClearJob extends SuspendLambda implements Function2 {
+public final class CacheClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList nonVirusApps;
     public final AppRepository repository;
 
     public CacheClearJob(AppRepository repository, ArrayList apps, Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.nonVirusApps = apps;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new CacheClearJob(this.repository, this.nonVirusApps, continuation);
     }
 

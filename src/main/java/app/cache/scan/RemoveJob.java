@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that posts safeApps to the repository's mergedLive. It never suspends.
  */
-public final class RemoveJob extends SuspendLambda implements Function2 {
+public final class RemoveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList safeApps;
     public final AppRepository repository;
 
     public RemoveJob(AppRepository repository, ArrayList apps, Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.safeApps = apps;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new RemoveJob(this.repository, this.safeApps, continuation);
     }
 

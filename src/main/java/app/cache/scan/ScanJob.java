@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that posts the safe list to the repository's safeAppsLive. It never suspends.
  */
-public final class ScanJob extends SuspendLambda implements Function2 {
+public final class ScanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList safe;
     public final AppRepository repository;
 
     public ScanJob(AppRepository repository, ArrayList apps, Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.safe = apps;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ScanJob(this.repository, this.safe, continuation);
     }
 

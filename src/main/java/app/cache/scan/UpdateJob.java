@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that posts apps to the repository's filteredLive. It never suspends.
  */
-public final class UpdateJob extends SuspendLambda implements Function2 {
+public final class UpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List apps;
     public final AppRepository repository;
 
     public UpdateJob(AppRepository repository, List list, Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.apps = list;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new UpdateJob(this.repository, this.apps, continuation);
     }
 

@@ -19,7 +19,6 @@ import functions.Consumer
 import iap.IapLauncher
 import app.ui.ads.StateMapper
 import billing.products.PurchaseRequest
-import results.ResultUtils
 import support.LiveDataTransforms
 import app.billing.ui.HomeSaleClickListener
 
@@ -63,7 +62,7 @@ class HomeSaleLayout(
 
     // Scope bound to this view, cancelled when it leaves the window
     @JvmField
-    val uiScope: ContextScope = createScope(ResultUtils.newJob().plus(Dispatchers.Main))
+    val uiScope: ContextScope = createScope(Job().plus(Dispatchers.Main))
 
     /**
      * The cast throws ClassCastException if this layout's generated binding stops being
