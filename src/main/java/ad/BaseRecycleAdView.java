@@ -13,9 +13,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -52,7 +51,7 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
      */
     private LifecycleOwner getLifecycleOwner() {
         try {
-            Fragment fragment = z0_2.D(this);
+            Fragment fragment = FragmentManager.findFragment(this);
             if (fragment != null) {
                 return fragment.getViewLifecycleOwner();
             }
@@ -99,7 +98,7 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
     }
 
     @Nullable
-    public e0_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.lifecycleOwner == null ? null : this.lifecycleOwner.getLifecycle();
     }
 
@@ -110,13 +109,13 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
         // it, and then a new one is looked up.
         if(this.lifecycleOwner == null) {
             this.lifecycleOwner = this.getLifecycleOwner();
-            this.lifecycleOwner.getLifecycle().a(this);
+            this.lifecycleOwner.getLifecycle().addObserver(this);
         }
     }
 
     @Override  // androidx.lifecycle.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, c0_2 event) {
-        if(event == c0_2.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        if(event == Lifecycle.Event.ON_RESUME) {
             // getAndSet lets only the first ON_RESUME load an ad; nothing here resets the flag,
             // not even ON_DESTROY.
             if(this.loaded.getAndSet(true)) {
@@ -155,11 +154,11 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
         }
         // Unregisters, clears the owner and destroys the ad; the adView field still points at the
         // destroyed ad.
-        if(event == c0_2.ON_DESTROY) {
+        if(event == Lifecycle.Event.ON_DESTROY) {
             RecycleBannerAdView bannerView = (RecycleBannerAdView) this;
             LifecycleOwner owner = bannerView.lifecycleOwner;
             if(owner != null) {
-                owner.getLifecycle().b(bannerView);
+                owner.getLifecycle().removeObserver(bannerView);
             }
             bannerView.lifecycleOwner = null;
             BannerAdView adView = bannerView.adView;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.i1_2;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class UrlPagerAdapter extends i1_2 {
     public List<String> urls;
     public ImageClickListener clickListener;
 
-    public UrlPagerAdapter(z0_2 fm, int behavior) {
+    public UrlPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
 

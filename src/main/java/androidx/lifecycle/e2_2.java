@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import s1.b_2;
 
-public abstract class e2_2 {
+public abstract class e2_2 extends ViewModel {
 
     public final b_2 a;
 
@@ -63,5 +63,10 @@ public abstract class e2_2 {
     }
 
     public void g() {
+    }
+
+    @Override
+    protected void onCleared() {
+        e();
     }
 }

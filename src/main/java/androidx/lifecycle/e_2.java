@@ -21,7 +21,7 @@ public final class e_2 {
         Iterator iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
-            c0_2 event = (c0_2) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List list = (List)this.a.get(event);
             if(list == null) {
                 list = new ArrayList();
@@ -35,7 +35,7 @@ public final class e_2 {
      * Calls handlers from last to first; handler.a chooses the arguments: 0 passes none, 1 the
      * source, 2 source and event. Any other value calls nothing, and a null list does nothing.
      */
-    public static void a(List list, LifecycleOwner source, c0_2 e, Object target) {
+    public static void a(List list, LifecycleOwner source, Lifecycle.Event e, Object target) {
         int i;
         if(list != null) {
             for(i = list.size() - 1; i >= 0; --i) {

@@ -3,22 +3,22 @@ package androidx.lifecycle;
 /**
  * Only forwards to z0_2; i is final here, while k can still be overridden.
  */
-public class f1_2 extends z0_2 {
+public class f1_2<T> extends z0_2<T> {
     public f1_2(){
         super();
     }
 
-    public f1_2(Object value) {
+    public f1_2(T value) {
         super(value);
     }
 
     @Override
-    public final void i(Object value) {
+    public final void i(T value) {
         super.i(value);
     }
 
     @Override
-    public void k(Object value) {
+    public void k(T value) {
         super.k(value);
     }
 }

@@ -1,8 +1,13 @@
 package androidx.lifecycle;
 
-public interface g1_2 {
+public interface g1_2<T> extends Observer<T> {
     /**
      * Receives each value that a source forwards, as d1_2 does.
      */
-    void d(Object value);
+    void d(T value);
+
+    @Override
+    default void onChanged(T value) {
+        d(value);
+    }
 }

@@ -8,5 +8,5 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface h1_2 {
-    c0_2 value();
+    Lifecycle.Event value();
 }

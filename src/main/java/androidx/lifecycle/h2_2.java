@@ -5,10 +5,10 @@ package androidx.lifecycle;
  */
 public interface h2_2 {
 
-    e2_2 c(Class modelClass, r1.c_2 factory);
+    e2_2 c(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras);
 
     e2_2 b(Class modelClass);
 
-    e2_2 a(final cq.c_2 modelType, final r1.f_2 extras);
+    e2_2 a(final kotlin.reflect.KClass modelType, final androidx.lifecycle.viewmodel.CreationExtras extras);
 
 }

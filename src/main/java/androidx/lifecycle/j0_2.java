@@ -34,8 +34,8 @@ public final class j0_2 extends pp.i_2 implements wp.p_2 {
         k0_2 scopeImpl = this.g;
         // At INITIALIZED or later, scopeImpl is passed to its lifecycle's a; only at DESTROYED is
         // a(null) called on the context's job, if there is one.
-        if (((s0_2) scopeImpl.a).d.compareTo(d0_2.INITIALIZED) >= 0) {
-            scopeImpl.a.a(scopeImpl);
+        if (scopeImpl.a.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            scopeImpl.a.addObserver(scopeImpl);
         } else {
             gq.f1_2 job = (gq.f1_2) scope.S().h(gq.z_2.b);
             if (job != null) {

@@ -1,26 +1,26 @@
 package app.host;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import gq.p1_2;
 
-public final class HostLifecycleObserver  implements p0_2 {
+public final class HostLifecycleObserver  implements LifecycleObserver {
 
     public final LifecycleHost host;
 
     public HostLifecycleObserver(LifecycleHost host2) {
         host = host2;
     }
-    @h1_2(c0_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private  void onCreated() {
 
         // Paired with the j call in onDestroy, so the host is detached once destroyed.
         AppPermissionHolder.permissionLiveData.f( host);
 
     }
-    @h1_2(c0_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private  void onDestroy() {
         // Clearing active first stops a later pause from starting a new poller.
         ServiceState.active = false;
@@ -30,7 +30,7 @@ public final class HostLifecycleObserver  implements p0_2 {
         }
         AppPermissionHolder.permissionLiveData.j( host);
     }
-    @h1_2(c0_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private void onPaused() {
         // Polling starts on pause only if active was set elsewhere; resume and destroy both clear
         // it.
@@ -43,7 +43,7 @@ public final class HostLifecycleObserver  implements p0_2 {
             ServiceState.pendingJob = f3.f_2.v0( ServiceState.scope, null, null, new  PermissionPoller(2, null), 3);
         }
     }
-    @h1_2(c0_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         AppPermissionHolder. notifyPermissionChanges();
        host.bind();

@@ -1,7 +1,7 @@
 package app.lock
 
 import androidx.lifecycle.c0_2
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.OnLifecycleEvent as h1_2
 import androidx.lifecycle.p0_2
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package app.setup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class EventMap {
     public static final int[] lifecycleEventIndex;
@@ -28,15 +28,15 @@ public abstract class EventMap {
             permissionIndex[3] = 4;
         } catch (NoSuchFieldError e) {
         }
-        // Indexed by ordinal, so reordering c0_2 constants keeps it valid. Unlisted events map to
+        // Indexed by ordinal, so reordering Lifecycle.Event constants keeps it valid. Unlisted events map to
         // 0.
-        int[] eventIndex = new int[c0_2.values().length];
+        int[] eventIndex = new int[Lifecycle.Event.values().length];
         try {
-            eventIndex[c0_2.ON_START.ordinal()] = 1;
+            eventIndex[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            eventIndex[c0_2.ON_STOP.ordinal()] = 2;
+            eventIndex[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         // Only ON_START maps to 1 and ON_STOP to 2.

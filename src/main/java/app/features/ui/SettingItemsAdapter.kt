@@ -38,7 +38,7 @@ import app.util3.AppUtils
 class SettingItemsAdapter(
     val viewModel: AntivirusSettingsViewModel,
     val settingFragment: SettingsFragment
-) : t0_2(MultiTypeDiffCallback(5), 1) {
+) : t0_2<Any, RecyclerView.ViewHolder>(MultiTypeDiffCallback(5), 1) {
 
     override fun getItemViewType(i: Int): Int {
         val settingViewItem = getItem(i) as SettingViewItem

@@ -33,7 +33,7 @@ import com.eliteantivirus.booster.applock.R
  * held in viewType, so one instance never mixes rows. Items are read back with e(position) and
  * cast to the model that kind expects.
  */
-class AppListAdapter : t0_2 {
+class AppListAdapter : t0_2<Any, RecyclerView.ViewHolder> {
 
     val listener: Any
     private val viewType: Int

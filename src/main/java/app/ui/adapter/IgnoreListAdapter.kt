@@ -21,7 +21,7 @@ import com.eliteantivirus.booster.applock.R
  * IgnoreListener, 1 shows plain String search results for a SearchResultListener. One instance
  * never mixes them.
  */
-class IgnoreListAdapter : t0_2 {
+class IgnoreListAdapter : t0_2<Any, RecyclerView.ViewHolder> {
     val enabled: Boolean
     val listener: Any
     private val viewType: Int

@@ -60,7 +60,7 @@ import app.diffcallback.SectionConfig;
  * viewType fixes the layout mode for the whole adapter: 0 banner rows, 1 mixed general rows, 2
  * grid with section headers, and any other value plain list rows.
  */
-public final class AppWallAdapter extends t0_2 {
+public final class AppWallAdapter extends t0_2<Object, f2_2> {
     public final int viewType;
     public final ItemClickListener clickListener;
 

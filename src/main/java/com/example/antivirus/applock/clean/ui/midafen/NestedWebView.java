@@ -7,14 +7,14 @@ import android.webkit.WebView;
 
 import callback.DownCallback;
 
-import t0.s_2;
+import androidx.core.view.NestedScrollingChild;
 import t0.t_2;
 
 /**
  * WebView that passes vertical drags to a nested-scrolling parent through childHelper, so the
  * parent can take part of each move first.
  */
-public class NestedWebView extends WebView implements s_2 {
+public class NestedWebView extends WebView implements NestedScrollingChild {
     public final t_2 childHelper;
     public int lastMotionY;
     public int nestedYOffset;

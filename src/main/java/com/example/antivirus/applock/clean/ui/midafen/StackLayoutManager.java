@@ -2,10 +2,8 @@ package com.example.antivirus.applock.clean.ui.midafen;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n1_2;
-import androidx.recyclerview.widget.o1_2;
-import androidx.recyclerview.widget.v1_2;
 
 /**
  * Overlapping stack: every 0.6 item widths of horizontal offset, or 0.4 item heights of vertical
@@ -29,12 +27,12 @@ public class StackLayoutManager extends n1_2 {
     }
 
     @Override
-    public final o1_2 s() {
-        return new o1_2(-2, -2);
+    public final RecyclerView.LayoutParams s() {
+        return new RecyclerView.LayoutParams(-2, -2);
     }
 
     @Override
-    public final int y0(int dx, v1_2 recycler, b2_2 state) {
+    public final int y0(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (this.H() != 0) {
             // Moves below 0 or past the last item's step are ignored; e.g. itemWidth 105 gives a
             // 63 px step, so with 5 items the offset may reach 252.
@@ -46,12 +44,12 @@ public class StackLayoutManager extends n1_2 {
 
                 // Runs over all H() positions on every scroll, not just a visible range.
                 for (int position = 0; position < this.H(); position++) {
-                    View child = recycler.d(position);
+                    View child = recycler.getViewForPosition(position);
                     b(child);
                     V(child);
                     int left;
 
-                    o1_2 params = (o1_2) child.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     if (dx > 0) {
                         // Moving forward, each child slides left by dx but stays between
                         // position*5 and measuredWidth*position+5.
@@ -93,7 +91,7 @@ public class StackLayoutManager extends n1_2 {
     }
 
     @Override
-    public final void m0(v1_2 recycler, b2_2 state) {
+    public final void m0(RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (this.H() == 0) {
             return;
         }
@@ -102,7 +100,7 @@ public class StackLayoutManager extends n1_2 {
         // below.
         this.scrollOffset = 0;
         this.previousOffset = 0;
-        View scrap = recycler.d(0);
+        View scrap = recycler.getViewForPosition(0);
         V(scrap);
         // Item size comes from position 0 plus a 5 px gap, so all items are treated as the same
         // size.
@@ -113,8 +111,8 @@ public class StackLayoutManager extends n1_2 {
             // e.g. anchor 3 with itemWidth 105 gives 3 * 63 = 189.
             this.scrollOffset = this.anchorPosition * (int) (itemWidth * (0.6D));
 
-            for (int i = 0; i < state.b(); ++i) {
-                View v = recycler.d(i);
+            for (int i = 0; i < state.getItemCount(); ++i) {
+                View v = recycler.getViewForPosition(i);
                 V(v);
                 b(v);
                 // Items up to the anchor sit 5 px apart; each later one starts 0.6 widths after
@@ -126,11 +124,11 @@ public class StackLayoutManager extends n1_2 {
                 n1_2.T(v, left, 0, right, bottom);
             }
         } else {
-            for (int position = 0; position < state.b(); ++position) {
-                View child = recycler.d(position);
+            for (int position = 0; position < state.getItemCount(); ++position) {
+                View child = recycler.getViewForPosition(position);
                 V(child);
                 b(child);
-                o1_2 lp = (o1_2) child.getLayoutParams();
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // With no anchor, items overlap by 40%: a 100 px item at position 2 starts at 120.
                 int left = (int) (child.getMeasuredWidth() * position * 0.6D);
                 n1_2.T(child, left, 0, child.getMeasuredWidth() + left, child.getMeasuredHeight());
@@ -148,14 +146,14 @@ public class StackLayoutManager extends n1_2 {
         this.anchorPosition = previous < 0 ? 0 : previous;
 
         for (int index = this.w() - 1; index >= 0; --index) {
-            this.a.l(index);
+            this.removeViewAt(index);
         }
 
         this.w0();
     }
 
     @Override
-    public final int A0(int dy, v1_2 recycler, b2_2 state) {
+    public final int A0(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (this.H() != 0) {
             // Same bounds as the horizontal case with a 0.4 item-height step; e.g. itemHeight 205
             // gives 82 px.
@@ -165,10 +163,10 @@ public class StackLayoutManager extends n1_2 {
                 this.anchorPosition = (int) Math.ceil((double) this.scrollOffset / ((double) this.itemHeight * (0.4D)));
 
                 for (int position = 0; position < this.H(); ++position) {
-                    View child = recycler.d(position);
+                    View child = recycler.getViewForPosition(position);
                     b(child);
                     V(child);
-                    o1_2 params = (o1_2) child.getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     int left = 0;
                     int top = 0;
                     if (dy > 0) {

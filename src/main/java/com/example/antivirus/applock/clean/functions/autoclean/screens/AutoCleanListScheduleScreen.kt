@@ -87,7 +87,7 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
         // Tied to the view's lifecycle, which ends at onDestroyView, not to the fragment's.
         adapter.addLifecycleObserver(viewLifecycleOwner)
         (binding!!.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior =
-            AppBarLayout.Behavior().also { it.o = NoOpAppBarCallback() }
+            AppBarLayout.Behavior().also { it.setDragCallback(NoOpAppBarCallback()) }
 
         // Get context and resources
         val context = requireContext()

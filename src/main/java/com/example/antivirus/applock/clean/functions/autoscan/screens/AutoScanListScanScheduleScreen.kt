@@ -74,7 +74,7 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
         // Tied to the view's lifecycle, which ends at onDestroyView, not to the fragment's.
         adapter.addLifecycleObserver(viewLifecycleOwner)
         (binding!!.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior =
-            AppBarLayout.Behavior().also { it.o = AppBarNoopBehavior() }
+            AppBarLayout.Behavior().also { it.setDragCallback(AppBarNoopBehavior()) }
 
         // Get context and resources
         val context = requireContext()

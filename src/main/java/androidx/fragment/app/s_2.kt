@@ -1,0 +1,4 @@
+package androidx.fragment.app
+
+typealias s_2 = DialogFragment
+typealias h0_2 = FragmentActivity

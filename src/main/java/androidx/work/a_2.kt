@@ -1,0 +1,3 @@
+package androidx.work
+
+typealias a_2 = Configuration

@@ -1,0 +1,3 @@
+package e
+
+typealias t_2 = androidx.activity.ComponentActivity
