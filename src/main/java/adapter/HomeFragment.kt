@@ -17,7 +17,7 @@ import app.databinding2.FeatureGridBindingBase
 import app.enummap.ScreenActionCallback
 import com.eliteantivirus.booster.applock.R
 import com.google.android.material.tabs.TabLayout
-import databinding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import holder.TabAdapterHolder
 import kotlinx.coroutines.launch
 import launchers.ActivityLauncher

@@ -12,7 +12,7 @@ import app.bigfile.ui2.FragmentArgsProvider
 import app.bindings.BindingInflater
 import app.features.ui.FeatureClickHandler
 import app.features.ui.FeaturesAdapter
-import app.databinding2.MainFeaturesBinding
+import app.databinding2.FeatureListBinding as MainFeaturesBinding
 import app.applock.ui.ScreenBridge
 import app.appbar.ScreenHost
 import app.appbar.ScreenHostAdapter

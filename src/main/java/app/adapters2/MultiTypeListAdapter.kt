@@ -24,7 +24,7 @@ import app.databinding2.BaseAppListCardBinding
 import app.databinding2.ItemHeaderBinding
 import app.databinding2.ThreeViewItemBinding
 import app.databinding2.AppInstallItemBaseBinding
-import app.databinding2.TextCardBinding2
+import app.databinding2.TextPanelBinding as TextCardBinding2
 import app.databinding2.SuggestionSaleBinding
 import app.databinding2.BigFileVideoItemBinding
 import app.databinding2.SwitchSettingBinding2

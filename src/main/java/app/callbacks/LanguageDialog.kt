@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFullScreenDialogFragment
-import app.databinding2.DialogLanguageSettingBinding
+import app.databinding2.RecyclerListBinding as DialogLanguageSettingBinding
 import app.features.Prefs
 import app.features.ui.LanguageClickListener
 import app.features.ui.LanguageSettingsAdapter

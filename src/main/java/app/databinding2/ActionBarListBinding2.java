@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holds twelve views, each final and set once in the constructor.
  */
-public abstract class ActionBarListBinding2 extends ViewDataBinding {
+public abstract class ActionBarListBinding2 extends e_2 {
 
     
     public final ActionBarAdViewWithCheck actionBarAdView;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class ActionItemBinding2 extends ViewDataBinding {
+public abstract class ActionItemBinding2 extends e_2 {
     public final RelativeLayout buttonLayout;
     public final RelativeLayout itemLayout;
     public final ImageView arrowImage;

@@ -20,8 +20,8 @@ public final class AdCardBinding extends TextImageBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.parent_ct, 1);
-        viewIds.put(R.ViewIds.icon_iv, 2);
+        viewIds.put(R.id.parent_ct, 1);
+        viewIds.put(R.id.icon_iv, 2);
         // This title id comes from another package's R class. It still maps to index 3, the slot
         // read for the title.
         viewIds.put(com.vungle.ads.R.id_2.title, 3);
@@ -35,7 +35,7 @@ public final class AdCardBinding extends TextImageBinding  {
         androidx.appcompat.widget.AppCompatTextView title = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         super(null, root, iconIv, parentCt, title);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         q0();
     }
 

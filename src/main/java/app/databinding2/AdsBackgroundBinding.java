@@ -24,9 +24,9 @@ public final class AdsBackgroundBinding extends RecyclerButtonBinding
 	public boolean mUpdated;
 
 	static {
-		sViewsWithIds.put(R.ViewIds.view_bg, 4);
-		sViewsWithIds.put(R.ViewIds.iv_back, 5);
-		sViewsWithIds.put(R.ViewIds.action_bar_ads_view, 6);
+		sViewsWithIds.put(R.id.view_bg, 4);
+		sViewsWithIds.put(R.id.iv_back, 5);
+		sViewsWithIds.put(R.id.action_bar_ads_view, 6);
 	}
 
 	public AdsBackgroundBinding(Object componentComponent, View view, LinearLayout contentLayout1, ConstraintLayout ltBackground, AppCompatButton btnUnlockPremium, ImageView ivAds, AnimatedRecyclerView rvOptions, View viewBg) {
@@ -63,11 +63,11 @@ public final class AdsBackgroundBinding extends RecyclerButtonBinding
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			this.mDirtyFlags = 1;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 }

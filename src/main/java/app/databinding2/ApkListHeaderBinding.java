@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Header row binding for the APK list: type text (1), select-all text (2), checkbox image (3).
@@ -20,7 +20,7 @@ public final class ApkListHeaderBinding extends IconTitleBase {
 
     public ApkListHeaderBinding(View view) {
         // 4 slots: the root plus three mapped ids.
-        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIdMap));
+        this(view, e_2.s0(view, 4, null, viewIdMap));
     }
 
     // Takes the views mapped once before the superclass is constructed.
@@ -32,7 +32,7 @@ public final class ApkListHeaderBinding extends IconTitleBase {
         TextView textView = (TextView)objectArray[2];
         ConstraintLayout constraintLayout = (ConstraintLayout)objectArray[0];
         constraintLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -63,8 +63,8 @@ public final class ApkListHeaderBinding extends IconTitleBase {
 
     static {
         // Slot numbers must match the casts in the constructor.
-        viewIdMap.put(R.ViewIds.item_header_apk_list_type_txt, 1);
-        viewIdMap.put(R.ViewIds.item_header_apk_list_select_all_txt, 2);
-        viewIdMap.put(R.ViewIds.item_header_apk_list_checkbox_img, 3);
+        viewIdMap.put(R.id.item_header_apk_list_type_txt, 1);
+        viewIdMap.put(R.id.item_header_apk_list_select_all_txt, 2);
+        viewIdMap.put(R.id.item_header_apk_list_checkbox_img, 3);
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * 7 slots: the root ConstraintLayout at 0 and six VIEW_IDS views at 1 to 6. Only item_view at slot
@@ -28,7 +28,7 @@ public final class AppCacheItemBinding extends ContainerBaseBinding {
     }
 
     public AppCacheItemBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 7, null, VIEW_IDS));
+        this(root, e_2.s0(root, 7, null, VIEW_IDS));
     }
 
     private AppCacheItemBinding(View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class AppCacheItemBinding extends ContainerBaseBinding {
         invalidateAll();
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so the pass only clears the flags.
@@ -48,14 +48,14 @@ public final class AppCacheItemBinding extends ContainerBaseBinding {
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.appmanger.CircleSeekBar;
 
-import binding.BindingBase;
+import d1.e_2;
 
 public final class AppCleaningItemBinding extends CircleProgressBinding
 {
@@ -22,19 +22,19 @@ public final class AppCleaningItemBinding extends CircleProgressBinding
 	public long mDirtyFlags = -1;
 
 	static {
-		sViewsWithIds.put(R.ViewIds.item_app_cleaning_icon_img, 1);
-		sViewsWithIds.put(R.ViewIds.item_app_cleaning_name_txt, 2);
-		sViewsWithIds.put(R.ViewIds.item_app_cleaning_cache_size_txt, 3);
-		sViewsWithIds.put(R.ViewIds.item_app_cleaning_viewgroup_cl, 4);
-		sViewsWithIds.put(R.ViewIds.item_app_cleaning_animation_cl, 5);
-		sViewsWithIds.put(R.ViewIds.item_app_cleaning_trash_img, 6);
-		sViewsWithIds.put(R.ViewIds.item_app_cleaning_progress_pb, 7);
+		sViewsWithIds.put(R.id.item_app_cleaning_icon_img, 1);
+		sViewsWithIds.put(R.id.item_app_cleaning_name_txt, 2);
+		sViewsWithIds.put(R.id.item_app_cleaning_cache_size_txt, 3);
+		sViewsWithIds.put(R.id.item_app_cleaning_viewgroup_cl, 4);
+		sViewsWithIds.put(R.id.item_app_cleaning_animation_cl, 5);
+		sViewsWithIds.put(R.id.item_app_cleaning_trash_img, 6);
+		sViewsWithIds.put(R.id.item_app_cleaning_progress_pb, 7);
 	}
 
 	public AppCleaningItemBinding(View view) {
 		// The array has 8 slots, indexes 0 to 7: the seven table entries 1 to 7 plus the root at
 		// 0.
-		this(view, BindingBase.mapBindings(view, 8, null, sViewsWithIds));
+		this(view, e_2.s0(view, 8, null, sViewsWithIds));
 	}
 
 	// The views are mapped once by layout index; index 0 is the root view.
@@ -43,8 +43,8 @@ public final class AppCleaningItemBinding extends CircleProgressBinding
 		// at 3 and 2 share a type, so swapping them still compiles.
 		super(null, view, (ConstraintLayout) bindings[5], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (CircleSeekBar) bindings[7], (AppCompatImageView) bindings[6]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(R.ViewIds.dataBinding, this);
-		requestRebind();
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
@@ -65,11 +65,11 @@ public final class AppCleaningItemBinding extends CircleProgressBinding
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			this.mDirtyFlags = 1;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 }

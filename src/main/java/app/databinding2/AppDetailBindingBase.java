@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+import d1.e_2;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,5 +66,9 @@ public abstract class AppDetailBindingBase extends d1.e_2 {
         this.uninstallTxt = uninstallTxt;
         this.dateTxt = dateTxt;
         this.sizeTxt = sizeTxt;
+    }
+
+    public static AppDetailBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.belrilio_show_risk_detail_dialog, parent, attachToParent, null);
     }
 }

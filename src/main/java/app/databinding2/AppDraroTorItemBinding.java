@@ -20,10 +20,10 @@ public final class AppDraroTorItemBinding extends IconTextPairBinding {
     public long dirtyFlags = -1L;
 
     static {
-        itemIds.put(R.ViewIds.item_app_lock_notification_app_ic, 1);
-        itemIds.put(R.ViewIds.item_app_lock_notification_app_name, 2);
-        itemIds.put(R.ViewIds.item_app_lock_notification_hidden, 3);
-        itemIds.put(R.ViewIds.item_app_lock_notification_check_box, 4);
+        itemIds.put(R.id.item_app_lock_notification_app_ic, 1);
+        itemIds.put(R.id.item_app_lock_notification_app_name, 2);
+        itemIds.put(R.id.item_app_lock_notification_hidden, 3);
+        itemIds.put(R.id.item_app_lock_notification_check_box, 4);
     }
 
     public AppDraroTorItemBinding(View root) {
@@ -43,7 +43,7 @@ public final class AppDraroTorItemBinding extends IconTextPairBinding {
                 null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Makes this binding retrievable from the root view through the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, after construction and tagging.
         q0();
     }

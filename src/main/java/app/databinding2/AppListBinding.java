@@ -22,14 +22,14 @@ public final class AppListBinding extends EmptyFeatureListBinding {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.app_list_constrain_cl, 3);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.sort_by_size_button, 4);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.sort_by_date_button, 5);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.sort_by_name_button, 6);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.order_by_button, 7);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.empty_feature_view, 8);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.app_list_viewgroup_progress_bar_cl, 9);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.app_list_progress_bar_img, 10);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.app_list_constrain_cl, 3);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.sort_by_size_button, 4);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.sort_by_date_button, 5);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.sort_by_name_button, 6);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.order_by_button, 7);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.empty_feature_view, 8);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.app_list_viewgroup_progress_bar_cl, 9);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.app_list_progress_bar_img, 10);
     }
 
     public AppListBinding(View view) {
@@ -44,7 +44,7 @@ public final class AppListBinding extends EmptyFeatureListBinding {
         emptyText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
-        view.setTag(com.eliteantivirus.booster.applock.R.ViewIds.dataBinding, this);
+        view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
         q0();
     }
 

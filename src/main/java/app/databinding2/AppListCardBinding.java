@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class AppListCardBinding extends BaseAppListCardBinding {
 
@@ -20,7 +20,7 @@ public final class AppListCardBinding extends BaseAppListCardBinding {
 
     public AppListCardBinding(View view) {
         // 11 slots hold indices 0 to 10.
-        this(view, ViewDataBinding.s0(view, 11, null, sViewsWithIds));
+        this(view, e_2.s0(view, 11, null, sViewsWithIds));
     }
 
     private AppListCardBinding(View view, Object[] bindings) {
@@ -29,7 +29,7 @@ public final class AppListCardBinding extends BaseAppListCardBinding {
         super(null, view, (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[1], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (AppCompatTextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         ((CardView) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -59,15 +59,15 @@ public final class AppListCardBinding extends BaseAppListCardBinding {
     }
 
     static {
-        sViewsWithIds.put(R.ViewIds.icon3_app_img, 1);
-        sViewsWithIds.put(R.ViewIds.icon_app_img, 2);
-        sViewsWithIds.put(R.ViewIds.title_app_txt, 3);
-        sViewsWithIds.put(R.ViewIds.skip_all_btn, 4);
-        sViewsWithIds.put(R.ViewIds.show_more_btn, 5);
-        sViewsWithIds.put(R.ViewIds.icon1_app_img, 6);
-        sViewsWithIds.put(R.ViewIds.icon2_app_img, 7);
-        sViewsWithIds.put(R.ViewIds.name_app_1, 8);
-        sViewsWithIds.put(R.ViewIds.name_app_2, 9);
-        sViewsWithIds.put(R.ViewIds.name_app_3, 10);
+        sViewsWithIds.put(R.id.icon3_app_img, 1);
+        sViewsWithIds.put(R.id.icon_app_img, 2);
+        sViewsWithIds.put(R.id.title_app_txt, 3);
+        sViewsWithIds.put(R.id.skip_all_btn, 4);
+        sViewsWithIds.put(R.id.show_more_btn, 5);
+        sViewsWithIds.put(R.id.icon1_app_img, 6);
+        sViewsWithIds.put(R.id.icon2_app_img, 7);
+        sViewsWithIds.put(R.id.name_app_1, 8);
+        sViewsWithIds.put(R.id.name_app_2, 9);
+        sViewsWithIds.put(R.id.name_app_3, 10);
     }
 }

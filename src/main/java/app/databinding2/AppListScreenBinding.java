@@ -14,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
 import app.util3.BindingAdapters;
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * 16 slots. Slot 0 is the root ConstraintLayout, slots 1 to 3 (LinearLayout, AnimatedRecyclerView,
@@ -42,7 +42,7 @@ public final class AppListScreenBinding extends CpuCoolerBaseBinding {
     }
 
     public AppListScreenBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 16, null, VIEW_IDS));
+        this(root, e_2.s0(root, 16, null, VIEW_IDS));
     }
 
     private AppListScreenBinding(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class AppListScreenBinding extends CpuCoolerBaseBinding {
         invalidateAll();
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
@@ -76,14 +76,14 @@ public final class AppListScreenBinding extends CpuCoolerBaseBinding {
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 here matches the mask tested in executeBindings.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class AppLockItemBinding extends RootViewBinding {
 
@@ -25,7 +25,7 @@ public final class AppLockItemBinding extends RootViewBinding {
     public long mDirtyFlags = -1L;
 
     public AppLockItemBinding(View root) {
-        Object[] bindings = ViewDataBinding.s0(root, 2, null, sViewsWithIds);
+        Object[] bindings = e_2.s0(root, 2, null, sViewsWithIds);
         // The third superclass argument is always null from this constructor.
         super(root, (ImageView) bindings[1],
                 null

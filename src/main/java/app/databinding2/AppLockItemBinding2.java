@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class AppLockItemBinding2 extends DualImageBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public final class AppLockItemBinding2 extends DualImageBinding {
 
     public AppLockItemBinding2(View appLockItemBinding2) {
         // 5 is one past the highest index, 4.
-        this(appLockItemBinding2, ViewDataBinding.s0(appLockItemBinding2, 5, null, sViewsWithIds));
+        this(appLockItemBinding2, e_2.s0(appLockItemBinding2, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

@@ -20,11 +20,11 @@ public final class AppLockItemBinding3 extends ContainerBaseBinding {
     public long dirtyFlags;
 
     static {
-        appLockIds.put(R.ViewIds.close_button, 1);
-        appLockIds.put(R.ViewIds.app_image_view, 2);
-        appLockIds.put(R.ViewIds.title_txt, 3);
-        appLockIds.put(R.ViewIds.storage_linear, 4);
-        appLockIds.put(R.ViewIds.enable_button, 5);
+        appLockIds.put(R.id.close_button, 1);
+        appLockIds.put(R.id.app_image_view, 2);
+        appLockIds.put(R.id.title_txt, 3);
+        appLockIds.put(R.id.storage_linear, 4);
+        appLockIds.put(R.id.enable_button, 5);
     }
 
     public AppLockItemBinding3(Object bindingComponent, View rootView, RelativeLayout container) {

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 import app.util3.BindingAdapters;
 
 /**
@@ -65,7 +65,7 @@ public final class AppLockSettingBinding extends SettingsContentBinding {
     public AppLockSettingBinding(View root) {
         // 26 is the slot count: the highest index, 25, plus one. A view placed past 25 needs this
         // raised.
-        this(root, ViewDataBinding.mapBindings(root, 26, null, sViewIds));
+        this(root, e_2.s0(root, 26, null, sViewIds));
     }
 
     private AppLockSettingBinding(View root, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 import app.util3.BindingAdapters;
 
 /**
@@ -27,7 +27,7 @@ public final class AppManagerBinding extends OnboardingBinding {
 
     public AppManagerBinding(View view) {
         // 10 slots cover indices 0 to 9.
-        this(view, ViewDataBinding.s0(view, 10, null, sViewsWithIds));
+        this(view, e_2.s0(view, 10, null, sViewsWithIds));
     }
 
     private AppManagerBinding(View view, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class AppManagerBinding extends OnboardingBinding {
         this.mDirtyFlags = -1;
         this.contentLayout.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,13 +78,13 @@ public final class AppManagerBinding extends OnboardingBinding {
     }
 
     static {
-        sViewsWithIds.put(R.ViewIds.linearLayout2, 2);
-        sViewsWithIds.put(R.ViewIds.appmanager_back_img, 3);
-        sViewsWithIds.put(R.ViewIds.action_bar_ads_view, 4);
-        sViewsWithIds.put(R.ViewIds.appmanger_tab_layout_ll, 5);
-        sViewsWithIds.put(R.ViewIds.appmanger_uninstaller_btn, 6);
-        sViewsWithIds.put(R.ViewIds.appmanger_apk_file_btn, 7);
-        sViewsWithIds.put(R.ViewIds.tab_indicator, 8);
-        sViewsWithIds.put(R.ViewIds.appmanager_viewpager_vp, 9);
+        sViewsWithIds.put(R.id.linearLayout2, 2);
+        sViewsWithIds.put(R.id.appmanager_back_img, 3);
+        sViewsWithIds.put(R.id.action_bar_ads_view, 4);
+        sViewsWithIds.put(R.id.appmanger_tab_layout_ll, 5);
+        sViewsWithIds.put(R.id.appmanger_uninstaller_btn, 6);
+        sViewsWithIds.put(R.id.appmanger_apk_file_btn, 7);
+        sViewsWithIds.put(R.id.tab_indicator, 8);
+        sViewsWithIds.put(R.id.appmanager_viewpager_vp, 9);
     }
 }

@@ -20,12 +20,12 @@ public final class AppManagerBottomSheetBinding extends TwoViewItemBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    AppManagerBottomSheetBinding.sViewsWithIds.put(R.ViewIds.close_button, 1);
-    AppManagerBottomSheetBinding.sViewsWithIds.put(R.ViewIds.appmanager_bottom_sheet_icon_app_cv, 2);
-    AppManagerBottomSheetBinding.sViewsWithIds.put(R.ViewIds.appmanager_bottom_sheet_title_txt, 3);
-    AppManagerBottomSheetBinding.sViewsWithIds.put(R.ViewIds.appmanger_bottom_sheet_permiss_scan_ll, 4);
-    AppManagerBottomSheetBinding.sViewsWithIds.put(R.ViewIds.appmanger_bottom_sheet_permiss_float_ll, 5);
-    AppManagerBottomSheetBinding.sViewsWithIds.put(R.ViewIds.appmanger_bottom_sheet_continue_btn, 6);
+    AppManagerBottomSheetBinding.sViewsWithIds.put(R.id.close_button, 1);
+    AppManagerBottomSheetBinding.sViewsWithIds.put(R.id.appmanager_bottom_sheet_icon_app_cv, 2);
+    AppManagerBottomSheetBinding.sViewsWithIds.put(R.id.appmanager_bottom_sheet_title_txt, 3);
+    AppManagerBottomSheetBinding.sViewsWithIds.put(R.id.appmanger_bottom_sheet_permiss_scan_ll, 4);
+    AppManagerBottomSheetBinding.sViewsWithIds.put(R.id.appmanger_bottom_sheet_permiss_float_ll, 5);
+    AppManagerBottomSheetBinding.sViewsWithIds.put(R.id.appmanger_bottom_sheet_continue_btn, 6);
   }
 
   public AppManagerBottomSheetBinding(Object paramObject, View paramView, Button paramButton, RelativeLayout paramRelativeLayout) {

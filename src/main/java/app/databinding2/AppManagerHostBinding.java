@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Binding for a ConstraintLayout root holding one FragmentContainerView. With no variables, a
@@ -20,7 +20,7 @@ public final class AppManagerHostBinding extends PlainBase {
 
     public AppManagerHostBinding(View view) {
         // Two slots: the root at 0 and appmanager_host_fragment at 1.
-        this(view, ViewDataBinding.mapBindings(view, 2, null, viewIdMap));
+        this(view, e_2.s0(view, 2, null, viewIdMap));
     }
 
     // Takes the views mapped once before the superclass is constructed.
@@ -32,7 +32,7 @@ public final class AppManagerHostBinding extends PlainBase {
         FragmentContainerView fragmentContainerView = (FragmentContainerView)objectArray[1];
         ConstraintLayout constraintLayout = (ConstraintLayout)objectArray[0];
         constraintLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -62,6 +62,6 @@ public final class AppManagerHostBinding extends PlainBase {
 
 
     static {
-        viewIdMap.put(R.ViewIds.appmanager_host_fragment, 1);
+        viewIdMap.put(R.id.appmanager_host_fragment, 1);
     }
 }

@@ -72,22 +72,22 @@ public final class AutoCleanBinding extends CollapsingToolbarBase {
 
     static {
         // Slots 4 to 20. Slots 0 to 3 are not listed here.
-        viewIdMap.put(R.ViewIds.auto_clean_coordinatorLayout, 4);
-        viewIdMap.put(R.ViewIds.collapsing_tool_bar, 5);
-        viewIdMap.put(R.ViewIds.appbar, 6);
-        viewIdMap.put(R.ViewIds.toolbar_view, 7);
-        viewIdMap.put(R.ViewIds.content_parent_ct, 8);
-        viewIdMap.put(R.ViewIds.iv_alert, 9);
-        viewIdMap.put(R.ViewIds.appbar_content, 10);
-        viewIdMap.put(R.ViewIds.iv_trash, 11);
-        viewIdMap.put(R.ViewIds.junk_file_size, 12);
-        viewIdMap.put(R.ViewIds.tv_appbar_junk_size_value, 13);
-        viewIdMap.put(R.ViewIds.tv_app_bar_junk_size_unit, 14);
-        viewIdMap.put(R.ViewIds.native_ads_view, 15);
-        viewIdMap.put(R.ViewIds.remove_btn, 16);
-        viewIdMap.put(R.ViewIds.iv_back, 17);
-        viewIdMap.put(R.ViewIds.title_txt, 18);
-        viewIdMap.put(R.ViewIds.action_bar_ads_view, 19);
-        viewIdMap.put(R.ViewIds.iv_setting, 20);
+        viewIdMap.put(R.id.auto_clean_coordinatorLayout, 4);
+        viewIdMap.put(R.id.collapsing_tool_bar, 5);
+        viewIdMap.put(R.id.appbar, 6);
+        viewIdMap.put(R.id.toolbar_view, 7);
+        viewIdMap.put(R.id.content_parent_ct, 8);
+        viewIdMap.put(R.id.iv_alert, 9);
+        viewIdMap.put(R.id.appbar_content, 10);
+        viewIdMap.put(R.id.iv_trash, 11);
+        viewIdMap.put(R.id.junk_file_size, 12);
+        viewIdMap.put(R.id.tv_appbar_junk_size_value, 13);
+        viewIdMap.put(R.id.tv_app_bar_junk_size_unit, 14);
+        viewIdMap.put(R.id.native_ads_view, 15);
+        viewIdMap.put(R.id.remove_btn, 16);
+        viewIdMap.put(R.id.iv_back, 17);
+        viewIdMap.put(R.id.title_txt, 18);
+        viewIdMap.put(R.id.action_bar_ads_view, 19);
+        viewIdMap.put(R.id.iv_setting, 20);
     }
 }

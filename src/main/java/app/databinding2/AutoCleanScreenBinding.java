@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.util3.BindingAdapters;
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * Auto-clean binding with 17 slots. Slot 0 is the root ConstraintLayout, slots 1 to 3
@@ -47,7 +47,7 @@ public final class AutoCleanScreenBinding extends ToolbarBaseBinding {
     }
 
     public AutoCleanScreenBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 17, null, VIEW_IDS));
+        this(root, e_2.s0(root, 17, null, VIEW_IDS));
     }
 
     private AutoCleanScreenBinding(View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class AutoCleanScreenBinding extends ToolbarBaseBinding {
         invalidateAll();
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
@@ -82,14 +82,14 @@ public final class AutoCleanScreenBinding extends ToolbarBaseBinding {
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void invalidateAll() {
         synchronized (this) {
             // Must stay 2 to match the mask in executeBindings.

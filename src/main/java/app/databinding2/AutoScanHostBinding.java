@@ -18,7 +18,7 @@ public final class AutoScanHostBinding extends BaseBinding2  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.autoscan_host_fragment, 1);
+        viewIds.put(R.id.autoscan_host_fragment, 1);
     }
 
     public AutoScanHostBinding(View root) {
@@ -28,7 +28,7 @@ public final class AutoScanHostBinding extends BaseBinding2  {
         // Uses the same three-argument parent constructor as the clean-confirm dialog binding.
         super(root, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         q0();
     }
 

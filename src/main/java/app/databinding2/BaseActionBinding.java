@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import binding.BindingBase;
+import d1.e_2;
 
 /**
  * Each view is stored once. Five ImageView parameters sit among the others, so their order must
  * match the fields, as a swap still compiles.
  */
-public abstract class BaseActionBinding extends BindingBase
+public abstract class BaseActionBinding extends e_2
 {
 	public final ImageView imageViewOne;
 	public final LinearLayout containerLayout;

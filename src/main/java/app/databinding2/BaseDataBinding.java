@@ -2,11 +2,11 @@ package app.databinding2;
 
 import android.view.View;
 
-import databinding.ViewDataBinding2;
+import d1.e_2;
 
 public
 abstract class BaseDataBinding
-extends ViewDataBinding2 {
+extends e_2 {
     /**
      * Unlike its sibling bases, this passes the caller's layoutId instead of 0.
      */

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import d1.e_2;
 
 /**
  * Every field is final and set once in the constructor, so a subclass cannot swap a view after
  * construction. The three ImageViews share a type, so swapped arguments still compile.
  */
-public abstract class BaseListBinding extends BindingBase
+public abstract class BaseListBinding extends e_2
 {
 	public final View dividerView;
 	public final ImageView imgOne;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
+import d1.e_2;
 
 /**
  * Holds every view of a large screen, each assigned once in the constructor. The 32 view
@@ -20,7 +20,7 @@ import binding.BindingBase;
  * three LinearLayouts and two EditTexts, so order is checked only by position: a swapped pair of
  * the same type compiles and wires the wrong view.
  */
-public abstract class BaseMainScreenBinding extends BindingBase
+public abstract class BaseMainScreenBinding extends e_2
 {
 	public final CardView cardView;
 	public final EditText editText;

@@ -3,12 +3,12 @@ package app.databinding2;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import d1.e_2;
 
 /**
  * Holds one text view, set once in the constructor and never replaced.
  */
-public abstract class BaseSingleTextBinding extends BindingBase
+public abstract class BaseSingleTextBinding extends e_2
 {
 	public final TextView textView;
 	public static final int NO_ID = 0;

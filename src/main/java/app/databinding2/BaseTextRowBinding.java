@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingBase;
+import d1.e_2;
 
 /**
  * Views are stored once in the constructor. textViewOne and textViewTwo share a type, so swapping
  * their arguments compiles silently.
  */
-public abstract class BaseTextRowBinding extends BindingBase
+public abstract class BaseTextRowBinding extends e_2
 {
 	public final LinearLayout linearLayout;
 	public final AppCompatTextView textViewOne;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * 2 slots: the root ConstraintLayout at 0 and battery_host_fragment at 1, which is mapped but not
@@ -23,7 +23,7 @@ public final class BatteryHostBinding extends GenericBaseBinding {
     }
 
     public BatteryHostBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 2, null, VIEW_IDS));
+        this(root, e_2.s0(root, 2, null, VIEW_IDS));
     }
 
     private BatteryHostBinding(View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public final class BatteryHostBinding extends GenericBaseBinding {
         invalidateAll();
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so the pass only clears the flags.
@@ -42,14 +42,14 @@ public final class BatteryHostBinding extends GenericBaseBinding {
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;

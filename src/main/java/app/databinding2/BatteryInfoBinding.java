@@ -21,15 +21,15 @@ public final class BatteryInfoBinding extends TextQuadBinding {
     public long dirtyFlags = -1L;
 
     static {
-        batteryInfoIds.put(R.ViewIds.status_txt, 1);
-        batteryInfoIds.put(R.ViewIds.health_txt, 2);
-        batteryInfoIds.put(R.ViewIds.health_content_txt, 3);
-        batteryInfoIds.put(R.ViewIds.type_txt, 4);
-        batteryInfoIds.put(R.ViewIds.type_content_txt, 5);
-        batteryInfoIds.put(R.ViewIds.capacity_txt, 6);
-        batteryInfoIds.put(R.ViewIds.capacity_content_txt, 7);
-        batteryInfoIds.put(R.ViewIds.last_full_charge_txt, 8);
-        batteryInfoIds.put(R.ViewIds.last_full_charge_content_txt, 9);
+        batteryInfoIds.put(R.id.status_txt, 1);
+        batteryInfoIds.put(R.id.health_txt, 2);
+        batteryInfoIds.put(R.id.health_content_txt, 3);
+        batteryInfoIds.put(R.id.type_txt, 4);
+        batteryInfoIds.put(R.id.type_content_txt, 5);
+        batteryInfoIds.put(R.id.capacity_txt, 6);
+        batteryInfoIds.put(R.id.capacity_content_txt, 7);
+        batteryInfoIds.put(R.id.last_full_charge_txt, 8);
+        batteryInfoIds.put(R.id.last_full_charge_content_txt, 9);
     }
 
     public BatteryInfoBinding(View root) {
@@ -50,7 +50,7 @@ public final class BatteryInfoBinding extends TextQuadBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be fetched from the
         // view later.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, once the views and the tag are in place.
         q0();
     }

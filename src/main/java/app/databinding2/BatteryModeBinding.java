@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 import app.util3.BindingAdapters;
 
 /**
@@ -53,7 +53,7 @@ public final class BatteryModeBinding extends SeekBarSettingsBinding {
     }
     public BatteryModeBinding(View root) {
         // 20 is the highest slot, 19, plus one.
-        this(root, ViewDataBinding.mapBindings(root, 20, null, sViewIds));
+        this(root, e_2.s0(root, 20, null, sViewIds));
     }
 
     private BatteryModeBinding(View root, Object[] bindings) {

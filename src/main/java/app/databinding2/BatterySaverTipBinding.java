@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Binding for a tip layout: background, close icon, title, description, three steps with their
@@ -21,7 +21,7 @@ public final class BatterySaverTipBinding extends IconTextBase {
 
     public BatterySaverTipBinding(View view) {
         // 12 slots: the root at 0 plus the eleven ids in viewIdMap.
-        this(view, ViewDataBinding.mapBindings(view, 12, null, viewIdMap));
+        this(view, e_2.s0(view, 12, null, viewIdMap));
     }
 
     // Takes the views mapped once before the superclass is constructed.
@@ -43,7 +43,7 @@ public final class BatterySaverTipBinding extends IconTextBase {
         AppCompatTextView appCompatTextView9 = (AppCompatTextView)objectArray[3];
         ConstraintLayout constraintLayout = (ConstraintLayout)objectArray[0];
         constraintLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -75,16 +75,16 @@ public final class BatterySaverTipBinding extends IconTextBase {
     static {
         // Slot numbers must match the casts in the constructor. For example, close_icon maps to 2,
         // which is read as AppCompatImageView.
-        viewIdMap.put(R.ViewIds.background_img, 1);
-        viewIdMap.put(R.ViewIds.close_icon, 2);
-        viewIdMap.put(R.ViewIds.title_txt, 3);
-        viewIdMap.put(R.ViewIds.description_txt, 4);
-        viewIdMap.put(R.ViewIds.step1_txt, 5);
-        viewIdMap.put(R.ViewIds.content_step1_txt, 6);
-        viewIdMap.put(R.ViewIds.step2_txt, 7);
-        viewIdMap.put(R.ViewIds.content_step2_txt, 8);
-        viewIdMap.put(R.ViewIds.step3_txt, 9);
-        viewIdMap.put(R.ViewIds.content_step3_txt, 10);
-        viewIdMap.put(R.ViewIds.got_it_btn, 11);
+        viewIdMap.put(R.id.background_img, 1);
+        viewIdMap.put(R.id.close_icon, 2);
+        viewIdMap.put(R.id.title_txt, 3);
+        viewIdMap.put(R.id.description_txt, 4);
+        viewIdMap.put(R.id.step1_txt, 5);
+        viewIdMap.put(R.id.content_step1_txt, 6);
+        viewIdMap.put(R.id.step2_txt, 7);
+        viewIdMap.put(R.id.content_step2_txt, 8);
+        viewIdMap.put(R.id.step3_txt, 9);
+        viewIdMap.put(R.id.content_step3_txt, 10);
+        viewIdMap.put(R.id.got_it_btn, 11);
     }
 }

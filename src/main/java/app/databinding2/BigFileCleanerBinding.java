@@ -13,13 +13,13 @@ import com.example.antivirus.applock.clean.billing.ui.custom.VirusUpgradePremium
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.ui.CustomBigFileProgressBar;
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.ui.CustomMediaLayoutItem;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Field order differs from constructor order, so subclasses must pass views by parameter position,
  * not by field declaration.
  */
-public abstract class BigFileCleanerBinding extends ViewDataBinding {
+public abstract class BigFileCleanerBinding extends e_2 {
     public final View dividerView;
     public final View leftDivider;
     public final View rightDivider;

@@ -20,43 +20,43 @@ public final class BigFileScreenBinding extends BigFileCleanerBinding  {
         viewIds = new SparseIntArray();
         // Indices 1 and 2 have no id here. They are read below as the action bar row and the
         // scroll view, the two views l0 updates.
-        viewIds.put(R.ViewIds.info_view_wrapper, 3);
-        viewIds.put(R.ViewIds.bigfile_screen_infoview, 4);
-        viewIds.put(R.ViewIds.bigfile_title_linearlayout, 5);
-        viewIds.put(R.ViewIds.bigfile_screen_title_size_bigfile, 6);
-        viewIds.put(R.ViewIds.bigfile_screen_title_bigfile_txt, 7);
-        viewIds.put(R.ViewIds.bigfile_screen_custom_progressbar, 8);
-        viewIds.put(R.ViewIds.bigfile_bigfile_color_view, 9);
-        viewIds.put(R.ViewIds.bigfile_other_color_view, 10);
-        viewIds.put(R.ViewIds.bigfile_freesize_color_view, 11);
-        viewIds.put(R.ViewIds.main_scan_txt, 12);
-        viewIds.put(R.ViewIds.bigfile_other_txt, 13);
-        viewIds.put(R.ViewIds.bigfile_freesize_txt, 14);
-        viewIds.put(R.ViewIds.bigfile_screen_percent_bigfile_txt, 15);
-        viewIds.put(R.ViewIds.bigfile_screen_info_size_bigfile, 16);
-        viewIds.put(R.ViewIds.bigfile_screen_info_size_bigfile_storage, 17);
-        viewIds.put(R.ViewIds.bigfile_screen_txt_holderbigfile, 18);
-        viewIds.put(R.ViewIds.bigfile_screen_info_size_otherfile, 19);
-        viewIds.put(R.ViewIds.bigfile_screen_info_size_otherfile_storage, 20);
-        viewIds.put(R.ViewIds.bigfile_screen_txt_holderotherfile, 21);
-        viewIds.put(R.ViewIds.bigfile_screen_info_size_freesize, 22);
-        viewIds.put(R.ViewIds.bigfile_screen_txt_holderfreesize, 23);
-        viewIds.put(R.ViewIds.bigfile_screen_info_size_freesize_storage, 24);
-        viewIds.put(R.ViewIds.bigfile_screen_percent_otherfile_txt, 25);
-        viewIds.put(R.ViewIds.bigfile_screen_percent_freesize_txt, 26);
-        viewIds.put(R.ViewIds.bigfile_screen_back_btn, 27);
-        viewIds.put(R.ViewIds.textView37, 28);
-        viewIds.put(R.ViewIds.action_bar_ads_view, 29);
-        viewIds.put(R.ViewIds.bigfile_view_cardholder, 30);
-        viewIds.put(R.ViewIds.bigfile_screen_card_bigfile_video, 31);
-        viewIds.put(R.ViewIds.native_container, 32);
-        viewIds.put(R.ViewIds.remove_ads_btn, 33);
-        viewIds.put(R.ViewIds.bigfile_screen_card_photo, 34);
-        viewIds.put(R.ViewIds.bigfile_screen_card_audio, 35);
-        viewIds.put(R.ViewIds.bigfile_screen_card_document, 36);
-        viewIds.put(R.ViewIds.bigfile_screen_card_other_file, 37);
-        viewIds.put(R.ViewIds.bigfile_screen_card_heavy_app, 38);
-        viewIds.put(R.ViewIds.bigfile_view_cardholder_bottom, 39);
+        viewIds.put(R.id.info_view_wrapper, 3);
+        viewIds.put(R.id.bigfile_screen_infoview, 4);
+        viewIds.put(R.id.bigfile_title_linearlayout, 5);
+        viewIds.put(R.id.bigfile_screen_title_size_bigfile, 6);
+        viewIds.put(R.id.bigfile_screen_title_bigfile_txt, 7);
+        viewIds.put(R.id.bigfile_screen_custom_progressbar, 8);
+        viewIds.put(R.id.bigfile_bigfile_color_view, 9);
+        viewIds.put(R.id.bigfile_other_color_view, 10);
+        viewIds.put(R.id.bigfile_freesize_color_view, 11);
+        viewIds.put(R.id.main_scan_txt, 12);
+        viewIds.put(R.id.bigfile_other_txt, 13);
+        viewIds.put(R.id.bigfile_freesize_txt, 14);
+        viewIds.put(R.id.bigfile_screen_percent_bigfile_txt, 15);
+        viewIds.put(R.id.bigfile_screen_info_size_bigfile, 16);
+        viewIds.put(R.id.bigfile_screen_info_size_bigfile_storage, 17);
+        viewIds.put(R.id.bigfile_screen_txt_holderbigfile, 18);
+        viewIds.put(R.id.bigfile_screen_info_size_otherfile, 19);
+        viewIds.put(R.id.bigfile_screen_info_size_otherfile_storage, 20);
+        viewIds.put(R.id.bigfile_screen_txt_holderotherfile, 21);
+        viewIds.put(R.id.bigfile_screen_info_size_freesize, 22);
+        viewIds.put(R.id.bigfile_screen_txt_holderfreesize, 23);
+        viewIds.put(R.id.bigfile_screen_info_size_freesize_storage, 24);
+        viewIds.put(R.id.bigfile_screen_percent_otherfile_txt, 25);
+        viewIds.put(R.id.bigfile_screen_percent_freesize_txt, 26);
+        viewIds.put(R.id.bigfile_screen_back_btn, 27);
+        viewIds.put(R.id.textView37, 28);
+        viewIds.put(R.id.action_bar_ads_view, 29);
+        viewIds.put(R.id.bigfile_view_cardholder, 30);
+        viewIds.put(R.id.bigfile_screen_card_bigfile_video, 31);
+        viewIds.put(R.id.native_container, 32);
+        viewIds.put(R.id.remove_ads_btn, 33);
+        viewIds.put(R.id.bigfile_screen_card_photo, 34);
+        viewIds.put(R.id.bigfile_screen_card_audio, 35);
+        viewIds.put(R.id.bigfile_screen_card_document, 36);
+        viewIds.put(R.id.bigfile_screen_card_other_file, 37);
+        viewIds.put(R.id.bigfile_screen_card_heavy_app, 38);
+        viewIds.put(R.id.bigfile_view_cardholder_bottom, 39);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class BigFileScreenBinding extends BigFileCleanerBinding  {
 
         // This keyed tag is kept apart from the plain tags cleared above, so the two never
         // overwrite each other.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 0x1, which gives the first l0 pass something to apply.
         q0();
     }

@@ -7,17 +7,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.eliteantivirus.booster.applock.R;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+import d1.b_2;
+import d1.e_2;
 
 /**
  * Abstract holder for one big-file video list item. A subclass supplies the resolved views.
  */
-public abstract class BigFileVideoItemBinding extends ViewDataBinding {
+public abstract class BigFileVideoItemBinding extends e_2 {
 
     public final TextView titleText;
     public final ConstraintLayout rootLayout;
@@ -46,8 +47,8 @@ public abstract class BigFileVideoItemBinding extends ViewDataBinding {
 
     public static BigFileVideoItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Reading the mapper makes sure the binding utility class is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBindingComponent mapper = b_2.a;
         // The cast throws if the layout is bound to a different binding class.
-        return (BigFileVideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bigfile_video_item_layout, root, false, null);
+        return (BigFileVideoItemBinding) e_2.p0(inflater, R.layout.bigfile_video_item_layout, root, false, null);
     }
 }

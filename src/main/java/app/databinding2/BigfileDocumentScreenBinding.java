@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -58,5 +62,9 @@ public abstract class BigfileDocumentScreenBinding extends e_2 {
         this.labelView = labelView;
         this.subtitleView = subtitleView;
         this.buttonText = buttonText;
+    }
+
+    public static BigfileDocumentScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.bigfile_document_screen, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+import d1.e_2;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,5 +53,9 @@ public abstract class BigfileOtherScreenBinding extends ViewDataBinding2 {
         this.subtitleView = subtitle;
         this.detailView = view01;
         this.footerView = view02;
+    }
+
+    public static BigfileOtherScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.bigfile_other_screen, parent, attachToParent, null);
     }
 }

@@ -7,9 +7,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.antivirus.applock.clean.ui.midafen.NestedWebView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class BrowserPageBinding extends ViewDataBinding {
+public abstract class BrowserPageBinding extends e_2 {
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout;
     public final NestedWebView webView;

@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+import d1.e_2;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -34,5 +39,13 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.closeImage = closeImage;
         this.messageText = messageText;
+    }
+
+    public static ButtonBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.dialog_inapp_message, parent, attachToParent, null);
+    }
+
+    public static ButtonBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class CallAssistantBinding extends RootViewBinding {
 
@@ -26,7 +26,7 @@ public final class CallAssistantBinding extends RootViewBinding {
     public long mDirtyFlags = -1L;
 
     public CallAssistantBinding(View root) {
-        Object[] bindings = ViewDataBinding.s0(root, 2, null, sViewsWithIds);
+        Object[] bindings = e_2.s0(root, 2, null, sViewsWithIds);
         // The third superclass argument is always null from this constructor.
         super(root, (FragmentContainerView) bindings[1],
                 null

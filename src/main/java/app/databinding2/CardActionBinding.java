@@ -14,11 +14,11 @@ public final class CardActionBinding extends ItemHeaderBinding {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.card_parent, 1);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.icon_img, 2);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.name_action_txt, 3);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.des_action_txt, 4);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.action_btn, 5);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.card_parent, 1);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.icon_img, 2);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.name_action_txt, 3);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.des_action_txt, 4);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.action_btn, 5);
     }
 
     public CardActionBinding(View view) {
@@ -33,7 +33,7 @@ public final class CardActionBinding extends ItemHeaderBinding {
         final androidx.constraintlayout.widget.ConstraintLayout cardParent = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
 
-        view.setTag(com.eliteantivirus.booster.applock.R.ViewIds.dataBinding, this);
+        view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
         q0();
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding2;
+import d1.e_2;
 
-public abstract class CardBinding extends ViewDataBinding2 {
+public abstract class CardBinding extends e_2 {
     public static final int FLAG_NONE = 0;
     public final ImageView actionIcon;
     public final ImageView iconView;

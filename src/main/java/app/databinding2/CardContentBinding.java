@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * Base for card bindings. It holds the five views exactly as passed in.
  */
-public abstract class CardContentBinding extends DataBindingBase {
+public abstract class CardContentBinding extends e_2 {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView icon;
     public final AppCompatTextView title;

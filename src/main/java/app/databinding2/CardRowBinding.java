@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class CardRowBinding extends ViewDataBinding {
+public abstract class CardRowBinding extends e_2 {
     public final CardView card;
     public final LinearLayout content;
     public final TextView summaryText;

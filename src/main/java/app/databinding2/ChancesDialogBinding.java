@@ -25,18 +25,18 @@ public final class ChancesDialogBinding extends DialogBindingBase {
 
   static  {
     sViewsWithIds = new SparseIntArray();
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_btn_1_chance, 1);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_iv_1, 2);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_btn_2_chance, 3);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_iv_2, 4);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_btn_3_chance, 5);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_iv_3, 6);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_btn_4_chance, 7);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_iv_4, 8);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_btn_5_chance, 9);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_iv_5, 10);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_btn_cancel, 11);
-    ChancesDialogBinding.sViewsWithIds.put(R.ViewIds.chances_dialog_btn_ok, 12);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_btn_1_chance, 1);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_iv_1, 2);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_btn_2_chance, 3);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_iv_2, 4);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_btn_3_chance, 5);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_iv_3, 6);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_btn_4_chance, 7);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_iv_4, 8);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_btn_5_chance, 9);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_iv_5, 10);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_btn_cancel, 11);
+    ChancesDialogBinding.sViewsWithIds.put(R.id.chances_dialog_btn_ok, 12);
   }
 
   public ChancesDialogBinding(View paramView) {
@@ -62,7 +62,7 @@ public final class ChancesDialogBinding extends DialogBindingBase {
     LinearLayout linearLayout = (LinearLayout)arrayOfObject[0];
     linearLayout.setTag(null);
     // Keyed, so it stays separate from the plain tag cleared above.
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     q0();
   }
 

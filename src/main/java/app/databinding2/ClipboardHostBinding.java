@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class ClipboardHostBinding extends BaseBinding3 {
     public static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public final class ClipboardHostBinding extends BaseBinding3 {
         // delegating constructor.
         super(clipboardHostBinding, 0, null);
         // 2 covers the root at index 0 and the fragment container at index 1.
-        Object[] views = ViewDataBinding.s0(clipboardHostBinding, 2, null, sViewsWithIds);
+        Object[] views = e_2.s0(clipboardHostBinding, 2, null, sViewsWithIds);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
         // Stored under a keyed tag, which is separate from the plain tag cleared above.

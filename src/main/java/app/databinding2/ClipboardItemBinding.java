@@ -21,9 +21,9 @@ public final class ClipboardItemBinding extends ThreeViewItemBinding {
 
   static  {
     sViewsWithIds = new SparseIntArray();
-    ClipboardItemBinding.sViewsWithIds.put(R.ViewIds.item_clipboard_content, 1);
-    ClipboardItemBinding.sViewsWithIds.put(R.ViewIds.item_clipboard_time, 2);
-    ClipboardItemBinding.sViewsWithIds.put(R.ViewIds.item_clipboard_check_box, 3);
+    ClipboardItemBinding.sViewsWithIds.put(R.id.item_clipboard_content, 1);
+    ClipboardItemBinding.sViewsWithIds.put(R.id.item_clipboard_time, 2);
+    ClipboardItemBinding.sViewsWithIds.put(R.id.item_clipboard_check_box, 3);
   }
 
   public ClipboardItemBinding(View paramView) {
@@ -36,7 +36,7 @@ public final class ClipboardItemBinding extends ThreeViewItemBinding {
     super(null, paramView, (ImageView)arrayOfObject[3], (TextView)arrayOfObject[1], (TextView)arrayOfObject[2]);
     LinearLayout linearLayout = (LinearLayout)arrayOfObject[0];
     linearLayout.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     q0();
   }
 

@@ -21,10 +21,10 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.clipboard_screen_setting_btn_back, 2);
-        viewIds.put(R.ViewIds.action_bar_ads_view, 3);
-        viewIds.put(R.ViewIds.btn_log_clippings, 4);
-        viewIds.put(R.ViewIds.clipboard_screen_setting_switch_clipping, 5);
+        viewIds.put(R.id.clipboard_screen_setting_btn_back, 2);
+        viewIds.put(R.id.action_bar_ads_view, 3);
+        viewIds.put(R.id.btn_log_clippings, 4);
+        viewIds.put(R.id.clipboard_screen_setting_switch_clipping, 5);
     }
 
     public ClipboardSettingBinding(View root) {
@@ -43,7 +43,7 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding  {
         this.rightPanel.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         q0();
     }
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import binding.BindingBase;
+import d1.e_2;
 
 /**
  * The constructor stores each argument unchanged. Parameter order must match the fields, because
  * five ImageView parameters share a type and a swap would still compile but wire the wrong view.
  */
-public abstract class CollapsingToolbarBinding extends BindingBase
+public abstract class CollapsingToolbarBinding extends e_2
 {
 	public final TextView tvTitle;
 	public final AppBarLayout appBar;

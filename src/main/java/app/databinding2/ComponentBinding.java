@@ -2,12 +2,12 @@ package app.databinding2;
 
 import android.view.View;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
- * Pass-through base; the arguments reach ViewDataBinding unchanged and in the same order.
+ * Pass-through base; the arguments reach e_2 unchanged and in the same order.
  */
-public abstract class ComponentBinding extends ViewDataBinding {
+public abstract class ComponentBinding extends e_2 {
 	public ComponentBinding(View root, int idx, Object comp) {
 		super(root, idx, comp);
 	}

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * Dialog binding with five mapped views and nothing to bind.
@@ -30,7 +30,7 @@ public final class ConfirmDialogBinding extends ButtonBaseBinding {
 
     public ConfirmDialogBinding(View root) {
         // 6 slots: the root ConstraintLayout at 0 and the five VIEW_IDS views at 1 to 5.
-        this(root, DataBindingBase.mapBindings(root, 6, null, VIEW_IDS));
+        this(root, e_2.s0(root, 6, null, VIEW_IDS));
     }
 
     private ConfirmDialogBinding(View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class ConfirmDialogBinding extends ButtonBaseBinding {
         invalidateAll();
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so clearing the flags is the whole pass.
@@ -49,14 +49,14 @@ public final class ConfirmDialogBinding extends ButtonBaseBinding {
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holds only the root ConstraintLayout. DEFAULT_VALUE is always 0.
  */
-public abstract class ConstraintRootBinding2 extends ViewDataBinding {
+public abstract class ConstraintRootBinding2 extends e_2 {
 
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;

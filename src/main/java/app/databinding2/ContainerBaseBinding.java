@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 /**
  * contentView is assigned by every constructor, so it is final.
  */
-public abstract class ContainerBaseBinding extends ViewDataBinding {
+public abstract class ContainerBaseBinding extends e_2 {
 
     public final View contentView;
 

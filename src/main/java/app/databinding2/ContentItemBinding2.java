@@ -20,9 +20,9 @@ public final class ContentItemBinding2 extends IconItemBinding {
     // The private constructor passes slot 3, content_tv, before slot 2, title_tv, so the
     // superclass argument order differs from the slot order.
     sViewsWithIds = new SparseIntArray();
-    ContentItemBinding2.sViewsWithIds.put(R.ViewIds.content_iv, 1);
-    ContentItemBinding2.sViewsWithIds.put(R.ViewIds.title_tv, 2);
-    ContentItemBinding2.sViewsWithIds.put(R.ViewIds.content_tv, 3);
+    ContentItemBinding2.sViewsWithIds.put(R.id.content_iv, 1);
+    ContentItemBinding2.sViewsWithIds.put(R.id.title_tv, 2);
+    ContentItemBinding2.sViewsWithIds.put(R.id.content_tv, 3);
   }
 
   public ContentItemBinding2(View paramView) {
@@ -35,7 +35,7 @@ public final class ContentItemBinding2 extends IconItemBinding {
     super(null, paramView, (AppCompatImageView)arrayOfObject[1], (AppCompatTextView)arrayOfObject[3], (AppCompatTextView)arrayOfObject[2]);
     LinearLayout linearLayout = (LinearLayout)arrayOfObject[0];
     linearLayout.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     q0();
   }
 

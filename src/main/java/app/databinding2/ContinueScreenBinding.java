@@ -25,13 +25,13 @@ public final class ContinueScreenBinding extends CommonItemBinding {
     // Slots start at 2. Slot 1 is read as a LinearLayout but not listed, and slot 0 is the root
     // ConstraintLayout.
     sViewsWithIds = new SparseIntArray();
-    ContinueScreenBinding.sViewsWithIds.put(R.ViewIds.back_btn, 2);
-    ContinueScreenBinding.sViewsWithIds.put(R.ViewIds.textView51, 3);
-    ContinueScreenBinding.sViewsWithIds.put(R.ViewIds.imageView13, 4);
-    ContinueScreenBinding.sViewsWithIds.put(R.ViewIds.textView52, 5);
-    ContinueScreenBinding.sViewsWithIds.put(R.ViewIds.continue_btn, 6);
-    ContinueScreenBinding.sViewsWithIds.put(R.ViewIds.continue_txt, 7);
-    ContinueScreenBinding.sViewsWithIds.put(R.ViewIds.textView53, 8);
+    ContinueScreenBinding.sViewsWithIds.put(R.id.back_btn, 2);
+    ContinueScreenBinding.sViewsWithIds.put(R.id.textView51, 3);
+    ContinueScreenBinding.sViewsWithIds.put(R.id.imageView13, 4);
+    ContinueScreenBinding.sViewsWithIds.put(R.id.textView52, 5);
+    ContinueScreenBinding.sViewsWithIds.put(R.id.continue_btn, 6);
+    ContinueScreenBinding.sViewsWithIds.put(R.id.continue_txt, 7);
+    ContinueScreenBinding.sViewsWithIds.put(R.id.textView53, 8);
   }
 
   public ContinueScreenBinding(View paramView) {
@@ -49,7 +49,7 @@ public final class ContinueScreenBinding extends CommonItemBinding {
     ((LinearLayout)iconView).setTag(null);
     ConstraintLayout constraintLayout2 = (ConstraintLayout)arrayOfObject[0];
     constraintLayout2.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     q0();
   }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holds only the header's SwitchCompat. Nothing is bound, so a pass merely clears the dirty flags.
@@ -25,7 +25,7 @@ public final class CoolerItemHeaderBinding extends SingleViewBinding {
     }
     public CoolerItemHeaderBinding(View root) {
         // Three slots: the root at 0 plus the two mapped ids.
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewIds));
+        this(root, e_2.s0(root, 3, null, sViewIds));
     }
 
     private CoolerItemHeaderBinding(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class CountAppBinding extends CountAppBaseBinding {
     /**
@@ -39,7 +39,7 @@ public final class CountAppBinding extends CountAppBaseBinding {
     /**
      * 7 is one more than the highest slot in views (6).
      */
-    public CountAppBinding(View findViewById) { this(findViewById, ViewDataBinding.s0(findViewById, 7, null, views));}
+    public CountAppBinding(View findViewById) { this(findViewById, e_2.s0(findViewById, 7, null, views));}
 
     private CountAppBinding(View root, Object[] bindings) {
             

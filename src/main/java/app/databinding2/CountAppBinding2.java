@@ -19,12 +19,12 @@ public final class CountAppBinding2 extends CountAppBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        countIds.put(R.ViewIds.countapp_txt, 1);
-        countIds.put(R.ViewIds.func_info, 2);
-        countIds.put(R.ViewIds.total_size, 3);
-        countIds.put(R.ViewIds.total_txt, 4);
-        countIds.put(R.ViewIds.smile_img, 5);
-        countIds.put(R.ViewIds.guideline19, 6);
+        countIds.put(R.id.countapp_txt, 1);
+        countIds.put(R.id.func_info, 2);
+        countIds.put(R.id.total_size, 3);
+        countIds.put(R.id.total_txt, 4);
+        countIds.put(R.id.smile_img, 5);
+        countIds.put(R.id.guideline19, 6);
     }
 
     public CountAppBinding2(View root) {
@@ -39,7 +39,7 @@ public final class CountAppBinding2 extends CountAppBindingBase {
         super(root, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Keeps this binding reachable from the root view through the dataBinding tag key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called after tagging, so the binding is complete before it is marked dirty.
         q0();
     }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holds the views of the CPU cooler screen. All fields are final and set only in the constructor.
  */
-public abstract class CpuCoolerBaseBinding2 extends ViewDataBinding {
+public abstract class CpuCoolerBaseBinding2 extends e_2 {
 
     /**
      * Assigned in a static block, so it is not a compile-time constant and is not inlined

@@ -26,15 +26,15 @@ public final class CpuCoolerBinding2 extends ScanResultBinding {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.img_cpu, 3);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.img_snowflakes, 4);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.guideline18, 5);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.img_snowflakes_inside, 6);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.center_line1, 7);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.center_line2, 8);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.temporary_view, 9);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.back_img, 10);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.action_bar_ads_view, 11);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.img_cpu, 3);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.img_snowflakes, 4);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.guideline18, 5);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.img_snowflakes_inside, 6);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.center_line1, 7);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.center_line2, 8);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.temporary_view, 9);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.back_img, 10);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.action_bar_ads_view, 11);
     }
 
     @Override

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 
-import databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Abstract holder for the CPU cooler result views. Every field is final and set once in the
  * constructor.
  */
-public abstract class CpuCoolerBinding5 extends ViewDataBinding {
+public abstract class CpuCoolerBinding5 extends e_2 {
 
     public final TextView titleText;
     public final View divider;

@@ -19,7 +19,7 @@ public final class CpuCoolerHostBinding extends ComponentBinding {
     public long dirtyFlags = -1L;
 
     static {
-        hostIds.put(R.ViewIds.cpu_cooler_host_fragment, 1);
+        hostIds.put(R.id.cpu_cooler_host_fragment, 1);
     }
 
     public CpuCoolerHostBinding(View view) {
@@ -33,7 +33,7 @@ public final class CpuCoolerHostBinding extends ComponentBinding {
         super(view, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be looked up from the root view through the dataBinding key.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs after tagging, so the binding is fully set up before it is marked dirty.
         q0();
     }

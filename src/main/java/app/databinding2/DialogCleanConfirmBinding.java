@@ -23,10 +23,10 @@ public final class DialogCleanConfirmBinding extends LayoutBindingBaseA  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.dialog_clean_confirm_title_txt, 1);
-        viewIds.put(R.ViewIds.dialog_clean_confirm_description_txt, 2);
-        viewIds.put(R.ViewIds.dialog_clean_confirm_cancel_txt, 3);
-        viewIds.put(R.ViewIds.dialog_clean_confirm_uninstall_txt, 4);
+        viewIds.put(R.id.dialog_clean_confirm_title_txt, 1);
+        viewIds.put(R.id.dialog_clean_confirm_description_txt, 2);
+        viewIds.put(R.id.dialog_clean_confirm_cancel_txt, 3);
+        viewIds.put(R.id.dialog_clean_confirm_uninstall_txt, 4);
     }
 
     public DialogCleanConfirmBinding( View root) {
@@ -42,7 +42,7 @@ public final class DialogCleanConfirmBinding extends LayoutBindingBaseA  {
 
         // The keyed tag is stored apart from the plain tag cleared above, so clearing one never
         // removes the other.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         q0();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class DialogMessageBinding extends TextPairBinding {
     /**
@@ -36,7 +36,7 @@ public final class DialogMessageBinding extends TextPairBinding {
     /**
      * 7 is one more than the highest slot in views (6).
      */
-    public DialogMessageBinding(View findViewById) { this(findViewById, ViewDataBinding.s0(findViewById, 7, null, views));}
+    public DialogMessageBinding(View findViewById) { this(findViewById, e_2.s0(findViewById, 7, null, views));}
 
     private DialogMessageBinding(View root, Object[] bindings) {
             

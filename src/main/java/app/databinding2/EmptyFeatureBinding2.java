@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
 
 import app.util3.BindingAdapters;
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * 7 slots. Slot 0 is the root FrameLayout, slot 1 is the RecyclerView outside VIEW_IDS, and slots
@@ -33,7 +33,7 @@ public final class EmptyFeatureBinding2 extends ListBaseBinding {
     }
 
     public EmptyFeatureBinding2(View root) {
-        this(root, DataBindingBase.mapBindings(root, 7, null, VIEW_IDS));
+        this(root, e_2.s0(root, 7, null, VIEW_IDS));
     }
 
     private EmptyFeatureBinding2(View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class EmptyFeatureBinding2 extends ListBaseBinding {
         invalidateAll();
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
@@ -64,14 +64,14 @@ public final class EmptyFeatureBinding2 extends ListBaseBinding {
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 matches the test in executeBindings.

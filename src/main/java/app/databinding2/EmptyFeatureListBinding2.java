@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Stores the views of an empty-state list layout. No binding logic lives here.
  */
-public abstract class EmptyFeatureListBinding2 extends ViewDataBinding {
+public abstract class EmptyFeatureListBinding2 extends e_2 {
     public static final int sNoFlags = 0;
     public final TextView actionText;
     public final ImageView arrowIcon;

@@ -22,8 +22,8 @@ public final class EnableSwitchBinding extends SwitchItemBinding {
 
   static  {
     sViewsWithIds = new SparseIntArray();
-    EnableSwitchBinding.sViewsWithIds.put(R.ViewIds.header_title, 1);
-    EnableSwitchBinding.sViewsWithIds.put(R.ViewIds.enable_button, 2);
+    EnableSwitchBinding.sViewsWithIds.put(R.id.header_title, 1);
+    EnableSwitchBinding.sViewsWithIds.put(R.id.enable_button, 2);
   }
 
   public EnableSwitchBinding(View paramView) {
@@ -36,7 +36,7 @@ public final class EnableSwitchBinding extends SwitchItemBinding {
     super(null, paramView, (SwitchCompat)arrayOfObject[2], (TextView)arrayOfObject[1]);
     ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
     constraintLayout.setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     q0();
   }
 

@@ -33,31 +33,31 @@ public final class FeatureGridBinding extends FeatureGridBindingBase {
 
     static {
         // Indexes here start at 2, not 1.
-        featureIds.put(R.ViewIds.bg_view, 2);
-        featureIds.put(R.ViewIds.textView37, 3);
-        featureIds.put(R.ViewIds.question_btn, 4);
-        featureIds.put(R.ViewIds.action_bar_ads_view, 5);
-        featureIds.put(R.ViewIds.home_button_layout, 6);
-        featureIds.put(R.ViewIds.textView38, 7);
-        featureIds.put(R.ViewIds.textView39, 8);
-        featureIds.put(R.ViewIds.home_rv, 9);
-        featureIds.put(R.ViewIds.vertical_line_1_per_3, 10);
-        featureIds.put(R.ViewIds.vertical_line_2_per_3, 11);
-        featureIds.put(R.ViewIds.horizontal_line, 12);
-        featureIds.put(R.ViewIds.grid_11, 13);
-        featureIds.put(R.ViewIds.grid_12, 14);
-        featureIds.put(R.ViewIds.grid_13, 15);
-        featureIds.put(R.ViewIds.grid_21, 16);
-        featureIds.put(R.ViewIds.grid_22, 17);
-        featureIds.put(R.ViewIds.grid_23, 18);
-        featureIds.put(R.ViewIds.feature_ic_virus, 19);
-        featureIds.put(R.ViewIds.feature_ic_app_manager, 20);
-        featureIds.put(R.ViewIds.feature_ic_junk_cleaner, 21);
-        featureIds.put(R.ViewIds.feature_ic_battery, 22);
-        featureIds.put(R.ViewIds.feature_ic_cpu, 23);
-        featureIds.put(R.ViewIds.feature_ic_memory_boost, 24);
-        featureIds.put(R.ViewIds.guideline16, 25);
-        featureIds.put(R.ViewIds.guideline17, 26);
+        featureIds.put(R.id.bg_view, 2);
+        featureIds.put(R.id.textView37, 3);
+        featureIds.put(R.id.question_btn, 4);
+        featureIds.put(R.id.action_bar_ads_view, 5);
+        featureIds.put(R.id.home_button_layout, 6);
+        featureIds.put(R.id.textView38, 7);
+        featureIds.put(R.id.textView39, 8);
+        featureIds.put(R.id.home_rv, 9);
+        featureIds.put(R.id.vertical_line_1_per_3, 10);
+        featureIds.put(R.id.vertical_line_2_per_3, 11);
+        featureIds.put(R.id.horizontal_line, 12);
+        featureIds.put(R.id.grid_11, 13);
+        featureIds.put(R.id.grid_12, 14);
+        featureIds.put(R.id.grid_13, 15);
+        featureIds.put(R.id.grid_21, 16);
+        featureIds.put(R.id.grid_22, 17);
+        featureIds.put(R.id.grid_23, 18);
+        featureIds.put(R.id.feature_ic_virus, 19);
+        featureIds.put(R.id.feature_ic_app_manager, 20);
+        featureIds.put(R.id.feature_ic_junk_cleaner, 21);
+        featureIds.put(R.id.feature_ic_battery, 22);
+        featureIds.put(R.id.feature_ic_cpu, 23);
+        featureIds.put(R.id.feature_ic_memory_boost, 24);
+        featureIds.put(R.id.guideline16, 25);
+        featureIds.put(R.id.guideline17, 26);
     }
 
     public FeatureGridBinding(Object bindingComponent, View view, AppCompatImageView appCompatImageView,

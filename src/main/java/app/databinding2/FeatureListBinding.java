@@ -12,7 +12,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.vungle.ads.R;
 
 import app.util3.BindingAdapters;
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class FeatureListBinding extends RecyclerBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public final class FeatureListBinding extends RecyclerBinding {
 
     public FeatureListBinding(View featureListBinding) {
         // 5 is one past the highest index, 4.
-        this(featureListBinding, ViewDataBinding.s0(featureListBinding, 5, null, sViewsWithIds));
+        this(featureListBinding, e_2.s0(featureListBinding, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

@@ -25,15 +25,15 @@ public final class FeedbackBinding extends SettingsFormBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     FeedbackBinding.sViewsWithIds.put(R.id_2.close, 1);
-    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.txt_your_feedback, 2);
-    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.cannot_scan_virus, 3);
-    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.draining_battery, 4);
-    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.add_too_many_ads, 5);
-    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.unattractive_interface, 6);
-    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.app_has_been_lagging, 7);
-    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.feedback_box, 8);
-    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.limit_text, 9);
-    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.btn_send_feedback, 10);
+    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.txt_your_feedback, 2);
+    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.cannot_scan_virus, 3);
+    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.draining_battery, 4);
+    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.add_too_many_ads, 5);
+    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.unattractive_interface, 6);
+    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.app_has_been_lagging, 7);
+    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.feedback_box, 8);
+    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.limit_text, 9);
+    FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.btn_send_feedback, 10);
   }
 
   public FeedbackBinding(View paramView) {
@@ -47,7 +47,7 @@ public final class FeedbackBinding extends SettingsFormBinding {
     AppCompatTextView appCompatTextView = (AppCompatTextView)arrayOfObject[2];
     CardView cardView = (CardView)arrayOfObject[0];
     cardView.setTag(null);
-    paramView.setTag(com.eliteantivirus.booster.applock.R.ViewIds.dataBinding, this);
+    paramView.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
     q0();
   }
   

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Binds the feedback dialog's views. There are no expressions, so a pass only clears the dirty
@@ -35,7 +35,7 @@ public final class FeedbackDialogBinding extends SearchBarBinding2 {
     }
     public FeedbackDialogBinding(View root) {
         // Nine slots: the root at 0 and ids 1 to 8.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewIds));
+        this(root, e_2.s0(root, 9, null, sViewIds));
     }
 
     private FeedbackDialogBinding(View root, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
 import app.util3.BindingAdapters;
-import binding.BindingBase;
+import d1.e_2;
 
 public final class FileListBinding extends MainScreenBinding
 {
@@ -26,24 +26,24 @@ public final class FileListBinding extends MainScreenBinding
 	public long mDirtyFlags = -1;
 
 	static {
-		sViewsWithIds.put(R.ViewIds.selectall_btn, 4);
-		sViewsWithIds.put(R.ViewIds.back_btn, 5);
-		sViewsWithIds.put(R.ViewIds.title_txt, 6);
-		sViewsWithIds.put(R.ViewIds.action_bar_ads_view, 7);
-		sViewsWithIds.put(R.ViewIds.linearLayout5, 8);
-		sViewsWithIds.put(R.ViewIds.sort_by_size_button, 9);
-		sViewsWithIds.put(R.ViewIds.sort_by_date_button, 10);
-		sViewsWithIds.put(R.ViewIds.sort_by_name_button, 11);
-		sViewsWithIds.put(R.ViewIds.order_by_button, 12);
-		sViewsWithIds.put(R.ViewIds.empty_feature_view, 13);
-		sViewsWithIds.put(R.ViewIds.loading_parent, 14);
-		sViewsWithIds.put(R.ViewIds.loading_img, 15);
+		sViewsWithIds.put(R.id.selectall_btn, 4);
+		sViewsWithIds.put(R.id.back_btn, 5);
+		sViewsWithIds.put(R.id.title_txt, 6);
+		sViewsWithIds.put(R.id.action_bar_ads_view, 7);
+		sViewsWithIds.put(R.id.linearLayout5, 8);
+		sViewsWithIds.put(R.id.sort_by_size_button, 9);
+		sViewsWithIds.put(R.id.sort_by_date_button, 10);
+		sViewsWithIds.put(R.id.sort_by_name_button, 11);
+		sViewsWithIds.put(R.id.order_by_button, 12);
+		sViewsWithIds.put(R.id.empty_feature_view, 13);
+		sViewsWithIds.put(R.id.loading_parent, 14);
+		sViewsWithIds.put(R.id.loading_img, 15);
 	}
 
 	public FileListBinding(View view) {
 		// The array has 16 slots, indexes 0 to 15. The table covers 4 to 15, while indexes 1 to 3
 		// are read without an entry here.
-		this(view, BindingBase.mapBindings(view, 16, null, sViewsWithIds));
+		this(view, e_2.s0(view, 16, null, sViewsWithIds));
 	}
 
 	// The views are mapped once by layout index; index 0 is the root view.
@@ -55,8 +55,8 @@ public final class FileListBinding extends MainScreenBinding
 		this.lstFiles.setTag(null);
 		this.txtEmpty.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(R.ViewIds.dataBinding, this);
-		requestRebind();
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
@@ -87,11 +87,11 @@ public final class FileListBinding extends MainScreenBinding
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			this.mDirtyFlags = 1;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 }

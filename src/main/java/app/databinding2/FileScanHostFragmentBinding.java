@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Binding for a ConstraintLayout root that holds one FragmentContainerView. It has no variables,
@@ -21,7 +21,7 @@ public final class FileScanHostFragmentBinding extends PlainBindingBase {
     public FileScanHostFragmentBinding(View view) {
         // Two slots: index 0 is the root and index 1 is the view mapped from
         // file_scan_host_fragment.
-        this(view, ViewDataBinding.mapBindings(view, 2, null, viewIdMap));
+        this(view, e_2.s0(view, 2, null, viewIdMap));
     }
 
     // Takes the views mapped once before the superclass is constructed.
@@ -35,7 +35,7 @@ public final class FileScanHostFragmentBinding extends PlainBindingBase {
         constraintLayout.setTag(null);
         // Stores this binding on its root view under the dataBinding id, so the binding can be
         // found from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -66,6 +66,6 @@ public final class FileScanHostFragmentBinding extends PlainBindingBase {
 
     static {
         // Slot 1 of the mapped array. Slot 0 is always the root.
-        viewIdMap.put(R.ViewIds.file_scan_host_fragment, 1);
+        viewIdMap.put(R.id.file_scan_host_fragment, 1);
     }
 }

@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.filescanner.CircleView;
 
 import app.util3.BindingAdapters;
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * 9 slots. The root (0) and status text (1) are kept as fields here; slots 2 to 8 come from
@@ -28,7 +28,7 @@ public final class FileScannerBinding extends ScanProgressBase {
 
     public FileScannerBinding(View view) {
         // 9 = root + status text + seven mapped ids.
-        this(view, ViewDataBinding.mapBindings(view, 9, null, viewIdMap));
+        this(view, e_2.s0(view, 9, null, viewIdMap));
     }
 
     // Takes the views mapped once before the superclass is constructed.
@@ -44,7 +44,7 @@ public final class FileScannerBinding extends ScanProgressBase {
         this.rootLayout.setTag(null);
         this.statusText = (TextView)objectArray[1];
         this.statusText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -88,12 +88,12 @@ public final class FileScannerBinding extends ScanProgressBase {
     static {
         // Slots 0 and 1 are not listed. The root and status text are reached through their layout
         // tags.
-        viewIdMap.put(R.ViewIds.linearLayout1, 2);
-        viewIdMap.put(R.ViewIds.filescanner_scanning_back_img, 3);
-        viewIdMap.put(R.ViewIds.filescanner_scanning_circle, 4);
-        viewIdMap.put(R.ViewIds.linearLayout2, 5);
-        viewIdMap.put(R.ViewIds.filescanner_scanning_time_chronometer, 6);
-        viewIdMap.put(R.ViewIds.filescanner_scanning_path_txt, 7);
-        viewIdMap.put(R.ViewIds.filescanner_dot_txt, 8);
+        viewIdMap.put(R.id.linearLayout1, 2);
+        viewIdMap.put(R.id.filescanner_scanning_back_img, 3);
+        viewIdMap.put(R.id.filescanner_scanning_circle, 4);
+        viewIdMap.put(R.id.linearLayout2, 5);
+        viewIdMap.put(R.id.filescanner_scanning_time_chronometer, 6);
+        viewIdMap.put(R.id.filescanner_scanning_path_txt, 7);
+        viewIdMap.put(R.id.filescanner_dot_txt, 8);
     }
 }

@@ -14,10 +14,10 @@ public final class FileScannerOptimizeBinding extends RowBinding {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.file_scanner_optimize_title_txt, 1);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.func_info, 2);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.smile_img, 3);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.guideline19, 4);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.file_scanner_optimize_title_txt, 1);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.func_info, 2);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.smile_img, 3);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.guideline19, 4);
     }
 
     public FileScannerOptimizeBinding(View view) {
@@ -32,7 +32,7 @@ public final class FileScannerOptimizeBinding extends RowBinding {
         final android.widget.ImageView smileImg = (android.widget.ImageView) bindings[3];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
-        view.setTag(com.eliteantivirus.booster.applock.R.ViewIds.dataBinding, this);
+        view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
         // Sets bit 0 in place of the initial -1, so o0 still reports pending work until the first
         // l0.
         q0();

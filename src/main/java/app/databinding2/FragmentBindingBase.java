@@ -2,12 +2,12 @@ package app.databinding2;
 
 import android.view.View;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 /**
- * Forwards root, local field count and bindings to ViewDataBinding unchanged.
+ * Forwards root, local field count and bindings to e_2 unchanged.
  */
-public abstract class FragmentBindingBase extends ViewDataBinding {
+public abstract class FragmentBindingBase extends e_2 {
     public FragmentBindingBase(View root, int localFieldCount, Object bindings) {
         super(root, localFieldCount, bindings);
     }

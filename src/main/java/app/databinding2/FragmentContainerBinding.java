@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class FragmentContainerBinding extends ViewDataBinding {
+public abstract class FragmentContainerBinding extends e_2 {
 
     
     public final FragmentContainerView fragmentContainer;

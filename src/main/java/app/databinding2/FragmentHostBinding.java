@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import databinding.ViewDataBinding2;
+import d1.e_2;
 
 public
 abstract
 class FragmentHostBinding
-extends ViewDataBinding2 {
+extends e_2 {
     /**
      * Layout id 0 is passed up; the only view kept is the fragment container.
      */

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding2;
+import d1.e_2;
 
 public
 abstract
 class FrameBinding2
-extends ViewDataBinding2 {
+extends e_2 {
     public static final int FLAG_NONE = 0;
     public final FrameLayout frameContainer;
     public final ConstraintLayout contentLayout;

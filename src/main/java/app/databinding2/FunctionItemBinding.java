@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class FunctionItemBinding extends TwoViewItemBinding {
     /**
@@ -37,7 +37,7 @@ public final class FunctionItemBinding extends TwoViewItemBinding {
     /**
      * 8 is one more than the highest slot in views (7).
      */
-    public FunctionItemBinding(View findViewById) { this(findViewById, ViewDataBinding.s0(findViewById, 8, null, views));}
+    public FunctionItemBinding(View findViewById) { this(findViewById, e_2.s0(findViewById, 8, null, views));}
 
     private FunctionItemBinding(View root, Object[] bindings) {
             

@@ -18,11 +18,11 @@ public final class GuideDialogBinding extends ActionItemBinding2  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.dialog_guide_setting_icon, 1);
-        viewIds.put(R.ViewIds.dialog_guide_arrow_up, 2);
-        viewIds.put(R.ViewIds.dialog_guide_content_layout, 3);
-        viewIds.put(R.ViewIds.dialog_guide_content_tv, 4);
-        viewIds.put(R.ViewIds.dialog_guide_btn_got_it, 5);
+        viewIds.put(R.id.dialog_guide_setting_icon, 1);
+        viewIds.put(R.id.dialog_guide_arrow_up, 2);
+        viewIds.put(R.id.dialog_guide_content_layout, 3);
+        viewIds.put(R.id.dialog_guide_content_tv, 4);
+        viewIds.put(R.id.dialog_guide_btn_got_it, 5);
     }
 
     /**

@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class HomeBannerBinding extends ViewDataBinding {
+public abstract class HomeBannerBinding extends e_2 {
     public final ImageView backIcon;
     public final ViewPager2 bannerPager;
     public final AppCompatImageView closeIcon;

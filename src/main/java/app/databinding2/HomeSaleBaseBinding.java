@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+import d1.e_2;
+
 import android.view.View;
 
 import com.example.antivirus.applock.clean.billing.ui.custom.HomeSaleLayout;
@@ -19,5 +24,9 @@ public abstract class HomeSaleBaseBinding extends d1.e_2 {
 
     static {
         noneId = 0;
+    }
+
+    public static HomeSaleBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.home_iap_sale, parent, attachToParent, null);
     }
 }

@@ -14,8 +14,8 @@ public final class IapActionBarBinding extends ActionBarAdBinding {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.iap_btn, 1);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.action_bar_ads_view, 2);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.iap_btn, 1);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.action_bar_ads_view, 2);
     }
 
     public IapActionBarBinding(View view) {
@@ -27,7 +27,7 @@ public final class IapActionBarBinding extends ActionBarAdBinding {
         super(null, view, ((com.example.ad.helper.ui.actionbar.ActionBarAdView) bindings[2]), ((androidx.appcompat.widget.AppCompatImageView) bindings[1]));
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
-        view.setTag(com.eliteantivirus.booster.applock.R.ViewIds.dataBinding, this);
+        view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
         q0();
     }
 

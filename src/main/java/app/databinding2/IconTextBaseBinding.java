@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Abstract base keeping one image view and one text view in final fields.
  */
-public abstract class IconTextBaseBinding extends ViewDataBinding {
+public abstract class IconTextBaseBinding extends e_2 {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView imageView;
     public final AppCompatTextView textView;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class IconTextBaseBinding2 extends ViewDataBinding {
+public abstract class IconTextBaseBinding2 extends e_2 {
 
     /**
      * Assigned in a static block, so it is not a compile-time constant and is not inlined into

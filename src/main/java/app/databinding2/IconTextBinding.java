@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class IconTextBinding extends ViewDataBinding {
+public abstract class IconTextBinding extends e_2 {
 
     
     public static final int defaultState = 0;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Abstract holder for two icons and two text views.
  */
-public abstract class IconTextPairBinding extends ViewDataBinding {
+public abstract class IconTextPairBinding extends e_2 {
 	/**
-	 * Takes the component last; it is passed third to ViewDataBinding, after the root and 0.
+	 * Takes the component last; it is passed third to e_2, after the root and 0.
 	 */
 	public IconTextPairBinding(View _root, final ImageView iconLeft, final ImageView iconRight,
 			final TextView titleText, final TextView textSub, Object _Comp) {

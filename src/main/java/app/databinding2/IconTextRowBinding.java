@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Abstract row binding. All six views are final and set once.
  */
-public abstract class IconTextRowBinding extends ViewDataBinding {
+public abstract class IconTextRowBinding extends e_2 {
     public final ImageView iconImage;
     public final TextView titleText;
     public final ImageView arrowImage;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
 
 import app.util3.BindingAdapters;
-import binding.BindingBase;
+import d1.e_2;
 
 public final class ImageChooserBinding extends RecyclerListBinding
 {
@@ -22,15 +22,15 @@ public final class ImageChooserBinding extends RecyclerListBinding
 	public long mDirtyFlags = -1;
 
 	static {
-		sViewsWithIds.put(R.ViewIds.back_img, 3);
-		sViewsWithIds.put(R.ViewIds.action_bar_ads_view, 4);
-		sViewsWithIds.put(R.ViewIds.choose_img, 5);
+		sViewsWithIds.put(R.id.back_img, 3);
+		sViewsWithIds.put(R.id.action_bar_ads_view, 4);
+		sViewsWithIds.put(R.id.choose_img, 5);
 	}
 
 	public ImageChooserBinding(View view) {
 		// The array has 6 slots, indexes 0 to 5. The table fills 3 to 5, and indexes 1 and 2 are
 		// read as the LinearLayout and the RecyclerView.
-		this(view, BindingBase.mapBindings(view, 6, null, sViewsWithIds));
+		this(view, e_2.s0(view, 6, null, sViewsWithIds));
 	}
 
 	// The views are mapped once by layout index; index 0 is the root view.
@@ -41,8 +41,8 @@ public final class ImageChooserBinding extends RecyclerListBinding
 		this.linearLayout.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
 		this.rvImages.setTag(null);
-		view.setTag(R.ViewIds.dataBinding, this);
-		requestRebind();
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
@@ -72,11 +72,11 @@ public final class ImageChooserBinding extends RecyclerListBinding
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			this.mDirtyFlags = 1;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 }

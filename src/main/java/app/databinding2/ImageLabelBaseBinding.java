@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class ImageLabelBaseBinding extends ViewDataBinding {
+public abstract class ImageLabelBaseBinding extends e_2 {
 
     /**
      * Assigned in a static block rather than inline, so it is not a compile-time constant and is

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class ImageLabelBinding extends ViewDataBinding {
+public abstract class ImageLabelBinding extends e_2 {
     /**
      * Always 0, set only in the static block.
      */

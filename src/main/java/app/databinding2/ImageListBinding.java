@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+import d1.e_2;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,5 +35,9 @@ public abstract class ImageListBinding extends d1.e_2 {
         this.mTitleView = titleView;
         this.mActionView = actionView;
         this.mListView = listView;
+    }
+
+    public static ImageListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.dialog_add_ignore_boost, parent, attachToParent, null);
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holder for an image and five text views. All fields are final and assigned once.
  */
-public abstract class ImageWithFourTextsBinding extends ViewDataBinding {
+public abstract class ImageWithFourTextsBinding extends e_2 {
 
     public final ImageView iconImage;
     public final TextView titleText;

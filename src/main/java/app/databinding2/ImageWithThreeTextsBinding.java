@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holder for an image and three text views, assigned once in the constructor.
  */
-public abstract class ImageWithThreeTextsBinding extends ViewDataBinding {
+public abstract class ImageWithThreeTextsBinding extends e_2 {
 
     public final AppCompatImageView iconImage;
     public final TextView titleText;

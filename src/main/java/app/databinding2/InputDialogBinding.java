@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class InputDialogBinding extends SearchBarBinding {
 
@@ -33,7 +33,7 @@ public final class InputDialogBinding extends SearchBarBinding {
 
     public InputDialogBinding(View root) {
         // A size of 6 is one more than the highest slot, 5.
-        Object[] bindings = ViewDataBinding.s0(root, 6, null, sViewsWithIds);
+        Object[] bindings = e_2.s0(root, 6, null, sViewsWithIds);
         AppCompatEditText capacityEdit = (AppCompatEditText) bindings[2];
         AppCompatTextView negativeButton = (AppCompatTextView) bindings[4];
         AppCompatTextView positiveButton = (AppCompatTextView) bindings[5];

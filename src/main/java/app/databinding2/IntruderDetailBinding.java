@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 import app.util3.BindingAdapters;
 
 /**
@@ -29,7 +29,7 @@ public final class IntruderDetailBinding extends HomeTabsBinding {
 
     public IntruderDetailBinding(View view) {
         // The array length 12 must exceed the highest index used here, 11.
-        this(view, ViewDataBinding.s0(view, 12, null, sViewsWithIds));
+        this(view, e_2.s0(view, 12, null, sViewsWithIds));
     }
 
     private IntruderDetailBinding(View view, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class IntruderDetailBinding extends HomeTabsBinding {
         this.container.setTag((Object) null);
         this.tabsLayout.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,14 +83,14 @@ public final class IntruderDetailBinding extends HomeTabsBinding {
     }
 
     static {
-        sViewsWithIds.put(R.ViewIds.detail_intruder_screen_btn_back, 3);
-        sViewsWithIds.put(R.ViewIds.detail_intruder_screen_tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.action_bar_ads_view, 5);
-        sViewsWithIds.put(R.ViewIds.detail_intruder_screen_btn_delete, 6);
-        sViewsWithIds.put(R.ViewIds.detail_intruder_screen_view_pager, 7);
-        sViewsWithIds.put(R.ViewIds.detail_intruder_picture_info_ll, 8);
-        sViewsWithIds.put(R.ViewIds.detail_intruder_screen_app_icon, 9);
-        sViewsWithIds.put(R.ViewIds.detail_intruder_screen_app_name, 10);
-        sViewsWithIds.put(R.ViewIds.detail_intruder_screen_time, 11);
+        sViewsWithIds.put(R.id.detail_intruder_screen_btn_back, 3);
+        sViewsWithIds.put(R.id.detail_intruder_screen_tv_title, 4);
+        sViewsWithIds.put(R.id.action_bar_ads_view, 5);
+        sViewsWithIds.put(R.id.detail_intruder_screen_btn_delete, 6);
+        sViewsWithIds.put(R.id.detail_intruder_screen_view_pager, 7);
+        sViewsWithIds.put(R.id.detail_intruder_picture_info_ll, 8);
+        sViewsWithIds.put(R.id.detail_intruder_screen_app_icon, 9);
+        sViewsWithIds.put(R.id.detail_intruder_screen_app_name, 10);
+        sViewsWithIds.put(R.id.detail_intruder_screen_time, 11);
     }
 }

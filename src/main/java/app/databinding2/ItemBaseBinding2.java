@@ -1,5 +1,10 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+import d1.e_2;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,5 +32,9 @@ public abstract class ItemBaseBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.checkImage = checkImage;
+    }
+
+    public static ItemBaseBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.item_base, parent, attachToParent, null);
     }
 }

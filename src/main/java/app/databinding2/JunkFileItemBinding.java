@@ -19,16 +19,16 @@ public final class JunkFileItemBinding extends TextItemBinding {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.icon_img, 1);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.name_txt, 2);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.size_t, 3);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.date_t, 4);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.path_t, 5);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.size_txt, 6);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.date_txt, 7);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.path_txt, 8);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.cancel_btn, 9);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.view_btn, 10);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.icon_img, 1);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.name_txt, 2);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.size_t, 3);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.date_t, 4);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.path_t, 5);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.size_txt, 6);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.date_txt, 7);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.path_txt, 8);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.cancel_btn, 9);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.view_btn, 10);
     }
 
     /**

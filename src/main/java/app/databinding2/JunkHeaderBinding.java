@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Junk-list header binding. Only the state icon and the total-size text reach the superclass, and
@@ -31,7 +31,7 @@ public final class JunkHeaderBinding extends TwoViewItemBinding {
     }
     public JunkHeaderBinding(View root) {
         // Eight slots: the root at 0 and ids 1 to 7.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewIds));
+        this(root, e_2.s0(root, 8, null, sViewIds));
     }
 
     private JunkHeaderBinding(View root, Object[] bindings) {

@@ -19,10 +19,10 @@ public final class JunkItemBinding2 extends RowBinding {
     public long dirtyFlags = -1L;
 
     static {
-        junkItemIds.put(R.ViewIds.iv_junk_icon, 1);
-        junkItemIds.put(R.ViewIds.tv_name, 2);
-        junkItemIds.put(R.ViewIds.tv_junk_size, 3);
-        junkItemIds.put(R.ViewIds.iv_checkbox, 4);
+        junkItemIds.put(R.id.iv_junk_icon, 1);
+        junkItemIds.put(R.id.tv_name, 2);
+        junkItemIds.put(R.id.tv_junk_size, 3);
+        junkItemIds.put(R.id.iv_checkbox, 4);
     }
 
     public JunkItemBinding2(View root) {
@@ -37,7 +37,7 @@ public final class JunkItemBinding2 extends RowBinding {
         super(root, (ImageView) bindings[1], (Object) null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty after the views and the tag are set.
         q0();
     }

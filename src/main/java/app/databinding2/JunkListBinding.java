@@ -18,15 +18,15 @@ public final class JunkListBinding extends RecyclerScreenBinding {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.back_btn, 4);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.textView10, 5);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.action_bar_ads_view, 6);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.select_all_btn, 7);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.native_junk_ignore_container, 8);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.empty_parent, 9);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.empty_image, 10);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.bigfile_audio_empty_txt, 11);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.loading_view, 12);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.back_btn, 4);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.textView10, 5);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.action_bar_ads_view, 6);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.select_all_btn, 7);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.native_junk_ignore_container, 8);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.empty_parent, 9);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.empty_image, 10);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.bigfile_audio_empty_txt, 11);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.loading_view, 12);
     }
 
     public JunkListBinding(View view) {
@@ -50,7 +50,7 @@ public final class JunkListBinding extends RecyclerScreenBinding {
         clear.setTag(null);
         parent.setTag(null);
 
-        view.setTag(com.eliteantivirus.booster.applock.R.ViewIds.dataBinding, this);
+        view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
         q0();
     }
 

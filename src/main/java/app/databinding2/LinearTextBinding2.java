@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class LinearTextBinding2 extends ViewDataBinding {
+public abstract class LinearTextBinding2 extends e_2 {
 
     public final LinearLayout rowLayout;
 

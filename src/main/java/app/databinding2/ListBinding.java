@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding2;
+import d1.e_2;
 
 public
 abstract
 class ListBinding
-extends ViewDataBinding2 {
+extends e_2 {
     /**
      * Parameter names differ from fields: successView becomes iconView, container listLayout,
      * view0 arrowView and childrenContainer recyclerView.

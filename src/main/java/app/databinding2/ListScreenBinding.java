@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * Base for list screen bindings, storing seven views from the constructor arguments.
  */
-public abstract class ListScreenBinding extends DataBindingBase {
+public abstract class ListScreenBinding extends e_2 {
     public final ImageView closeIcon;
     public final LinearLayout emptyContainer;
     public final LinearLayout footer;

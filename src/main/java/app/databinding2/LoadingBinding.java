@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,5 +31,9 @@ public abstract class LoadingBinding extends e_2 {
         this.iconImage = imageView;
         this.loadingView = loadingView2;
         this.messageText = textView;
+    }
+
+    public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.item_wifi_scanning_task, parent, attachToParent, null);
     }
 }

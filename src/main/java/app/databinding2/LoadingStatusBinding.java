@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.LoadingView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class LoadingStatusBinding extends MultiViewBinding {
     /**
@@ -37,7 +37,7 @@ public final class LoadingStatusBinding extends MultiViewBinding {
     /**
      * 6 is one more than the highest slot in views (5).
      */
-    public LoadingStatusBinding(View findViewById) { this(findViewById, ViewDataBinding.s0(findViewById, 6, null, views));}
+    public LoadingStatusBinding(View findViewById) { this(findViewById, e_2.s0(findViewById, 6, null, views));}
 
     private LoadingStatusBinding(View root, Object[] bindings) {
             

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.LoadingView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class LoadingStatusBinding2 extends ViewPairBindingBase {
 
@@ -18,7 +18,7 @@ public final class LoadingStatusBinding2 extends ViewPairBindingBase {
 
     public LoadingStatusBinding2(View view) {
         // 4 slots: the root at index 0 and the three mapped ids at indices 1 to 3.
-        this(view, ViewDataBinding.s0(view, 4, null, sViewsWithIds));
+        this(view, e_2.s0(view, 4, null, sViewsWithIds));
     }
 
     private LoadingStatusBinding2(View view, Object[] bindings) {
@@ -27,7 +27,7 @@ public final class LoadingStatusBinding2 extends ViewPairBindingBase {
         super(null, view, (LoadingView) bindings[2], (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -57,8 +57,8 @@ public final class LoadingStatusBinding2 extends ViewPairBindingBase {
     }
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_status, 1);
-        sViewsWithIds.put(R.ViewIds.iv_loading, 2);
-        sViewsWithIds.put(R.ViewIds.tv_scanning_task, 3);
+        sViewsWithIds.put(R.id.iv_status, 1);
+        sViewsWithIds.put(R.id.iv_loading, 2);
+        sViewsWithIds.put(R.id.tv_scanning_task, 3);
     }
 }

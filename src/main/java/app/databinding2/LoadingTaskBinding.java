@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.LoadingView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class LoadingTaskBinding extends LoadingBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public final class LoadingTaskBinding extends LoadingBinding {
 
     public LoadingTaskBinding(View loadingTaskBinding) {
         // 4 is one past the highest index, 3.
-        this(loadingTaskBinding, ViewDataBinding.s0(loadingTaskBinding, 4, null, sViewsWithIds));
+        this(loadingTaskBinding, e_2.s0(loadingTaskBinding, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

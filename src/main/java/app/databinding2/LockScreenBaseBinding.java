@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holds the views of a lock screen layout. Every field is final and set once in the constructor,
  * so the view set is fixed after construction.
  */
-public abstract class LockScreenBaseBinding extends ViewDataBinding {
+public abstract class LockScreenBaseBinding extends e_2 {
 
     public final FrameLayout adsFrame;
 

@@ -22,11 +22,11 @@ public final class MainBinding extends ParentHomeBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.main_viewpager, 1);
-        viewIds.put(R.ViewIds.bottom_navigation_bar, 2);
-        viewIds.put(R.ViewIds.main_setting_btn, 3);
-        viewIds.put(R.ViewIds.main_home_btn, 4);
-        viewIds.put(R.ViewIds.main_menu_btn, 5);
+        viewIds.put(R.id.main_viewpager, 1);
+        viewIds.put(R.id.bottom_navigation_bar, 2);
+        viewIds.put(R.id.main_setting_btn, 3);
+        viewIds.put(R.id.main_home_btn, 4);
+        viewIds.put(R.id.main_menu_btn, 5);
     }
 
     /**

@@ -48,12 +48,12 @@ public final class MainItemBinding extends CommonItemBinding {
 
     static {
         // Ids take indices 1 to 7, and index 0 has no entry.
-        sViewsWithIds.put(R.ViewIds.parent_item, 1);
-        sViewsWithIds.put(R.ViewIds.main_item_img, 2);
-        sViewsWithIds.put(R.ViewIds.main_item_text, 3);
-        sViewsWithIds.put(R.ViewIds.main_item_red_dot, 4);
-        sViewsWithIds.put(R.ViewIds.left_divider, 5);
-        sViewsWithIds.put(R.ViewIds.right_divider, 6);
-        sViewsWithIds.put(R.ViewIds.bottom_divider, 7);
+        sViewsWithIds.put(R.id.parent_item, 1);
+        sViewsWithIds.put(R.id.main_item_img, 2);
+        sViewsWithIds.put(R.id.main_item_text, 3);
+        sViewsWithIds.put(R.id.main_item_red_dot, 4);
+        sViewsWithIds.put(R.id.left_divider, 5);
+        sViewsWithIds.put(R.id.right_divider, 6);
+        sViewsWithIds.put(R.id.bottom_divider, 7);
     }
 }

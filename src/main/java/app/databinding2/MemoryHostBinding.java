@@ -19,7 +19,7 @@ public final class MemoryHostBinding extends FragmentHostBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        memoryIds.put(R.ViewIds.memory_host_fragment, 1);
+        memoryIds.put(R.id.memory_host_fragment, 1);
     }
 
     public MemoryHostBinding(View view) {
@@ -33,7 +33,7 @@ public final class MemoryHostBinding extends FragmentHostBindingBase {
         super(view, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be retrieved from the root through the dataBinding key.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs after tagging, so the binding is complete before it is marked dirty.
         q0();
     }

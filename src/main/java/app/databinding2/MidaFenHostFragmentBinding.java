@@ -18,7 +18,7 @@ public final class MidaFenHostFragmentBinding extends BaseScreenBinding {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.private_browser_host_fragment, 1);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.private_browser_host_fragment, 1);
     }
 
     public MidaFenHostFragmentBinding(View view) {
@@ -33,7 +33,7 @@ public final class MidaFenHostFragmentBinding extends BaseScreenBinding {
 
         // Stores this binding on the root view under the dataBinding key, so getTag with that id
         // returns it.
-        view.setTag(com.eliteantivirus.booster.applock.R.ViewIds.dataBinding, this);
+        view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
         q0();
     }
 

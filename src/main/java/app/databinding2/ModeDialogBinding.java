@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import binding.BindingBase;
+import d1.e_2;
 
 public final class ModeDialogBinding extends AppCompatListBinding
 {
@@ -19,17 +19,17 @@ public final class ModeDialogBinding extends AppCompatListBinding
 	public final FrameLayout root;
 
 	static {
-		sViewsWithIds.put(R.ViewIds.mode_img, 1);
-		sViewsWithIds.put(R.ViewIds.mode_title_txt, 2);
-		sViewsWithIds.put(R.ViewIds.close_img, 3);
-		sViewsWithIds.put(R.ViewIds.rv_info, 4);
-		sViewsWithIds.put(R.ViewIds.confirm_btn, 5);
+		sViewsWithIds.put(R.id.mode_img, 1);
+		sViewsWithIds.put(R.id.mode_title_txt, 2);
+		sViewsWithIds.put(R.id.close_img, 3);
+		sViewsWithIds.put(R.id.rv_info, 4);
+		sViewsWithIds.put(R.id.confirm_btn, 5);
 	}
 
 	public ModeDialogBinding(View view) {
 		// The array has 6 slots, indexes 0 to 5. The table fills all of 1 to 5, and index 0 is the
 		// FrameLayout root kept in root.
-		this(view, BindingBase.mapBindings(view, 6, null, sViewsWithIds));
+		this(view, e_2.s0(view, 6, null, sViewsWithIds));
 	}
 
 	// The views are mapped once by layout index; index 0 is the root view.
@@ -39,8 +39,8 @@ public final class ModeDialogBinding extends AppCompatListBinding
 		super(null, view, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (RecyclerView) bindings[4]);
 		this.root = (FrameLayout) bindings[0];
 		this.root.setTag(null);
-		view.setTag(R.ViewIds.dataBinding, this);
-		requestRebind();
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
@@ -62,11 +62,11 @@ public final class ModeDialogBinding extends AppCompatListBinding
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			this.mDirtyFlags = 1;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * Card binding with no expressions, so executeBindings only clears the flags.
@@ -27,7 +27,7 @@ public final class MoveLikeCardBinding extends ConstraintBaseBinding2 {
     public MoveLikeCardBinding(View root) {
         // 4 slots: the root CardView at 0 and the three VIEW_IDS views at 1 to 3. Only slot 1 is
         // passed to the superclass.
-        this(root, DataBindingBase.mapBindings(root, 4, null, VIEW_IDS));
+        this(root, e_2.s0(root, 4, null, VIEW_IDS));
     }
 
     private MoveLikeCardBinding(View root, Object[] bindings) {
@@ -38,21 +38,21 @@ public final class MoveLikeCardBinding extends ConstraintBaseBinding2 {
         invalidateAll();
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;

@@ -2,13 +2,13 @@ package app.databinding2;
 
 import android.view.View;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Abstract holder for up to four views. Which fields are set depends on the constructor used, and
  * the rest stay null.
  */
-public abstract class MultiViewBinding extends ViewDataBinding {
+public abstract class MultiViewBinding extends e_2 {
     public View firstView;
     public View secondView;
     public View thirdView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class NativeAdBinding extends FrameBinding {
 
@@ -18,7 +18,7 @@ public final class NativeAdBinding extends FrameBinding {
 
     public NativeAdBinding(View view) {
         // 2 slots: the root at index 0 and native_ads_view at index 1.
-        this(view, ViewDataBinding.s0(view, 2, null, sViewsWithIds));
+        this(view, e_2.s0(view, 2, null, sViewsWithIds));
     }
 
     private NativeAdBinding(View view, Object[] bindings) {
@@ -26,7 +26,7 @@ public final class NativeAdBinding extends FrameBinding {
         super(null, view, (FrameLayout) bindings[1]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -56,6 +56,6 @@ public final class NativeAdBinding extends FrameBinding {
     }
 
     static {
-        sViewsWithIds.put(R.ViewIds.native_ads_view, 1);
+        sViewsWithIds.put(R.id.native_ads_view, 1);
     }
 }

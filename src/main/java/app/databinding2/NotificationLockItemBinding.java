@@ -21,13 +21,13 @@ public final class NotificationLockItemBinding extends ResultItemBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.item_lock_notification_title, 1);
-        viewIds.put(R.ViewIds.item_lock_notification_content, 2);
-        viewIds.put(R.ViewIds.item_lock_notification_check_box, 3);
-        viewIds.put(R.ViewIds.tv_time, 4);
+        viewIds.put(R.id.item_lock_notification_title, 1);
+        viewIds.put(R.id.item_lock_notification_content, 2);
+        viewIds.put(R.id.item_lock_notification_check_box, 3);
+        viewIds.put(R.id.tv_time, 4);
         // The guideline is read at index 5 but is not handed to the parent.
-        viewIds.put(R.ViewIds.guideline40, 5);
-        viewIds.put(R.ViewIds.view7, 6);
+        viewIds.put(R.id.guideline40, 5);
+        viewIds.put(R.id.view7, 6);
     }
 
     public NotificationLockItemBinding(View root) {
@@ -44,7 +44,7 @@ public final class NotificationLockItemBinding extends ResultItemBinding  {
         super(null, root, itemDraroTorCheckBox, itemDraroTorContent, itemDraroTorTitle, tvTime, view7);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         q0();
     }
 

@@ -12,7 +12,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.util3.BindingAdapters;
-import binding.BindingBase;
+import d1.e_2;
 
 public final class OnboardingBinding2 extends DotsPagerBinding
 {
@@ -26,16 +26,16 @@ public final class OnboardingBinding2 extends DotsPagerBinding
 	public final ConstraintLayout root;
 
 	static {
-		sViewsWithIds.put(R.ViewIds.skip_btn, 2);
-		sViewsWithIds.put(R.ViewIds.positive_btn, 3);
-		sViewsWithIds.put(R.ViewIds.content_pager, 4);
-		sViewsWithIds.put(R.ViewIds.dots_indicator, 5);
+		sViewsWithIds.put(R.id.skip_btn, 2);
+		sViewsWithIds.put(R.id.positive_btn, 3);
+		sViewsWithIds.put(R.id.content_pager, 4);
+		sViewsWithIds.put(R.id.dots_indicator, 5);
 	}
 
 	public OnboardingBinding2(View view) {
 		// The array has 6 slots, indexes 0 to 5, so every index in sViewsWithIds must stay below
 		// 6. Index 1 has no entry here but is still read as the FrameLayout.
-		this(view, BindingBase.mapBindings(view, 6, null, sViewsWithIds));
+		this(view, e_2.s0(view, 6, null, sViewsWithIds));
 	}
 
 	// The views are mapped once by layout index; index 0 is the root view.
@@ -48,8 +48,8 @@ public final class OnboardingBinding2 extends DotsPagerBinding
 		this.layoutNextBtn.setTag(null);
 		// The keyed tag is separate from the plain tags cleared above, so it survives and lets the
 		// binding be found from its view.
-		view.setTag(R.ViewIds.dataBinding, this);
-		requestRebind();
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
@@ -77,13 +77,13 @@ public final class OnboardingBinding2 extends DotsPagerBinding
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// The flag is overwritten, not ORed, since 1 is the only flag. scheduleRebind runs
 			// outside the lock.
 			this.mDirtyFlags = 1;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 }

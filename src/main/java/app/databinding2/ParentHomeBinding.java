@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class ParentHomeBinding extends ViewDataBinding {
+public abstract class ParentHomeBinding extends e_2 {
     public final ImageView leftArrow;
     public final ImageView closeImage;
     public final ViewPager imagePager;

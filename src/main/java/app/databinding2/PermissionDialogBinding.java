@@ -19,12 +19,12 @@ public final class PermissionDialogBinding extends LinearTextBinding
 	public long mDirtyFlags;
 
 	static {
-		sViewsWithIds.put(R.ViewIds.constraintLayout1, 1);
-		sViewsWithIds.put(R.ViewIds.close_button, 2);
-		sViewsWithIds.put(R.ViewIds.linearLayout, 3);
-		sViewsWithIds.put(R.ViewIds.tv_request_permissions, 4);
-		sViewsWithIds.put(R.ViewIds.tv_display_popup_windows, 5);
-		sViewsWithIds.put(R.ViewIds.enable_button, 6);
+		sViewsWithIds.put(R.id.constraintLayout1, 1);
+		sViewsWithIds.put(R.id.close_button, 2);
+		sViewsWithIds.put(R.id.linearLayout, 3);
+		sViewsWithIds.put(R.id.tv_request_permissions, 4);
+		sViewsWithIds.put(R.id.tv_display_popup_windows, 5);
+		sViewsWithIds.put(R.id.enable_button, 6);
 	}
 
 	public PermissionDialogBinding(Object componentComponent, View view, LinearLayout root, ImageView img1, TextView titleText, TextView descText, TextView btnEnable) {
@@ -48,11 +48,11 @@ public final class PermissionDialogBinding extends LinearTextBinding
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			this.mDirtyFlags = 1;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class PermissionDialogBinding3 extends TripleTextBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -27,7 +27,7 @@ public final class PermissionDialogBinding3 extends TripleTextBinding {
 
     public PermissionDialogBinding3(View permissionDialogBinding3) {
         // 4 is one past the highest index, 3.
-        this(permissionDialogBinding3, ViewDataBinding.s0(permissionDialogBinding3, 4, null, sViewsWithIds));
+        this(permissionDialogBinding3, e_2.s0(permissionDialogBinding3, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

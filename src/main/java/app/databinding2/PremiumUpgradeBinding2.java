@@ -12,7 +12,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.util3.BindingAdapters;
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * Binding for the premium upgrade layout with 28 slots. Slot 0 is the root ConstraintLayout, and
@@ -64,7 +64,7 @@ public final class PremiumUpgradeBinding2 extends ShimmerBaseBinding {
     public PremiumUpgradeBinding2(View root) {
         // The count 28 covers slot 0 plus VIEW_IDS slots 1 to 27, so adding a mapped id means
         // raising it.
-        this(root, DataBindingBase.mapBindings(root, 28, null, VIEW_IDS));
+        this(root, e_2.s0(root, 28, null, VIEW_IDS));
     }
 
     private PremiumUpgradeBinding2(View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class PremiumUpgradeBinding2 extends ShimmerBaseBinding {
         invalidateAll();
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
@@ -97,14 +97,14 @@ public final class PremiumUpgradeBinding2 extends ShimmerBaseBinding {
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;

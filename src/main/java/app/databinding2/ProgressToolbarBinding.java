@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ironsource.sdk.mediation.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 import app.util3.BindingAdapters;
 
 public final class ProgressToolbarBinding extends ImageListBinding {
@@ -37,7 +37,7 @@ public final class ProgressToolbarBinding extends ImageListBinding {
     public boolean bindingDone;
     public final ConstraintLayout rootLayout;
 
-    public ProgressToolbarBinding(View findViewById) { this(findViewById, ViewDataBinding.s0(findViewById, 7, null, viewIdMap));}
+    public ProgressToolbarBinding(View findViewById) { this(findViewById, e_2.s0(findViewById, 7, null, viewIdMap));}
 
     private ProgressToolbarBinding(View root, Object[] bindings) {
             

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 import app.util3.BindingAdapters;
 
 public final class PromoCardBinding extends ContentBinding {
@@ -26,7 +26,7 @@ public final class PromoCardBinding extends ContentBinding {
 
     public PromoCardBinding(View view) {
         // 6 slots: the root at index 0 and the ids at indices 1 to 5.
-        this(view, ViewDataBinding.s0(view, 6, null, sViewsWithIds));
+        this(view, e_2.s0(view, 6, null, sViewsWithIds));
     }
 
     private PromoCardBinding(View view, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class PromoCardBinding extends ContentBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,10 +76,10 @@ public final class PromoCardBinding extends ContentBinding {
     }
 
     static {
-        sViewsWithIds.put(R.ViewIds.close_icon, 1);
-        sViewsWithIds.put(R.ViewIds.label_img, 2);
-        sViewsWithIds.put(R.ViewIds.title_txt, 3);
-        sViewsWithIds.put(R.ViewIds.description_txt, 4);
-        sViewsWithIds.put(R.ViewIds.button_txt, 5);
+        sViewsWithIds.put(R.id.close_icon, 1);
+        sViewsWithIds.put(R.id.label_img, 2);
+        sViewsWithIds.put(R.id.title_txt, 3);
+        sViewsWithIds.put(R.id.description_txt, 4);
+        sViewsWithIds.put(R.id.button_txt, 5);
     }
 }

@@ -69,12 +69,12 @@ public final class RalnoTorBinding extends RocketAnimationBase {
 
     static {
         // Slots 2 to 8. Slots 0 and 1 are not listed here.
-        viewIdMap.put(R.ViewIds.memoryboostter_scanning_img_bg, 2);
-        viewIdMap.put(R.ViewIds.memory_boost_icon, 3);
-        viewIdMap.put(R.ViewIds.total_app_txt, 4);
-        viewIdMap.put(R.ViewIds.guideline28, 5);
-        viewIdMap.put(R.ViewIds.guideline29, 6);
-        viewIdMap.put(R.ViewIds.back_img, 7);
-        viewIdMap.put(R.ViewIds.action_bar_ads_view, 8);
+        viewIdMap.put(R.id.memoryboostter_scanning_img_bg, 2);
+        viewIdMap.put(R.id.memory_boost_icon, 3);
+        viewIdMap.put(R.id.total_app_txt, 4);
+        viewIdMap.put(R.id.guideline28, 5);
+        viewIdMap.put(R.id.guideline29, 6);
+        viewIdMap.put(R.id.back_img, 7);
+        viewIdMap.put(R.id.action_bar_ads_view, 8);
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holder for a single RecyclerView.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class RecyclerBinding2 extends e_2 {
 
     public final RecyclerView itemList;
 

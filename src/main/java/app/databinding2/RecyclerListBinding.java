@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,5 +29,9 @@ public abstract class RecyclerListBinding extends e_2 {
         this.iconView = iconView;
         this.actionIcon = actionIcon;
         this.listView = listView;
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.dialog_language_setting, parent, attachToParent, null);
     }
 }

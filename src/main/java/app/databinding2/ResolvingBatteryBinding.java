@@ -47,15 +47,15 @@ public final class ResolvingBatteryBinding extends FloatingResolvingBase {
 
     static {
         // Slots 1 to 10. Slot 0 is reserved for the root, as in the other bindings.
-        viewIdMap.put(R.ViewIds.btn_back, 1);
-        viewIdMap.put(R.ViewIds.img_snowflakes_big, 2);
-        viewIdMap.put(R.ViewIds.guideline15, 3);
-        viewIdMap.put(R.ViewIds.title_txt, 4);
-        viewIdMap.put(R.ViewIds.count_app_group, 5);
-        viewIdMap.put(R.ViewIds.countapp_txt, 6);
-        viewIdMap.put(R.ViewIds.separator, 7);
-        viewIdMap.put(R.ViewIds.total_app_txt, 8);
-        viewIdMap.put(R.ViewIds.resolvinglist, 9);
-        viewIdMap.put(R.ViewIds.des_txt, 10);
+        viewIdMap.put(R.id.btn_back, 1);
+        viewIdMap.put(R.id.img_snowflakes_big, 2);
+        viewIdMap.put(R.id.guideline15, 3);
+        viewIdMap.put(R.id.title_txt, 4);
+        viewIdMap.put(R.id.count_app_group, 5);
+        viewIdMap.put(R.id.countapp_txt, 6);
+        viewIdMap.put(R.id.separator, 7);
+        viewIdMap.put(R.id.total_app_txt, 8);
+        viewIdMap.put(R.id.resolvinglist, 9);
+        viewIdMap.put(R.id.des_txt, 10);
     }
 }

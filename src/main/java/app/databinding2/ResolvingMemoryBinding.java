@@ -19,16 +19,16 @@ public final class ResolvingMemoryBinding extends FloatingResolvingBase {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.back_img, 1);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.img_snowflakes_big, 2);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.guideline15, 3);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.title_txt, 4);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.count_app_group, 5);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.countapp_txt, 6);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.separator, 7);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.total_app_txt, 8);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.resolvinglist, 9);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.des_txt, 10);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.back_img, 1);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.img_snowflakes_big, 2);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.guideline15, 3);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.title_txt, 4);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.count_app_group, 5);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.countapp_txt, 6);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.separator, 7);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.total_app_txt, 8);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.resolvinglist, 9);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.des_txt, 10);
     }
 
     /**

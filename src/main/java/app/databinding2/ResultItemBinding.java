@@ -1,12 +1,16 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class ResultItemBinding extends ViewDataBinding {
+public abstract class ResultItemBinding extends e_2 {
     /**
      * Always 0, set only in the static block.
      */
@@ -32,5 +36,9 @@ public abstract class ResultItemBinding extends ViewDataBinding {
         this.subtitleText = textView2;
         this.countText = textView3;
         this.dividerView = view2;
+    }
+
+    public static ResultItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.item_draro_tor_layout, parent, attachToParent, null);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import binding.DataBindingBase;
+import d1.e_2;
 
 /**
  * 4 slots: the root ConstraintLayout at 0 and the three item views at 1 to 3.
@@ -26,7 +26,7 @@ public final class RiskItemBinding extends ItemBaseBinding2 {
     }
 
     public RiskItemBinding(View root) {
-        this(root, DataBindingBase.mapBindings(root, 4, null, VIEW_IDS));
+        this(root, e_2.s0(root, 4, null, VIEW_IDS));
     }
 
     private RiskItemBinding(View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class RiskItemBinding extends ItemBaseBinding2 {
         invalidateAll();
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void executeBindings() {
         // There are no expressions, so the pass only clears the flags.
         synchronized (this) {
@@ -46,14 +46,14 @@ public final class RiskItemBinding extends ItemBaseBinding2 {
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // binding.DataBindingBase
+    @Override // d1.e_2
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;

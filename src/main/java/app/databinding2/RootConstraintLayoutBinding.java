@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Binding for a layout that is a single ConstraintLayout. No id map is passed, so mapBindings
@@ -16,7 +16,7 @@ public final class RootConstraintLayoutBinding extends LayoutBindingBaseA {
     public long dirtyFlags;
 
     public RootConstraintLayoutBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 1, null, null));
+        this(view, e_2.s0(view, 1, null, null));
     }
 
     // Takes the views mapped once before the superclass is constructed.
@@ -27,7 +27,7 @@ public final class RootConstraintLayoutBinding extends LayoutBindingBaseA {
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout)objectArray[0];
         constraintLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import databinding.ViewDataBinding2;
+import d1.e_2;
 
 /**
  * container is typed View, so it can hold the ImageView or the LinearLayout from the constructors
  * below.
  */
-public abstract class RowBinding extends ViewDataBinding2 {
+public abstract class RowBinding extends e_2 {
 
     public final View container;
 

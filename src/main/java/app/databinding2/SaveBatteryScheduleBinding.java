@@ -18,22 +18,22 @@ public final class SaveBatteryScheduleBinding extends TimePickerBinding3 {
     // View ids and their index in the mapped bindings array.
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.back_img, 3);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.action_bar_txt, 4);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.action_bar_ads_view, 5);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.start_time_txt, 6);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.end_time_txt, 7);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.start_time_view, 8);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.end_time_view, 9);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.within_period_layout, 10);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.within_period_title_txt, 11);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.within_period_sub_title_txt, 12);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.switch_low_move_icon, 13);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.outside_period_layout, 14);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.outside_period_title_txt, 15);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.outside_period_sub_title_txt, 16);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.battery_charge_move_icon, 17);
-        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.ViewIds.center_vertical_guideline, 18);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.back_img, 3);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.action_bar_txt, 4);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.action_bar_ads_view, 5);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.start_time_txt, 6);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.end_time_txt, 7);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.start_time_view, 8);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.end_time_view, 9);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.within_period_layout, 10);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.within_period_title_txt, 11);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.within_period_sub_title_txt, 12);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.switch_low_move_icon, 13);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.outside_period_layout, 14);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.outside_period_title_txt, 15);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.outside_period_sub_title_txt, 16);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.battery_charge_move_icon, 17);
+        sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.center_vertical_guideline, 18);
     }
 
     public SaveBatteryScheduleBinding(View view) {
@@ -63,7 +63,7 @@ public final class SaveBatteryScheduleBinding extends TimePickerBinding3 {
         bottomText.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
 
-        view.setTag(com.eliteantivirus.booster.applock.R.ViewIds.dataBinding, this);
+        view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
         // Sets bit 0, so the first l0 applies the insets.
         q0();
     }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.antivirus.applock.clean.ui.savebattery.battery_view.BatteryView;
 
-import databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Abstract holder for the save-battery screen views. A subclass resolves the views and passes them
  * in. Every field is final and set once, so the references never change for the binding's
  * lifetime.
  */
-public abstract class SaveBatteryScreenBinding extends ViewDataBinding {
+public abstract class SaveBatteryScreenBinding extends e_2 {
 
     public static final int DEFAULT_VALUE;
     public final LinearLayout container;

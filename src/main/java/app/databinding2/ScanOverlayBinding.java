@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class ScanOverlayBinding extends ViewDataBinding {
+public abstract class ScanOverlayBinding extends e_2 {
     public static final int sNoFlags = 0;
     public final RelativeLayout contentLayout;
     public final ImageView icon;

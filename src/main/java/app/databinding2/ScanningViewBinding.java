@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.duplicateimage.ScanViewCustom;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class ScanningViewBinding extends IncludedItemBinding {
     /**
@@ -32,7 +32,7 @@ public final class ScanningViewBinding extends IncludedItemBinding {
     /**
      * 3 is one more than the highest slot in views (2).
      */
-    public ScanningViewBinding(View findViewById) { this(findViewById, ViewDataBinding.s0(findViewById, 3, null, views));}
+    public ScanningViewBinding(View findViewById) { this(findViewById, e_2.s0(findViewById, 3, null, views));}
 
     private ScanningViewBinding(View root, Object[] bindings) {
             

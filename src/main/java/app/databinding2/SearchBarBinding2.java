@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class SearchBarBinding2 extends ViewDataBinding {
+public abstract class SearchBarBinding2 extends e_2 {
     public static final int sNoFlags = 0;
     public final AppCompatImageView closeIcon;
     public final AppCompatTextView emptyText;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class SeekBarSettingsBinding extends ViewDataBinding {
+public abstract class SeekBarSettingsBinding extends e_2 {
     public static final int sNoFlags = 0;
     public final AppCompatImageView iconOne;
     public final AppCompatSeekBar seekBar;

@@ -19,7 +19,7 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
 import app.db.tasks.IncludedLayouts;
 import app.util3.BindingAdapters;
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * 16 slots. Slot 5 holds the binding of an included layout rather than a plain view, and it is
@@ -35,7 +35,7 @@ public final class SelectorListBinding extends EmptyFeatureListBase {
     public SelectorListBinding(View view) {
         // includedLayouts tells mapBindings that slot 5 is an included layout, so that slot is
         // filled with a binding.
-        this(view, ViewDataBinding.mapBindings(view, 16, includedLayouts, viewIdMap));
+        this(view, e_2.s0(view, 16, includedLayouts, viewIdMap));
     }
 
     // Takes the views mapped once before the superclass is constructed.
@@ -52,13 +52,13 @@ public final class SelectorListBinding extends EmptyFeatureListBase {
         this.itemHost.setTag(null);
         // Links the included binding back to this one, so its rebind requests go through this
         // binding.
-        ViewDataBinding includedItemBinding2 = this.itemBinding;
+        e_2 includedItemBinding2 = this.itemBinding;
         if (includedItemBinding2 != null) {
             includedItemBinding2.mContainingBinding = this;
         }
         this.featureList.setTag(null);
         this.rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -125,15 +125,15 @@ public final class SelectorListBinding extends EmptyFeatureListBase {
         // Created here, after includedLayouts is filled. Slots 0 to 5 are not listed, and slot 5
         // is the include.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.back_btn, 6);
-        viewIdMap.put(R.ViewIds.textView46, 7);
-        viewIdMap.put(R.ViewIds.action_bar_ads_view, 8);
-        viewIdMap.put(R.ViewIds.relativeLayout, 9);
-        viewIdMap.put(R.ViewIds.selector_ll, 10);
-        viewIdMap.put(R.ViewIds.textView48, 11);
-        viewIdMap.put(R.ViewIds.checkall_img, 12);
-        viewIdMap.put(R.ViewIds.btn_delete_photo_button, 13);
-        viewIdMap.put(R.ViewIds.ad_banner_container, 14);
-        viewIdMap.put(R.ViewIds.empty_feature_view, 15);
+        viewIdMap.put(R.id.back_btn, 6);
+        viewIdMap.put(R.id.textView46, 7);
+        viewIdMap.put(R.id.action_bar_ads_view, 8);
+        viewIdMap.put(R.id.relativeLayout, 9);
+        viewIdMap.put(R.id.selector_ll, 10);
+        viewIdMap.put(R.id.textView48, 11);
+        viewIdMap.put(R.id.checkall_img, 12);
+        viewIdMap.put(R.id.btn_delete_photo_button, 13);
+        viewIdMap.put(R.id.ad_banner_container, 14);
+        viewIdMap.put(R.id.empty_feature_view, 15);
     }
 }

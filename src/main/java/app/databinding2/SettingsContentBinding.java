@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holds the views of one settings layout. Subclasses supply them, and this class only stores them.
  */
-public abstract class SettingsContentBinding extends ViewDataBinding {
+public abstract class SettingsContentBinding extends e_2 {
     public final FrameLayout frameContainer;
     public final ImageView iconOne;
     public final ImageView iconThree;

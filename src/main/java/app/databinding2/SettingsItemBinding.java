@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class SettingsItemBinding extends LayoutBindingBaseA {
 
@@ -26,7 +26,7 @@ public final class SettingsItemBinding extends LayoutBindingBaseA {
 
     public SettingsItemBinding(View root) {
         // A size of 2 covers slot 0 and slot 1.
-        Object[] bindings = ViewDataBinding.s0(root, 2, null, sViewsWithIds);
+        Object[] bindings = e_2.s0(root, 2, null, sViewsWithIds);
         TextView settingsText = (TextView) bindings[1];
         super(root, 0, null);
         ((LinearLayout) bindings[0]).setTag(null);

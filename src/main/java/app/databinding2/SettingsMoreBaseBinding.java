@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import com.example.antivirus.applock.clean.ui.settingmore.ItemSettingCustom;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holds an icon and five ItemSettingCustom rows. All are final and set once in the constructor.
  */
-public abstract class SettingsMoreBaseBinding extends ViewDataBinding {
+public abstract class SettingsMoreBaseBinding extends e_2 {
 
     /**
      * Assigned in a static block, so it is not a compile-time constant.

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class ShimmerLoadingBinding extends ViewDataBinding {
+public abstract class ShimmerLoadingBinding extends e_2 {
     /**
      * Always 0, assigned only in the static block below.
      */

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class ShowMoreItemBinding extends ItemIconBinding {
 
@@ -29,7 +29,7 @@ public final class ShowMoreItemBinding extends ItemIconBinding {
     public long mDirtyFlags = -1L;
 
     public ShowMoreItemBinding(View root) {
-        Object[] bindings = ViewDataBinding.s0(root, 4, null, sViewsWithIds);
+        Object[] bindings = e_2.s0(root, 4, null, sViewsWithIds);
         ImageView checkButton = (ImageView) bindings[3];
         TextView appNameText = (TextView) bindings[2];
         // The arguments follow the superclass parameter order, not slot order, so slot 3 comes

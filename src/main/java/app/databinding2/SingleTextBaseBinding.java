@@ -3,9 +3,9 @@ package app.databinding2;
 import android.view.View;
 import android.widget.TextView;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class SingleTextBaseBinding extends ViewDataBinding {
+public abstract class SingleTextBaseBinding extends e_2 {
 
     /**
      * Assigned in a static block, so it is not inlined into other classes as a constant.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class SingleTextBinding extends BaseBinding2 {
 
@@ -13,7 +13,7 @@ public final class SingleTextBinding extends BaseBinding2 {
 
     public SingleTextBinding(View view) {
         // One slot and no id map, so the root TextView at index 0 is the only view.
-        this(view, ViewDataBinding.s0(view, 1, null, null));
+        this(view, e_2.s0(view, 1, null, null));
     }
 
     private SingleTextBinding(View view, Object[] bindings) {
@@ -21,7 +21,7 @@ public final class SingleTextBinding extends BaseBinding2 {
         super(view, 0, null);
         this.mDirtyFlags = -1;
         ((TextView) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -2,9 +2,9 @@ package app.databinding2;
 
 import android.view.View;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class SingleViewBinding extends ViewDataBinding {
+public abstract class SingleViewBinding extends e_2 {
     public final View rootView;
 
     /**

@@ -15,8 +15,8 @@ public final class SkipButtonBinding extends ViewPairBindingBase {
     public long dirtyFlags;
 
     static {
-        skipIds.put(R.ViewIds.cv_skip, 1);
-        skipIds.put(R.ViewIds.tv_skip, 2);
+        skipIds.put(R.id.cv_skip, 1);
+        skipIds.put(R.id.tv_skip, 2);
     }
 
     public SkipButtonBinding(Object bindingComponent, View root, View firstView,

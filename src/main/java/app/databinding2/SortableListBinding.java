@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 import app.util3.BindingAdapters;
 
 /**
@@ -47,7 +47,7 @@ public final class SortableListBinding extends EmptyFeatureListBinding2 {
     }
     public SortableListBinding(View root) {
         // 16 is the highest slot, 15, plus one.
-        this(root, ViewDataBinding.mapBindings(root, 16, null, sViewIds));
+        this(root, e_2.s0(root, 16, null, sViewIds));
     }
 
     private SortableListBinding(View root, Object[] bindings) {

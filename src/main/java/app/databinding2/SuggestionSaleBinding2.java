@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.antivirus.applock.clean.billing.ui.custom.SuggestionSaleLayout;
 import com.ironsource.sdk.mediation.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class SuggestionSaleBinding2 extends SuggestionSaleBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public final class SuggestionSaleBinding2 extends SuggestionSaleBinding {
 
     public SuggestionSaleBinding2(View suggestionSaleBinding) {
         // 2 is one past the only mapped index, 1. Index 0 is the root layout.
-        this(suggestionSaleBinding, ViewDataBinding.s0(suggestionSaleBinding, 2, null, sViewsWithIds));
+        this(suggestionSaleBinding, e_2.s0(suggestionSaleBinding, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

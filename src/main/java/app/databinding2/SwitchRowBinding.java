@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import binding.DataBindingBase;
+import d1.e_2;
 
-public abstract class SwitchRowBinding extends DataBindingBase {
+public abstract class SwitchRowBinding extends e_2 {
     /**
      * Assigned in a static block, so it is not a compile-time constant. Other classes read 0 at
      * run time instead of inlining it.

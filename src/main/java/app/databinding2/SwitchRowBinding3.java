@@ -34,6 +34,18 @@ SwitchRowBinding2 {
                 com.eliteantivirus.booster.applock.R.id.sep_line
                         , 4);
     }
+    public SwitchRowBinding3(View root) {
+        this(root, d1.e_2.s0(root, 5, null, viewIndexMap));
+    }
+
+    private SwitchRowBinding3(View root, Object[] views) {
+        this(null, root, (TextView) views[1], (SwitchCompat) views[3], (View) views[4], (ConstraintLayout) views[0],
+                (TextView) views[2]);
+        ((View) views[0]).setTag(null);
+        root.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     /**
      * Nothing is mapped, tagged or invalidated here, so dirtyFlags stays 0 and hasPendingBindings
      * returns false until invalidateAll is called.

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class SwitchSettingBinding extends ViewDataBinding {
+public abstract class SwitchSettingBinding extends e_2 {
     public final ImageView iconImage;
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;

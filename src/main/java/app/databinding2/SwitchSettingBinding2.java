@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Holder for a setting row with an icon, a description and a SwitchCompat toggle. All fields are
  * final.
  */
-public abstract class SwitchSettingBinding2 extends ViewDataBinding {
+public abstract class SwitchSettingBinding2 extends e_2 {
 
     public static final int DEFAULT_VALUE;
     public final ImageView iconImage;

@@ -12,7 +12,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.google.android.material.tabs.TabLayout;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 import app.util3.BindingAdapters;
 
 public final class TabPagerBinding2 extends TabPagerBinding {
@@ -40,7 +40,7 @@ public final class TabPagerBinding2 extends TabPagerBinding {
     /**
      * 7 is one more than the highest slot in views (6).
      */
-    public TabPagerBinding2(View findViewById) { this(findViewById, ViewDataBinding.s0(findViewById, 7, null, views));}
+    public TabPagerBinding2(View findViewById) { this(findViewById, e_2.s0(findViewById, 7, null, views));}
 
     private TabPagerBinding2(View root, Object[] bindings) {
             

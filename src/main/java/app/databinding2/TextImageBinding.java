@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class TextImageBinding extends ViewDataBinding {
+public abstract class TextImageBinding extends e_2 {
     /**
      * Always 0, set once in the static block.
      */

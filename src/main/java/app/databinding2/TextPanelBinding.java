@@ -1,5 +1,9 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.eliteantivirus.booster.applock.R;
+
 import android.view.View;
 
 import d1.e_2;
@@ -15,5 +19,9 @@ public abstract class TextPanelBinding extends e_2 {
         super(root, 0, component);
         this.textView = textView;
         this.cardLayout = cardLayout;
+    }
+
+    public static TextPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.text_card, parent, attachToParent, null);
     }
 }

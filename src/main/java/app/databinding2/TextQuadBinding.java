@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Abstract holder for four text views, which subclasses supply.
  */
-public abstract class TextQuadBinding extends ViewDataBinding {
+public abstract class TextQuadBinding extends e_2 {
 	public TextQuadBinding(Object _bindingComponent, View _root, final AppCompatTextView firstText,
 			final AppCompatTextView secondText, final AppCompatTextView thirdText,
 			final AppCompatTextView fourthText) {
-		// ViewDataBinding takes the root, then 0, then the component; this constructor takes the
+		// e_2 takes the root, then 0, then the component; this constructor takes the
 		// component first.
 		super(_root, 0, _bindingComponent);
 		this.firstText = firstText;

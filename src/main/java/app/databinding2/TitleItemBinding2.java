@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class TitleItemBinding2 extends SingleTextBinding2 {
 
@@ -26,7 +26,7 @@ public final class TitleItemBinding2 extends SingleTextBinding2 {
     public long mDirtyFlags = -1L;
 
     public TitleItemBinding2(View root) {
-        Object[] bindings = ViewDataBinding.s0(root, 2, null, sViewsWithIds);
+        Object[] bindings = e_2.s0(root, 2, null, sViewsWithIds);
         super(null, root
                 , (AppCompatTextView) bindings[1]
         );

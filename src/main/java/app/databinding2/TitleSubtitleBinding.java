@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class TitleSubtitleBinding extends TwoTextBinding {
 
@@ -28,7 +28,7 @@ public final class TitleSubtitleBinding extends TwoTextBinding {
     public long mDirtyFlags = -1L;
 
     public TitleSubtitleBinding(View root) {
-        Object[] bindings = ViewDataBinding.s0(root, 3, null, sViewsWithIds);
+        Object[] bindings = e_2.s0(root, 3, null, sViewsWithIds);
         super(null, root
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[1]

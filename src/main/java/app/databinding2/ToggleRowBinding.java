@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d1.ViewDataBinding;
+import d1.e_2;
 
-public abstract class ToggleRowBinding extends ViewDataBinding {
+public abstract class ToggleRowBinding extends e_2 {
     public static final int sNoFlags = 0;
     public final ConstraintLayout container;
     public final View divider;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.ViewDataBinding2;
+import d1.e_2;
 
-public abstract class TwoTextBinding extends ViewDataBinding2 {
+public abstract class TwoTextBinding extends e_2 {
     public final static int FLAG_NONE = 0;
     public final AppCompatTextView primaryText;
     public final AppCompatTextView secondaryText;

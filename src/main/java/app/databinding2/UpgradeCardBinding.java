@@ -21,13 +21,13 @@ public final class UpgradeCardBinding extends IconTextTripleBinding {
     public long dirtyFlags = -1L;
 
     static {
-        cardIds.put(R.ViewIds.parent_cl, 1);
-        cardIds.put(R.ViewIds.close_icon, 2);
-        cardIds.put(R.ViewIds.title_txt, 3);
-        cardIds.put(R.ViewIds.description_txt, 4);
-        cardIds.put(R.ViewIds.get_now_btn, 5);
-        cardIds.put(R.ViewIds.queen_icon_img, 6);
-        cardIds.put(R.ViewIds.countdown_time_txt, 7);
+        cardIds.put(R.id.parent_cl, 1);
+        cardIds.put(R.id.close_icon, 2);
+        cardIds.put(R.id.title_txt, 3);
+        cardIds.put(R.id.description_txt, 4);
+        cardIds.put(R.id.get_now_btn, 5);
+        cardIds.put(R.id.queen_icon_img, 6);
+        cardIds.put(R.id.countdown_time_txt, 7);
     }
 
     public UpgradeCardBinding(View root) {
@@ -46,7 +46,7 @@ public final class UpgradeCardBinding extends IconTextTripleBinding {
                 (AppCompatTextView) bindings[3]);
         ((CardView) bindings[0]).setTag(null);
         // Attaches this binding to the root under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty only after the views and the tag are set.
         q0();
     }

@@ -20,22 +20,22 @@ public final class UpgradeStatusBinding extends ShimmerLoadingBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.close_icon, 1);
-        viewIds.put(R.ViewIds.success_layout, 2);
-        viewIds.put(R.ViewIds.title_txt, 3);
-        viewIds.put(R.ViewIds.icon_img, 4);
-        viewIds.put(R.ViewIds.description_txt, 5);
-        viewIds.put(R.ViewIds.get_now_btn, 6);
-        viewIds.put(R.ViewIds.loading_layout, 7);
-        viewIds.put(R.ViewIds.title_shimmer, 8);
-        viewIds.put(R.ViewIds.icon_shimmer, 9);
-        viewIds.put(R.ViewIds.description_shimmer, 10);
-        viewIds.put(R.ViewIds.button_shimmer, 11);
+        viewIds.put(R.id.close_icon, 1);
+        viewIds.put(R.id.success_layout, 2);
+        viewIds.put(R.id.title_txt, 3);
+        viewIds.put(R.id.icon_img, 4);
+        viewIds.put(R.id.description_txt, 5);
+        viewIds.put(R.id.get_now_btn, 6);
+        viewIds.put(R.id.loading_layout, 7);
+        viewIds.put(R.id.title_shimmer, 8);
+        viewIds.put(R.id.icon_shimmer, 9);
+        viewIds.put(R.id.description_shimmer, 10);
+        viewIds.put(R.id.button_shimmer, 11);
         // This id comes from another package's R class. Its index, 12, still has to be unique in
         // this map.
         viewIds.put(com.ironsource.sdk.mediation.R.id_2.error_layout, 12);
-        viewIds.put(R.ViewIds.error_icon, 13);
-        viewIds.put(R.ViewIds.error_txt, 14);
+        viewIds.put(R.id.error_icon, 13);
+        viewIds.put(R.id.error_txt, 14);
     }
 
     public UpgradeStatusBinding(View root) {
@@ -61,7 +61,7 @@ public final class UpgradeStatusBinding extends ShimmerLoadingBinding  {
         super(null, root, buttonShimmer, closeIcon, descriptionShimmer, descriptionTxt, errorLayout, getNowBtn, iconShimmer, loadingLayout, successLayout, titleShimmer, titleTxt);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding goes under a keyed tag, which is separate from the plain tag cleared above.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         q0();
     }
 

@@ -15,7 +15,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 
 import app.util3.BindingAdapters;
-import d1.ViewDataBinding;
+import d1.e_2;
 
 public final class VirusIgnoreListBinding extends SwitchListBinding {
     /**
@@ -51,7 +51,7 @@ public final class VirusIgnoreListBinding extends SwitchListBinding {
         // 12 is one past the highest index used, 11. Java allows no statement before this(...), so
         // the array is built in the argument list and passed to the private constructor, whose
         // super call needs it.
-        this(ignoreListBinding, ViewDataBinding.s0(ignoreListBinding, 12, null, sViewsWithIds));
+        this(ignoreListBinding, e_2.s0(ignoreListBinding, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.

@@ -23,9 +23,9 @@ public final class VirusScanPopupBinding extends CardRowBinding {
     public long dirtyFlags;
 
     static {
-        popupViewIds.put(R.ViewIds.cv_popup, 1);
-        popupViewIds.put(R.ViewIds.belrilio_popup_menu_ignore_list_txt, 2);
-        popupViewIds.put(R.ViewIds.belrilio_popup_menu_white_list_txt, 3);
+        popupViewIds.put(R.id.cv_popup, 1);
+        popupViewIds.put(R.id.belrilio_popup_menu_ignore_list_txt, 2);
+        popupViewIds.put(R.id.belrilio_popup_menu_white_list_txt, 3);
     }
 
     public VirusScanPopupBinding(Object bindingComponent, View root, CardView cardView,

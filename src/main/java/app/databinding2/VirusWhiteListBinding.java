@@ -36,13 +36,13 @@ public final class VirusWhiteListBinding extends SwitchSettingsBinding {
 
   static  {
     sViewsWithIds = new SparseIntArray();
-    VirusWhiteListBinding.sViewsWithIds.put(R.ViewIds.virus_white_list_result_back_img, 4);
-    VirusWhiteListBinding.sViewsWithIds.put(R.ViewIds.action_bar_ads_view, 5);
-    VirusWhiteListBinding.sViewsWithIds.put(R.ViewIds.btn_select_all, 6);
-    VirusWhiteListBinding.sViewsWithIds.put(R.ViewIds.header_title, 7);
-    VirusWhiteListBinding.sViewsWithIds.put(R.ViewIds.switch_select_all, 8);
-    VirusWhiteListBinding.sViewsWithIds.put(R.ViewIds.empty_layout, 9);
-    VirusWhiteListBinding.sViewsWithIds.put(R.ViewIds.textView54, 10);
+    VirusWhiteListBinding.sViewsWithIds.put(R.id.virus_white_list_result_back_img, 4);
+    VirusWhiteListBinding.sViewsWithIds.put(R.id.action_bar_ads_view, 5);
+    VirusWhiteListBinding.sViewsWithIds.put(R.id.btn_select_all, 6);
+    VirusWhiteListBinding.sViewsWithIds.put(R.id.header_title, 7);
+    VirusWhiteListBinding.sViewsWithIds.put(R.id.switch_select_all, 8);
+    VirusWhiteListBinding.sViewsWithIds.put(R.id.empty_layout, 9);
+    VirusWhiteListBinding.sViewsWithIds.put(R.id.textView54, 10);
   }
 
   public VirusWhiteListBinding(View paramView) {
@@ -61,7 +61,7 @@ public final class VirusWhiteListBinding extends SwitchSettingsBinding {
     thirdAppStore.setTag(null);
     virusWhiteListRecycler.setTag(null);
     // Stored under a key, so it stays separate from the plain tags cleared above.
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     q0();
   }
 

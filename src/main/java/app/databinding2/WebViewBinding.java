@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.midafen.NestedWebView;
 
-import app.databinding.ViewDataBinding;
+import d1.e_2;
 
 /**
  * Binds the progress bar, the swipe-refresh layout and the web view. Nothing is bound, so a pass
@@ -29,7 +29,7 @@ public final class WebViewBinding extends BrowserPageBinding {
     }
     public WebViewBinding(View root) {
         // Four slots: the root at 0 plus the three mapped ids.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewIds));
+        this(root, e_2.s0(root, 4, null, sViewIds));
     }
 
     private WebViewBinding(View root, Object[] bindings) {

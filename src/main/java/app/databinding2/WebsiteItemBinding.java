@@ -15,10 +15,10 @@ public final class WebsiteItemBinding extends ImageLabelBinding  {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.ll_container, 1);
-        viewIds.put(R.ViewIds.iv_favicon, 2);
-        viewIds.put(R.ViewIds.tv_title, 3);
-        viewIds.put(R.ViewIds.iv_delete, 4);
+        viewIds.put(R.id.ll_container, 1);
+        viewIds.put(R.id.iv_favicon, 2);
+        viewIds.put(R.id.tv_title, 3);
+        viewIds.put(R.id.iv_delete, 4);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class WebsiteItemBinding extends ImageLabelBinding  {
         // index 1 is not passed.
         super(null, root, ivDelete, ivFavicon, tvTitle);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         q0();
     }
 

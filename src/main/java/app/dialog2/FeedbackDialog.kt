@@ -17,8 +17,8 @@ import app.ratedialog.RateDialogClickListener
 import com.applovin.mediation.nativeAds.a_2
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
-import d1.DataBindingUtil
-import d1.ViewDataBinding
+import d1.b_2 as DataBindingUtil
+import d1.e_2 as ViewDataBinding
 import eq.StringSearch
 import mediation.util.MediationParamUtils
 import wp.Callback

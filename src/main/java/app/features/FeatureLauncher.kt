@@ -9,7 +9,7 @@ import app.antivirus.settings.HomeAction
 import app.callbacks.AppPermissionDialog
 import app.callbacks.BigFilePermissionDialog
 import app.callbacks.PacketUsageStatsDialog
-import app.databinding2.FeatureItem
+import app.feature.FeatureItem
 import app.scheduling.AdUtils
 import app.source.FeatureType
 import com.bumptech.glide.c_2

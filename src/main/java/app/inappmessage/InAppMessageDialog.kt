@@ -14,7 +14,7 @@ import app.actions.ActionType
 import app.ads.AdsConfig
 import app.callbacks.BigFilePermissionDialog
 import app.callbacks.PacketUsageStatsDialog
-import app.databinding2.DialogInappMessageBinding
+import app.databinding2.ButtonBaseBinding as DialogInappMessageBinding
 import app.permissions.AppListener
 import app.permissions.StoragePermissions
 import app.scheduling.AdUtils

@@ -2,7 +2,7 @@ package app.sale
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.TextCardBinding2
+import app.databinding2.TextPanelBinding as TextCardBinding2
 import app.util3.openFacebookPage
 import com.bumptech.glide.c_2
 

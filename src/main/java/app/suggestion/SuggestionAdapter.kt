@@ -11,7 +11,7 @@ import app.ads.AdConfig2
 import app.databinding2.ItemHeaderBinding
 import app.databinding2.RecyclerTextBinding
 import app.databinding2.SuggestionSaleBinding
-import app.databinding2.TextCardBinding2
+import app.databinding2.TextPanelBinding as TextCardBinding2
 import app.diffcallback.MultiTypeDiffCallback
 import app.enummap.ActionClickListener
 import app.looping.CursorUtil

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.t0_2
 import androidx.recyclerview.widget.v_2
 import com.eliteantivirus.booster.applock.R
 import d1.e_2
-import databinding.IntroViewHolderItemBinding
+import app.databinding2.IconTextBaseBinding as IntroViewHolderItemBinding
 
 /**
  * Binds each IntroData entry to one inflated item view; list diffing is configured by the callback

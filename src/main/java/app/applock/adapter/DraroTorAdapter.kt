@@ -9,7 +9,7 @@ import app.context.AppContext
 import app.databinding2.BaseBinding
 import app.databinding2.IconImageBinding
 import app.databinding2.IntruderListHeaderItemBinding
-import app.databinding2.ItemDraroTorLayoutBinding
+import app.databinding2.ResultItemBinding as ItemDraroTorLayoutBinding
 import app.diffcallback.MultiTypeDiffCallback
 import app.diffing.ItemDiffCallback
 import app.format.TimeFormatter

@@ -9,9 +9,9 @@ import app.adapters.ChipHolder
 import app.adapters.ChipItem
 import app.databinding2.BaseSingleTextBinding
 import app.databinding2.ItemDetailIntruderLayoutBinding
-import app.databinding2.ItemWifiScanningTaskBinding
+import app.databinding2.LoadingBinding as ItemWifiScanningTaskBinding
 import app.databinding2.SingleTextBase
-import app.databinding2.WifiProblemItemBinding
+import app.databinding2.ItemBaseBinding2 as WifiProblemItemBinding
 import app.diffcallback.MultiTypeDiffCallback
 import app.diffing.ItemDiffCallback
 import app.model.IntruderItem

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.eliteantivirus.booster.applock.R
-import com.eliteantivirus.booster.applock.databinding.BelrilioPopupMenuBinding
+import app.databinding2.CardRowBinding as BelrilioPopupMenuBinding
 
 class BelriLioPopupMenuDialog : DialogFragment(), View.OnClickListener {
     

@@ -10,7 +10,7 @@ import app.applock.adapter.TypedListAdapter
 import app.belrilio.screens.ShowMoreLoadAction
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R
-import com.eliteantivirus.booster.applock.databinding.BelrilioShowRiskDetailDialogBinding
+import app.databinding2.AppDetailBindingBase as BelrilioShowRiskDetailDialogBinding
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
 import app.autoscan.list.AppListItem
 import app.scheduling.AdUtils

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.billing.PurchaseViewModel
 import app.observers.CallbackObserver
-import com.eliteantivirus.booster.applock.databinding.HomeIapSaleBinding
+import app.databinding2.HomeSaleBaseBinding as HomeIapSaleBinding
 
 class HomeIapSaleFragment : Fragment() {
     

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.e1_2
 import billing.PurchaseResultObserver
-import binding.BaseBinding
+import d1.e_2
 import app.databinding2.CardContentBinding
 import com.bumptech.glide.c_2
 import com.eliteantivirus.booster.applock.R
@@ -69,7 +69,7 @@ class HomeSaleLayout(
      * CardContentBinding.
      */
     @JvmField
-    val binding: CardContentBinding = BaseBinding.inflateInternal(
+    val binding: CardContentBinding = e_2.p0(
         LayoutInflater.from(this.context),
         R.layout.iap_home_sale_layout,
         this,

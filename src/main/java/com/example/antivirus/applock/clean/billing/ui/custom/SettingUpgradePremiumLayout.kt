@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.BaseBinding
-import bindings.ConstraintRootBinding
+import d1.e_2
+import app.databinding2.ConstraintRootBinding
 import com.applovin.mediation.nativeAds.a_2
 import com.eliteantivirus.booster.applock.R
 import functions.Callback
@@ -27,7 +27,7 @@ class SettingUpgradePremiumLayout(
     var clickListener: Callback? = null
 
     init {
-        val binding = BaseBinding.inflateInternal(
+        val binding = e_2.p0(
             LayoutInflater.from(this.context),
             R.layout.iap_upgrade_premium_layout,
             this,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.e1_2
 import app.billing2.BillingLaunchAction
 import billing.PurchaseResultObserver
-import binding.BaseBinding
+import d1.e_2
 import app.databinding2.IconTextTripleBinding
 import com.bumptech.glide.c_2
 import com.eliteantivirus.booster.applock.R
@@ -84,7 +84,7 @@ class SuggestionSaleLayout(
 
         // The cast throws ClassCastException if this layout's generated binding stops being
         // IconTextTripleBinding.
-        binding = BaseBinding.inflateInternal(
+        binding = e_2.p0(
             LayoutInflater.from(this.context),
             R.layout.iap_suggestion_sale_layout,
             this,

@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.BaseBinding
+import d1.e_2
 import app.databinding2.ConstraintTextBinding
 import com.applovin.mediation.nativeAds.a_2
 import com.eliteantivirus.booster.applock.R
@@ -42,7 +42,7 @@ class VirusUpgradePremiumLayout(
     var destination: Destination = Destination.VirusResultScreen
 
     @JvmField
-    val binding: ConstraintTextBinding = BaseBinding.inflateInternal(
+    val binding: ConstraintTextBinding = e_2.p0(
         LayoutInflater.from(this.context),
         R.layout.iap_virus_upgrade_layout,
         this,

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import com.eliteantivirus.booster.applock.R
-import databinding.ApplockSetupScreenBinding
+import app.databinding2.ListBinding as ApplockSetupScreenBinding
 import db.CheckState
 import applock.items.AppLockViewItem
 import applock.items.LockState

@@ -21,7 +21,7 @@ import app.appbar.ScreenHostAdapter
 import app.autoclean.AutoCleanViewModel
 import app.autoclean.EditMode
 import app.base.BaseFragment2
-import app.databinding2.AutoCleanListScheduleScreenBinding
+import app.databinding2.ToolbarBaseBinding as AutoCleanListScheduleScreenBinding
 import app.events.EventReporter
 import app.observers.ObserverWrapper
 import app.recycler.addLifecycleObserver

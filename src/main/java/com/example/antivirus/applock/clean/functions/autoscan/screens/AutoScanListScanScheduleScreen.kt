@@ -17,7 +17,7 @@ import app.autoscan.list.AutoScanListAction
 import app.autoscan.list.AutoScanListObserver
 import app.autoscan.schedule.ScanScheduleListener
 import app.base.BaseFragment2
-import app.databinding2.AutoScanListScheduleScreenBinding
+import app.databinding2.ToolbarBaseBinding as AutoScanListScheduleScreenBinding
 import app.events.EventReporter
 import app.observers.ObserverWrapper
 import app.recycler.addLifecycleObserver

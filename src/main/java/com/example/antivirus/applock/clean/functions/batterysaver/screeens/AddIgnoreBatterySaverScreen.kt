@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFullScreenDialogFragment
 import com.eliteantivirus.booster.applock.R
-import databinding.DialogAddIgnoreBoostBinding
+import app.databinding2.ImageListBinding as DialogAddIgnoreBoostBinding
 import app.ui.adapter.AppListAdapter
 import ignore.AppListener
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import app.applock.ui.ScreenBridge
 import com.eliteantivirus.booster.applock.R
 import app.booster.adapters.CpuCoolerAdapter
 import core.Services
-import databinding.BatterysaverResultScreenBinding
+import app.databinding2.ImageListBinding as BatterysaverResultScreenBinding
 import app.host.DialogHost
 import listeners.AppListenerRegistry
 import manager.BatterySaverPermissionsManager

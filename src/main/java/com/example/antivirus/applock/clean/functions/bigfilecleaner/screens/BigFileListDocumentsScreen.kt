@@ -19,7 +19,7 @@ import app.bigfile.BigFileViewModel
 import app.bigfile.ui2.BigFileBaseScreen
 import app.bigfile.ui.DocumentClickListener
 import callbacks.Callback
-import databinding.BigfileDocumentScreenBinding
+import app.databinding2.BigfileDocumentScreenBinding
 import app.lock3.SortField
 import java.text.DecimalFormat
 

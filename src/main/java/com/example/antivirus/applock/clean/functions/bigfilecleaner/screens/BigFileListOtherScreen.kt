@@ -19,7 +19,7 @@ import app.bigfile.BigFileViewModel
 import app.bigfile.ui2.BigFileBaseScreen
 import app.bigfile.ui.OtherClickListener
 import callbacks.Callback
-import databinding.BigfileOtherScreenBinding
+import app.databinding2.BigfileOtherScreenBinding
 import app.lock3.SortField
 import java.text.DecimalFormat
 

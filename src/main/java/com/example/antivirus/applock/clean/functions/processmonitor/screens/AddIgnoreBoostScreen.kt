@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFullScreenDialogFragment
-import databinding.DialogAddIgnoreBoostBinding
+import app.databinding2.ImageListBinding as DialogAddIgnoreBoostBinding
 import app.booster.adapters.BoostAppListener
 import app.memory.AddIgnoreBoostObserver
 import app.applock.AppListViewModel

@@ -10,7 +10,7 @@ import app.diffcallback.TallaLiaController
 import analytics.Analytics
 import base.TransitionFragment
 import billing.PurchaseModule
-import bindings.ViewBindings
+import androidx.databinding.DataBindingUtil as ViewBindings
 import com.bumptech.glide.d_2
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.CollapsingToolbarBase

@@ -10,7 +10,7 @@ import animations.ViewAnimations
 import ads.mediation.BannerAdView
 import app.base.BaseFragment2
 import billing.PurchaseModule
-import bindings.ViewBindings
+import androidx.databinding.DataBindingUtil as ViewBindings
 import com.applovin.mediation.nativeAds.a_2
 import com.bumptech.glide.d_2
 import com.eliteantivirus.booster.applock.R

@@ -1,0 +1,65 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.eliteantivirus.booster.applock.R;
+import d1.e_2;
+
+public final class FeaturesAdsHolderItemBinding extends e_2 {
+
+    public static final SparseIntArray sViewIds;
+
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.ads_container, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public final FrameLayout adsContainer;
+
+    public FeaturesAdsHolderItemBinding(View root) {
+        this(root, e_2.s0(root, 2, null, sViewIds));
+    }
+
+    private FeaturesAdsHolderItemBinding(View root, Object[] bindings) {
+        super(root, 0, null);
+        this.adsContainer = (FrameLayout) bindings[1];
+        ((FrameLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
+    public static FeaturesAdsHolderItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.features_ads_holder_item, parent, attachToParent, null);
+    }
+
+    public static FeaturesAdsHolderItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o0() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        t0();
+    }
+}

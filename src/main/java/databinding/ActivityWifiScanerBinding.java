@@ -1,0 +1,66 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import com.eliteantivirus.booster.applock.R;
+import d1.e_2;
+
+public final class ActivityWifiScanerBinding extends e_2 {
+
+    public static final SparseIntArray sViewIds;
+
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.wifi_scanner_host_fragment, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public final FragmentContainerView wifiScannerHostFragment;
+
+    public ActivityWifiScanerBinding(View root) {
+        this(root, e_2.s0(root, 2, null, sViewIds));
+    }
+
+    private ActivityWifiScanerBinding(View root, Object[] bindings) {
+        super(root, 0, null);
+        this.wifiScannerHostFragment = (FragmentContainerView) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
+    public static ActivityWifiScanerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.activity_wifi_scaner, parent, attachToParent, null);
+    }
+
+    public static ActivityWifiScanerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o0() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        t0();
+    }
+}
