@@ -1,0 +1,212 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * What the data-binding compiler would generate: DataBindingUtil.inflate/bind find here the
+ * hand-written binding class of a layout. Layouts and classes go by name, so a binding that is
+ * not built yet only fails when its layout is bound.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    /** Layout name, binding class name. */
+    private static final String[] BINDINGS = {
+            "activity_apk_removal", "app.databinding2.DialogMessageBinding",
+            "activity_app_manager", "app.databinding2.ActivityAppManagerBinding",
+            "activity_auto_clean", "app.databinding2.ActivityAutoCleanBinding",
+            "activity_auto_scan", "app.databinding2.ActivityAutoScanBinding",
+            "activity_battery", "databinding.ActivityBatteryBinding",
+            "activity_big_file", "app.databinding2.ActivityBigFileBinding",
+            "activity_clip_board", "app.databinding2.ClipboardHostBinding",
+            "activity_cpu_cooler", "databinding.ActivityCpuCoolerBinding",
+            "activity_done", "app.databinding2.DoneHostFragmentBinding",
+            "activity_iap", "app.databinding2.PremiumUpgradeBinding",
+            "activity_iap_result", "app.databinding2.PromoCardBinding",
+            "activity_iap_sale", "app.databinding2.PremiumUpgradeBinding2",
+            "activity_junk_clean", "app.databinding2.FragmentHostBinding",
+            "activity_lock_notification", "app.databinding2.DraroTorHostBinding",
+            "activity_memory_booster", "app.databinding2.MemoryHostBinding",
+            "activity_new_main", "app.databinding2.MainHostBinding",
+            "activity_private_browser", "app.databinding2.MidaFenHostFragmentBinding",
+            "activity_virus_scan", "app.databinding2.VirusScanHostBinding",
+            "activity_wifi_scaner", "databinding.ActivityWifiScanerBinding",
+            "app_list_card", "app.databinding2.AppListCardBinding",
+            "applock_detail_intruder_screen", "databinding.ApplockDetailIntruderScreenBinding",
+            "applock_list_intruder_screen", "app.databinding2.IntruderScreenBinding",
+            "applock_manager_item_header", "app.databinding2.ApplockManagerItemHeaderBinding",
+            "applock_manager_screen", "app.databinding2.AppLockSetupBinding",
+            "applock_setting_screen", "app.databinding2.AppLockSettingBinding",
+            "applock_setup_screen", "app.databinding2.ProgressListBinding",
+            "applockui_change_password_screen", "app.databinding.ApplockuiChangePasswordScreenBinding",
+            "appmanager_apk_list_screen", "app.databinding2.ApkListBinding",
+            "appmanager_app_list_screen", "app.databinding2.AppListBinding",
+            "appmanager_screen", "app.databinding2.AppManagerBinding",
+            "auto_clean_list_schedule_screen", "app.databinding2.AutoCleanScreenBinding",
+            "auto_scan_list_schedule_screen", "app.databinding2.AutoCleanScreenBinding",
+            "battery_capacity_dialog", "app.databinding2.BatteryCapacityDialogBinding",
+            "batterysaver_result_screen", "app.databinding2.ProgressToolbarBinding",
+            "belrilio_confirm_ignore_app_risk_dialog", "com.eliteantivirus.booster.applock.databinding.BelrilioConfirmIgnoreAppRiskDialogBinding",
+            "belrilio_ignore_list_screen", "app.databinding2.VirusIgnoreListBinding",
+            "belrilio_popup_menu", "app.databinding2.VirusScanPopupBinding",
+            "belrilio_result_screen", "databinding.VirusscannerResultScreenBinding",
+            "belrilio_scanning_screen", "databinding.VirusscannerScanningScreenBinding",
+            "belrilio_show_risk_detail_dialog", "app.databinding2.AppDetailBinding",
+            "belrilio_white_list_screen", "databinding.WhitelistScreenBinding",
+            "bigfile_cleaner_screen", "app.databinding2.BigFileScreenBinding",
+            "bigfile_list_photo_screen", "databinding.BigfileListPhotoScreenBinding",
+            "bigfile_list_video_screen", "databinding.BigfileListVideoScreenBinding",
+            "cache_memory_cleaning_screen", "app.databinding2.AppCacheCleaningBinding",
+            "clipboardmanager_clipboard_manager_screen", "app.databinding2.CheckAllBinding",
+            "clipboardmanager_detail_screen", "app.databinding2.ClipboardDetailBinding",
+            "clipboardmanager_setting_screen", "app.databinding2.ClipboardSettingBinding",
+            "common_fanpage_item", "app.databinding2.CommonFanpageItemBinding",
+            "common_manage_overlay_permission_dialog", "app.databinding2.PermissionDialogBinding",
+            "cpucooler_result_screen", "databinding.CpucoolerResultScreenBinding",
+            "cpucooler_scanning_screen", "databinding.CpucoolerScanningScreenBinding",
+            "dialog_add_ignore_boost", "app.databinding2.ProgressToolbarBinding",
+            "dialog_exit_app_screen", "app.databinding2.DialogExitAppScreenBinding",
+            "dialog_exit_completed", "app.databinding2.AnimationItemBinding",
+            "dialog_inapp_message", "app.databinding2.ConfirmDialogBinding",
+            "dialog_language_setting", "app.databinding2.ImageChooserBinding",
+            "dialog_memory_boost_ignore", "databinding.DialogMemoryBoostIgnoreBinding",
+            "dialog_notification_settings", "app.databinding2.SettingsMoreBinding",
+            "dialog_reminder_clean_calendar", "app.databinding2.CleanCalendarDialogBinding",
+            "drarotor_app_setting_screen", "app.databinding2.DraroTorSettingsBinding",
+            "drarotor_introduction_screen", "app.databinding2.UnlockScreenBinding",
+            "drarotor_main_screen", "databinding.LocknotificationMainScreenBinding",
+            "exit_feature_item", "app.databinding2.ExitFeatureItemBinding",
+            "features_ads_holder_item", "app.databinding2.FeaturesAdsHolderItemBinding",
+            "features_header_item", "app.databinding2.FeaturesHeaderItemBinding",
+            "features_normal_item", "app.databinding2.FeaturesNormalItemBinding",
+            "filescanner_scanning_screen", "app.databinding2.FileScannerBinding",
+            "header_select_all_layout", "app.databinding2.HeaderSelectAllLayoutBinding",
+            "home_iap_sale", "app.databinding2.HomeSaleBinding",
+            "iap_home_sale_layout", "app.databinding2.SuccessDialogBinding",
+            "iap_suggestion_sale_layout", "app.databinding2.UpgradeCardBinding",
+            "iap_upgrade_premium_layout", "app.databinding2.ConstraintRootBinding",
+            "icon_image", "app.databinding2.IconImageBinding",
+            "ignore_boost_item_layout", "app.databinding2.AppItemBinding2",
+            "intro_view_holder_item", "app.databinding2.ContentItemBinding",
+            "intruder_list_header_item", "app.databinding2.IntruderListHeaderItemBinding",
+            "item_app_list", "app.databinding2.ItemAppListBinding",
+            "item_app_lock_layout", "app.databinding2.ItemAppLockLayoutBinding",
+            "item_app_lock_notification_layout", "app.databinding2.AppDraroTorItemBinding",
+            "item_base", "app.databinding2.RiskItemBinding",
+            "item_detail_intruder_layout", "app.databinding2.ItemDetailIntruderLayoutBinding",
+            "item_draro_tor_layout", "app.databinding2.NotificationLockItemBinding",
+            "item_wifi_scanning_task", "app.databinding2.LoadingTaskBinding",
+            "junk_detail_dialog", "app.databinding2.JunkItemBinding",
+            "language_settings_item", "app.databinding2.CountryItemBinding",
+            "main_features_screen", "app.databinding2.FeatureListBinding",
+            "main_home_screen", "app.databinding2.FeatureGridBindingBase",
+            "main_setting_screen", "app.databinding2.ActionBarListBinding",
+            "memory_boost_app_item", "app.databinding2.AppItemBinding",
+            "memorybooster_result_screen", "databinding.MemoryboosterResultScreenBinding",
+            "memorybooster_scanning_screen", "databinding.MemoryboosterScanningScreenBinding",
+            "power_save_auto_setup_screen", "app.databinding2.BatteryModeBinding",
+            "power_save_schedule_setup_screen", "app.databinding2.SaveBatteryScheduleBinding",
+            "power_save_screen", "app.databinding2.TabPagerBinding2",
+            "power_saver_mode_select_dialog", "app.databinding2.ModeSelectDialogBinding",
+            "private_browser_add_bookmark_dialog", "app.databinding2.EditLinkDialogBinding",
+            "private_browser_main_screen", "app.databinding2.BrowserBinding",
+            "private_browser_webview_fragment", "app.databinding2.WebViewBinding",
+            "resolve_done_screen", "app.databinding2.TotalSizeBinding",
+            "send_us_feedback_dialog", "app.databinding2.FeedbackBinding",
+            "setting_ads_holder_layout", "app.databinding2.NativeAdBinding",
+            "setting_header_item", "app.databinding2.HeaderTextBinding",
+            "setting_item", "app.databinding2.SwitchRowBinding2",
+            "setting_language_item", "app.databinding2.LanguageItemBinding",
+            "setting_more_dialog", "app.databinding2.SettingGroupBinding",
+            "setting_none_des_item", "app.databinding2.SettingItemBinding2",
+            "settings_upgrade_premium_holder", "app.databinding2.UpgradePremiumBinding",
+            "suggestion_screen", "databinding.CpuCoolerBinding",
+            "tallalia_result_screen", "app.databinding2.AutoCleanBinding",
+            "tallalia_scanning_screen", "app.databinding2.TallaLiaBinding",
+            "text_card", "app.databinding2.TextPanelBindingImpl",
+            "wifiscanner_no_internet_screen", "databinding.WifiscannerNoInternetScreenBinding",
+            "wifiscanner_not_safe_screen", "databinding.WifiscannerNotSafeScreenBinding",
+            "wifiscanner_scanning_screen", "app.databinding2.WifiScannerBinding",
+            "wifiscanner_secure_screen", "databinding.WifiscannerSecureScreenBinding",
+    };
+
+    private static final String R_LAYOUT = "com.eliteantivirus.booster.applock.R$layout";
+
+    private final Map<String, String> classByLayout = new HashMap<>();
+    private final Map<Integer, String> layoutById = new HashMap<>();
+
+    public DataBinderMapperImpl() {
+        for (int i = 0; i < BINDINGS.length; i += 2) {
+            classByLayout.put(BINDINGS[i], BINDINGS[i + 1]);
+        }
+        try {
+            Class<?> layouts = Class.forName(R_LAYOUT);
+            for (String name : classByLayout.keySet()) {
+                try {
+                    layoutById.put(layouts.getField(name).getInt(null), name);
+                } catch (NoSuchFieldException ignored) {
+                    // a layout that the resources don't hold yet is never inflated
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        String name = layoutById.get(layoutId);
+        if (name == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag != null && !("layout/" + name + "_0").equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+        }
+        try {
+            Class<?> type = Class.forName(classByLayout.get(name));
+            for (Constructor<?> constructor : type.getConstructors()) {
+                Class<?>[] params = constructor.getParameterTypes();
+                if (params.length == 1 && params[0] == View.class) {
+                    return (ViewDataBinding) constructor.newInstance(view);
+                }
+            }
+            for (Constructor<?> constructor : type.getConstructors()) {
+                Class<?>[] params = constructor.getParameterTypes();
+                if (params.length == 2 && params[0] == Object.class && params[1] == View.class) {
+                    return (ViewDataBinding) constructor.newInstance(component, view);
+                }
+            }
+            throw new IllegalStateException("No view constructor in " + type.getName());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot bind layout " + name, e);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return views.length == 0 ? null : getDataBinder(component, views[0], layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/")) {
+            return 0;
+        }
+        String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+        for (Map.Entry<Integer, String> entry : layoutById.entrySet()) {
+            if (entry.getValue().equals(name)) {
+                return entry.getKey();
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
