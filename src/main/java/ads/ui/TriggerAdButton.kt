@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.analytics.AnalyticsEventLogger
 import app.bundle.BundleWrapper
-import app.events.ScreenNameParams
+import analytics.Analytics
 import app.ads.dialog.LoadingAdDialog
 import ads.trigger.AdEventListener
 import com.eliteantivirus.booster.applock.R
@@ -67,11 +67,7 @@ class TriggerAdButton(context: Context) : FrameLayout(context), View.OnClickList
         val activity = findActivity(context) ?: return
 
         // Log analytics event
-        val params = ScreenNameParams(screenUseName, 0)
-        val analytics = AnalyticsEventLogger.firebaseAnalytics
-        val bundleWrapper = BundleWrapper()
-        params.invoke(bundleWrapper)
-        analytics.logEvent("trigger_ads_clicked", bundleWrapper.bundle)
+        Analytics.logEvent("trigger_ads_clicked", AnalyticsEventLogger(screenUseName, 0))
 
         // Show ad
         triggerAd?.let { ad ->

@@ -1,7 +1,7 @@
 package app.base
 
 import android.content.Intent
-import app.analytics.Analytics
+import analytics.Analytics
 import app.looping.CursorUtil
 import app.scheduling.AdUtils
 import com.eliteantivirus.booster.applock.R.ViewIds

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.adapter.AppViewHolder
-import app.analytics.Analytics
+import analytics.Analytics
 import app.antivirus.settings.ActionButtonMainModel
 import app.antivirus.settings.SettingViewItem
 import app.appmanager.ApkListFragment

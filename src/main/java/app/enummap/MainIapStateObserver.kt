@@ -2,7 +2,7 @@ package app.enummap
 
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
-import app.analytics.Analytics
+import analytics.Analytics
 import billing.products.LoadState
 import billing.products.ProductDetailItem
 import com.eliteantivirus.booster.applock.R

@@ -2,7 +2,7 @@ package app.enummap
 
 import android.view.View
 import android.widget.Toast
-import app.analytics.Analytics
+import analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.billing.PurchaseViewModel
 import billing.packagesale.PackageSaleViewModel

@@ -3,7 +3,7 @@ package app.enummap
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.scheduling.AdUtils
-import app.analytics.Analytics
+import analytics.Analytics
 import app.antivirus.activity.LambdaDispatcher
 import app.antivirus.settings.AppLockViewModel
 import app.applock.viewmodel2.SelectionViewModel

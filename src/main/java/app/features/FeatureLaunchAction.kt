@@ -2,7 +2,7 @@ package app.features
 
 import android.content.Intent
 import app.welvevan.CallbackInvoker
-import app.analytics.Analytics
+import analytics.Analytics
 import app.scheduling.AdUtils
 import com.example.antivirus.applock.clean.functions.applock.ApplockActivity
 import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Build
 import androidx.fragment.app.Fragment
-import app.analytics.Analytics
+import analytics.Analytics
 import app.antivirus.settings.HomeAction
 import app.callbacks.AppPermissionDialog
 import app.callbacks.BigFilePermissionDialog

@@ -1,7 +1,7 @@
 package app.lock3
 
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.Analytics
+import analytics.Analytics
 import kotlinx.coroutines.CoroutineScope
 
 class SelectedAppsCollector(

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import app.analytics.Analytics
+import analytics.Analytics
 import app.base.BaseFragment2
 import app.looping.CursorUtil
 import com.eliteantivirus.booster.applock.R

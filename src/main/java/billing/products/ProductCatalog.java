@@ -10,7 +10,7 @@ public abstract class ProductCatalog {
      * Entries of type "subs" carry no package type. Only the "inapp" lifetime entries name a
      * PackageType.
      */
-    public static final List products = c_2.q0(new Product[]{
+    public static final List<Product> products = c_2.q0(new Product[]{
             // -----------------------------
             // Subscription Plans
             // -----------------------------

@@ -20,7 +20,7 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.analytics.Analytics
+import analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.antivirus.settings.ActionButtonMainModel
 import app.antivirus.settings.AntivirusSettingsViewModel

@@ -2,7 +2,7 @@ package app.applock.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.Analytics
+import analytics.Analytics
 import app.databinding2.ApplockManagerItemHeaderBinding
 import applock.items.AppLockViewItem
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen

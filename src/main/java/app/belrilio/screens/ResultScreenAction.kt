@@ -1,6 +1,6 @@
 package app.belrilio.screens
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.junk.ProgressCleanViewModel
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
 

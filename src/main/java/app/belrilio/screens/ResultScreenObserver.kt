@@ -1,6 +1,6 @@
 package app.belrilio.screens
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.coroutines.CoroutineLauncher
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen

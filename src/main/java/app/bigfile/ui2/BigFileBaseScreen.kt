@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.navGraphViewModels
 import app.base.BaseFullScreenDialogFragment
 import com.eliteantivirus.booster.applock.R
-import params.EventParams
+import analytics.Analytics
 import app.bigfile.BigFileViewModel
 
 abstract class BigFileBaseScreen : BaseFullScreenDialogFragment() {
@@ -17,7 +17,7 @@ abstract class BigFileBaseScreen : BaseFullScreenDialogFragment() {
 
     fun goBack() {
         requireActivity().onBackPressed()
-        AnalyticsEventLogger.logEvent("delete_files_list_file_back", EventParams(getParams(), 4))
+        Analytics.logEvent("delete_files_list_file_back", AnalyticsEventLogger(getParams(), 4))
     }
 
     /**
@@ -28,7 +28,7 @@ abstract class BigFileBaseScreen : BaseFullScreenDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         addDialogBackPressHandler {
-            AnalyticsEventLogger.logEvent("delete_files_list_file_back", EventParams(getParams(), 4))
+            Analytics.logEvent("delete_files_list_file_back", AnalyticsEventLogger(getParams(), 4))
         }
     }
 

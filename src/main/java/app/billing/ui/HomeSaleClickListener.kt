@@ -1,8 +1,8 @@
 package app.billing.ui
 
 import android.view.View
-import app.analytics.Analytics
-import app.analytics.SaleEventParams
+import analytics.Analytics
+import app.analytics.AnalyticsEvent
 import com.example.antivirus.applock.clean.billing.ui.custom.HomeSaleLayout
 
 class HomeSaleClickListener(val layout: HomeSaleLayout, val clickType: Int) : View.OnClickListener {
@@ -13,7 +13,7 @@ class HomeSaleClickListener(val layout: HomeSaleLayout, val clickType: Int) : Vi
             0 -> {
                 val instance = layout.offer
                 if (instance != null) {
-                    Analytics.logEvent("home_banner_sale_buy_button_clicked", SaleEventParams(instance.packageType, 5))
+                    Analytics.logEvent("home_banner_sale_buy_button_clicked", AnalyticsEvent(instance.packageType, 5))
                     val onEventCallback = layout.onClick
                     onEventCallback?.invoke(instance) ?: Unit
                 }
@@ -22,7 +22,7 @@ class HomeSaleClickListener(val layout: HomeSaleLayout, val clickType: Int) : Vi
             else -> {
                 val instance = layout.offer
                 if (instance != null) {
-                    Analytics.logEvent("home_banner_sale_remove_clicked", SaleEventParams(instance.packageType, 7))
+                    Analytics.logEvent("home_banner_sale_remove_clicked", AnalyticsEvent(instance.packageType, 7))
                 }
                 val onEventCallback = layout.onClickListener
                 onEventCallback?.invoke(false) ?: Unit

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.loadNativeAd
-import app.analytics.Analytics
+import analytics.Analytics
 import app.antivirus.activity.MainActivityAction
 import app.base.BaseFullScreenDialogFragment
 import app.billing.PurchaseViewModel

@@ -63,7 +63,7 @@ class FreeTrialDialog : DialogFragment() {
             if (dialog != null) {
                 val isOriental = requireContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
                 // The dialog takes 50% of the window width in landscape and 90% in portrait.
-                BillingUtils.setWidthPercent(if (isOriental) 0.5f else 0.9f, window)
+                BillingUtils.setDialogWidth(if (isOriental) 0.5f else 0.9f, window)
             }
         }
 

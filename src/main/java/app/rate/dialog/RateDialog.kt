@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.recyclerview.widget.GridLayoutManager
-import app.analytics.Analytics
+import analytics.Analytics
 import app.databinding2.RecyclerTextBinding2
 import app.dialog2.FeedbackDialog
 import app.features.Prefs

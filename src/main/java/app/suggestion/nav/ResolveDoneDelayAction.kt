@@ -18,7 +18,7 @@ internal class ResolveDoneDelayAction(private val screen: ResolveDoneScreen) {
         val section = com.bumptech.glide.c_2.c1(sugType)
         // A null section logs an empty event name rather than skipping the log.
         val sectionName = section?.name ?: ""
-        app.analytics.Analytics.logEvent(sectionName)
+        analytics.Analytics.logEvent(sectionName)
         // Requires the view to still exist once the delay ends. Otherwise this throws.
         val binding = screen.binding!!
         // The root layout is passed as a shared element under this transition name, together with

@@ -1,7 +1,7 @@
 package app.tallalia.callbacks
 
 import android.os.Bundle
-import app.analytics.Analytics
+import analytics.Analytics
 import app.coroutines.CoroutineLauncher
 import app.junk.ProgressCleanViewModel
 import app.scheduling.AdUtils

@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import app.ui.ads.AdUtils
 import app.receiver.AdSettings
-import analytics.FirebaseHolder
+import analytics.Analytics
 import app.AppBase
 import app.lock.AppInfoRepository
 import app.lock.LockManager
@@ -55,7 +55,6 @@ import app.lansalor.AppHelper
 import app.features.Prefs
 import tracking.AdTracker
 import app.lock.AppInfoPollLoop
-import util.AppUtils
 import util.DatabaseBuilders
 import wifi.GatewayProbeHolder
 import wifi.KnownHostsStore
@@ -151,7 +150,7 @@ class MyApplication : AppBase() {
         LockManager2.appContext = this
         packageName
         LockManager2.scope.launch { LockManager2.refresh() }
-        FirebaseHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
 
         AppManagers.appContext = this
@@ -184,7 +183,7 @@ class MyApplication : AppBase() {
         Prefs.appContext = applicationContext
         // Needs Prefs.appContext, set on the line above.
         Prefs.initialize()
-        AppUtils.analytics = FirebaseAnalytics.getInstance(this)
+        Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         PurchaseViewModel.defaults.initialize(this)
 
         RewardAdHandler()

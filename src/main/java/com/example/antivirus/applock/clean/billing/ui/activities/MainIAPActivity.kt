@@ -2,7 +2,7 @@ package com.example.antivirus.applock.clean.billing.ui.activities
 
 import adapters.IapAdapter
 import analytics.Analytics
-import analytics.EventParams
+import app.analytics.AnalyticsEvent
 import android.content.pm.ActivityInfo
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -112,10 +112,9 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
             binding.upgradeButton.id -> {
                 // The click is ignored while no package is selected.
                 val saleResult = viewModel.selectedPackage.value ?: return
-                val analytics = Analytics.lazyAnalytics
                 Analytics.logEvent(
                     "main_iap_package_upgrade_clicked",
-                    EventParams(saleResult.packageType, 2)
+                    AnalyticsEvent(saleResult.packageType, 2)
                 )
                 ((viewModel.billingManager as PurchaseViewModel)).launchPurchase(this, saleResult)
             }

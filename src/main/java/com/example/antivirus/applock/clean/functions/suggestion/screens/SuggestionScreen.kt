@@ -28,7 +28,7 @@ import host.ScreenHostListener
 import items.AlbumItem
 import livedata.LiveDataObserver
 import observers.ResultObserver
-import params.EventParamsBuilder
+import app.analytics.AnalyticsEventLogger
 import app.host.AppPermissionHolder
 import registry.ListenerRegistry
 import screen.ScreenHost
@@ -292,7 +292,7 @@ class SuggestionScreen : BaseFragment2(), ScreenHost {
             // name is sent when the id lookup returns null.
             Analytics.logSelectSuggestionFunction(
                 "suggestion_select_function_clicked",
-                EventParamsBuilder(c_2.c1(funcId)?.name ?: "", 7)
+                AnalyticsEventLogger(c_2.c1(funcId)?.name ?: "", 7)
             )
         }
     }

@@ -1,0 +1,56 @@
+package app.flow
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.Window
+import billing.products.PackageType
+import java.time.Period
+
+/** Billing helpers: the catalogue's product ids, billing periods, price texts and purchase-screen windows. */
+object BillingUtils {
+    val subscriptionIds: List<String> = listOf("subscription_premium_virus_cleaner")
+
+    val lifetimeIds: List<String> = PackageType.entries.mapNotNull { it.productId }
+
+    val subscriptionProductIds: Set<String> = subscriptionIds.toSet()
+
+    val trackedProductIds: Set<String> = (subscriptionIds + lifetimeIds).toSet()
+
+    /** The premium entry is a lifetime product if there is one, else a subscription. */
+    val preferredIds: List<String> get() = lifetimeIds
+
+    val fallbackIds: List<String> get() = subscriptionIds
+
+    /** Days in an ISO-8601 billing period such as P1W, P1M or P1Y (a month counts 30 days, a year 365). */
+    @JvmStatic
+    fun periodToDays(period: String): Int = Period.parse(period).let { it.years * 365 + it.months * 30 + it.days }
+
+    /** [text] in bold, to stand out inside an offer sentence. */
+    @JvmStatic
+    fun styleText(context: Context, text: String): CharSequence = SpannableString(text).apply {
+        setSpan(StyleSpan(Typeface.BOLD), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    @JvmStatic
+    fun createPriceSpan(context: Context, price: String): CharSequence = styleText(context, price)
+
+    /** Sizes a dialog's window to [widthFraction] of the screen width. */
+    @JvmStatic
+    fun setDialogWidth(widthFraction: Float, window: Window) {
+        val width = (window.context.resources.displayMetrics.widthPixels * widthFraction).toInt()
+        window.setLayout(width, window.attributes.height)
+    }
+
+    @JvmStatic
+    fun exitScreen(activity: Activity) {
+        activity.finish()
+    }
+
+    /** After a successful purchase the result screen simply closes. */
+    @JvmStatic
+    fun showPurchased(activity: Activity) = exitScreen(activity)
+}
