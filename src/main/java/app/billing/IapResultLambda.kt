@@ -12,17 +12,17 @@ import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
 import suggest.viewmodel.ReasonListScreen
 import app.fragment.errors.reasonListScreenTag
 import app.navigation.awaitNavControllerAtMain
-import billing.products.PurchaseResult
+import billing.products.AppLockState
 import billing.products.PurchaseStatus
 
 internal class IapResultLambda(
-    private val pending: Pair<AppCompatActivity?, PurchaseResult?>,
+    private val pending: Pair<AppCompatActivity?, AppLockState?>,
     private val purchaseViewModel: PurchaseViewModel,
 ) {
     suspend fun invokeSuspend() {
 
         val activity: AppCompatActivity? = pending.first
-        val result: PurchaseResult? = pending.second
+        val result: AppLockState? = pending.second
         // Returns before postEvent, so nothing is cleared when either part is missing.
         if (activity == null || result == null) return
         val code = result.code

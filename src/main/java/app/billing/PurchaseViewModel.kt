@@ -9,13 +9,14 @@ import app.billing.events.BillingEventSource
 import app.billing.manager.BillingManager
 import app.billing.manager.PurchaseListener
 import app.billing2.BillingRepository
+import app.billing2.ReconnectCoroutine
+import app.billing2.findProduct
 import app.commonutil.MiscUtils
 import app.features.Prefs
 import app.flow.BillingUtils
 import app.ui.ads.StateMapper
 import app.util.LiveDataUtils
 import billing.products.AppLockState
-import billing.products.ListItem
 import billing.products.ProductEntry
 import billing.products.PurchaseRequest
 import com.android.billingclient.api.BillingClient
@@ -23,6 +24,7 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import model.PurchaseUpdate
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -37,7 +39,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
         fun saveAccountInfo(
             vm: PurchaseViewModel,
             purchases: List<ProductEntry>,
-            newPurchase: ListItem?
+            newPurchase: PurchaseUpdate?
         ) {
             val cachedList = MiscUtils.parseProducts(com.bumptech.glide.c_2.f0())
 
@@ -194,7 +196,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
                     "lifetime_iap_virus_cleaner"
                 val repository = vm.billingManager.repository
                 val detail = withContext(gq.l0_2.b) {
-                    repository.queryProductDetails(pid, BillingClient.ProductType.INAPP)
+                    findProduct(repository, pid, BillingClient.ProductType.INAPP)
                 }
                 val price = detail?.oneTimePurchaseOfferDetails
                 out.add(
@@ -259,11 +261,11 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
             return sub
         }
 
-        fun filterLatest(list: ArrayList<ProductEntry>): ArrayList<ProductEntry> {
-            val firstLifetime = list.firstOrNull { p ->
+        fun filterLatest(list: List<ProductEntry?>): ArrayList<ProductEntry> {
+            val firstLifetime = list.filterNotNull().firstOrNull { p ->
                 BillingUtils.lifetimeIds.any { id -> eq.m_2.l1(p.productId, id, false) }
             }
-            val firstActiveSub = list.firstOrNull { p ->
+            val firstActiveSub = list.filterNotNull().firstOrNull { p ->
                 BillingUtils.subscriptionIds.any { id -> eq.m_2.l1(p.productId, id, false) }
                         && (p.expiryTime >= System.currentTimeMillis() || p.expiryTime == -1L)
             }
@@ -278,7 +280,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
 
     private val scope = com.bumptech.glide.c_2.e()
 
-    private val billingManager: BillingManager
+    val billingManager: BillingManager
 
     init {
         val manager = BillingManager()
@@ -286,14 +288,14 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
         val repository = BillingRepository(context)
         manager.repository = repository
         manager.loadingStateFlow = repository.loadingState
-        manager.purchaseListener = PurchaseListener(repository.purchases, manager, 0)
+        manager.purchaseListener = PurchaseListener(repository.productDetails, manager, 0)
         manager.subscriptionPurchases = repository.subscriptionPurchases
         manager.inAppPurchases = repository.inAppPurchases
-        manager.purchaseResult = repository.purchaseResult
+        manager.purchaseResult = repository.purchaseState
         manager.purchaseStateFlow = repository.purchaseState
         manager.scope = com.bumptech.glide.c_2.e()
         val connection = manager.repository
-        connection.scope.launch(gq.l0_2.b) { connection.startConnection() }
+        connection.billingScope.launch(gq.l0_2.b) { ReconnectCoroutine(connection).invoke() }
         billingManager = manager
     }
 
@@ -310,7 +312,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
 
     private val eventSource = BillingEventSource(billingManager.purchaseStateFlow)
     val purchaseFlow = f1_2<Pair<Activity, PurchaseRequest>?>(null)
-    val eventChannel = f1_2<AppLockState>()
+    val eventChannel = f1_2<AppLockState?>()
 
     init {
         val combined = LiveDataUtils.combine(scope, purchaseFlow, eventChannel) { request, event ->
@@ -355,7 +357,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
     override fun isPremium() = premiumState.d() == true
 
     // ── eventChannel helpers ─────────────────────────────────────────────────
-    fun postEvent(event: AppLockState) {
+    fun postEvent(event: AppLockState?) {
         eventChannel.k(event)
     }
 }

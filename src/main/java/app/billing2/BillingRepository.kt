@@ -3,9 +3,9 @@ package app.billing2
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
+import android.util.Log
 import app.flow.BillingUtils
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.play_billing.zzb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -81,10 +81,10 @@ class BillingRepository(val context: Context) : t_2 {
     }
 
     override fun a(p0: j_2, list: List<Purchase>?) {
-        // Only handled when a is 0 and the list is non-empty. If any purchase's first c() entry is
+        // Only handled when a is 0 and the list is non-empty. If any purchase's first product is
         // a subscription id, the whole list goes to subscriptionPurchases.
         if (p0.a == 0 && !list.isNullOrEmpty()) {
-            if (list.any { BillingUtils.subscriptionProductIds.contains(it?.c()?.get(0)) }) {
+            if (list.any { BillingUtils.subscriptionProductIds.contains(it?.products?.get(0)) }) {
                 subscriptionPurchases.value = list
             } else {
                 inAppPurchases.value = list
@@ -94,18 +94,18 @@ class BillingRepository(val context: Context) : t_2 {
     }
 
     /**
-     * Ignores null purchases, empty c(), and purchases whose first entry is not tracked.
+     * Ignores null purchases, empty products, and purchases whose first entry is not tracked.
      */
     fun handlePurchase(purchase: Purchase?) {
-        if (purchase == null || purchase.c().isEmpty()
-            || !BillingUtils.trackedProductIds.contains(purchase.c()[0])
+        if (purchase == null || purchase.products.isEmpty()
+            || !BillingUtils.trackedProductIds.contains(purchase.products[0])
         ) return
         val client = billingClient ?: return
 
-        // An a() of 2 maps to Pending and any other non-1 value to Unspecified. Only 1 reaches
+        // A purchase state of 2 maps to Pending and any other non-1 value to Unspecified. Only 1 reaches
         // acknowledgement or Purchased.
-        if (purchase.a() != 1) {
-            val state = if (purchase.a() == 2) PurchaseUpdate(PurchaseState.Pending)
+        if (purchase.purchaseState != 1) {
+            val state = if (purchase.purchaseState == 2) PurchaseUpdate(PurchaseState.Pending)
                     else PurchaseUpdate(PurchaseState.Unspecified)
             purchaseState.value = state
             return
@@ -113,8 +113,8 @@ class BillingRepository(val context: Context) : t_2 {
 
         // A missing "acknowledged" key counts as acknowledged, so only an explicit false is
         // acknowledged here.
-        if (!purchase.c.optBoolean("acknowledged", true)) {
-            val purchaseToken = purchase.b()
+        if (!purchase.isAcknowledged) {
+            val purchaseToken = purchase.purchaseToken
                 ?: throw IllegalArgumentException("Purchase token must be set")
             val ackParams = j1.t_2(1, 0)
             ackParams.b = purchaseToken
@@ -125,7 +125,7 @@ class BillingRepository(val context: Context) : t_2 {
                 client.j(c0_2.a(2, 3, e0_2.l))
                 callback.f(e0_2.l)
             } else if (TextUtils.isEmpty(ackParams.b)) {
-                zzb.zzk("BillingClient", "Please provide a valid purchase token.")
+                Log.w("BillingClient", "Please provide a valid purchase token.")
                 client.j(c0_2.a(26, 3, e0_2.i))
                 callback.f(e0_2.i)
             } else if (!client.l) {
@@ -145,7 +145,7 @@ class BillingRepository(val context: Context) : t_2 {
                 callback.f(failure)
             }
         } else {
-            purchaseState.value = PurchaseUpdate(PurchaseState.Purchased, purchase.b())
+            purchaseState.value = PurchaseUpdate(PurchaseState.Purchased, purchase.purchaseToken)
         }
     }
 
@@ -165,7 +165,7 @@ class BillingRepository(val context: Context) : t_2 {
             )
         }
         billingScope.launch {
-            ReloadCoroutine(this@BillingRepository).invoke()
+            reloadCoroutine(this@BillingRepository)
         }
     }
 
@@ -181,6 +181,9 @@ class BillingRepository(val context: Context) : t_2 {
             ReconnectCoroutine(this@BillingRepository).invoke()
         }
     }
+
+    /** Loads the catalogue's product details. */
+    suspend fun reload() = ProductLoader(this).load()
 
     fun postState(state: LoadState) {
         loadingState.value = state

@@ -1,6 +1,6 @@
 package app.billing2
 
-import billing.products.ListItem
+import billing.products.Product
 import billing.products.LoadState
 import billing.products.ProductCatalog
 import y3.u_2
@@ -17,7 +17,7 @@ internal class ProductLoader(val owner: BillingRepository) {
 
         // Issues one query per product type. For example, two "inapp" entries and one "subs" entry
         // give two queries.
-        val groupedByType: MutableMap<String, MutableList<ListItem>> = mutableMapOf()
+        val groupedByType: MutableMap<String, MutableList<Product>> = mutableMapOf()
         for (entry in ProductCatalog.products) {
             groupedByType.getOrPut(entry.productType) { mutableListOf() }.add(entry)
         }

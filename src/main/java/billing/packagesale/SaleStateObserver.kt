@@ -14,7 +14,7 @@ class SaleStateObserver(
             0 -> {
                 val state = value as LoadState?
                 if (state == LoadState.Error && owner.errorShown.not()) {
-                    ((owner.billingManager as PurchaseViewModel).billingSource.repository as BillingRepository)
+                    ((owner.billingManager as PurchaseViewModel).billingManager.repository as BillingRepository)
                         .reconnectAndQuery()
                     // This is set after the first Error, so reconnectAndQuery runs at most once
                     // per owner, however many Error states follow.

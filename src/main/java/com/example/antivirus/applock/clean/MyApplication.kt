@@ -53,6 +53,7 @@ import app.database.RewardAdHandler
 import runtime.BaseApplication
 import app.lansalor.AppHelper
 import app.features.Prefs
+import prefs.AppPreferences
 import tracking.AdTracker
 import app.lock.AppInfoPollLoop
 import util.DatabaseBuilders
@@ -110,6 +111,7 @@ class MyApplication : AppBase() {
         PrefsHelper.prefs = getSharedPreferences("super_antivirus_power_saver_pref", Context.MODE_PRIVATE)
 
         Prefs.sharedPreferences = applicationContext.getSharedPreferences("super_antivirus_pref", Context.MODE_PRIVATE)
+        AppPreferences.sharedPreferences = Prefs.sharedPreferences
         AppPermissionHolder.appContext = applicationContext
         val permissionManager = PermissionManager()
         // The holder must have its context and manager before the sync and publish below read

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** Base of the copied data-transport (CCT) value classes: stands where the library has ExternalPRequestContext. */
+public abstract class ProductRequestContext {
+}
