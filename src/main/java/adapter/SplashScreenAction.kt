@@ -12,7 +12,7 @@ import app.scheduling.AdUtils
 import app.util3.AppUtils
 import app.iap.IapLauncher
 import app.launch.LaunchSource
-import reason.IapReason
+import iaptypes.StartPoint
 import kotlin.random.Random
 
 /**
@@ -49,7 +49,7 @@ class SplashScreenAction(
                             LaunchSource.FirstOpenApp ->
                                 IapLauncher.launchIap(
                                     screen.requireContext(),
-                                    IapReason.Intro,
+                                    StartPoint.Intro,
                                     SplashScreenAction(screen, 4)
                                 )
 
@@ -68,7 +68,7 @@ class SplashScreenAction(
                                     when (variant) {
                                         0 -> IapLauncher.launchIap(
                                             screen.requireContext(),
-                                            IapReason.Intro,
+                                            StartPoint.Intro,
                                             onCloseCallback
                                         )
 

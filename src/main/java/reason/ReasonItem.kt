@@ -1,9 +1,13 @@
 package reason
 
 /**
- * Pairs a ConfigListener value with whether it is currently selected.
+ * Pairs a ReasonType value with whether it is currently selected.
  */
 data class ReasonItem(
-    val type: ConfigListener,
+    val type: ReasonType,
     val isSelected: Boolean
-)
+) {
+    val id: ReasonType get() = type
+
+    val titleRes: Int get() = type.titleRes
+}

@@ -46,7 +46,7 @@ import app.navigation.FragmentNavigationAction
 import app.features.Prefs
 import reason.ReasonItem
 import billing.products.PurchaseRequest
-import app.sale.PurchaseStatus
+import billing.products.PurchaseStatus
 import app.scheduling.AdUtils
 import app.suggestion.holder.ItemViewHolder
 import app.suggestion.holder.RatingViewHolder
@@ -98,7 +98,7 @@ class ActionClickListener(
                 when (status) {
                     // Only SUCCESS shows the purchased state; every other status falls back to the
                     // default view.
-                    PurchaseStatus.SUCCESS -> {
+                    PurchaseStatus.Success -> {
                         BillingUtils.showPurchased(activity)
                     }
 

@@ -3,11 +3,11 @@ package app.enummap
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
-import reason.PackageSaleUi
+import iaptypes.SaleType
 
 suspend fun startSaleActivity(
     context: ComponentActivity,
-    saleUi: PackageSaleUi,
+    saleUi: SaleType,
     onSaleClosed: () -> Unit,
     finishAfter: Boolean
 ) {

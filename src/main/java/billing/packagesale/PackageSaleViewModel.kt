@@ -9,7 +9,7 @@ import app.combine.SummaryCombiner
 import app.data.DataRepository
 import app.transform.SaleTransforms
 import app.util2.AppHelper
-import reason.PackageSaleType
+import iaptypes.SaleType
 
 class PackageSaleViewModel(
     val billingManager: PurchaseActions,
@@ -17,10 +17,10 @@ class PackageSaleViewModel(
 ) : ViewModel() {
     val saleState: LiveData<*>
     /**
-     * valueOf throws IllegalArgumentException when the string names no PackageSaleType constant,
+     * valueOf throws IllegalArgumentException when the string names no SaleType constant,
      * so construction fails on an unknown sale name.
      */
-    val packageSale = PackageSaleType.valueOf(packageSaleUIStr)
+    val packageSale = SaleType.valueOf(packageSaleUIStr)
     val saleSummary: LiveData<*>
 
     init {

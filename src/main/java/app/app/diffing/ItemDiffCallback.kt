@@ -27,7 +27,7 @@ import power.PowerConfigOption
 import power.PowerConfigToggle
 import purchase.AppPurchaseModel
 import rating.ListItem
-import reason.ReasonModel
+import reason.ReasonItem
 import app.schedule.ScheduleScanItem
 import app.schedule2.ScheduleCleanItem
 import section.SectionEntry
@@ -47,8 +47,8 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
             oldItem == newItem
         }
         1 -> {
-            oldItem as ReasonModel
-            newItem as ReasonModel
+            oldItem as ReasonItem
+            newItem as ReasonItem
             oldItem == newItem
         }
         2, 3 -> {
@@ -190,8 +190,8 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
             newItem.status == oldItem.status
         }
         1 -> {
-            oldItem as ReasonModel
-            newItem as ReasonModel
+            oldItem as ReasonItem
+            newItem as ReasonItem
             oldItem.id == newItem.id
         }
         2, 3 -> {
@@ -340,8 +340,8 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
             if (newItem.state == oldItem.state) null else 111
         }
         1 -> {
-            oldItem as ReasonModel
-            newItem as ReasonModel
+            oldItem as ReasonItem
+            newItem as ReasonItem
             if (oldItem.isSelected == newItem.isSelected) null else 111
         }
         2, 3 -> {

@@ -69,8 +69,8 @@ class StateMapper(val type: Int) : (Any?) -> Any? {
             }
 
             1 -> {
-                val purchase = o as PurchaseRequest?
-                purchase != null && purchase.state == 1
+                val purchase = o as ProductEntry?
+                purchase != null && purchase.purchaseState == 1
             }
 
             2 -> {
@@ -82,7 +82,7 @@ class StateMapper(val type: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                val list = o as List<ProductEntry>?
+                val list = o as List<PurchaseRequest>?
                 list?.filter { it.details.offer != null }
             }
 
@@ -98,7 +98,7 @@ class StateMapper(val type: Int) : (Any?) -> Any? {
             5 -> {
                 val list = o as List<ReasonItem>
                 // True only when the Others reason is both present and selected.
-                list.any { it.type == ReasonType.Others && it.selected }
+                list.any { it.type == ReasonType.Others && it.isSelected }
             }
 
             6 -> (o as MemoryInfo).selectedMemory

@@ -8,7 +8,7 @@ import com.eliteantivirus.booster.applock.R
 import app.databinding2.ContentBinding
 import app.enummap.ActionClickListener
 import java.util.Locale
-import products.PurchaseStatus
+import billing.products.PurchaseStatus
 
 class IAPResultActivity : BaseActivity() {
     lateinit var binding: ContentBinding
