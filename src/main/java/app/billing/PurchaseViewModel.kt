@@ -325,7 +325,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
         val applicationContext = context.applicationContext as Application
         applicationContext.registerActivityLifecycleCallbacks(LifecycleCallbacks(this, 0))
 
-        combined.f(observer)
+        combined.observeForever(observer)
 
         scope.launch {
             billingManager.subscriptionPurchases.combine(billingManager.inAppPurchases) { subs, inApps ->
