@@ -15,6 +15,7 @@ import app.util3.BindingAdapters
 import billing.packagesale.PackageSaleMainViewModel
 import billing.products.PackageType
 import billing.products.PurchaseRequest
+import com.android.billingclient.api.Purchase
 import com.eliteantivirus.booster.applock.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -87,10 +88,13 @@ internal class MultiStepSuspendLambda(
 }
 
 private suspend fun PurchaseViewModel.updateDetail(products: List<*>?, subscriptions: List<*>?): Any? {
-    val details = loadProductDetails(products)
-    val result = mergeDetails(details, mapSubscriptions(subscriptions, billingManager.selectedProduct))
-    // Publishes to detailState as well as returning, so every emission updates the screen state.
-    detailState.value = result
+    @Suppress("UNCHECKED_CAST")
+    val details = PurchaseViewModel.queryInAppPurchases(this, products as List<Purchase?>?)
+    @Suppress("UNCHECKED_CAST")
+    val subs = PurchaseViewModel.toSubscriptions(this, subscriptions as List<Purchase?>?, billingManager.selectedItem)
+    val result = PurchaseViewModel.mergePurchases(this, details, subs)
+    // Publishes to the purchases as well as returning, so every emission updates the screen state.
+    _purchases.k(result)
     return result
 }
 

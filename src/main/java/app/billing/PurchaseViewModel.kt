@@ -36,6 +36,9 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
     companion object {
         var instance: PurchaseViewModel? = null
 
+        @JvmStatic
+        fun getInstance(): PurchaseViewModel = instance!!
+
         fun saveAccountInfo(
             vm: PurchaseViewModel,
             purchases: List<ProductEntry>,
@@ -299,7 +302,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
         billingManager = manager
     }
 
-    private val _purchases = f1_2<List<ProductEntry>>(emptyList())
+    val _purchases = f1_2<List<ProductEntry>>(emptyList())
     private val purchases = f3.f_2.x0(_purchases, LambdaDispatcher(this, 1))
 
     val subscriptions = rc.a_2.h(billingManager.loadingStateFlow)

@@ -184,7 +184,7 @@ abstract class BindingAdapters : t0.m1_2 {
         @JvmStatic
         inline val shouldShowIapFlow: Boolean
             get() {
-                val isPurchased = IapLauncher.getInstance().isPurchased()
+                val isPurchased = IapLauncher.getInstance().isPremium()
                 // The flag defaults to true when never written; a completed purchase always turns
                 // the flow off.
                 val shouldShowIapFlow1 = Prefs.sharedPreferences.getBoolean("ENABLE_IAP_FLOW1", true) && !isPurchased

@@ -22,7 +22,7 @@ object TrialDialogHelper {
             // The limit is 5000 ms, or 5 s.
             val timeout = 5000L
 
-            val products = IapLauncher.getInstance().products
+            val products = IapLauncher.getInstance().inAppPurchases
 
              withContext(Dispatchers.Main) { queryWithTimeout(timeout,products) }
         } catch (e: Exception) {

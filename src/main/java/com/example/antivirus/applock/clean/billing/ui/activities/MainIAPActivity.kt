@@ -101,7 +101,7 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             binding.restoreButton.id -> {
                 // A null or empty purchase list shows a toast and skips the restore.
-                val summary = billingManager.purchasedItems.value as Collection<*>?
+                val summary = billingManager._purchases.value as Collection<*>?
                 if (summary == null || summary.isEmpty()) {
                     Toast.makeText(this, R.string.you_have_not_bought_any_item, Toast.LENGTH_SHORT).show()
                     return

@@ -55,7 +55,7 @@ class HomeSaleLayout(
      * the same source. StateMapper(3) shapes each value on the way.
      */
     @JvmField
-    val resultLiveData: e1_2 = LiveDataTransforms.map(IapLauncher.getInstance().resultMediator, StateMapper(3))
+    val resultLiveData: e1_2 = LiveDataTransforms.map(IapLauncher.getInstance().inAppPurchases, StateMapper(3))
 
     @JvmField
     val resultLiveDataObserver: PurchaseResultObserver = PurchaseResultObserver(this, 1)

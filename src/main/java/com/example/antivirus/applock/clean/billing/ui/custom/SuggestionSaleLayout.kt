@@ -66,7 +66,7 @@ class SuggestionSaleLayout(
         val mainScope: ContextScope = c_2.e()
         // This one instance is handed to both chains below, so both act on the same actionHolder.
         val actionHolder = SaleResultTransform(2, null)
-        val purchaseSource = viewModel.resultMediator
+        val purchaseSource = viewModel.inAppPurchases
 
         // This first mediator is fed from the same purchaseSource and mainScope as the second.
         val purchaseLiveData = e1_2()

@@ -119,7 +119,7 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
         )
 
         // Tied to the view's lifecycle, so the observer is removed in onDestroyView.
-        IapLauncher.getInstance().purchaseState.observe(
+        IapLauncher.getInstance().premiumState.observe(
             viewLifecycleOwner,
             ObserverAdapter(8, LambdaDispatcher(this@BigFileCleanerScreen, 18))
         )

@@ -128,7 +128,7 @@ class NoInternetScreen : BaseFragment2(), View.OnClickListener, ActionListener {
     }
 
     override fun onPurchase(request: PurchaseRequest) {
-        IapLauncher.getInstance().launch(requireActivity(), request)
+        IapLauncher.getInstance().launchPurchase(requireActivity(), request)
     }
 
     override fun onClick(v: View) {

@@ -113,7 +113,7 @@ class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
     }
 
     override fun onPurchase(request: PurchaseRequest) {
-        IapLauncher.getInstance().launch(requireActivity(), request)
+        IapLauncher.getInstance().launchPurchase(requireActivity(), request)
     }
 
     override fun onClick(v: View) {
