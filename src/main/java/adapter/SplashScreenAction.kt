@@ -10,7 +10,7 @@ import app.transform.AdUtils2
 import app.iap.dialog.TrialDialogHelper
 import app.scheduling.AdUtils
 import app.util3.AppUtils
-import app.iap.IapLauncher
+import iap.IapLauncher
 import app.launch.LaunchSource
 import iaptypes.StartPoint
 import kotlin.random.Random

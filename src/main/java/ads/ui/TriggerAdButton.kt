@@ -17,7 +17,7 @@ import ads.trigger.AdEventListener
 import com.eliteantivirus.booster.applock.R
 import java.lang.ref.WeakReference
 import java.util.ArrayList
-import app.iap.IapLauncher
+import iap.IapLauncher
 import ads.manager.AdRegistry
 import kotlin.math.roundToInt
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.PurchaseUpdate
+import iap.IapLauncher
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -35,6 +36,10 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
 
     companion object {
         var instance: PurchaseViewModel? = null
+
+        /** Its initialize(context) makes [instance] at start. */
+        @JvmField
+        val defaults = IapLauncher(0, 0)
 
         @JvmStatic
         fun getInstance(): PurchaseViewModel = instance!!

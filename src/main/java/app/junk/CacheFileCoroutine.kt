@@ -1,7 +1,7 @@
 package app.junk
 
 import app.data.entity.IgnoreFileCleanEntity
-import app.iap.IapLauncher
+import iap.IapLauncher
 import app.zenbebex.model.JunkItem2
 import java.io.File
 

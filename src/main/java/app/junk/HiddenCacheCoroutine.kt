@@ -2,7 +2,7 @@ package app.junk
 
 import app.data.entity.IgnoreFileCleanEntity
 import app.data.model.AppEntity
-import app.iap.IapLauncher
+import iap.IapLauncher
 
 suspend fun HiddenCacheCoroutine(viewModel: JunkCleanViewModel, info: AppEntity) {
     val name = info.packageName

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.features.Prefs
 import app.files.BigFileItem
-import app.iap.IapLauncher
+import iap.IapLauncher
 import app.prefs.putBooleanPref
 import app.suspend.WorkOps26
 import app.util2.AppHelper

@@ -2,7 +2,7 @@ package app.suspend;
 
 import java.util.ArrayList;
 
-import common.IapLauncher;
+import iap.IapLauncher;
 import continuation.Continuation;
 import internal.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.suspend;
 
-import common.IapLauncher;
+import iap.IapLauncher;
 import continuation.Continuation;
 import internal.ContinuationImpl;
 

@@ -1,7 +1,7 @@
 package app.suspend;
 
 import app.util3.ProcessDao;
-import common.IapLauncher;
+import iap.IapLauncher;
 import continuation.Continuation;
 import internal.ContinuationImpl;
 import procinfo.AppInfo;

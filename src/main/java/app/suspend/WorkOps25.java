@@ -1,6 +1,6 @@
 package app.suspend;
 
-import common.IapLauncher;
+import iap.IapLauncher;
 
 /**
  * Holder only; one shared IapLauncher is created at class load.

@@ -24,7 +24,7 @@ import app.applock.ui.ScreenBridge
 import app.base.BaseActivity
 import app.base.Measurement
 import app.base.SizeUnit
-import app.billing.IapLauncher
+import iap.IapLauncher
 import app.billing.ui.LinkColorSpan
 import app.cpu.CpuAppItem
 import app.data.entity.ActionRecordEntity

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen
-import app.iap.IapLauncher
+import iap.IapLauncher
 
 class IapClickReference(
     private val receiver: Any,

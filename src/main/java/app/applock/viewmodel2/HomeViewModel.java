@@ -18,7 +18,7 @@ import app.util2.AppHelper;
 import app.transform.SuspendTransforms;
 import app.db.tasks.AnalyticsLogger;
 
-import purchases.IapLauncher;
+import iap.IapLauncher;
 
 import models.AppEntity;
 import models.AppLockInfo;

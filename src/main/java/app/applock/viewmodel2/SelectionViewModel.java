@@ -27,7 +27,7 @@ import java.util.List;
 
 import lifecyclescopes.ClosingScope;
 
-import purchases.IapLauncher;
+import iap.IapLauncher;
 
 /**
  * Selection screen state. selected starts true and loaded starts true, and a delayed refresh is

@@ -7,7 +7,7 @@ import app.applock.resolving.AppState;
 import app.scan.model.AppManagers;
 import app.scan.model.AppResolver;
 
-import purchases.IapLauncher;
+import iap.IapLauncher;
 
 /**
  * Exposes the app lock resolver and the settings live data from IapLauncher. It holds no state of

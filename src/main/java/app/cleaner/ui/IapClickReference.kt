@@ -2,7 +2,7 @@ package app.cleaner.ui
 
 import app.appmanager.ApkFilesFragment
 import app.appmanager.AppListFragment
-import app.core.IapLauncher
+import iap.IapLauncher
 
 /**
  * Opens the in-app purchase screen with the context of the fragment behind [receiver].

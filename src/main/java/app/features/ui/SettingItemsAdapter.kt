@@ -12,7 +12,7 @@ import app.callbacks.LanguageDialog
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.main.screens.SafeDataDialog
 import common.AdsConfig
-import common.IapLauncher
+import iap.IapLauncher
 import app.databinding2.FrameBinding
 import app.databinding2.ItemTitleBinding
 import app.databinding2.PremiumLayoutBindingBase

@@ -8,7 +8,7 @@ import app.billing.PurchaseViewModel;
 import app.transform.SuspendTransforms;
 import app.util2.AppHelper;
 
-import o4.IapLauncher;
+import iap.IapLauncher;
 
 public final class AppListViewModel extends e2_2 {
 

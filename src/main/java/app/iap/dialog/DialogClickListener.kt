@@ -1,7 +1,7 @@
 package app.iap.dialog
 
 import android.view.View
-import billing.IapLauncher
+import iap.IapLauncher
 
 /**
  * Action 0 reports true and closes the dialog. Any other value starts a purchase.

@@ -3,7 +3,7 @@ package app.iap.dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.flow.queryWithTimeout
-import billing.IapLauncher
+import iap.IapLauncher
 import billing.products.PurchaseRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

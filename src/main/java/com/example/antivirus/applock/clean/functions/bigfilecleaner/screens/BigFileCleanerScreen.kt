@@ -29,7 +29,7 @@ import app.base.BaseFragment2
 import app.host.AppPermissionHolder
 import app.util3.AppUtils
 import t0.ViewUpdateListener
-import app.billing.IapLauncher
+import iap.IapLauncher
 import tb.Analytics
 import app.appbar.ScreenHostAdapter
 import app.bigfile.ui2.BigFileSizeObserver

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment2
-import billing.IapLauncher
+import iap.IapLauncher
 import com.eliteantivirus.booster.applock.R
 import app.commonutil.MiscUtils
 import databinding.WifiscannerSecureScreenBinding
