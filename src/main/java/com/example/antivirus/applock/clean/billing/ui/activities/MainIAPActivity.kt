@@ -2,7 +2,7 @@ package com.example.antivirus.applock.clean.billing.ui.activities
 
 import adapters.IapAdapter
 import analytics.Analytics
-import analytics.EventParams
+import app.analytics.AnalyticsEvent
 import android.content.pm.ActivityInfo
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -101,7 +101,7 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             binding.restoreButton.id -> {
                 // A null or empty purchase list shows a toast and skips the restore.
-                val summary = billingManager.purchasedItems.value as Collection<*>?
+                val summary = billingManager._purchases.value as Collection<*>?
                 if (summary == null || summary.isEmpty()) {
                     Toast.makeText(this, R.string.you_have_not_bought_any_item, Toast.LENGTH_SHORT).show()
                     return
@@ -112,10 +112,9 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
             binding.upgradeButton.id -> {
                 // The click is ignored while no package is selected.
                 val saleResult = viewModel.selectedPackage.value ?: return
-                val analytics = Analytics.lazyAnalytics
                 Analytics.logEvent(
                     "main_iap_package_upgrade_clicked",
-                    EventParams(saleResult.packageType, 2)
+                    AnalyticsEvent(saleResult.packageType, 2)
                 )
                 ((viewModel.billingManager as PurchaseViewModel)).launchPurchase(this, saleResult)
             }
