@@ -1,26 +1,49 @@
 package app.database;
 
-import app.db.tasks.EntityAdapter;
-import app.db.tasks.EntityStatement;
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import app.data.entity.IgnoreFileCleanEntity;
+import support.DeletionAdapter;
+import support.InsertionAdapter;
+import support.QueriesKt;
 import f2.c0_2;
 
 /**
- * Holds the Room database and the objects built on it.
+ * Holds the Room database and the objects built on it: the DAO of ignore_file_clean_table, the
+ * junk files and apps the cleaner leaves alone.
  */
 public final class DatabaseHolder {
 
     /** The underlying Room database instance. */
     public final c0_2 database;
 
-    public final EntityAdapter helper;
+    public final InsertionAdapter helper;
 
     public DatabaseHolder(c0_2 database) {
         this.database = database;
         // The adapter receives this holder while the constructor runs, when database is already
         // set but helper is still null.
-        this.helper = new EntityAdapter(this, database, 14);
-        new EntityStatement(this, database, 5);
+        this.helper = new InsertionAdapter(this, database, 14);
+        new DeletionAdapter(this, database, 5);
         new DatabaseStatement(database, 0);
         new DatabaseStatement(database, 1);
+    }
+
+    public LiveData<List<IgnoreFileCleanEntity>> getAll() {
+        return QueriesKt.observeRows(database, new String[]{"ignore_file_clean_table"},
+                QueriesKt.roomQuery("SELECT * FROM ignore_file_clean_table"), DatabaseHolder::row);
+    }
+
+    public static IgnoreFileCleanEntity row(Cursor cursor) {
+        return new IgnoreFileCleanEntity(
+                cursor.getInt(QueriesKt.column(cursor, "id")),
+                cursor.getLong(QueriesKt.column(cursor, "size")),
+                cursor.getString(QueriesKt.column(cursor, "type")),
+                QueriesKt.text(cursor, "file_path"),
+                QueriesKt.text(cursor, "pkgName"));
     }
 }

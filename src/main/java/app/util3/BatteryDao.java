@@ -5,20 +5,20 @@ import android.os.CancellationSignal;
 import f2.c0_2;
 import f2.h0_2;
 
-import app.db.tasks.EntityTask;
+import support.InsertionAdapter;
 
 public final class BatteryDao {
 
 
     public final c0_2 database;
 
-    public final EntityTask entityAdapter;
+    public final InsertionAdapter entityAdapter;
 
     public final BatteryEntityAdapter deleteAdapter;
 
     public BatteryDao(c0_2 database) {
         this.database = database;
-        entityAdapter = new EntityTask( this, database,22);
+        entityAdapter = new InsertionAdapter( this, database,22);
         deleteAdapter = new BatteryEntityAdapter( database,0);
         new BatteryEntityAdapter( database, 1);
 

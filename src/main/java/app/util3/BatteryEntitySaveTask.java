@@ -26,7 +26,7 @@ public final class BatteryEntitySaveTask implements Callable {
             case 0:
                 this.dao.database.c();
                 try {
-                    Long id = this.dao.entityAdapter.s(this.entity);
+                    Long id = this.dao.entityAdapter.insertAndReturnId(this.entity);
                     this.dao.database.p();
                     return id;
                 } finally {

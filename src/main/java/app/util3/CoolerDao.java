@@ -2,16 +2,20 @@ package app.util3;
 
 import android.os.CancellationSignal;
 
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
 import f2.c0_2;
 import f2.h0_2;
 
-import app.db.tasks.EntityTask;
+import support.InsertionAdapter;
 
 public final class CoolerDao {
 
     public final c0_2 database;
 
-    public final EntityTask entityAdapter;
+    public final InsertionAdapter entityAdapter;
 
 
     public final CoolerEntityAdapter deleteAdapter;
@@ -19,7 +23,7 @@ public final class CoolerDao {
 
     public CoolerDao(c0_2 database) {
         this.database = database;
-        entityAdapter = new EntityTask( this, database,23);
+        entityAdapter = new InsertionAdapter( this, database,23);
 
         deleteAdapter = new CoolerEntityAdapter( database,0);
 
@@ -40,6 +44,13 @@ public final class CoolerDao {
 
         // Mode 2 returns one CoolerEntity or null and releases the statement itself.
         return lr.a_2.g(database, new CancellationSignal(), new CoolerQueryTask( this, statement, 2), continuation);
+    }
+
+    /** Every row, updated when cooler_table changes; mode 0 of CoolerQueryTask reads them. */
+    @SuppressWarnings("unchecked")
+    public final LiveData<List<CoolerEntity>> getAll() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"cooler_table"}, false,
+                new CoolerQueryTask(this, h0_2.c(0, "SELECT * FROM cooler_table"), 0));
     }
 
 

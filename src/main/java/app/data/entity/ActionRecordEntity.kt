@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Not a data class, so equality is by reference, and time may be null.
  */
-@Entity(tableName = "action_record")
+@Entity(tableName = "suggestion_table")
 class ActionRecordEntity(
     @PrimaryKey
     val id: Int,

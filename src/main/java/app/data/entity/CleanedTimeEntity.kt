@@ -4,11 +4,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id is not generated, so callers must supply unique values.
+ * Insert with id zero and the database generates the key.
  */
-@Entity(tableName = "clean_time")
+@Entity(tableName = "cleaned_time_table")
 data class CleanedTimeEntity(
-    @PrimaryKey val id: Int,
-    val pkgName: String,
+    @PrimaryKey(autoGenerate = true) val id: Int,
+    val pkgName: String?,
     val time: Long,
 )

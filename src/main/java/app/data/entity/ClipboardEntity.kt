@@ -4,12 +4,12 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id is not generated, so callers must supply unique values.
+ * Insert with id zero and the database generates the key.
  */
-@Entity(tableName = "clipboard")
+@Entity(tableName = "clipboard_table")
 data class ClipboardEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
-    val content: String,
+    val text: String,
     val time: Long,
 )

@@ -4,14 +4,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * File path and package may be null, and the caller must supply the id.
+ * File path and package may be null. Insert with id zero and the database generates the key.
  */
-@Entity(tableName = "in_path_file_clean")
+@Entity(tableName = "ignore_file_clean_table")
 data class IgnoreFileCleanEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
-    val group: String,
+    val size: Long,
+    val type: String,
     val filePath: String?,
     val pkgName: String?,
-    val size: Long,
 )

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by image path, so each path has one row.
  */
-@Entity(tableName = "image")
+@Entity(tableName = "image_struct_entity_table")
 data class ImageStructEntity(
     @PrimaryKey
     val imgPath: String,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Insert with a null id and Room generates the key.
  */
-@Entity(tableName = "Intruder")
+@Entity(tableName = "intruder_table")
 data class IntruderEntity(
     @PrimaryKey(autoGenerate = true) val id: Int?,
     val pkgName: String,

@@ -4,9 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * With no table name given, the table is named after the class.
+ * Keyed by package name, so each package is stored once.
  */
-@Entity
+@Entity(tableName = "memory_boost_ignore_table")
 data class RalnoTorIgnoreEntity(
     @PrimaryKey
     val packageName: String,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by MAC address, so each access point is stored once.
  */
-@Entity(tableName = "wifi_access_point_secured")
+@Entity(tableName = "secured_wifi")
 data class WifiAccessPointSecuredEntity(
     @PrimaryKey
     val macAddress: String,

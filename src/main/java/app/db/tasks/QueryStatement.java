@@ -1,13 +1,13 @@
 package app.db.tasks;
 
-import persistence.RoomDatabase;
-import statement.AdAdapterBase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * A shared statement whose SQL is chosen by queryType. Callers bind the "?" parameters by
  * position, starting at 1.
  */
-public final class QueryStatement extends AdAdapterBase
+public final class QueryStatement extends SharedSQLiteStatement
 {
     public final int queryType;
     public final Object holder;

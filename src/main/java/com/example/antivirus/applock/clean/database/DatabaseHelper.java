@@ -1,31 +1,38 @@
 package com.example.antivirus.applock.clean.database;
 
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+
 import f2.c0_2;
 
-import app.database.RewardAdHandler;
+import app.data.entity.IgnoreFileCleanEntity;
+
+import java.util.List;
+
+import app.database.IntruderDao;
 import app.database.CacheStore;
-import dao.ConfigListener;
+import dao.FileDao;
 import dao.ScheduleDao;
 import dao.SettingsDao;
 import app.database.AutoCleanDao;
-import app.database.ArpCacheReader;
-import app.database.ViewModelFactoryBuilder;
-import app.database.AppDatabaseHelper;
+import app.database.AutoScanDao;
+import app.database.BatterySaverIgnoreDao;
+import app.database.CleanedTimeDao;
 import app.database.ClipboardDao;
 import app.database.CacheRepository;
 import app.database.DatabaseHolder;
-import app.database.AppComponents;
-
-import iap.IapLauncher;
+import app.database.DraroTorDao;
 
 import app.util3.CoolerDao;
-import records.UsageDao;
-import records.EventDao;
+import storage.UsageDao;
+import storage.EventDao;
 import app.util3.BatteryDao;
 
 /**
- * Abstract: every accessor below must be supplied by a concrete subclass. The getter names do not
- * always match the types they return.
+ * The main Room database. Room.databaseBuilder builds DatabaseHelper_Impl, which supplies every
+ * accessor below.
  */
 public abstract class DatabaseHelper extends c0_2 {
     /**
@@ -34,43 +41,54 @@ public abstract class DatabaseHelper extends c0_2 {
      */
     public static volatile DatabaseHelper instance;
 
-    /**
-     * A single static object built with the arguments 27 and 0, shared by every subclass and
-     * instance.
-     */
-    public static final IapLauncher migrations = new IapLauncher(27, 0);
-
-    public abstract CoolerDao getTaskDao();
+    public abstract CoolerDao coolerDao();
 
     public abstract UsageDao getUsageDao();
 
     public abstract SettingsDao getSettingsDao();
 
-    public abstract AutoCleanDao getPackageDao();
+    public abstract AutoCleanDao autoCleanDao();
 
-    public abstract ClipboardDao getNotificationDao();
+    public abstract ClipboardDao clipboardDao();
 
     public abstract CacheRepository getRecordDao();
 
-    public abstract DatabaseHolder getProfileDao();
+    public abstract DatabaseHolder ignoreFileCleanDao();
 
-    public abstract ArpCacheReader getLockDao();
+    public abstract AutoScanDao lockDao();
 
-    public abstract ViewModelFactoryBuilder getAlarmDao();
+    public abstract BatterySaverIgnoreDao getAlarmDao();
 
-    public abstract ConfigListener getFileDao();
+    public abstract FileDao appDraroTorDao();
 
     public abstract ScheduleDao getScheduleDao();
 
-    public abstract AppComponents getCacheDao();
+    public abstract DraroTorDao draroTorDao();
 
-    public abstract AppDatabaseHelper getPasswordDao();
+    public abstract CleanedTimeDao cleanedTimeDao();
 
     public abstract BatteryDao getReportDao();
 
-    public abstract RewardAdHandler getHistoryDao();
+    public abstract IntruderDao getHistoryDao();
 
-    public abstract EventDao getEventDao();
+    public abstract EventDao actionRecordDao();
 
     public abstract CacheStore getAppLockDao();
+
+    /** Opens the database once; later calls keep the first instance. */
+    public static void initialize(Context context) {
+        if (instance == null) {
+            synchronized (DatabaseHelper.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), DatabaseHelper.class,
+                            "super_antivirus_db").fallbackToDestructiveMigration().build();
+                }
+            }
+        }
+    }
+
+    /** The ignored junk files, updated when the table changes. */
+    public static LiveData<List<IgnoreFileCleanEntity>> observeIgnoredItems() {
+        return instance.ignoreFileCleanDao().getAll();
+    }
 }

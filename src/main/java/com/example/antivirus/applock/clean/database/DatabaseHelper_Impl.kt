@@ -1,9 +1,11 @@
 package com.example.antivirus.applock.clean.database
 
 import android.content.Context
-import app.database.AppComponents
-import app.database.AppDatabaseHelper
-import app.database.ArpCacheReader
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import app.database.AutoScanDao
+import app.database.BatterySaverIgnoreDao
+import app.database.CleanedTimeDao
 import dao.ArpCacheStatement
 import app.database.AutoCleanDao
 import dao.AutoCleanStatement
@@ -11,12 +13,12 @@ import app.database.CacheRepository
 import app.database.CacheStore
 import app.database.ClipboardDao
 import app.database.DatabaseHolder
+import app.database.DraroTorDao
+import app.database.IntruderDao
 import dao.FileDao
-import app.database.RewardAdHandler
 import dao.RewardAdStatement
 import dao.ScheduleDao
 import dao.SettingsDao
-import app.database.ViewModelFactoryBuilder
 import java.util.Collections
 import room.DatabaseSettings
 import room.OpenCallback
@@ -24,13 +26,10 @@ import room.TableTracker
 import schema.SchemaDelegate
 import sqlite.DatabaseOpenHelper
 import sqlite.HelperConfiguration
-import app.util3.AppUtils
 import app.util3.BatteryDao
-import app.util3.BindingAdapters
 import app.util3.CoolerDao
 import storage.EventDao
 import storage.UsageDao
-import storage.WhitelistDao
 import support.DeletionAdapter
 import support.InsertionAdapter
 import support.UpdateAdapter
@@ -54,7 +53,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
 
     @Volatile
     @JvmField
-    var _alarmDao: ViewModelFactoryBuilder? = null
+    var _alarmDao: BatterySaverIgnoreDao? = null
 
     @Volatile
     @JvmField
@@ -82,7 +81,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
 
     @Volatile
     @JvmField
-    var _historyDao: RewardAdHandler? = null
+    var _historyDao: IntruderDao? = null
 
     @Volatile
     @JvmField
@@ -90,7 +89,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
 
     @Volatile
     @JvmField
-    var _cacheDao: AppComponents? = null
+    var _cacheDao: DraroTorDao? = null
 
     @Volatile
     @JvmField
@@ -98,7 +97,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
 
     @Volatile
     @JvmField
-    var _lockDao: ArpCacheReader? = null
+    var _lockDao: AutoScanDao? = null
 
     @Volatile
     @JvmField
@@ -106,7 +105,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
 
     @Volatile
     @JvmField
-    var _passwordDao: AppDatabaseHelper? = null
+    var _passwordDao: CleanedTimeDao? = null
 
     // Each DAO getter below creates its DAO lazily with double-checked locking
 
@@ -140,7 +139,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         }
     }
 
-    override fun getEventDao(): EventDao {
+    override fun actionRecordDao(): EventDao {
         if (_eventDao != null) {
             return _eventDao!!
         }
@@ -170,7 +169,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         }
     }
 
-    override fun getProfileDao(): DatabaseHolder {
+    override fun ignoreFileCleanDao(): DatabaseHolder {
         if (_profileDao != null) {
             return _profileDao!!
         }
@@ -182,7 +181,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         }
     }
 
-    override fun getHistoryDao(): RewardAdHandler {
+    override fun getHistoryDao(): IntruderDao {
         if (_historyDao != null) {
             return _historyDao!!
         }
@@ -190,7 +189,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
             if (_historyDao == null) {
                 // Same publish-last order as getSettingsDao: both statements are set before the
                 // field is assigned.
-                val historyDao = RewardAdHandler()
+                val historyDao = IntruderDao()
                 historyDao.database = this
                 historyDao.insertionAdapter = InsertionAdapter(historyDao, this, 15)
                 historyDao.primaryStatement = RewardAdStatement(this, 0)
@@ -201,13 +200,13 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         }
     }
 
-    override fun getCacheDao(): AppComponents {
+    override fun draroTorDao(): DraroTorDao {
         if (_cacheDao != null) {
             return _cacheDao!!
         }
         synchronized(this) {
             if (_cacheDao == null) {
-                _cacheDao = AppComponents(this, 0)
+                _cacheDao = DraroTorDao(this)
             }
             return _cacheDao!!
         }
@@ -236,7 +235,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
      * Both maps are empty, so there are no shadow tables and no views. The 20 names listed are the
      * tables tracked for this database.
      */
-    override fun createTableTracker(): TableTracker {
+    override fun createInvalidationTracker(): TableTracker {
         val _shadowTablesMap: HashMap<String, String> = HashMap(0)
         val _viewTables: HashMap<String, Set<String>> = HashMap(0)
         return TableTracker(
@@ -247,6 +246,24 @@ class DatabaseHelper_Impl : DatabaseHelper() {
             "auto_scan_scheduler", "auto_clean_scheduler", "suggestion_table", "ignore_file_clean_table",
             "memory_table", "memory_boost_ignore_table", "battery_saver_ignore_table", "secured_wifi"
         )
+    }
+
+    override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            for (table in SchemaDelegate.tableNames(1)) {
+                _db.execSQL("DELETE FROM `$table`")
+            }
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
     }
 
     /**
@@ -263,53 +280,52 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         val context: Context = config.context
         val name = config.name
         val _configuration = HelperConfiguration(context, name, _openCallback, false, false)
-        return config.openHelperFactory.create(_configuration)
+        return config.sqliteOpenHelperFactory.create(_configuration)
     }
 
     /**
      * No auto-migrations; a new empty list is returned on every call.
      */
-    override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        return ArrayList<Any>()
+    override fun getAutoMigrations(
+        autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>
+    ): List<Migration> {
+        return ArrayList()
     }
 
     /**
      * No auto-migration spec classes are required.
      */
-    override fun getRequiredAutoMigrationSpecs(): Set<*> {
-        return HashSet<Any>()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        return HashSet()
     }
 
     /**
-     * Each of these 20 classes maps to an empty list, meaning none of them needs a type converter.
+     * Each DAO class maps to an empty list, meaning none of them needs a type converter.
      * Adding a converter to one means listing it here.
      */
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap()
-        _typeConvertersMap.put(BindingAdapters::class.java, Collections.emptyList())
-        _typeConvertersMap.put(AppUtils::class.java, Collections.emptyList())
-        _typeConvertersMap.put(WhitelistDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(CoolerDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(UsageDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(BatteryDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(CacheRepository::class.java, Collections.emptyList())
         _typeConvertersMap.put(EventDao::class.java, Collections.emptyList())
-        _typeConvertersMap.put(RewardAdHandler::class.java, Collections.emptyList())
+        _typeConvertersMap.put(IntruderDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(ClipboardDao::class.java, Collections.emptyList())
-        _typeConvertersMap.put(AppComponents::class.java, Collections.emptyList())
+        _typeConvertersMap.put(DraroTorDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(FileDao::class.java, Collections.emptyList())
-        _typeConvertersMap.put(ArpCacheReader::class.java, Collections.emptyList())
+        _typeConvertersMap.put(AutoScanDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(AutoCleanDao::class.java, Collections.emptyList())
-        _typeConvertersMap.put(AppDatabaseHelper::class.java, Collections.emptyList())
+        _typeConvertersMap.put(CleanedTimeDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(ScheduleDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(DatabaseHolder::class.java, Collections.emptyList())
         _typeConvertersMap.put(CacheStore::class.java, Collections.emptyList())
-        _typeConvertersMap.put(ViewModelFactoryBuilder::class.java, Collections.emptyList())
+        _typeConvertersMap.put(BatterySaverIgnoreDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(SettingsDao::class.java, Collections.emptyList())
         return _typeConvertersMap
     }
 
-    override fun getFileDao(): FileDao {
+    override fun appDraroTorDao(): FileDao {
         if (_fileDao != null) {
             return _fileDao!!
         }
@@ -326,7 +342,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         }
     }
 
-    override fun getPackageDao(): AutoCleanDao {
+    override fun autoCleanDao(): AutoCleanDao {
         if (_packageDao != null) {
             return _packageDao!!
         }
@@ -346,14 +362,14 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         }
     }
 
-    override fun getLockDao(): ArpCacheReader {
+    override fun lockDao(): AutoScanDao {
         if (_lockDao != null) {
             return _lockDao!!
         }
         synchronized(this) {
             if (_lockDao == null) {
                 // Built and wired in a local before it becomes visible through _lockDao.
-                val lockDao = ArpCacheReader(0)
+                val lockDao = AutoScanDao()
                 lockDao.database = this
                 lockDao.insertionAdapter = InsertionAdapter(lockDao, this, 9)
                 lockDao.deletionAdapter = DeletionAdapter(lockDao, this, 3)
@@ -365,19 +381,19 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         }
     }
 
-    override fun getPasswordDao(): AppDatabaseHelper {
+    override fun cleanedTimeDao(): CleanedTimeDao {
         if (_passwordDao != null) {
             return _passwordDao!!
         }
         synchronized(this) {
             if (_passwordDao == null) {
-                _passwordDao = AppDatabaseHelper(this)
+                _passwordDao = CleanedTimeDao(this)
             }
             return _passwordDao!!
         }
     }
 
-    override fun getNotificationDao(): ClipboardDao {
+    override fun clipboardDao(): ClipboardDao {
         if (_notificationDao != null) {
             return _notificationDao!!
         }
@@ -401,14 +417,14 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         }
     }
 
-    override fun getAlarmDao(): ViewModelFactoryBuilder {
+    override fun getAlarmDao(): BatterySaverIgnoreDao {
         if (_alarmDao != null) {
             return _alarmDao!!
         }
         synchronized(this) {
             if (_alarmDao == null) {
                 // Both adapters are set before publishing, matching the other multi-step getters.
-                val alarmDao = ViewModelFactoryBuilder()
+                val alarmDao = BatterySaverIgnoreDao()
                 alarmDao.database = this
                 alarmDao.insertionAdapter = InsertionAdapter(alarmDao, this, 10)
                 alarmDao.deletionAdapter = DeletionAdapter(alarmDao, this, 4)
@@ -418,7 +434,7 @@ class DatabaseHelper_Impl : DatabaseHelper() {
         }
     }
 
-    override fun getTaskDao(): CoolerDao {
+    override fun coolerDao(): CoolerDao {
         if (_taskDao != null) {
             return _taskDao!!
         }

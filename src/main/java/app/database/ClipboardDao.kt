@@ -1,0 +1,43 @@
+package app.database
+
+import android.database.Cursor
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import app.data.entity.ClipboardEntity
+import support.InsertionAdapter
+import support.column
+import support.observeRows
+import support.roomQuery
+import support.write
+
+/** The DAO of clipboard_table, the saved clips. */
+class ClipboardDao(@JvmField val database: RoomDatabase) {
+    @JvmField
+    val insertionAdapter = InsertionAdapter(this, database, 0)
+
+    /** Every clip, newest first. */
+    fun getAll(): LiveData<List<ClipboardEntity>> =
+        database.invalidationTracker.createLiveData(
+            arrayOf("clipboard_table"), false,
+            ClipboardDaoQuery(this, roomQuery("SELECT * FROM clipboard_table ORDER BY time DESC"), 0)
+        )
+
+    suspend fun insert(entity: ClipboardEntity): Long = database.write { insertionAdapter.insertAndReturnId(entity) }
+
+    suspend fun deleteById(id: Int) {
+        database.write { ClipboardDaoTask(this, id, 2).call() }
+    }
+
+    suspend fun deleteByIds(ids: List<Int>) {
+        database.write { ClipboardDaoTask(this, ids, 1).call() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun row(cursor: Cursor) = ClipboardEntity(
+            cursor.getInt(cursor.column("id")),
+            cursor.getString(cursor.column("content")),
+            cursor.getLong(cursor.column("time")),
+        )
+    }
+}
