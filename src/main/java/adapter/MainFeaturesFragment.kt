@@ -12,7 +12,7 @@ import app.bigfile.ui2.FragmentArgsProvider
 import app.bindings.BindingInflater
 import app.features.ui.FeatureClickHandler
 import app.features.ui.FeaturesAdapter
-import app.databinding2.MainFeaturesBinding
+import app.databinding2.FeatureListBinding as MainFeaturesBinding
 import app.applock.ui.ScreenBridge
 import app.appbar.ScreenHost
 import app.appbar.ScreenHostAdapter
@@ -115,7 +115,7 @@ class MainFeaturesFragment : BaseFragment2(), FeatureClickHandler, View.OnClickL
     override fun onClick(v: View?) {
         // A null view or any other id does nothing.
         if (v != null && v.id == binding!!.actionImage.id) {
-            com.bumptech.glide.c_2.R0(this)
+            com.bumptech.glide.showIntroDialog(this)
         }
     }
 

@@ -17,7 +17,7 @@ import app.autoscan.list.AutoScanListAction
 import app.autoscan.list.AutoScanListObserver
 import app.autoscan.schedule.ScanScheduleListener
 import app.base.BaseFragment2
-import app.databinding2.AutoScanListScheduleScreenBinding
+import app.databinding2.ToolbarBaseBinding as AutoScanListScheduleScreenBinding
 import app.events.EventReporter
 import app.observers.ObserverWrapper
 import app.recycler.addLifecycleObserver
@@ -74,7 +74,7 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
         // Tied to the view's lifecycle, which ends at onDestroyView, not to the fragment's.
         adapter.addLifecycleObserver(viewLifecycleOwner)
         (binding!!.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior =
-            AppBarLayout.Behavior().also { it.o = AppBarNoopBehavior() }
+            AppBarLayout.Behavior().also { it.setDragCallback(AppBarNoopBehavior()) }
 
         // Get context and resources
         val context = requireContext()
