@@ -34,8 +34,8 @@ public final class j0_2 extends kotlin.coroutines.jvm.internal.SuspendLambda imp
         k0_2 scopeImpl = this.g;
         // At INITIALIZED or later, scopeImpl is passed to its lifecycle's a; only at DESTROYED is
         // a(null) called on the context's job, if there is one.
-        if (((s0_2) scopeImpl.a).d.compareTo(d0_2.INITIALIZED) >= 0) {
-            scopeImpl.a.a(scopeImpl);
+        if (scopeImpl.a.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            scopeImpl.a.addObserver(scopeImpl);
         } else {
             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
             if (job != null) {

@@ -4,12 +4,12 @@ import android.Manifest
 import android.content.Intent
 import android.os.Build
 import androidx.fragment.app.Fragment
-import app.analytics.Analytics
+import analytics.Analytics
 import app.antivirus.settings.HomeAction
 import app.callbacks.AppPermissionDialog
 import app.callbacks.BigFilePermissionDialog
 import app.callbacks.PacketUsageStatsDialog
-import app.databinding2.FeatureItem
+import app.feature.FeatureItem
 import app.scheduling.AdUtils
 import app.source.FeatureType
 import com.bumptech.glide.listOfElements

@@ -12,7 +12,7 @@ import app.callbacks.LanguageDialog
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.main.screens.SafeDataDialog
 import common.AdsConfig
-import common.IapLauncher
+import iap.IapLauncher
 import app.databinding2.FrameBinding
 import app.databinding2.ItemTitleBinding
 import app.databinding2.PremiumLayoutBindingBase
@@ -38,7 +38,7 @@ import app.util3.AppUtils
 class SettingItemsAdapter(
     val viewModel: AntivirusSettingsViewModel,
     val settingFragment: SettingsFragment
-) : t0_2(MultiTypeDiffCallback(5), 1) {
+) : t0_2<Any, RecyclerView.ViewHolder>(MultiTypeDiffCallback(5), 1) {
 
     override fun getItemViewType(i: Int): Int {
         val settingViewItem = getItem(i) as SettingViewItem

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.e1_2
 import billing.PurchaseResultObserver
-import binding.BaseBinding
+import d1.e_2
 import app.databinding2.CardContentBinding
 import com.bumptech.glide.cancelScope
 import com.bumptech.glide.createScope
@@ -55,7 +55,7 @@ class HomeSaleLayout(
      * the same source. StateMapper(3) shapes each value on the way.
      */
     @JvmField
-    val resultLiveData: e1_2 = LiveDataTransforms.map(IapLauncher.getInstance().resultMediator, StateMapper(3))
+    val resultLiveData: e1_2 = LiveDataTransforms.map(IapLauncher.getInstance().inAppPurchases, StateMapper(3))
 
     @JvmField
     val resultLiveDataObserver: PurchaseResultObserver = PurchaseResultObserver(this, 1)
@@ -69,7 +69,7 @@ class HomeSaleLayout(
      * CardContentBinding.
      */
     @JvmField
-    val binding: CardContentBinding = BaseBinding.inflateInternal(
+    val binding: CardContentBinding = e_2.p0(
         LayoutInflater.from(this.context),
         R.layout.iap_home_sale_layout,
         this,

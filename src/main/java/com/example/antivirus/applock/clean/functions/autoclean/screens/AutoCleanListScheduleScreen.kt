@@ -21,7 +21,7 @@ import app.appbar.ScreenHostAdapter
 import app.autoclean.AutoCleanViewModel
 import app.autoclean.EditMode
 import app.base.BaseFragment2
-import app.databinding2.AutoCleanListScheduleScreenBinding
+import app.databinding2.ToolbarBaseBinding as AutoCleanListScheduleScreenBinding
 import app.events.EventReporter
 import app.observers.ObserverWrapper
 import app.recycler.addLifecycleObserver
@@ -87,7 +87,7 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
         // Tied to the view's lifecycle, which ends at onDestroyView, not to the fragment's.
         adapter.addLifecycleObserver(viewLifecycleOwner)
         (binding!!.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior =
-            AppBarLayout.Behavior().also { it.o = NoOpAppBarCallback() }
+            AppBarLayout.Behavior().also { it.setDragCallback(NoOpAppBarCallback()) }
 
         // Get context and resources
         val context = requireContext()
