@@ -709,8 +709,8 @@ fun addWatermarkExtra(request: PAGRequest, placementId: String?, mediationAdConf
     request.extraInfo = extraInfo
 }
 
-fun getNativeAdItems(position: Int, context: Context): List<*> {
-    val items: List<*>
+fun getNativeAdItems(position: Int, context: Context): List<Any> {
+    val items: List<Any>
     // Premium users get kp.p_2.a, the same value listOfElements returns for no elements.
     if (PurchaseManager.getInstance().isPremium()) {
         items = kp.p_2.a
@@ -1304,7 +1304,7 @@ fun singletonListOf(o: Any?): List<Any?> = Collections.singletonList(o)
 
 fun buildOrEmpty(builder: MutableMap<*, *>): Map<*, *> = LibraryInternals.buildMap(builder)
 
-fun listOfElements(vararg elements:Any?): List<*>{
+fun <T> listOfElements(vararg elements: T): List<T> {
     return if (elements.isNotEmpty()) elements.asList() else kp.p_2.a
 }
 
