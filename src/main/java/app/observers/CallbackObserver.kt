@@ -10,12 +10,12 @@ class CallbackObserver<ItemType : Any>(
 
     override fun d(value: ItemType?) = function.invoke(value)
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash depend only on the wrapped function; kind is ignored.
      */
-    override fun equals(other: Any?) = other is g1_2<*> && other is f_2 && function == other.functionDelegate
+    override fun equals(other: Any?) = other is g1_2<*> && other is f_2 && function == other.getFunctionDelegate()
 
     override fun hashCode() = function.hashCode()
 }
