@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ui.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 import adconfig.AdConfigHolder;
 import adconfig.AdViewConfig;
@@ -75,7 +75,7 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
 
     // A positive height is in dp; otherwise the view fills the parent.
     public final void attachView(int n, View view) {
-        if(LazyFactory.isSame(view, this)) {
+        if(Intrinsics.areEqual(view, this)) {
             return;
         }
         FrameLayout.LayoutParams layoutParams;

@@ -10,7 +10,7 @@ import com.eliteantivirus.booster.applock.R
 
 abstract class MemoryBoosterBaseFragment : BaseFragment2() {
 
-    private val viewModel: f2_2<MemoryBoosterViewModel> = ui.k_2.B(
+    private val viewModel: f2_2<MemoryBoosterViewModel> = lazy(
         BackStackEntryProvider(
             this,
             R.id.memory_booster_navigation,

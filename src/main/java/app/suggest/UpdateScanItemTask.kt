@@ -8,7 +8,7 @@ import obroto.DnsCheckLauncher
 import obroto.RouterCheckLauncher
 import obroto.ScanSession
 import obroto.SubnetScanLauncher
-import ui.LazyFactory
+import kotlinx.coroutines.delay
 
 class UpdateScanItemTask(
     private val controller: SuggestViewModel,
@@ -31,7 +31,7 @@ class UpdateScanItemTask(
             // A check that finishes 300 ms after SCANNING still waits the full 1_000, not the
             // remaining 700.
             if (System.currentTimeMillis() - controller.lastUpdated < 1_000){
-                LazyFactory.delay(1_000)
+                delay(1_000)
             }
         }
         val group = DownloadGroup(item, stateRes, problemRes)

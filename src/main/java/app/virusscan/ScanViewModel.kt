@@ -21,7 +21,6 @@ import db.MaliciousAppItem
 import db.QueueEntry
 import drarotor.ui.LiveDataObserver
 import n5.RiskLevel
-import ui.LazyFactory
 
 class ScanViewModel(application: Application, private val autoScan: Boolean) : BaseViewModel(application) {
 
@@ -49,7 +48,7 @@ class ScanViewModel(application: Application, private val autoScan: Boolean) : B
 
     val riskCountLabel = AnalyticsLogger.transformBy(combinedResults, ListPredicate(6))
 
-    val scanner by LazyFactory.lazy {
+    val scanner by lazy {
         AppRepository(AppHelper.getAppInstance())
     }
 

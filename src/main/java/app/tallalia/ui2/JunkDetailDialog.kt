@@ -20,7 +20,6 @@ import app.junk.JunkCleanViewModel
 import junkitem.JunkItem2
 import app.zenbebex.CacheType
 import sizes.SizeValue
-import ui.LazyFactory
 import viewmodel.ExtrasProducer
 
 class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {
@@ -42,7 +41,7 @@ class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {
     init {
         // View model shared through the junk cleaner navigation graph's back stack entry
         val dynamicIds = R.id.junk_cleaner_navigation
-        val ownerLazy = LazyFactory.create(BackStackEntryProvider(this, dynamicIds, 6))
+        val ownerLazy = lazy(BackStackEntryProvider(this, dynamicIds, 6))
         val storeProvider = ViewModelStoreProvider(ownerLazy, 5)
         val creationExtrasProvider = ExtrasProducer(ownerLazy, 29)
         val factoryProvider = ViewModelStoreProvider(ownerLazy, 6)

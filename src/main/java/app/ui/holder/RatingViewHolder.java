@@ -12,7 +12,7 @@ import app.suggestion.ActionListener;
 import java.util.ArrayList;
 
 import lazy.Lazy;
-import ui.LazyFactory;
+import kotlin.LazyKt;
 
 public final class RatingViewHolder extends RecyclerView.ViewHolder {
     public final ArrayList ratingOptions;
@@ -30,7 +30,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
         // Five options with ids 0 to 4, where only id 3 is built with the flag set to true.
         ArrayList<ListItem> arrayList = new ArrayList<>();
         this.ratingOptions = arrayList;
-        this.lazyHolder = LazyFactory.create(new ScreenActionCallback(this, 29));
+        this.lazyHolder = LazyKt.lazy(new ScreenActionCallback(this, 29));
         arrayList.add(new ListItem(0, R.drawable.rate_disgust_icon, R.string.disgust, false));
         arrayList.add(new ListItem(1, R.drawable.rate_poor_icon, R.string.poor, false));
         arrayList.add(new ListItem(2, R.drawable.rate_good_icon, R.string.good, false));

@@ -1146,7 +1146,7 @@ fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
             }
             // The mode's brightness is a 0..1 fraction scaled to the 0..255 setting, so 0.5 writes
             // 127.
-            Settings.System.putInt(context.contentResolver, "screen_brightness", ui.k_2.k((value * 255).toInt(), 255))
+            Settings.System.putInt(context.contentResolver, "screen_brightness", (value * 255).toInt().coerceAtMost(255))
             Settings.System.putInt(
                 context.contentResolver,
                 "screen_off_timeout",

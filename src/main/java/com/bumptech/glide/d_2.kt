@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.Debug
 import androidx.core.graphics.PathParser
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 /**
- * R8-merged helper class: R = Fragment view-model lazy, g0 = flow { }, a0 = a view's debug name,
+ * R8-merged helper class: R = a Fragment's view-model lazy (createViewModelLazy), g0 = flow { }, a0 = a view's debug name,
  * Q = a Path from SVG path data.
  */
 object d_2 {
@@ -29,7 +29,9 @@ object d_2 {
         storeProducer: () -> ViewModelStore,
         extrasProducer: () -> CreationExtras,
         factoryProducer: (() -> ViewModelProvider.Factory)?
-    ): Lazy<VM> = fragment.createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)
+    ): ViewModelLazy<VM> = ViewModelLazy(
+        viewModelClass, storeProducer, factoryProducer ?: { fragment.defaultViewModelProviderFactory }, extrasProducer
+    )
 
     @JvmStatic
     fun <T> g0(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
