@@ -2,9 +2,8 @@ package com.example.antivirus.applock.clean;
 
 import androidx.annotation.Keep;
 
-import app.db.tasks.f_2;
-
-import qp.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum AppLockMode {
@@ -14,9 +13,9 @@ public enum AppLockMode {
      * Built once from values() when the enum loads; getEntries hands back this same object on
      * every call.
      */
-    private static final a_2 $ENTRIES = f_2.d0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
