@@ -20,7 +20,7 @@ import d1.e_2
 import databinding.CpuCoolerBinding
 import adapter.GlideLifecycleDelegate
 import adapter.LifecycleDelegate
-import app.db.tasks.f_2
+import f3.f_2
 import app.database.n_2
 import gq.d0_2
 import app.appbar.ScreenHostAdapter
