@@ -1,7 +1,7 @@
 package app.cache;
 
 import v.f_2;
-import v.m_2;
+import androidx.collection.SimpleArrayMap;
 
 // Map that caches its hash code until its contents change.
 public final class CachedHashMap extends f_2 {
@@ -14,7 +14,7 @@ public final class CachedHashMap extends f_2 {
     }
 
     @Override
-    public void h(m_2 map) {
+    public void h(SimpleArrayMap map) {
         cachedHash = 0;
         super.h(map);
     }

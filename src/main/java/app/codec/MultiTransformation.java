@@ -1,6 +1,6 @@
 package app.codec;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public final class MultiTransformation implements Transformation {
 
 
     @Override
-    public Resource transform(com.bumptech.glide.f_2 glide, Resource resource, int i, int i2) {
+    public Resource transform(com.bumptech.glide.GlideContext glide, Resource resource, int i, int i2) {
         Iterator it = transformations.iterator();
         // Each step's output becomes the next step's input.
         Resource resource2 = resource;

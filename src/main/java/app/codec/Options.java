@@ -12,7 +12,7 @@ public final class Options implements Key2 {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option option = (Option) values.keyAt(i);
             Object valueAt = values.valueAt(i);
             KeyUpdater keyUpdater = option.updater;
