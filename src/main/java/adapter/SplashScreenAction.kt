@@ -10,9 +10,9 @@ import app.transform.AdUtils2
 import app.iap.dialog.TrialDialogHelper
 import app.scheduling.AdUtils
 import app.util3.AppUtils
-import app.iap.IapLauncher
+import iap.IapLauncher
 import app.launch.LaunchSource
-import reason.IapReason
+import iaptypes.StartPoint
 import kotlin.random.Random
 
 /**
@@ -31,7 +31,7 @@ class SplashScreenAction(
                     val source: LaunchSource? =
                         screen.openAppType
                     if (source == null) {
-                        if (com.bumptech.glide.c_2.S0()) {
+                        if (com.bumptech.glide.shouldShowIntro()) {
                             AdUtils.showDialog(
                                 LanguageDialog(),
                                 screen.requireActivity()
@@ -49,7 +49,7 @@ class SplashScreenAction(
                             LaunchSource.FirstOpenApp ->
                                 IapLauncher.launchIap(
                                     screen.requireContext(),
-                                    IapReason.Intro,
+                                    StartPoint.Intro,
                                     SplashScreenAction(screen, 4)
                                 )
 
@@ -68,7 +68,7 @@ class SplashScreenAction(
                                     when (variant) {
                                         0 -> IapLauncher.launchIap(
                                             screen.requireContext(),
-                                            IapReason.Intro,
+                                            StartPoint.Intro,
                                             onCloseCallback
                                         )
 
@@ -99,7 +99,7 @@ class SplashScreenAction(
                                 }
                             }
 
-                            else -> if (com.bumptech.glide.c_2.S0()) {
+                            else -> if (com.bumptech.glide.shouldShowIntro()) {
                                 AdUtils.showDialog(
                                     LanguageDialog(),
                                     screen.requireActivity()
@@ -127,7 +127,7 @@ class SplashScreenAction(
             3 -> {
                 // When S0() holds, the loading view replaces the progress bar and no animation
                 // runs.
-                if (com.bumptech.glide.c_2.S0()) {
+                if (com.bumptech.glide.shouldShowIntro()) {
                     screen.binding!!.loadingView.visibility = View.VISIBLE
                     screen.binding!!.progressBar.visibility = View.GONE
                 } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import gq.p1_2;
+import kotlinx.coroutines.Job;
 
 public final class HostLifecycleObserver  implements LifecycleObserver {
 
@@ -24,9 +24,9 @@ public final class HostLifecycleObserver  implements LifecycleObserver {
     private  void onDestroy() {
         // Clearing active first stops a later pause from starting a new poller.
         ServiceState.active = false;
-        p1_2 job = ServiceState.pendingJob ;
+        Job job = ServiceState.pendingJob ;
         if (job != null) {
-            job.a( null);
+            job.cancel(null);
         }
         AppPermissionHolder.permissionLiveData.j( host);
     }
@@ -35,9 +35,9 @@ public final class HostLifecycleObserver  implements LifecycleObserver {
         // Polling starts on pause only if active was set elsewhere; resume and destroy both clear
         // it.
         if (ServiceState.active) {
-            p1_2 job = ServiceState.pendingJob;
+            Job job = ServiceState.pendingJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             // The old job gets a(null) before the new poller replaces it in pendingJob.
             ServiceState.pendingJob = f3.f_2.v0( ServiceState.scope, null, null, new  PermissionPoller(2, null), 3);
@@ -50,9 +50,9 @@ public final class HostLifecycleObserver  implements LifecycleObserver {
         // Because active is cleared after bind, the next pause polls only if something sets it
         // again.
         ServiceState.active = false;
-        p1_2 job = ServiceState.pendingJob;
+        Job job = ServiceState.pendingJob;
         if (job != null) {
-            job.a( null);
+            job.cancel(null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.lock3
 
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.Analytics
+import analytics.Analytics
 import kotlinx.coroutines.CoroutineScope
 
 class SelectedAppsCollector(
@@ -24,7 +24,7 @@ class SelectedAppsCollector(
 
       for (item in selected) {
          // stop as soon as the calling scope is no longer active
-         if (!com.bumptech.glide.c_2.j0(scope)) {
+         if (!com.bumptech.glide.isScopeActive(scope)) {
             break
          }
          viewModel.repository.clearPackageCache(activity, item.appEntity)

@@ -1,9 +1,9 @@
 package app.suspend;
 
 import app.util3.ProcessDao;
-import common.IapLauncher;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import iap.IapLauncher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import procinfo.AppInfo;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.loadNativeAd
-import app.analytics.Analytics
+import analytics.Analytics
 import app.antivirus.activity.MainActivityAction
 import app.base.BaseFullScreenDialogFragment
 import app.billing.PurchaseViewModel
@@ -105,7 +105,7 @@ class ExitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener 
 		}
 		// The ad view gets the negated flag whenever the premium state changes.
 		PurchaseViewModel.getInstance().premiumState.observe(viewLifecycleOwner) {
-			com.bumptech.glide.c_2.n(this.binding!!.nativeAdsView, !it)
+			com.bumptech.glide.setVisible(this.binding!!.nativeAdsView, !it)
 		}
 	}
 

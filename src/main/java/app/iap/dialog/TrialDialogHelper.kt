@@ -3,7 +3,7 @@ package app.iap.dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.flow.queryWithTimeout
-import billing.IapLauncher
+import iap.IapLauncher
 import billing.products.PurchaseRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ object TrialDialogHelper {
             // The limit is 5000 ms, or 5 s.
             val timeout = 5000L
 
-            val products = IapLauncher.getInstance().products
+            val products = IapLauncher.getInstance().inAppPurchases
 
              withContext(Dispatchers.Main) { queryWithTimeout(timeout,products) }
         } catch (e: Exception) {
