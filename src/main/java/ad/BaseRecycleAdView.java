@@ -20,8 +20,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ui.LazyFactory;
-
 import adconfig.AdConfigHolder;
 import adconfig.AdViewConfig;
 
@@ -75,7 +73,7 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
 
     // A positive height is in dp; otherwise the view fills the parent.
     public final void attachView(int n, View view) {
-        if(LazyFactory.isSame(view, this)) {
+        if(java.util.Objects.equals(view, this)) {
             return;
         }
         FrameLayout.LayoutParams layoutParams;
@@ -163,7 +161,7 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
             bannerView.lifecycleOwner = null;
             BannerAdView adView = bannerView.adView;
             if(adView != null) {
-                adView.destroy();
+                adView.destroyAd();
             }
         }
     }

@@ -18,12 +18,12 @@ import app.looping.AdsLoader;
 
 import ads.mediation.AppWallAdLoader;
 import ads.mediation.AppWallAdResult;
-import app.ads.callbacks.AdInteractionListener;
-import app.ads.callbacks.AppWallListener;
-import app.ads.core.AdEventListener;
-import app.ads.events.AdListener;
-import app.ads.types.AdType;
-import appwall.ad.AdEventHandler;
+import ads.events.AdListener;
+import ads.handlers.AdEventHandler;
+import ads.trigger.AdEventListener;
+import adtype.AdType;
+import listener.AdLoadListener;
+import listener.AppWallListener;
 import appwall.ad.AppWallAdData;
 import appwall.request.AppWallRequest;
 import appwall.request.AppWallStyle;
@@ -32,7 +32,7 @@ import appwall.request.AppWallStyle;
  * App wall ad. It submits a loader for the placement and, once loaded, opens the in-house wall
  * activity with a randomly chosen style.
  */
-public final class AppWallAd extends BaseAd implements AppWallListener, AdInteractionListener {
+public final class AppWallAd extends BaseAd implements AppWallListener, AdLoadListener<Object> {
 
     public String tag;
 
@@ -57,8 +57,8 @@ public final class AppWallAd extends BaseAd implements AppWallListener, AdIntera
         AppWallAdLoader appWallAdLoader = new AppWallAdLoader(context, placementId, this);
         // A loader with an empty placement id is never submitted. Failure is reported through the
         // loader's ad, if it has one.
-        if (TextUtils.isEmpty(appWallAdLoader.placementId)) {
-            BaseAd ad = appWallAdLoader.ad;
+        if (TextUtils.isEmpty(appWallAdLoader.adUnitId)) {
+            BaseAd ad = appWallAdLoader.listener;
             if (ad != null) {
                 ad.listener.onAdFailed();
             }
@@ -98,7 +98,7 @@ public final class AppWallAd extends BaseAd implements AppWallListener, AdIntera
             // reported as a show failure instead.
             if (!(context instanceof Activity)) {
                 AdError2 error2 = new AdError2("InHouse AppWallAd requires an Activity context to show ad.");
-                AppWallListener adListener = appWallAdData.callbacks.adListener;
+                AppWallListener adListener = appWallAdData.ad.listener;
                 if (adListener != null) {
                     adListener.onAdShowFailed(error2);
                 }
@@ -118,7 +118,7 @@ public final class AppWallAd extends BaseAd implements AppWallListener, AdIntera
             int requestId = appWallRequest.hashCode();
             AdCache adCache = AdCache.getInstance();
             AdListener adListener = appWallRequest.listener;
-            adCache.listeners.put(requestId, adListener);
+            adCache.entries.put(requestId, adListener);
             InHouseAdActivity.j(
                     activity,
                     AdType.APP_WALL,
@@ -136,17 +136,17 @@ public final class AppWallAd extends BaseAd implements AppWallListener, AdIntera
     }
 
     @Override
-    public void onAdFailed(AdError2 error2) {
+    public void onAdFailedToLoad(AdError2 error2) {
         listener.onAdFailed();
     }
 
     @Override
-    public void onAdShowFailed(AdError2 error2) {
+    public void onAdFailedToShow(AdError2 error2) {
         listener.onAdFailed();
     }
 
     @Override
-    public void onAdSuccess() {
+    public void onAdShowed() {
         listener.onAdSuccess();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import app.ads.core.AdEventListener;
+import ads.trigger.AdEventListener;
 
 /**
  * Base for ads loaded for one placement. The context is held weakly, so it may be gone before a

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import ads.mediation.InHouseInterstitialAd;
-import app.ads.callbacks.AppWallListener;
-import app.ads.callbacks.InterstitialListener;
-import app.ads.core.AdEventListener;
+import ads.trigger.AdEventListener;
+import listener.AppWallListener;
+import listener.InterstitialListener;
 import app.db.tasks.AdError2;
 
 /**
@@ -34,12 +33,12 @@ public final class InterstitialAd2 extends BaseAd implements InterstitialListene
     public void load(Context context) {
         destroyed = false;
         this.context = new WeakReference<>(context);
-        InHouseInterstitialAd.load(context, placementId, this);
+        ads.mediation.InterstitialAd2.load(context, placementId, this);
     }
 
     @Override
     public void onAdLoaded(Object ad) {
-        final InHouseInterstitialAd interstitialAd = (InHouseInterstitialAd) ad;
+        final ads.mediation.InterstitialAd2 interstitialAd = (ads.mediation.InterstitialAd2) ad;
         // Results arriving after destroy are dropped with no callback.
         if (destroyed) {
             return;
@@ -53,7 +52,7 @@ public final class InterstitialAd2 extends BaseAd implements InterstitialListene
         }
 
         // Routes show callbacks back here so they reach the listener.
-        interstitialAd.callback = this;
+        interstitialAd.listener = this;
         interstitialAd.show(context);
     }
 
@@ -63,17 +62,17 @@ public final class InterstitialAd2 extends BaseAd implements InterstitialListene
     }
 
     @Override
-    public void onAdFailed(AdError2 error2) {
+    public void onAdFailedToLoad(AdError2 error2) {
         listener.onAdFailed();
     }
 
     @Override
-    public void onAdShowFailed(AdError2 error2) {
+    public void onAdFailedToShow(AdError2 error2) {
         listener.onAdFailed();
     }
 
     @Override
-    public void onAdSuccess() {
+    public void onAdShowed() {
         listener.onAdSuccess();
     }
 }

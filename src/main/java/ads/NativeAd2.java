@@ -12,12 +12,11 @@ import java.lang.ref.WeakReference;
 
 import app.ads.dialog.AdDialog;
 import app.ads.image.NativeAdViewHolder;
-import app.ads.view.NativeAd;
 import app.db.tasks.AdError2;
 import ads.mediation.NativeAdLoader;
-import app.ads.callbacks.AdLoadListener;
-import app.ads.core.AdEventListener;
-import app.ads.render.AdRenderer;
+import ads.trigger.AdEventListener;
+import listener.AdLoadListener;
+import networkad.AdRenderer;
 
 /**
  * Native ad shown in a dialog as soon as it loads. It uses nativeView, or a template built from
@@ -26,7 +25,7 @@ import app.ads.render.AdRenderer;
 public final class NativeAd2 extends BaseAd implements AdLoadListener {
 
 
-    public NativeAd nativeView;
+    public ads.layout.NativeAd2 nativeView;
 
     public NativeAd2(String placementId, AdEventListener listener) {
         super(placementId, listener);
@@ -57,14 +56,14 @@ public final class NativeAd2 extends BaseAd implements AdLoadListener {
         }
 
         // The built template is used for this show only; the field is not updated.
-        NativeAd nativeView = this.nativeView;
+        ads.layout.NativeAd2 nativeView = this.nativeView;
         if (nativeView == null) {
             // Each id below binds one slot of the template before buildNativeAd is called.
             NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(context, R.layout.trigger_native_template);
             nativeAdViewHolder.findHeadlineView(R.id.native_headline);
             nativeAdViewHolder.findBodyView(R.id.native_body);
-            nativeAdViewHolder.findIconView(R.id.native_icon);
-            nativeAdViewHolder.findMediaView(R.id.native_media_container);
+            nativeAdViewHolder.findMainMediaView(R.id.native_icon);
+            nativeAdViewHolder.findIconMediaView(R.id.native_media_container);
             nativeAdViewHolder.findCtaButton(R.id.native_call_to_action);
             nativeAdViewHolder.findAdvertiserView(R.id.native_sponsored_layout);
             nativeView = nativeAdViewHolder.buildNativeAd();
@@ -91,7 +90,7 @@ public final class NativeAd2 extends BaseAd implements AdLoadListener {
     }
 
     @Override
-    public void onAdFailed(AdError2 error2) {
+    public void onAdFailedToLoad(AdError2 error2) {
         listener.onAdFailed();
     }
 }

@@ -2,6 +2,8 @@ package ads.config;
 
 import android.content.Context;
 
+import com.garterix.ads.mediation.adapter.BannerSize2;
+
 import adbase.AdAdapterBase;
 
 import adrequest.AdRequestParams;
@@ -14,5 +16,10 @@ public final class BannerAdConfig extends AdAdapterBase {
                           String service,
                           AdRequestParams adRequest) {
         super(context, service, adRequest);
+    }
+
+    public BannerAdConfig(Context context, BannerSize2 adSize, AdRequestParams adRequest, String adUnitId) {
+        super(context, adUnitId, adRequest);
+        this.adSize = adSize;
     }
 }

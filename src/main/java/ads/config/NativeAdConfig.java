@@ -2,21 +2,21 @@ package ads.config;
 
 import android.content.Context;
 
-import com.garterix.ads.mediation.adapter.a_2;
+import com.garterix.ads.mediation.adapter.BannerSize2;
 
 import adbase.AdAdapterBase;
 
 import adrequest.AdRequestParams;
 
 /**
- * Unlike the other configs, it also keeps the mediation adapter, and it hands the base its ad unit
- * id where the others pass a service name.
+ * Unlike the other configs, it also keeps a banner size, and its constructor takes the ad unit id
+ * last.
  */
 public final class NativeAdConfig extends AdAdapterBase {
-    public final a_2 mediationAdapter;
+    public final BannerSize2 mediationAdapter;
 
     public NativeAdConfig(Context context,
-                          a_2 adapter,
+                          BannerSize2 adapter,
                           AdRequestParams params,
                           String adUnitId) {
         super(context, adUnitId, params);

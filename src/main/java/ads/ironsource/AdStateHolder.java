@@ -1,6 +1,6 @@
 package ads.ironsource;
 
-import adcallbacks.AdLoadCallback;
+import callback.AdLoadCallback;
 
 /**
  * Pairs a load callback with a shown flag that starts false.

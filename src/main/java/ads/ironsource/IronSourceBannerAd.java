@@ -8,10 +8,10 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
-import adcallbacks.AdLoadCallback;
-import adcallbacks.AdShowCallback;
-import adformats.AdBannerCallback;
-import ads.config.NativeAdConfig;
+import callback.AdLoadCallback;
+import callback.AdShowCallback;
+import networkad.AdBannerCallback;
+import ads.config.BannerAdConfig;
 import ads.mediation.BannerAdView;
 import app.db.tasks.AdError2;
 
@@ -30,14 +30,14 @@ public final class IronSourceBannerAd implements AdBannerCallback,
     /**
      * The config argument is not kept; only the load callback is stored.
      */
-    public IronSourceBannerAd(NativeAdConfig config,
+    public IronSourceBannerAd(BannerAdConfig config,
                               AdLoadCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public View getView() {
-        // Returns null until container is assigned, and this class never assigns it.
+        // Returns null until the adapter has put the banner layout into a container.
         return container;
     }
 

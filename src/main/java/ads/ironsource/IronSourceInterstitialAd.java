@@ -5,21 +5,21 @@ import android.content.Context;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
-import adcallbacks.AdLoadCallback;
-import adformats.AdInterstitialCallback;
-import ads.config.BannerAdConfig;
+import callback.AdLoadCallback;
+import networkad.AdInterstitialCallback;
+import ads.config.InterstitialAdConfig;
 import ads.mediation.InterstitialAd2;
 import app.db.tasks.AdError2;
-import interstitial.InterstitialManager;
+import ironsourceads.InterstitialManager;
 
 public final class IronSourceInterstitialAd implements AdInterstitialCallback {
-    public final BannerAdConfig adConfig;
+    public final InterstitialAdConfig adConfig;
     public final AdLoadCallback callback;
 
     public boolean destroyed = false;
     public InterstitialAd2 adData;
 
-    public IronSourceInterstitialAd(BannerAdConfig config,
+    public IronSourceInterstitialAd(InterstitialAdConfig config,
                                     AdLoadCallback callback) {
         this.adConfig = config;
         this.callback = callback;

@@ -7,12 +7,12 @@ import android.util.Log;
 import app.consent.ConfigListener;
 import app.db.tasks.AdError2;
 import app.looping.AdsLoader;
-import function.Invokable;
+import callbacks.AdResultCallback;
 import listener.AppOpenAdLoadListener;
 import listener.AppWallListener;
-import manager.AppOpenAdManager;
-import networkad.AppOpenNetworkAd;
+import appopen.AppOpenAdManager;
 import openad.AppOpenLoadCallback;
+import networkad.AppOpenNetworkAd;
 
 /**
  * Represents a loaded app open ad.
@@ -46,7 +46,7 @@ public final class AppOpenAd2 {
                 // AppOpenAdManager and clears its isLoadingAd flag.
                 switch (callback.kind) {
                     case 0:
-                        ((Invokable) callback.target).invoke(null);
+                        ((AdResultCallback) callback.target).invoke(null);
                         break;
                     default:
                         ((AppOpenAdManager) callback.target).isLoadingAd = false;

@@ -13,8 +13,8 @@ import app.consent.ConfigListener;
 import app.db.tasks.AdError2;
 import app.tasks.CodedTaskRunnable;
 import app.tasks.TripleArgTaskRunnable;
-import ads.AppWallAd;
-import ads.config.InterstitialAdConfig;
+import ads.BaseAd;
+import adconfig.AppWallAdConfig;
 import com.garterix.ads.mediation.adapter.MediationAdapter;
 import callback.AdLoadCallback;
 import networkad.AppWallNetworkAd;
@@ -33,11 +33,11 @@ public final class AppWallAdLoader implements AppListener, AdLoadCallback {
      * Failures go to this object's own listener field, with no error detail. That inner listener
      * must be non-null whenever this one is.
      */
-    public final AppWallAd listener;
+    public final BaseAd listener;
     public ArrayList adQueue;
     public MediationAdapter currentAdapter;
 
-    public AppWallAdLoader(Context context, String adUnitId, AppWallAd adListener) {
+    public AppWallAdLoader(Context context, String adUnitId, BaseAd adListener) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.listener = adListener;
@@ -47,12 +47,12 @@ public final class AppWallAdLoader implements AppListener, AdLoadCallback {
     public void onInitializeSuccess() {
         AdUnit adUnit = ConfigListener.instance.findAdUnit(adUnitId);
         if (adUnit == null) {
-            if (listener != null) listener.listener.onAdFailedToLoad();
+            if (listener != null) listener.listener.onAdFailed();
             return;
         }
         List<AdUnitNetwork> adNetworks = adUnit.networks;
         if (adNetworks.isEmpty()) {
-            if (listener != null) listener.listener.onAdFailedToLoad();
+            if (listener != null) listener.listener.onAdFailed();
             return;
         }
         // This is a copy, so remove(0) leaves the ad unit's list intact.
@@ -62,11 +62,11 @@ public final class AppWallAdLoader implements AppListener, AdLoadCallback {
 
     @Override
     public void onInitializeFail() {
-        if (listener != null) listener.listener.onAdFailedToLoad();
+        if (listener != null) listener.listener.onAdFailed();
     }
 
     @Override
-    public void onAdLoadFailed(AdError2 error) {
+    public void onFailure(AdError2 error) {
         Log.w("MediationAd", "[AppWallAd] Load Ad Fail " + error.message);
         // The follow-up task always runs on the main thread. It runs directly when already there
         // and is posted otherwise.
@@ -88,7 +88,7 @@ public final class AppWallAdLoader implements AppListener, AdLoadCallback {
     public void loadNextAdapter() {
         currentAdapter = null;
         if (adQueue == null || adQueue.isEmpty()) {
-            if (listener != null) listener.listener.onAdFailedToLoad();
+            if (listener != null) listener.listener.onAdFailed();
             return;
         }
         // Networks are tried in the ad unit's order, and each one at most once per load.
@@ -102,11 +102,11 @@ public final class AppWallAdLoader implements AppListener, AdLoadCallback {
             return;
         }
         Log.w("MediationAd", "[AppWallAd] Start load ad for network = " + adNetwork.network.name());
-        InterstitialAdConfig config = new InterstitialAdConfig();
+        AppWallAdConfig config = new AppWallAdConfig();
         config.context = context;
-        config.unitId = adNetwork.unitId;
+        config.adUnitId = adNetwork.unitId;
         // App wall loads never carry request parameters.
-        config.request = null;
+        config.adRequest = null;
         currentAdapter.loadAppWallAd(config, this);
     }
 }

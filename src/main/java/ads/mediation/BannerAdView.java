@@ -19,11 +19,11 @@ import app.db.tasks.AdError2;
 import app.tasks.CodedTaskRunnable;
 import com.garterix.ads.mediation.adapter.BannerSize2;
 import com.garterix.ads.mediation.adapter.MediationAdapter;
-import ads.config.NativeAdConfig;
+import ads.config.BannerAdConfig;
 import callback.AdLoadCallback;
 import callback.AdShowCallback;
 import networkad.AdBannerCallback;
-import request.AdRequestParams;
+import adrequest.AdRequestParams;
 import unit.AdUnit;
 import unit.AdUnitNetwork;
 
@@ -134,7 +134,7 @@ public final class BannerAdView extends FrameLayout implements AppListener, AdSh
     }
 
     @Override
-    public void onAdLoadFailed(AdError2 error) {
+    public void onFailure(AdError2 error) {
         Log.w("MediationAd", "[Banner] Load Ad Fail " + error.message);
         // The follow-up task always runs on the main thread. It runs directly when already there
         // and is posted otherwise.
@@ -163,7 +163,7 @@ public final class BannerAdView extends FrameLayout implements AppListener, AdSh
             return;
         }
         Log.w("MediationAd", "[Banner] Start load ad for network = " + adNetwork.network.name());
-        currentAdapter.loadBannerAd(new NativeAdConfig(getContext(), adSize, adRequest, adNetwork.unitId), this);
+        currentAdapter.loadBannerAd(new BannerAdConfig(getContext(), adSize, adRequest, adNetwork.unitId), this);
     }
 
     public void notifyAdClosed() {

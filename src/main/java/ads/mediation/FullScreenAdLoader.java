@@ -14,19 +14,19 @@ import app.consent.ConfigListener;
 import app.db.tasks.AdError2;
 import app.tasks.CodedTaskRunnable;
 import app.tasks.TripleArgTaskRunnable;
-import ads.config.BannerAdConfig;
-import ads.config.RewardedAdConfig;
+import ads.config.AppOpenAdConfig;
+import ads.config.InterstitialAdConfig;
 import com.garterix.ads.mediation.adapter.MediationAdapter;
 import callback.AdLoadCallback;
-import function.Invokable;
+import callbacks.AdResultCallback;
 import listener.AppOpenAdLoadListener;
 import listener.BaseAdLoadListener;
 import listener.InterstitialListener;
-import manager.AppOpenAdManager;
+import appopen.AppOpenAdManager;
+import openad.AppOpenLoadCallback;
 import networkad.AdInterstitialCallback;
 import networkad.AppOpenNetworkAd;
-import openad.AppOpenLoadCallback;
-import request.AdRequestParams;
+import adrequest.AdRequestParams;
 import unit.AdUnit;
 import unit.AdUnitNetwork;
 
@@ -110,7 +110,7 @@ public final class FullScreenAdLoader implements AppListener, AdLoadCallback {
                         // as an AppOpenAdManager and clears its isLoadingAd flag.
                         switch (callback.kind) {
                             case 0:
-                                ((Invokable) callback.target).invoke(null);
+                                ((AdResultCallback) callback.target).invoke(null);
                                 break;
                             default:
                                 ((AppOpenAdManager) callback.target).isLoadingAd = false;
@@ -128,7 +128,7 @@ public final class FullScreenAdLoader implements AppListener, AdLoadCallback {
                         AppOpenLoadCallback callback = (AppOpenLoadCallback) listener0;
                         switch (callback.kind) {
                             case 0:
-                                ((Invokable) callback.target).invoke(null);
+                                ((AdResultCallback) callback.target).invoke(null);
                                 break;
                             default:
                                 ((AppOpenAdManager) callback.target).isLoadingAd = false;
@@ -156,7 +156,7 @@ public final class FullScreenAdLoader implements AppListener, AdLoadCallback {
                     AppOpenLoadCallback callback = (AppOpenLoadCallback) listener1;
                     switch (callback.kind) {
                         case 0:
-                            ((Invokable) callback.target).invoke(null);
+                            ((AdResultCallback) callback.target).invoke(null);
                             break;
                         default:
                             ((AppOpenAdManager) callback.target).isLoadingAd = false;
@@ -168,7 +168,7 @@ public final class FullScreenAdLoader implements AppListener, AdLoadCallback {
     }
 
     @Override
-    public void onAdLoadFailed(AdError2 error) {
+    public void onFailure(AdError2 error) {
         switch (mode) {
             default:
                 Log.w("MediationAd", "[InterstitialAd] Load Ad Fail " + error.message);
@@ -229,7 +229,7 @@ public final class FullScreenAdLoader implements AppListener, AdLoadCallback {
             return;
         }
         Log.w("MediationAd", "[InterstitialAd] Start load ad for network = " + adNetwork.network.name());
-        currentAdapter.loadInterstitialAd(new BannerAdConfig(context, adNetwork.unitId, adRequest), this);
+        currentAdapter.loadInterstitialAd(new InterstitialAdConfig(context, adNetwork.unitId, adRequest), this);
     }
 
     public void loadNextAppOpenAdapter() {
@@ -241,7 +241,7 @@ public final class FullScreenAdLoader implements AppListener, AdLoadCallback {
                 AppOpenLoadCallback callback = (AppOpenLoadCallback) listener0;
                 switch (callback.kind) {
                     case 0:
-                        ((Invokable) callback.target).invoke(null);
+                        ((AdResultCallback) callback.target).invoke(null);
                         break;
                     default:
                         ((AppOpenAdManager) callback.target).isLoadingAd = false;
@@ -260,7 +260,7 @@ public final class FullScreenAdLoader implements AppListener, AdLoadCallback {
             return;
         }
         Log.w("MediationAd", "[AppOpenAd] Start load ad for network = " + adNetwork.network.name());
-        currentAdapter.loadAppOpenAd(new RewardedAdConfig(context, adNetwork.unitId, adRequest), this);
+        currentAdapter.loadAppOpenAd(new AppOpenAdConfig(context, adNetwork.unitId, adRequest), this);
     }
 
     public void notifyLoadFailed(AdError2 adError) {

@@ -43,7 +43,7 @@ public final class InterstitialAd2 {
         if (listener != null) listener.onAdClicked();
     }
 
-    public void notifyAdLoaded() {
+    public void notifyAdShown() {
         if (listener != null) listener.onAdShowed();
     }
 

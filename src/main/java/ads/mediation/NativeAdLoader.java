@@ -13,12 +13,12 @@ import app.consent.AppListener;
 import app.consent.ConfigListener;
 import app.db.tasks.AdError2;
 import app.tasks.CodedTaskRunnable;
-import ads.config.AppOpenAdConfig;
+import ads.config.NativeAdConfig;
 import com.garterix.ads.mediation.adapter.MediationAdapter;
 import callback.AdLoadCallback;
 import networkad.AdRenderer;
 import listener.AdLoadListener;
-import request.AdRequestParams;
+import adrequest.AdRequestParams;
 import unit.AdUnit;
 import unit.AdUnitNetwork;
 
@@ -83,7 +83,7 @@ public final class NativeAdLoader implements AppListener, AdLoadCallback {
     }
 
     @Override
-    public void onAdLoadFailed(AdError2 error) {
+    public void onFailure(AdError2 error) {
         Log.w("MediationAd", "[NativeAdLoader] Load Ad Fail " + error.message);
         // The follow-up task always runs on the main thread. It runs directly when already there
         // and is posted otherwise.
@@ -109,7 +109,7 @@ public final class NativeAdLoader implements AppListener, AdLoadCallback {
             return;
         }
         Log.w("MediationAd", "[NativeAdLoader] Start load ad for network = " + adNetwork.network.name());
-        currentAdapter.loadNativeAd(new AppOpenAdConfig(context, adNetwork.unitId, adRequest), this);
+        currentAdapter.loadNativeAd(new NativeAdConfig(context, null, adRequest, adNetwork.unitId), this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ads
 
-import adcallback.AdLoadCallback
+import callback.AdLoadCallback
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -25,6 +25,7 @@ object AdHelpers {
      * Codes 1 to 4 have names. Any other code returns the four-letter string "null", not a null
      * reference.
      */
+    @JvmStatic
     fun typeName(type: Int): String {
         return when (type) {
             1 -> "BASE"
@@ -35,6 +36,7 @@ object AdHelpers {
         }
     }
 
+    @JvmStatic
     fun statusName(status: Int): String {
         return when (status) {
             1 -> "OK"
@@ -45,6 +47,7 @@ object AdHelpers {
         }
     }
 
+    @JvmStatic
     fun modeName(mode: Int): String {
         return when (mode) {
             1 -> "IDLE"
@@ -59,6 +62,7 @@ object AdHelpers {
      * Returns 1 to 4 unchanged. Any other value throws NullPointerException rather than being
      * clamped.
      */
+    @JvmStatic
     fun normalizeIndex(index: Int): Int {
         return when (index) {
             1 -> 1
@@ -73,6 +77,7 @@ object AdHelpers {
      * Styles 1 to 7 select big templates and 8 to 10 select small ones. Any other style throws
      * NullPointerException.
      */
+    @JvmStatic
     fun getNativeTemplateLayout(style: Int): Int {
         return when (style) {
             1 -> com.eliteantivirus.booster.applock.R.layout.naitve_big_template_1
@@ -93,6 +98,7 @@ object AdHelpers {
      * Only 1 and 2 are accepted. Unlike typeName, an unknown mode throws instead of returning
      * "null".
      */
+    @JvmStatic
     fun syncModeName(mode: Int): String {
         return when (mode) {
             1 -> "BASE"
@@ -101,6 +107,7 @@ object AdHelpers {
         }
     }
 
+    @JvmStatic
     fun currentTimeMillis(): Long {
         return Date().time
     }
@@ -109,6 +116,7 @@ object AdHelpers {
      * stepsFromBack counts from 1. For example, with size 5, 1 gives index 4 and 2 gives index 3.
      * A value of 0, or one larger than the size, throws IndexOutOfBoundsException.
      */
+    @JvmStatic
     fun getFromEnd(list: ArrayList<*>, stepsFromBack: Int): Any? {
         return list[list.size - stepsFromBack]
     }
@@ -116,6 +124,7 @@ object AdHelpers {
     /**
      * An unknown resId throws Resources.NotFoundException.
      */
+    @JvmStatic
     fun getStringChecked(context: Context, resId: Int, expression: String): String {
         val resources = context.getResources()
         val string: String = resources.getString(resId)
@@ -123,6 +132,7 @@ object AdHelpers {
         return string
     }
 
+    @JvmStatic
     fun concatInt(s: String, n: Int): String {
         val sb = StringBuilder()
         sb.append(s)
@@ -133,6 +143,7 @@ object AdHelpers {
     /**
      * A null suffix appends the text "null". For example, ("id", 7, null) gives "id7null".
      */
+    @JvmStatic
     fun concatIntAndString(s: String, n: Int, suffix: String?): String {
         val sb = StringBuilder()
         sb.append(s)
@@ -141,6 +152,7 @@ object AdHelpers {
         return sb.toString()
     }
 
+    @JvmStatic
     fun concatObject(s: String, obj: Any?): String {
         val sb = StringBuilder()
         sb.append(s)
@@ -152,18 +164,21 @@ object AdHelpers {
      * This mutates the caller's builder and returns its whole contents, including anything
      * appended earlier.
      */
+    @JvmStatic
     fun appendStringAndChar(sb: StringBuilder, s: String?, c: Char): String {
         sb.append(s)
         sb.append(c)
         return sb.toString()
     }
 
+    @JvmStatic
     fun appendListAndChar(sb: StringBuilder, list: List<*>?, c: Char): String {
         sb.append(list)
         sb.append(c)
         return sb.toString()
     }
 
+    @JvmStatic
     fun appendBooleanAndString(sb: StringBuilder, b: Boolean, s: String?): String {
         sb.append(b)
         sb.append(s)
@@ -171,6 +186,7 @@ object AdHelpers {
     }
 
     // Formats with the first `count` entries of `args`.
+    @JvmStatic
     fun formatLocalized(args: Array<Any?>, count: Int, locale: Locale?, format: String, expression: String): String {
         // copyOf pads with nulls when count exceeds args.size, and a negative count throws. A null
         // locale formats without localization.
@@ -179,6 +195,7 @@ object AdHelpers {
         return result
     }
 
+    @JvmStatic
     fun singleEntryMap(key: Class<*>?, value: RegistryEntry?): HashMap<Class<*>?, RegistryEntry?> {
         val map = HashMap<Class<*>?, RegistryEntry?>()
         map.put(key, value)
@@ -190,6 +207,7 @@ object AdHelpers {
      * ServiceLoader callers expect. The iterator comes from a fixed-size list, so remove is
      * unsupported.
      */
+    @JvmStatic
     fun loadPrimaryServices(): Iterator<PrimaryService> {
         try {
             val arr = arrayOf<PrimaryService>(PrimaryServiceProvider())
@@ -199,6 +217,7 @@ object AdHelpers {
         }
     }
 
+    @JvmStatic
     fun <K, V> unmodifiableCopy(map: HashMap<K, V>): Map<K, V> {
         // The map is copied first, so later changes to the source map do not show through the
         // read-only view.
@@ -209,6 +228,7 @@ object AdHelpers {
     }
 
     // Throws the parameter-is-null exception, naming the first caller outside Intrinsics, when `present` is 0.
+    @JvmStatic
     fun throwIfParameterNull(present: Int, paramName: String?) {
         if (present == 0) {
             val stackTrace = Thread.currentThread().stackTrace
@@ -228,7 +248,8 @@ object AdHelpers {
                 element.methodName, ", parameter "
             ).append(paramName).toString()
             val e = NullPointerException(message)
-            Intrinsics.g(Intrinsics::class.java.name, e)
+            val trace = e.stackTrace
+            e.stackTrace = trace.copyOfRange(trace.indexOfLast { it.className == name } + 1, trace.size)
             throw e
         }
     }
@@ -236,11 +257,13 @@ object AdHelpers {
     /**
      * keyB is written last, so if both keys are equal, valB is kept.
      */
+    @JvmStatic
     fun putTwoEntries(valA: Int, map: HashMap<String, Int>, keyA: String, valB: Int, keyB: String) {
         map.put(keyA, valA)
         map.put(keyB, valB)
     }
 
+    @JvmStatic
     fun putBooleanPref(preferences: SharedPreferences, name: String, value: Boolean) {
         val editor = preferences.edit()
         editor.putBoolean(name, value)
@@ -249,6 +272,7 @@ object AdHelpers {
     }
 
     // Throws if the value is not null.
+    @JvmStatic
     fun requireNull(value: Any?) {
         if (value != null) {
             // This throws ClassCastException, not NullPointerException.
@@ -256,19 +280,33 @@ object AdHelpers {
         }
     }
 
+    @JvmStatic
     fun logWarning(message: String, value: Int, tag: String?) {
         // The value is appended directly. For example, "retry " and 3 log "retry 3".
         Log.w(tag, message + value)
     }
 
+    @JvmStatic
     fun reportError(message: String?, callback: AdLoadCallback) {
         callback.onFailure(AdError2(message))
     }
 
+    // A value computed only for its side effects; nothing is done with it.
+    @JvmStatic
+    fun consume(value: Any?) {
+    }
+
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
+
+    @JvmStatic
     fun checkAndCompare(rule: Rule, ruleName: String?, node: Node, nodeName: String?, other: Node?): Boolean {
         return rule.matches(other)
     }
 
+    @JvmStatic
     fun loadSecondaryServices(): Iterator<SecondaryService> {
         try {
             val arr = arrayOf<SecondaryService>(SecondaryServiceProvider())
@@ -278,6 +316,7 @@ object AdHelpers {
         }
     }
 
+    @JvmStatic
     fun serviceStepName(step: Int): String {
         return when (step) {
             1 -> "INITIALIZE"
@@ -287,6 +326,7 @@ object AdHelpers {
         }
     }
 
+    @JvmStatic
     fun stageName(stage: Int): String {
         return when (stage) {
             1 -> "INITIALIZE"

@@ -40,9 +40,9 @@ import ads.mediation.InterstitialAd2;
 import ads.mediation.NativeAdLoader;
 import app.ads.applovin.AppLovinNativeAd;
 import callbacks.ClickCallback;
-import errors.LoadError;
+import app.db.tasks.AdError2;
 import loading.LoadTracker;
-import mediation.MediationAdManager;
+import app.consent.AdSdkManager;
 import threading.MainThread;
 import threading.ThreadTask;
 
@@ -87,7 +87,7 @@ public final class CodedTaskRunnable implements Runnable {
             case 18: IronSourceThreadManager.c((CountDownLatch) arg); break;
             case 19: LevelPlayNativeAd.d((LevelPlayNativeAd) arg); break;
             case 20: {
-                MediationAdManager manager = (MediationAdManager) arg;
+                AdSdkManager manager = (AdSdkManager) arg;
                 Log.w("MediationAd", "Start update new ad config.....");
                 // Nothing is updated in this call. The work is posted to the main-thread handler
                 // and runs on a later pass of its loop.
@@ -118,8 +118,8 @@ public final class CodedTaskRunnable implements Runnable {
                 AppLovinNativeAd nativeAd = (AppLovinNativeAd) arg;
                 // This fails the ad outright. No check is made here for whether a result already
                 // arrived.
-                LoadError error = new LoadError("[AppLovinNativeAd] Time out to get ads!");
-                nativeAd.callback.onFailure(error);
+                AdError2 error = new AdError2("[AppLovinNativeAd] Time out to get ads!");
+                nativeAd.requester.onFailure(error);
                 break;
             }
             case 23: ((BannerAdView) arg).loadNextAdapter(); break;

@@ -7,6 +7,10 @@ import android.os.Handler;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.eliteantivirus.booster.applock.R;
 
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
@@ -38,7 +42,6 @@ import com.ironsource.t6_2$a;
 import com.ironsource.u5_2;
 import com.ironsource.z6_2;
 import com.ironsource.zk_2;
-import com.garterix.ads.mediation.mintegral.activity.MintegralAppOpenAdActivity;
 import com.unity3d.ironsourceads.InitListener;
 import com.unity3d.ironsourceads.InitRequest;
 import com.unity3d.mediation.LevelPlayAdError;
@@ -62,12 +65,11 @@ import com.vungle.ads.internal.util.LogEntry;
 
 import app.ads.applovin.AppLovinBannerAd;
 import callbacks.ClickCallback;
-import errors.LoadError;
-import init.InitCallback;
-import ironsourcesdk.IronSourceInitializer;
-import maxsdk.AppLovinInitializer;
-import maxsdk.SdkInitListener;
-import maxsdk.SdkInitListenerAdapter;
+import app.db.tasks.AdError2;
+import applovinsdk.InitCallbackWrapper;
+import applovinsdk.SdkManager;
+import applovinsdk.SdkReadyCallback;
+import ironsourcesdk.IronSourceManager;
 
 import java.util.ArrayList;
 
@@ -106,7 +108,7 @@ public final class QuadArgTaskRunnable implements Runnable {
             case 11: z6_2.b((z6_2) arg1, (mj_2) arg2, (qg_2) arg3); break;
             case 12: zk_2.o((zk_2) arg1, (LevelPlayAdInfo) arg2, (LevelPlayAdError) arg3); break;
             case 13: {
-                AppLovinInitializer initializer = (AppLovinInitializer) arg1;
+                SdkManager initializer = (SdkManager) arg1;
                 Context context = (Context) arg2;
                 String sdkKey = (String) arg3;
                 try {
@@ -120,14 +122,14 @@ public final class QuadArgTaskRunnable implements Runnable {
                     String message = e.getMessage();
                     // On failure only isInitializing is cleared. Each waiting listener is told
                     // once, and then the list is emptied.
-                    initializer.isInitializing = false;
-                    ArrayList<SdkInitListener> listeners = initializer.listeners;
-                    for (SdkInitListener listener : listeners) {
+                    initializer.initializing = false;
+                    ArrayList<SdkReadyCallback> listeners = initializer.pendingCallbacks;
+                    for (SdkReadyCallback listener : listeners) {
                         String error = a_2.f("AppLovin SDK initialize fail = ", message);
                         // Every waiting listener must be an SdkInitListenerAdapter that wraps an
                         // InitCallback, or the cast throws.
-                        SdkInitListenerAdapter adapter = (SdkInitListenerAdapter) listener;
-                        ((InitCallback) adapter.callback).onInitFailed(error);
+                        InitCallbackWrapper adapter = (InitCallbackWrapper) listener;
+                        adapter.callback.onInitFailed(error);
                     }
                     listeners.clear();
                 }
@@ -137,12 +139,12 @@ public final class QuadArgTaskRunnable implements Runnable {
                 AppLovinBannerAd ad = (AppLovinBannerAd) arg1;
                 String label = (String) arg2;
                 MaxError error = (MaxError) arg3;
-                LoadError loadError = new LoadError(a_2.m("[", label, "] : ").append(error.getMessage()).toString());
-                ad.callback.onFailure(loadError);
+                AdError2 loadError = new AdError2(a_2.m("[", label, "] : ").append(error.getMessage()).toString());
+                ad.requester.onFailure(loadError);
                 break;
             }
             case 15: {
-                IronSourceInitializer initializer = (IronSourceInitializer) arg1;
+                IronSourceManager initializer = (IronSourceManager) arg1;
                 Activity activity = (Activity) arg2;
                 String appKey = (String) arg3;
                 // Only the banner, interstitial and rewarded video units are initialized here. The
@@ -155,11 +157,11 @@ public final class QuadArgTaskRunnable implements Runnable {
                 ClickCallback callback = (ClickCallback) arg1;
                 String title = (String) arg2;
                 Drawable icon = (Drawable) arg3;
-                // callback.arg must be the activity. Its views are changed directly, so this must
-                // run on the thread that owns them.
-                MintegralAppOpenAdActivity activity = (MintegralAppOpenAdActivity) callback.arg;
-                activity.titleView.setText(title);
-                activity.iconView.setImageDrawable(icon);
+                // callback.target must be the Mintegral splash activity. Its views are changed
+                // directly, so this must run on the thread that owns them.
+                Activity activity = (Activity) callback.target;
+                ((TextView) activity.findViewById(R.id.app_name)).setText(title);
+                ((ImageView) activity.findViewById(R.id.app_icon)).setImageDrawable(icon);
                 break;
             }
             case 17: AnalyticsClient.c((Sdk.SDKError.Reason) arg1, (String) arg2, (LogEntry) arg3); break;

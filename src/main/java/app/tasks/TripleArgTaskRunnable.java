@@ -37,23 +37,20 @@ import ads.mediation.AppWallAdResult;
 import ads.mediation.FullScreenAdLoader;
 import ads.mediation.InterstitialAd2;
 import ads.mediation.NativeAdLoader;
-import admob.AdmobInitializer;
-import admob.InitListenerWrapper;
+import initializer.AdmobInitializer;
+import initializer.InitListenerWrapper;
 import app.ads.applovin.AppLovinAppOpenAd;
 import app.ads.applovin.AppLovinInterstitialAd;
 import app.ads.applovin.AppLovinNativeAd;
-import appwall.AppWallAdListener;
+import listener.AdLoadListener;
 import concurrency.TaskGate;
-import core.AdSdkManager;
+import app.consent.AdSdkManager;
 import display.AdSlot;
-import errors.LoadError;
+import app.db.tasks.AdError2;
 import app.ads.AdHelpers;
-import helpers.AppOpenAdCallback;
-import init.InitCallback;
 import layout.AdLayoutConfig;
-import listeners.AdLoadListener;
-import listeners.AppOpenAdListener;
-import listeners.InterstitialAdListener;
+import listener.AppOpenAdLoadListener;
+import listener.InterstitialListener;
 import ui.ViewUtils;
 import widget.AdLayoutView;
 
@@ -121,14 +118,14 @@ public final class TripleArgTaskRunnable implements Runnable {
                 } catch (Throwable e) {
                     // On a throw, both flags are cleared, so the initializer is marked as neither
                     // initializing nor initialized.
-                    initializer.isInitializing = false;
-                    initializer.isInitialized = false;
+                    initializer.initializing = false;
+                    initializer.initialized = false;
                     ArrayList<InitListenerWrapper> listeners = initializer.listeners;
                     // Every waiting listener gets the throwable's message, which may be null. Each
                     // wrapped listener must be an InitCallback, or the cast throws.
                     for (InitListenerWrapper wrapper : listeners) {
                         String message = e.getMessage();
-                        ((InitCallback) wrapper.listener).onInitFailed(message);
+                        wrapper.listener.onInitFailed(message);
                     }
                     // Clearing the list means each waiting listener is told about the failure only
                     // once.
@@ -150,30 +147,30 @@ public final class TripleArgTaskRunnable implements Runnable {
                 MaxError error = (MaxError) arg2;
                 // The message joins the code and text. For example, code 204 with message "No
                 // fill" gives "[204] : No fill".
-                LoadError loadError = new LoadError("[" + error.getCode() + "] : " + error.getMessage());
-                ad.callback.onFailure(loadError);
+                AdError2 loadError = new AdError2("[" + error.getCode() + "] : " + error.getMessage());
+                ad.request.onFailure(loadError);
                 break;
             }
             case 20: {
                 AppLovinInterstitialAd ad = (AppLovinInterstitialAd) arg1;
                 MaxError error = (MaxError) arg2;
-                LoadError loadError = new LoadError("[" + error.getCode() + "] : " + error.getMessage());
-                ad.callback.onFailure(loadError);
+                AdError2 loadError = new AdError2("[" + error.getCode() + "] : " + error.getMessage());
+                ad.request.onFailure(loadError);
                 break;
             }
             case 21: {
                 AppLovinNativeAd ad = (AppLovinNativeAd) arg1;
                 // maxAd is assigned before onSuccess runs, so the callback already sees the loaded
                 // ad.
-                ad.maxAd = (MaxAd) arg2;
-                ad.nativeAdLoader = (NativeAdLoader) ad.callback.onSuccess(ad);
+                ad.ad = (MaxAd) arg2;
+                ad.listener = (NativeAdLoader) ad.requester.onSuccess(ad);
                 break;
             }
             case 22: {
                 AppLovinNativeAd ad = (AppLovinNativeAd) arg1;
                 MaxError error = (MaxError) arg2;
-                LoadError loadError = new LoadError("[" + error.getCode() + "] : " + error.getMessage());
-                ad.callback.onFailure(loadError);
+                AdError2 loadError = new AdError2("[" + error.getCode() + "] : " + error.getMessage());
+                ad.requester.onFailure(loadError);
                 break;
             }
             case 23:
@@ -182,17 +179,17 @@ public final class TripleArgTaskRunnable implements Runnable {
             case 24: {
                 FullScreenAdLoader loader = (FullScreenAdLoader) arg1;
                 AppOpenAd2 ad = (AppOpenAd2) arg2;
-                AppOpenAdListener listener = (AppOpenAdListener) loader.listener;
+                AppOpenAdLoadListener listener = (AppOpenAdLoadListener) loader.listener;
                 // With no listener set, the loaded ad is dropped without any notice.
                 if (listener != null) {
-                    ((AppOpenAdCallback) listener).onAdLoaded(ad);
+                    listener.onAdLoaded(ad);
                 }
                 break;
             }
             case 25: {
                 AppWallAdLoader loader = (AppWallAdLoader) arg1;
                 AppWallAdResult result = (AppWallAdResult) arg2;
-                AppWallAdListener listener = loader.listener;
+                AdLoadListener listener = (AdLoadListener) loader.listener;
                 if (listener != null) {
                     listener.onAdLoaded(result);
                 }
@@ -201,7 +198,7 @@ public final class TripleArgTaskRunnable implements Runnable {
             case 26: {
                 FullScreenAdLoader loader = (FullScreenAdLoader) arg1;
                 InterstitialAd2 ad = (InterstitialAd2) arg2;
-                AdLoadListener listener = (InterstitialAdListener) loader.listener;
+                InterstitialListener listener = (InterstitialListener) loader.listener;
                 if (listener != null) {
                     listener.onAdLoaded(ad);
                 }

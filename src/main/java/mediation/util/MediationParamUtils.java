@@ -18,10 +18,8 @@ import com.bytedance.sdk.openadsdk.no.tcp.HY;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzdo;
-import com.google.android.gms.internal.ads.zzgww;
-import com.google.android.gms.internal.clearcut.zzbn;
-import com.google.android.gms.internal.play_billing.zzby;
-import com.google.android.gms.internal.vision.zzii;
+
+import com.google.protobuf.CodedOutputStream;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -53,7 +51,7 @@ public abstract class MediationParamUtils {
      * Adds the tag's size to the given lengths; int addition wraps on overflow without an error.
      */
     public static int computeByteSize(int tag, int value, int size) {
-        int dataSize = zzby.zzw(tag);
+        int dataSize = CodedOutputStream.computeTagSize(tag);
         return dataSize + value + size;
     }
 
@@ -61,7 +59,7 @@ public abstract class MediationParamUtils {
      * Adds the tag's size to the given lengths; int addition wraps on overflow without an error.
      */
     public static int computeIntSize(int tag, int value, int size, int extra) {
-        int dataSize = zzii.zzg(tag);
+        int dataSize = CodedOutputStream.computeTagSize(tag);
         return dataSize + value + size + extra;
     }
 
@@ -69,7 +67,7 @@ public abstract class MediationParamUtils {
      * Adds the tag's size to the given lengths; int addition wraps on overflow without an error.
      */
     public static int computeFieldSize(int tag, int value, int size) {
-        int dataSize = zzgww.zzD(tag);
+        int dataSize = CodedOutputStream.computeTagSize(tag);
         return dataSize + value + size;
     }
 
@@ -78,7 +76,7 @@ public abstract class MediationParamUtils {
      */
     public static int computeNestedSize(int tag, int value, int size, int extra) {
 
-        int dataSize = zzbn.zzt(tag);
+        int dataSize = CodedOutputStream.computeTagSize(tag);
         return dataSize + value + size + extra;
     }
 

@@ -8,8 +8,8 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 
-import adapter.AdAppOpenCallback;
-import callbacks.AdLoadCallback;
+import networkad.AppOpenNetworkAd;
+import callback.AdLoadCallback;
 import ads.config.AppOpenAdConfig;
 import dispatch.TaskQueue;
 import app.db.tasks.AdError2;
@@ -20,7 +20,7 @@ import app.tasks.TripleArgTaskRunnable;
  * Sends load outcomes to request and show events to callback. Both outcomes go through dispatcher
  * rather than straight from the listener methods.
  */
-public final class AppLovinAppOpenAd implements AdAppOpenCallback, MaxAdListener {
+public final class AppLovinAppOpenAd implements AppOpenNetworkAd, MaxAdListener {
 
     public final TaskQueue dispatcher = new TaskQueue(5);
 

@@ -9,9 +9,9 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 
-import adapter.AdBannerCallback;
-import callbacks.AdLoadCallback;
-import callbacks.AdShowCallback;
+import networkad.AdBannerCallback;
+import callback.AdLoadCallback;
+import callback.AdShowCallback;
 import ads.config.BannerAdConfig;
 import dispatch.TaskQueue;
 import ads.mediation.BannerAdView;

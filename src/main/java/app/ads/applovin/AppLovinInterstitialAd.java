@@ -9,9 +9,9 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 
-import adapter.AdInterstitialCallback;
-import callbacks.AdLoadCallback;
-import config.InterstitialAdConfig;
+import networkad.AdInterstitialCallback;
+import callback.AdLoadCallback;
+import ads.config.InterstitialAdConfig;
 import dispatch.TaskQueue;
 import app.db.tasks.AdError2;
 import ads.mediation.InterstitialAd2;

@@ -16,17 +16,17 @@ import com.applovin.sdk.AppLovinSdk;
 import com.garterix.ads.mediation.adapter.ui.AdvertiserView;
 import com.garterix.ads.mediation.adapter.ui.MediaView;
 
-import adapter.AdRenderer;
-import callbacks.AdLoadCallback;
+import networkad.AdRenderer;
+import callback.AdLoadCallback;
 import ads.config.NativeAdConfig;
 import dispatch.TaskQueue;
 import ads.mediation.NativeAdLoader;
-import nativeads.NativeAd2;
+import ads.layout.NativeAd2;
 import app.tasks.TripleArgTaskRunnable;
 
 /**
  * Loads native ads through loader and renders them into the caller's NativeAd2 layout. loader and
- * ad must both be set before createView.
+ * ad must both be set before render.
  */
 public final class AppLovinNativeAd extends MaxNativeAdListener implements AdRenderer {
 
@@ -72,7 +72,7 @@ public final class AppLovinNativeAd extends MaxNativeAdListener implements AdRen
     }
 
     @Override
-    public View createView(NativeAd2 nativeAd) {
+    public View render(NativeAd2 nativeAd) {
         // An Android view can have only one parent. Detaching first lets MaxNativeAdView adopt the
         // root without an IllegalStateException.
         if (((View) nativeAd.view).getParent() instanceof ViewGroup)

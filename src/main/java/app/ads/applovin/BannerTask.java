@@ -1,6 +1,6 @@
 package app.ads.applovin;
 
-import callbacks.AdShowCallback;
+import callback.AdShowCallback;
 import app.db.tasks.AdError2;
 
 /**

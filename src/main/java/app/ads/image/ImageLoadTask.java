@@ -14,7 +14,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
 
-import qi.ClickCallback;
+import callbacks.ClickCallback;
 
 /**
  * Downloads one image on a worker thread and applies it on the main thread. mediaViewRef.target

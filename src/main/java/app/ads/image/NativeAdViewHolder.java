@@ -11,7 +11,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.garterix.ads.mediation.adapter.ui.AdvertiserView;
 import com.garterix.ads.mediation.adapter.ui.MediaView;
 
-import sh.NativeAd2;
+import ads.layout.NativeAd2;
 
 public final class NativeAdViewHolder {
     public final boolean hasAttribution = true;

@@ -1,14 +1,12 @@
 package app.ads.init;
 
-import ek.InitHandler;
-
 /**
- * VungleInitListener casts callback to AppComponents, so other InitHandler types fail there.
+ * An adapter's init callback waiting for the Liftoff (Vungle) initialization.
  */
 public final class InitCallback {
-    public final InitHandler callback;
+    public final callback.InitCallback callback;
 
-    public InitCallback(InitHandler callback) {
+    public InitCallback(callback.InitCallback callback) {
         this.callback = callback;
     }
 }

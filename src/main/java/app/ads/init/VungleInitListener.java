@@ -3,8 +3,6 @@ package app.ads.init;
 import com.vungle.ads.InitializationListener;
 import com.vungle.ads.VungleError;
 
-import app.database.AppComponents;
-
 import java.util.ArrayList;
 
 /**
@@ -24,7 +22,7 @@ public final class VungleInitListener implements InitializationListener {
         initializing = false;
         initialized = true;
         for (InitCallback callback : pendingCallbacks) {
-            ((AppComponents) callback.callback).logInitSuccess();
+            callback.callback.onInitSuccess();
         }
         pendingCallbacks.clear();
     }
@@ -36,7 +34,7 @@ public final class VungleInitListener implements InitializationListener {
         for (InitCallback callback : pendingCallbacks) {
             // Formatted as "code : message", e.g. code 3 with message "x" gives "3 : x".
             String errorMessage = initError.getCode() + " : " + initError.getMessage();
-            ((AppComponents) callback.callback).logInitFailure(errorMessage);
+            callback.callback.onInitFailed(errorMessage);
         }
         pendingCallbacks.clear();
     }

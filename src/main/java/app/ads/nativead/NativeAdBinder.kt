@@ -2,8 +2,8 @@ package app.ads.nativead
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.adlistener.AdLoadListener
-import app.adrender.AdRenderer
+import listener.AdLoadListener
+import networkad.AdRenderer
 import app.ads.AdHelpers
 import app.ads.image.NativeAdViewHolder
 import app.db.tasks.AdError2
@@ -35,7 +35,7 @@ class NativeAdBinder(
             builder.findIconMediaView(ViewIds.native_media_container)
             builder.findCtaButton(ViewIds.native_call_to_action)
             builder.findAdvertiserView(ViewIds.native_sponsored_layout)
-            builder.build()
+            builder.buildNativeAd()
         }
         container.addView(ad.render(holder))
     }
@@ -43,7 +43,7 @@ class NativeAdBinder(
     /**
      * On failure the container is left as it was, so any earlier ad stays visible.
      */
-    override fun onAdFailed(error: AdError2?) {
+    override fun onAdFailedToLoad(error: AdError2) {
         // Lỗi quảng cáo: không làm gì.
     }
 }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import ads.layout.NativeAd2
-import ads.listener.AdLoadListener
-import ads.nativead.AdRenderer
+import listener.AdLoadListener
+import networkad.AdRenderer
 import app.ads.image.NativeAdViewHolder
 import app.db.tasks.AdError2
 import app.pager.PagerHost
@@ -16,7 +16,7 @@ import com.eliteantivirus.booster.applock.R
 
 // With type 0 the container is a ViewPager2 or the private browser ad slot and [extra] is the ViewGroup around it;
 // with any other type it is a ViewPager or a plain ad slot and [extra] is the NativeAd2 layout.
-class AdContainer(val container: ViewGroup, val type: Int) : PagerHost, AdLoadListener {
+class AdContainer(val container: ViewGroup, val type: Int) : PagerHost, AdLoadListener<Any> {
 
     /**
      * This stays null with the primary constructor, and the type-dependent casts of extra then
@@ -45,13 +45,13 @@ class AdContainer(val container: ViewGroup, val type: Int) : PagerHost, AdLoadLi
      * The container must be a ViewPager2 for type 0 and a ViewPager otherwise. With no adapter the
      * count is 0.
      */
-    fun getItemCount(): Int {
+    override fun getItemCount(): Int {
         return if (type == 0) {
             (container as ViewPager2).adapter?.itemCount ?: 0
         } else (container as ViewPager).adapter?.count ?: 0
     }
 
-    fun getCurrentPos(): Int {
+    override fun getCurrentPos(): Int {
         return if (type == 0) {
             (container as ViewPager2).currentItem
         } else (container as ViewPager).currentItem
@@ -84,8 +84,8 @@ class AdContainer(val container: ViewGroup, val type: Int) : PagerHost, AdLoadLi
             // Old children are removed first, so the slot holds one ad at a time.
             container.removeAllViews()
             val formatNative = extra as NativeAd2
-            (formatNative.root as View).findViewById<View>(R.id.ad_matrix_native_loading)?.visibility = View.GONE
-            (formatNative.root as View).findViewById<View>(R.id.ad_matrix_native)?.visibility = View.VISIBLE
+            (formatNative.view as View).findViewById<View>(R.id.ad_matrix_native_loading)?.visibility = View.GONE
+            (formatNative.view as View).findViewById<View>(R.id.ad_matrix_native)?.visibility = View.VISIBLE
             container.addView(ad.render(formatNative))
         }
     }

@@ -3,6 +3,7 @@ package app.ui.ads
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import ads.mediation.BannerAdView
 import ad.RecycleBannerAdView
 import app.consent.AdOpenListener
@@ -16,7 +17,7 @@ class BannerAdListener(val container: ViewGroup, val adView: BannerAdView, val t
         // then is shown.
         when (type) {
             0, 1 -> {
-                container.j0(adView, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+                (container as FrameLayout).j0(adView, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 adView.visibility = View.VISIBLE
             }
 

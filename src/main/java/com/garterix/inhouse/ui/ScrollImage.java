@@ -21,7 +21,7 @@ import java.util.Random;
 
 import app.animation.AnimationUpdateDispatcher;
 
-import app.scheduling.AdUtils;
+import app.ui.ads.AdUtils;
 
 import imaging.ResultUtils;
 

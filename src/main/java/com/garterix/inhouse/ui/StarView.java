@@ -15,7 +15,7 @@ import attrs.AdStyleAttrs;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.scheduling.AdUtils;
+import app.ui.ads.AdUtils;
 
 public class StarView extends View {
     private Drawable dimIcon;

@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 public final class BannerSize2 {
 
     public static final BannerSize2 ADAPTIVE = new BannerSize2(-1, -1);
+    public static final BannerSize2 BANNER = new BannerSize2(320, 50);
 
     public final int width, height;
 

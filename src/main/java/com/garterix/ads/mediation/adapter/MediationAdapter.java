@@ -17,7 +17,7 @@ import app.ads.AdHelpers;
 import callback.AdLoadCallback;
 import callback.InitCallback;
 
-import banner.AdBannerCallback;
+import networkad.AdBannerCallback;
 
 /**
  * Default loaders report an error through the callback rather than throwing, so a network

@@ -28,9 +28,8 @@ import app.ads.AdHelpers;
 
 import app.db.tasks.AdError2;
 
-import util.ErrorText;
+import mediation.util.MediationParamUtils;
 
-import manager.MediationInitListener;
 
 import app.tasks.TripleArgTaskRunnable;
 
@@ -47,9 +46,9 @@ import loader.NativeAdListener;
 import loader.NativeLoader;
 import loader.RewardedLoader;
 
-import params.AdParams;
+import adbase.AdAdapterBase;
 
-import listeners.MultiCallback;
+import callbacks.ClickCallback;
 
 import java.util.ArrayList;
 
@@ -77,7 +76,7 @@ public class AdmobAdapter extends MediationAdapter {
             // Initialization is running: wait for it to finish.
             listeners.add(listenerWrapper);
         } else if (initializer.initialized) {
-            ((MediationInitListener) initListener).onInitialized();
+            initListener.onInitSuccess();
         } else {
             // The flag is set before the thread starts so that calls made meanwhile are queued
             // rather than starting a second run.
@@ -92,7 +91,7 @@ public class AdmobAdapter extends MediationAdapter {
 
         NativeLoader nativeLoader =
                 new NativeLoader(adConfig, adLoadCallback);
-        String adUnitId = (String) adConfig.adUnitId;
+        String adUnitId = adConfig.adUnitId;
         // An empty or null unit id fails through the callback and sends no request.
         if (TextUtils.isEmpty(adUnitId)) {
             AdHelpers.reportError("Failed to request ad. AdUnitId is null or empty", adLoadCallback);
@@ -100,7 +99,7 @@ public class AdmobAdapter extends MediationAdapter {
             Context context = (Context) adConfig.context;
             // The loaded native ad goes to nativeLoader through MultiCallback. Load events go
             // through NativeAdListener.
-            new AdLoader.Builder(context, adUnitId).forNativeAd(new MultiCallback(nativeLoader, 10))
+            new AdLoader.Builder(context, adUnitId).forNativeAd(new ClickCallback(nativeLoader, 10))
                     .withAdListener(new NativeAdListener(nativeLoader, 1))
                     .withNativeAdOptions(new NativeAdOptions.Builder().build()).build()
                     .loadAd(AdmobInitializer.buildAdRequest(adConfig));
@@ -112,7 +111,7 @@ public class AdmobAdapter extends MediationAdapter {
 
         InterstitialLoader interstitialLoader =
                 new InterstitialLoader(adConfig, adLoadCallback);
-        AdParams loaderParams = interstitialLoader.config;
+        AdAdapterBase loaderParams = interstitialLoader.config;
         String adUnitId = (String) loaderParams.adUnitId;
         // The unit id comes from the loader's config, and failures go through the loader's own
         // callback.
@@ -130,7 +129,7 @@ public class AdmobAdapter extends MediationAdapter {
     public void loadAppOpenAd(@NonNull AppOpenAdConfig adConfig, @NonNull AdLoadCallback adLoadCallback) {
 
         AppOpenLoader appOpenLoader = new AppOpenLoader(adConfig, adLoadCallback);
-        AdParams loaderParams = appOpenLoader.config;
+        AdAdapterBase loaderParams = appOpenLoader.config;
         String adUnitId = (String) loaderParams.adUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
             AdError2 error = new AdError2("Failed to request ad. AdUnitId is null or empty");
@@ -173,7 +172,7 @@ public class AdmobAdapter extends MediationAdapter {
             try {
                 adView = bannerLoader.adView = new AdView((Context) config.context);
             } catch (Exception e) {
-                callback.onFailure(new AdError2(ErrorText.append(e, new StringBuilder("Failed to create banner ad: "))));
+                callback.onFailure(new AdError2(MediationParamUtils.appendExceptionMessage(e, new StringBuilder("Failed to create banner ad: "))));
                 bannerAd = bannerLoader;
                 return;
             }
@@ -181,7 +180,7 @@ public class AdmobAdapter extends MediationAdapter {
             adView.setAdUnitId(adUnitId);
             BaseAdView bannerView = bannerLoader.adView;
             Context context = (Context) config.context;
-            BannerSize2 bannerSize = config.bannerSize;
+            BannerSize2 bannerSize = config.adSize;
             int width = bannerSize.width;
             AdSize adSize;
             // A positive width with height -2 uses an inline adaptive size at that width.

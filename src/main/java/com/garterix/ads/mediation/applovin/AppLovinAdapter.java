@@ -14,7 +14,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkUtils;
-import app.ads3.BannerAdSize;
+import com.garterix.ads.mediation.adapter.BannerSize2;
 import com.garterix.ads.mediation.adapter.MediationAdapter;
 
 import ads.config.AdExtras;
@@ -39,13 +39,12 @@ import applovinsdk.SdkReadyCallback;
 import callback.AdLoadCallback;
 import callback.InitCallback;
 
-import errors.AdError;
+import adbase.AdAdapterBase;
+import app.db.tasks.AdError2;
 
 import app.ads.AdHelpers;
 
-import mediation.AdapterInitListener;
 
-import request.AdRequestConfig;
 
 import app.tasks.CodedTaskRunnable;
 import app.tasks.QuadArgTaskRunnable;
@@ -69,10 +68,10 @@ public class AppLovinAdapter extends MediationAdapter {
         }
         SdkManager manager = SdkManager.instance;
         InitCallbackWrapper wrapper = new InitCallbackWrapper(callback);
-        String sdkKey = extras.parameters.getString("sdkKey");
+        String sdkKey = extras.extras.getString("sdkKey");
         // A null or empty key fails at once and leaves the manager's state untouched.
         if (TextUtils.isEmpty(sdkKey)) {
-            ((AdapterInitListener) callback).onInitFailed("Failed to initialize AppLovin SDK. Missing or invalid Sdk Key.");
+            callback.onInitFailed("Failed to initialize AppLovin SDK. Missing or invalid Sdk Key.");
         } else {
             boolean initializing = manager.initializing;
             ArrayList pendingCallbacks = manager.pendingCallbacks;
@@ -113,35 +112,35 @@ public class AppLovinAdapter extends MediationAdapter {
      */
     private void doLoadBannerAd(BannerAdConfig config, AdLoadCallback callback, AppLovinSdk sdk) {
         AppLovinBannerAd bannerAd = new AppLovinBannerAd(config, callback, sdk);
-        BannerAdConfig bannerConfig = bannerAd.config;
+        BannerAdConfig bannerConfig = bannerAd.loader;
         String adUnitId = (String) bannerConfig.adUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
-            AdError error = new AdError("Failed to request ad. adUnitId is null or empty.");
-            bannerAd.callback.onFailure(error);
+            AdError2 error = new AdError2("Failed to request ad. adUnitId is null or empty.");
+            bannerAd.requester.onFailure(error);
         } else {
-            BannerAdSize adSize = bannerConfig.adSize;
+            BannerSize2 adSize = bannerConfig.adSize;
             // Only a positive width combined with a height of -2 selects MREC. Every other size
             // requests BANNER.
             MaxAdFormat format = adSize.width > 0 && adSize.height == -2 ? MaxAdFormat.MREC : MaxAdFormat.BANNER;
             Context context = (Context) bannerConfig.context;
-            bannerAd.adView = new MaxAdView(adUnitId, format, bannerAd.sdk, context);
-            bannerAd.adView.setListener(bannerAd);
+            bannerAd.view = new MaxAdView(adUnitId, format, bannerAd.sdk, context);
+            bannerAd.view.setListener(bannerAd);
             // -1 lets the banner fill the parent width
-            int width = adSize.getHeightDp(context) >= 250 ? AppLovinSdkUtils.dpToPx(context, 300) : -1;
-            int heightDp = adSize.getHeightDp(context);
+            int width = adSize.resolveHeight(context) >= 250 ? AppLovinSdkUtils.dpToPx(context, 300) : -1;
+            int heightDp = adSize.resolveHeight(context);
             // Height is bucketed: 250 dp or more gives 250 dp, 90–249 gives 90 dp, and anything
             // lower gives 50 dp. For example, a 100 dp request gets 90 dp.
             int height = heightDp >= 250 ? AppLovinSdkUtils.dpToPx(context, 250)
                     : heightDp >= 90 ? AppLovinSdkUtils.dpToPx(context, 90)
                     : AppLovinSdkUtils.dpToPx(context, 50);
-            bannerAd.adView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+            bannerAd.view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
             // The view gets its layout params and is parented in the container before loadAd is
             // called.
             bannerAd.container = new FrameLayout(context);
-            bannerAd.container.addView(bannerAd.adView);
-            bannerAd.adView.loadAd();
+            bannerAd.container.addView(bannerAd.view);
+            bannerAd.view.loadAd();
             // The follow-up task is scheduled only when a load was actually issued.
-            bannerAd.scheduler.schedule(new BannerTask(bannerAd, 1));
+            bannerAd.dispatcher.schedule(new BannerTask(bannerAd, 1));
         }
         this.bannerAd = bannerAd;
     }
@@ -157,10 +156,10 @@ public class AppLovinAdapter extends MediationAdapter {
 
     private static void doLoadInterstitialAd(InterstitialAdConfig config, AdLoadCallback callback, AppLovinSdk sdk) {
         AppLovinInterstitialAd interstitialAd = new AppLovinInterstitialAd(config, callback, sdk);
-        AdRequestConfig requestConfig = interstitialAd.config;
+        AdAdapterBase requestConfig = interstitialAd.loader;
         String adUnitId = (String) requestConfig.adUnitId;
         boolean empty = TextUtils.isEmpty(adUnitId);
-        AdLoadCallback loadCallback = interstitialAd.callback;
+        AdLoadCallback loadCallback = interstitialAd.request;
         if (empty) {
             AdHelpers.reportError("Failed to request ad. adUnitId is null or empty.", loadCallback);
         } else {
@@ -171,10 +170,10 @@ public class AppLovinAdapter extends MediationAdapter {
                 AdHelpers.reportError("AppLovin InterstitialAd requires an Activity context to request ad.", loadCallback);
             } else {
                 Activity activity = (Activity) context;
-                interstitialAd.maxInterstitialAd = new MaxInterstitialAd(adUnitId, interstitialAd.sdk, activity);
-                interstitialAd.maxInterstitialAd.setListener(interstitialAd);
-                interstitialAd.maxInterstitialAd.loadAd();
-                interstitialAd.scheduler.schedule(new InterstitialTask(interstitialAd, 0));
+                interstitialAd.ad = new MaxInterstitialAd(adUnitId, interstitialAd.sdk, activity);
+                interstitialAd.ad.setListener(interstitialAd);
+                interstitialAd.ad.loadAd();
+                interstitialAd.dispatcher.schedule(new InterstitialTask(interstitialAd, 0));
             }
         }
     }
@@ -206,17 +205,17 @@ public class AppLovinAdapter extends MediationAdapter {
      */
     private static void doLoadNativeAd(NativeAdConfig config, AdLoadCallback callback, AppLovinSdk sdk) {
         AppLovinNativeAd nativeAd = new AppLovinNativeAd(config, callback, sdk);
-        AdRequestConfig requestConfig = nativeAd.config;
+        AdAdapterBase requestConfig = nativeAd.adapterLoader;
         String adUnitId = (String) requestConfig.adUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
-            AdError error = new AdError("Failed to request ad. adUnitId is null or empty.");
-            nativeAd.callback.onFailure(error);
+            AdError2 error = new AdError2("Failed to request ad. adUnitId is null or empty.");
+            nativeAd.requester.onFailure(error);
         } else {
             Context context = (Context) requestConfig.context;
-            nativeAd.nativeAdLoader = new MaxNativeAdLoader(adUnitId, nativeAd.sdk, context);
-            nativeAd.nativeAdLoader.setNativeAdListener(nativeAd);
-            nativeAd.nativeAdLoader.loadAd();
-            nativeAd.scheduler.schedule(new CodedTaskRunnable(nativeAd, 22));
+            nativeAd.loader = new MaxNativeAdLoader(adUnitId, nativeAd.sdk, context);
+            nativeAd.loader.setNativeAdListener(nativeAd);
+            nativeAd.loader.loadAd();
+            nativeAd.dispatcher.schedule(new CodedTaskRunnable(nativeAd, 22));
         }
     }
 
@@ -234,15 +233,15 @@ public class AppLovinAdapter extends MediationAdapter {
      */
     private static void doLoadAppOpenAd(AppOpenAdConfig config, AdLoadCallback callback, AppLovinSdk sdk) {
         AppLovinAppOpenAd appOpenAd = new AppLovinAppOpenAd(config, callback, sdk);
-        String adUnitId = (String) appOpenAd.config.adUnitId;
+        String adUnitId = appOpenAd.loader.adUnitId;
         if (TextUtils.isEmpty(adUnitId)) {
-            AdError error = new AdError("Failed to request ad. adUnitId is null or empty.");
-            appOpenAd.callback.onFailure(error);
+            AdError2 error = new AdError2("Failed to request ad. adUnitId is null or empty.");
+            appOpenAd.request.onFailure(error);
         } else {
-            appOpenAd.maxAppOpenAd = new MaxAppOpenAd(adUnitId, appOpenAd.sdk);
-            appOpenAd.maxAppOpenAd.setListener(appOpenAd);
-            appOpenAd.maxAppOpenAd.loadAd();
-            appOpenAd.scheduler.schedule(new AppOpenTask(appOpenAd, 1));
+            appOpenAd.ad = new MaxAppOpenAd(adUnitId, appOpenAd.sdk);
+            appOpenAd.ad.setListener(appOpenAd);
+            appOpenAd.ad.loadAd();
+            appOpenAd.dispatcher.schedule(new AppOpenTask(appOpenAd, 1));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
-import app.ads3.BannerAdSize;
+import com.garterix.ads.mediation.adapter.BannerSize2;
 import com.garterix.ads.mediation.adapter.MediationAdapter;
 
 import callback.AdLoadCallback;
@@ -32,9 +32,8 @@ import ironsourcesdk.IronSourceManager;
 
 import app.ads.AdHelpers;
 
-import mediation.AdapterInitListener;
 
-import mediationads.InterstitialAdCallback;
+import ads.mediation.InterstitialAd2;
 
 import app.tasks.QuadArgTaskRunnable;
 
@@ -55,13 +54,13 @@ public class IronSourceAdapter extends MediationAdapter {
         }
         IronSourceManager manager = IronSourceManager.instance;
         IronSourceInitCallback initCallback = new IronSourceInitCallback(callback);
-        String appKey = extras.parameters.getString("appKey");
+        String appKey = extras.extras.getString("appKey");
         // The app key is validated before the Activity check. Both failures are reported
         // synchronously with no change to manager state.
         if (TextUtils.isEmpty(appKey)) {
-            ((AdapterInitListener) callback).onInitFailed("Failed to initialize IronSource SDK. Missing or invalid App Key.");
+            callback.onInitFailed("Failed to initialize IronSource SDK. Missing or invalid App Key.");
         } else if (!(context instanceof Activity)) {
-            ((AdapterInitListener) callback).onInitFailed("IronSource SDK requires an Activity context to initialize.");
+            callback.onInitFailed("IronSource SDK requires an Activity context to initialize.");
         } else {
             Activity activity = (Activity) context;
             boolean initializing = manager.initializing;
@@ -69,7 +68,7 @@ public class IronSourceAdapter extends MediationAdapter {
             if (initializing) {
                 pendingCallbacks.add(initCallback);
             } else if (manager.initialized) {
-                ((AdapterInitListener) callback).onInitSuccess();
+                callback.onInitSuccess();
             } else {
                 manager.initializing = true;
                 pendingCallbacks.add(initCallback);
@@ -94,15 +93,15 @@ public class IronSourceAdapter extends MediationAdapter {
                 AdHelpers.reportError("IronSource requires an Activity context to request ad.", callback);
             } else {
                 Activity activity = (Activity) context;
-                BannerAdSize size = config.adSize;
-                int width = size.getWidthDp(context);
-                int height = size.getHeightDp(context);
+                BannerSize2 size = config.adSize;
+                int width = size.resolveWidth(context);
+                int height = size.resolveHeight(context);
 
                 ISBannerSize adSize;
                 // Larger sizes are tested first because 320x250 meets both thresholds. Examples:
                 // 320x100 gives LARGE, 300x100 gives BANNER because width 300 < 320, and ADAPTIVE
                 // always gives SMART whatever its dp values.
-                if (size == BannerAdSize.ADAPTIVE) {
+                if (size == BannerSize2.ADAPTIVE) {
                     adSize = ISBannerSize.SMART;
                 } else if (width >= 300 && height >= 250) {
                     adSize = ISBannerSize.RECTANGLE;
@@ -141,7 +140,7 @@ public class IronSourceAdapter extends MediationAdapter {
                 // started. Nothing happens when state is 1.
                 if (IronSource.isInterstitialReady()) {
                     if (!interstitialAd.destroyed) {
-                        interstitialAd.adCallback = (InterstitialAdCallback) callback.onSuccess(interstitialAd);
+                        interstitialAd.adData = (InterstitialAd2) callback.onSuccess(interstitialAd);
                     }
                 } else {
                     manager.load();

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import app.ads.AdHelpers;
 
-import callbacks.AdLoadCallback;
-import callbacks.InitCallback;
+import callback.AdLoadCallback;
+import callback.InitCallback;
 
 import com.garterix.ads.mediation.adapter.BannerSize2;
 import com.garterix.ads.mediation.adapter.MediationAdapter;
@@ -20,12 +20,11 @@ import com.vungle.ads.VungleAdSize;
 import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleBannerView;
 
-import app.database.AppComponents;
 
 import ads.config.AdExtras;
 import ads.config.AppOpenAdConfig;
 import ads.config.BannerAdConfig;
-import configs.InterstitialAdConfig;
+import ads.config.InterstitialAdConfig;
 import ads.config.NativeAdConfig;
 import ads.config.RewardedAdConfig;
 
@@ -35,7 +34,6 @@ import liftoffads.LiftoffInterstitialAd;
 import liftoffads.LiftoffNativeAd;
 import liftoffads.LiftoffRewardedAd;
 
-import liftoffinit.VungleInitCallback;
 import app.ads.init.VungleInitListener;
 
 /**
@@ -74,22 +72,22 @@ public class LiftoffAdapter extends MediationAdapter {
             VungleInitListener.instance = new VungleInitListener();
         }
         VungleInitListener initializer = VungleInitListener.instance;
-        VungleInitCallback initCallback = new VungleInitCallback(callback);
-        String appId = extras.parameters.getString("appId");
+        app.ads.init.InitCallback initCallback = new app.ads.init.InitCallback(callback);
+        String appId = extras.extras.getString("appId");
         if (TextUtils.isEmpty(appId)) {
-            ((AppComponents) callback).logInitFailure("Failed to initialize Liftoff SDK. Missing or invalid App ID.");
+            callback.onInitFailed("Failed to initialize Liftoff SDK. Missing or invalid App ID.");
         } else if (initializer.initializing) {
             // Initialization is already running; wait for its result.
-            initializer.listeners.add(initCallback);
+            initializer.pendingCallbacks.add(initCallback);
         } else if (initializer.initialized) {
-            ((AppComponents) callback).notifyInitSuccess();
+            callback.onInitSuccess();
         } else {
             // Set before VungleAds.init, so a call made in the meantime joins the queue instead of
             // starting a second init.
             initializer.initializing = true;
             // Registered before init starts, so a result delivered during the init call still
             // reaches this caller.
-            initializer.listeners.add(initCallback);
+            initializer.pendingCallbacks.add(initCallback);
             VungleAds.init(context, appId, initializer);
         }
     }
@@ -100,14 +98,14 @@ public class LiftoffAdapter extends MediationAdapter {
         // Stored before the placement check, so the field also holds requests that fail
         // validation.
         this.appOpenAd = ad;
-        String placementId = (String) config.placementId;
+        String placementId = config.adUnitId;
         if (TextUtils.isEmpty(placementId)) {
-            AdHelpers.failLoad("[LiftoffInterstitialAd] Failed to request ad. PlacementID is null or empty.", callback);
+            AdHelpers.reportError("[LiftoffInterstitialAd] Failed to request ad. PlacementID is null or empty.", callback);
         } else {
             Context context = (Context) config.context;
             // A non-Activity context fails the load at once, and no SDK object is created.
             if (!(context instanceof Activity)) {
-                AdHelpers.failLoad("[LiftoffInterstitialAd] requires an Activity context to load ad.", callback);
+                AdHelpers.reportError("[LiftoffInterstitialAd] requires an Activity context to load ad.", callback);
             } else {
                 ad.interstitialAd = new InterstitialAd(context, placementId, new AdConfig());
                 // The wrapper is the SDK listener and receives this ad's load events.
@@ -122,17 +120,17 @@ public class LiftoffAdapter extends MediationAdapter {
         LiftoffBannerAd ad = new LiftoffBannerAd(config, callback);
         // Stored before validation, so destroy() still reaches a banner whose load failed.
         this.bannerAd = ad;
-        String placementId = (String) config.placementId;
+        String placementId = config.adUnitId;
         if (TextUtils.isEmpty(placementId)) {
-            AdHelpers.failLoad("[LiftoffBannerAd] Failed to request ad. PlacementID is null or empty.", callback);
+            AdHelpers.reportError("[LiftoffBannerAd] Failed to request ad. PlacementID is null or empty.", callback);
         } else {
             Context context = (Context) config.context;
             // Example: 728x90 gives the leaderboard, 400x250 gives MREC, and 728x60 fails both
             // checks and falls back to BANNER.
             BannerSize2 adSize = config.adSize;
             // Pick the largest Vungle size that fits the requested size.
-            VungleAdSize size = adSize.getWidth(context) >= 728 && adSize.getHeight(context) >= 90 ? VungleAdSize.BANNER_LEADERBOARD
-                    : adSize.getWidth(context) >= 300 && adSize.getHeight(context) >= 250 ? VungleAdSize.MREC : VungleAdSize.BANNER;
+            VungleAdSize size = adSize.resolveWidth(context) >= 728 && adSize.resolveHeight(context) >= 90 ? VungleAdSize.BANNER_LEADERBOARD
+                    : adSize.resolveWidth(context) >= 300 && adSize.resolveHeight(context) >= 250 ? VungleAdSize.MREC : VungleAdSize.BANNER;
             ad.bannerView = new VungleBannerView(context, placementId, size);
             ad.bannerView.setAdListener(ad);
             ad.bannerView.load(null);
@@ -143,14 +141,14 @@ public class LiftoffAdapter extends MediationAdapter {
     public void loadInterstitialAd(@NonNull InterstitialAdConfig config, @NonNull AdLoadCallback callback) {
         LiftoffInterstitialAd ad = new LiftoffInterstitialAd(config, callback);
         this.interstitialAd = ad;
-        String placementId = (String) config.placementId;
+        String placementId = config.adUnitId;
         if (TextUtils.isEmpty(placementId)) {
-            AdHelpers.failLoad("[LiftoffInterstitialAd] Failed to request ad. PlacementID is null or empty.", callback);
+            AdHelpers.reportError("[LiftoffInterstitialAd] Failed to request ad. PlacementID is null or empty.", callback);
         } else {
             Context context = (Context) config.context;
             // A non-Activity context fails the load at once, and no SDK object is created.
             if (!(context instanceof Activity)) {
-                AdHelpers.failLoad("[LiftoffInterstitialAd] requires an Activity context to load ad.", callback);
+                AdHelpers.reportError("[LiftoffInterstitialAd] requires an Activity context to load ad.", callback);
             } else {
                 ad.interstitialAd = new InterstitialAd(context, placementId, new AdConfig());
                 ad.interstitialAd.setAdListener(ad);
@@ -163,14 +161,14 @@ public class LiftoffAdapter extends MediationAdapter {
     public void loadNativeAd(@NonNull NativeAdConfig config, @NonNull AdLoadCallback callback) {
         LiftoffNativeAd ad = new LiftoffNativeAd(config, callback);
         this.nativeAd = ad;
-        String placementId = (String) config.placementId;
+        String placementId = config.adUnitId;
         if (TextUtils.isEmpty(placementId)) {
-            AdHelpers.failLoad("[LiftoffNativeAd] Failed to request ad. Placement Id is null or empty", callback);
+            AdHelpers.reportError("[LiftoffNativeAd] Failed to request ad. Placement Id is null or empty", callback);
         } else {
             Context context = (Context) config.context;
             // Native ads require an Activity context, the same as interstitials.
             if (!(context instanceof Activity)) {
-                AdHelpers.failLoad("[LiftoffNativeAd] requires an Activity context to load ad.", callback);
+                AdHelpers.reportError("[LiftoffNativeAd] requires an Activity context to load ad.", callback);
             } else {
                 ad.nativeAd = new NativeAd(context, placementId);
                 ad.nativeAd.setAdListener(ad);

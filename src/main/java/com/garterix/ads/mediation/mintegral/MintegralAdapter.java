@@ -10,8 +10,8 @@ import app.ads.AdHelpers;
 import adsupport.AdUnitIds;
 import adsupport.AdUnitParser;
 
-import callbacks.AdLoadCallback;
-import callbacks.InitCallback;
+import callback.AdLoadCallback;
+import callback.InitCallback;
 
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler;
 import com.mbridge.msdk.out.BannerSize;
@@ -21,12 +21,11 @@ import com.mbridge.msdk.out.MBSplashHandler;
 import com.garterix.ads.mediation.adapter.BannerSize2;
 import com.garterix.ads.mediation.adapter.MediationAdapter;
 
-import app.database.AppComponents;
 
 import ads.config.AdExtras;
 import ads.config.AppOpenAdConfig;
 import ads.config.BannerAdConfig;
-import configs.InterstitialAdConfig;
+import ads.config.InterstitialAdConfig;
 import ads.config.NativeAdConfig;
 import ads.config.RewardedAdConfig;
 
@@ -56,14 +55,13 @@ public class MintegralAdapter extends MediationAdapter {
         }
         MintegralInitListener initializer = MintegralInitListener.instance;
         MintegralInitCallback initCallback = new MintegralInitCallback(callback);
-        String appId = extras.parameters.getString("appId");
-        String appKey = extras.parameters.getString("appKey");
+        String appId = extras.extras.getString("appId");
+        String appKey = extras.extras.getString("appKey");
         // Only null is rejected, so empty strings go on to init. The message includes both values
         // to show which one is missing.
         if (appId == null || appKey == null) {
             String errorMessage = "Failed to initialize Mintegral SDK. Missing or invalid appId = " + appId + ", appKey = " + appKey + ".";
-            AppComponents dataManager = (AppComponents) callback;
-            dataManager.logInitFailure(errorMessage);
+            callback.onInitFailed(errorMessage);
             return;
         }
         // Callers that arrive while init runs are queued and answered when it finishes.
@@ -71,7 +69,7 @@ public class MintegralAdapter extends MediationAdapter {
             // Initialization is already running; wait for its result.
             initializer.listeners.add(initCallback);
         } else if (initializer.initialized) {
-            ((AppComponents) callback).notifyInitSuccess();
+            callback.onInitSuccess();
         } else {
             // Set before the worker thread starts, so a call made in the meantime queues instead
             // of starting another init.
@@ -88,7 +86,7 @@ public class MintegralAdapter extends MediationAdapter {
         MintegralAppOpenAd appOpenAd = new MintegralAppOpenAd(config, callback);
         // The parser receives the callback, so this method reports no failure itself. A null
         // result means nothing is loaded.
-        AdUnitIds adUnitIds = AdUnitParser.parse((String) config.placementId, callback);
+        AdUnitIds adUnitIds = AdUnitParser.parse(config.adUnitId, callback);
         if (adUnitIds != null) {
             appOpenAd.splashHandler = new MBSplashHandler((String) adUnitIds.placementId, (String) adUnitIds.unitId, true, 2);
             appOpenAd.splashHandler.setSplashLoadListener(appOpenAd);
@@ -100,16 +98,16 @@ public class MintegralAdapter extends MediationAdapter {
     public void loadBannerAd(@NonNull BannerAdConfig config,
                              @NonNull AdLoadCallback callback) {
         MintegralBannerAd bannerAd = new MintegralBannerAd(config, callback);
-        AdUnitIds adUnitIds = AdUnitParser.parse((String) config.placementId, callback);
+        AdUnitIds adUnitIds = AdUnitParser.parse(config.adUnitId, callback);
         if (adUnitIds != null) {
             Context context = (Context) config.context;
             BannerSize2 adSize = config.adSize;
             // Convert the requested size from dp to pixels.
-            float width = adSize.getWidth(context);
+            float width = adSize.resolveWidth(context);
             // Adding 0.5 before truncation rounds to the nearest pixel. Example: at density 2.75,
             // 320x50 becomes 880x138.
             int widthPx = (int) (context.getResources().getDisplayMetrics().density * width + 0.5F);
-            float height = adSize.getHeight(context);
+            float height = adSize.resolveHeight(context);
             int heightPx = (int) (context.getResources().getDisplayMetrics().density * height + 0.5F);
             BannerSize size = new BannerSize(5, widthPx, heightPx);
             bannerAd.bannerView = new MBBannerView(context);
@@ -133,7 +131,7 @@ public class MintegralAdapter extends MediationAdapter {
     public void loadInterstitialAd(@NonNull InterstitialAdConfig config,
                                    @NonNull AdLoadCallback callback) {
         MintegralInterstitialAd interstitialAd = new MintegralInterstitialAd(config, callback);
-        AdUnitIds adUnitIds = AdUnitParser.parse((String) config.placementId, callback);
+        AdUnitIds adUnitIds = AdUnitParser.parse(config.adUnitId, callback);
         if (adUnitIds != null) {
             interstitialAd.interstitialHandler = new MBNewInterstitialHandler((Context) config.context,
                     (String) adUnitIds.placementId, (String) adUnitIds.unitId);
@@ -145,7 +143,7 @@ public class MintegralAdapter extends MediationAdapter {
     @Override
     public void loadNativeAd(@NonNull NativeAdConfig config, @NonNull AdLoadCallback callback) {
         MintegralNativeAd nativeAd = new MintegralNativeAd(config, callback);
-        AdUnitIds adUnitIds = AdUnitParser.parse((String) config.placementId, callback);
+        AdUnitIds adUnitIds = AdUnitParser.parse(config.adUnitId, callback);
         if (adUnitIds != null) {
             Map<String, Object> nativeProperties = MBNativeHandler.getNativeProperties((String) adUnitIds.placementId, (String) adUnitIds.unitId);
             nativeAd.nativeHandler = new MBNativeHandler(nativeProperties, (Context) config.context);

@@ -22,17 +22,16 @@ import com.garterix.ads.mediation.adapter.MediationAdapter;
 
 import app.ads.AdHelpers;
 
-import adsupport.AdError;
+import app.db.tasks.AdError2;
 
-import callbacks.AdLoadCallback;
-import callbacks.InitCallback;
+import callback.AdLoadCallback;
+import callback.InitCallback;
 
-import app.database.AppComponents;
 
 import ads.config.AdExtras;
 import ads.config.AppOpenAdConfig;
 import ads.config.BannerAdConfig;
-import configs.InterstitialAdConfig;
+import ads.config.InterstitialAdConfig;
 import ads.config.NativeAdConfig;
 import ads.config.RewardedAdConfig;
 
@@ -61,14 +60,14 @@ public class PangleAdapter extends MediationAdapter {
         }
         PangleInitListener initializer = PangleInitListener.instance;
         PangleInitCallback initCallback = new PangleInitCallback(callback);
-        String appId = extras.parameters.getString("appId");
+        String appId = extras.extras.getString("appId");
         if (TextUtils.isEmpty(appId)) {
-            ((AppComponents) callback).logInitFailure("Failed to initialize Pangle SDK. Missing or invalid App ID.");
+            callback.onInitFailed("Failed to initialize Pangle SDK. Missing or invalid App ID.");
         } else if (initializer.initializing) {
             // Initialization is already running; wait for its result.
             initializer.listeners.add(initCallback);
         } else if (initializer.initialized) {
-            ((AppComponents) callback).notifyInitSuccess();
+            callback.onInitSuccess();
         } else {
             // Set before PAGSdk.init, so a call made in the meantime queues instead of starting
             // another init.
@@ -85,10 +84,10 @@ public class PangleAdapter extends MediationAdapter {
     public void loadAppOpenAd(@NonNull AppOpenAdConfig config,
                               @NonNull AdLoadCallback callback) {
         PangleAppOpenAd appOpenAd = new PangleAppOpenAd(config, callback);
-        String placementId = (String) appOpenAd.config.placementId;
+        String placementId = appOpenAd.config.adUnitId;
         if (TextUtils.isEmpty(placementId)) {
-            AdError error = new AdError("Failed to load AppOpenAd ad from Pangle. Missing or invalid Placement ID.");
-            appOpenAd.callback.onAdFailedToLoad(error);
+            AdError2 error = new AdError2("Failed to load AppOpenAd ad from Pangle. Missing or invalid Placement ID.");
+            appOpenAd.callback.onFailure(error);
         } else {
             PAGAppOpenRequest request = new PAGAppOpenRequest();
             // Only app-open requests set a timeout; the other formats use the request defaults.
@@ -101,17 +100,17 @@ public class PangleAdapter extends MediationAdapter {
     public void loadBannerAd(@NonNull BannerAdConfig config,
                              @NonNull AdLoadCallback callback) {
         PangleBannerAd bannerAd = new PangleBannerAd(config, callback);
-        String placementId = (String) config.placementId;
+        String placementId = config.adUnitId;
         if (TextUtils.isEmpty(placementId)) {
-            AdHelpers.failLoad("Failed to load banner ad from Pangle. Missing or invalid Placement ID.", callback);
+            AdHelpers.reportError("Failed to load banner ad from Pangle. Missing or invalid Placement ID.", callback);
         } else {
             Context context = (Context) config.context;
             // Example: 728x90 gives 728x90, 320x480 gives 300x250, and 300x100 fails both checks
             // and gets 320x50.
             BannerSize2 adSize = config.adSize;
             // Pick the largest Pangle size that fits the requested size.
-            PAGBannerSize size = adSize.getWidth(context) >= 728 && adSize.getHeight(context) >= 90 ? PAGBannerSize.BANNER_W_728_H_90
-                    : adSize.getWidth(context) >= 300 && adSize.getHeight(context) >= 250 ? PAGBannerSize.BANNER_W_300_H_250
+            PAGBannerSize size = adSize.resolveWidth(context) >= 728 && adSize.resolveHeight(context) >= 90 ? PAGBannerSize.BANNER_W_728_H_90
+                    : adSize.resolveWidth(context) >= 300 && adSize.resolveHeight(context) >= 250 ? PAGBannerSize.BANNER_W_300_H_250
                     : PAGBannerSize.BANNER_W_320_H_50;
             PAGBannerAd.loadAd(placementId, new PAGBannerRequest(size), bannerAd);
         }
@@ -124,10 +123,10 @@ public class PangleAdapter extends MediationAdapter {
     public void loadInterstitialAd(@NonNull InterstitialAdConfig config,
                                    @NonNull AdLoadCallback callback) {
         PangleInterstitialAd interstitialAd = new PangleInterstitialAd(config, callback);
-        String placementId = (String) interstitialAd.config.placementId;
+        String placementId = interstitialAd.config.adUnitId;
         if (TextUtils.isEmpty(placementId)) {
-            AdError error = new AdError("Failed to load interstitial ad from Pangle. Missing or invalid Placement ID.");
-            interstitialAd.callback.onAdFailedToLoad(error);
+            AdError2 error = new AdError2("Failed to load interstitial ad from Pangle. Missing or invalid Placement ID.");
+            interstitialAd.callback.onFailure(error);
         } else {
             PAGInterstitialAd.loadAd(placementId, new PAGInterstitialRequest(), interstitialAd);
         }
@@ -136,9 +135,9 @@ public class PangleAdapter extends MediationAdapter {
     @Override
     public void loadNativeAd(@NonNull NativeAdConfig config, @NonNull AdLoadCallback callback) {
         PangleNativeAd nativeAd = new PangleNativeAd(config, callback);
-        String placementId = (String) config.placementId;
+        String placementId = config.adUnitId;
         if (TextUtils.isEmpty(placementId)) {
-            AdHelpers.failLoad("Failed to load NativeAd from Pangle. Missing or invalid Placement ID.", callback);
+            AdHelpers.reportError("Failed to load NativeAd from Pangle. Missing or invalid Placement ID.", callback);
         } else {
             PAGNativeAd.loadAd(placementId, new PAGNativeRequest(), nativeAd);
         }

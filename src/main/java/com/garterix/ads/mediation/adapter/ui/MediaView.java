@@ -16,7 +16,7 @@ import app.ads.image.ImageLoadTask;
 
 import app.tasks.TripleArgTaskRunnable;
 
-import listeners.MultiCallback;
+import callbacks.ClickCallback;
 
 public class MediaView extends FrameLayout {
 
@@ -85,7 +85,7 @@ public class MediaView extends FrameLayout {
 
     public void setMediaUrl(final String imgUrl) {
         if (imgUrl == null) return;
-        MultiCallback multiCallback = new MultiCallback(this, 9);
+        ClickCallback multiCallback = new ClickCallback(this, 9);
         // A cache hit sets the drawable at once. A miss loads asynchronously and delivers the
         // result through multiCallback.
         Drawable dra = (Drawable) ImageLoadTask.imageCache.get(imgUrl);

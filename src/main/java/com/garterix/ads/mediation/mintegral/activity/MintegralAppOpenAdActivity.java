@@ -18,7 +18,7 @@ import ads.mediation.AppOpenAd2;
 
 import tasks.ActivityRunnable;
 
-import uicallbacks.ClickCallback;
+import callbacks.ClickCallback;
 
 /**
  * Shows a Mintegral splash ad. The handler and ad data are passed in through the static fields

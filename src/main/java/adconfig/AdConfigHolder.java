@@ -1,0 +1,7 @@
+package adconfig;
+
+/**
+ * Settings of an ad slot in a list.
+ */
+public abstract class AdConfigHolder {
+}

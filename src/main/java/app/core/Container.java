@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A holder kept by a ConnectivityMonitor.
+ */
+public class Container {
+}

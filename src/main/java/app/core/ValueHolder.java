@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A named value kept by a ConnectivityMonitor.
+ */
+public class ValueHolder {
+}

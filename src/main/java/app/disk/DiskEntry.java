@@ -1,0 +1,22 @@
+package app.disk;
+
+import java.io.File;
+
+/**
+ * One key of a DiskCache: its committed files, the files being written and the editor writing them.
+ */
+public final class DiskEntry {
+    public final File[] cleanFiles;
+    public final File[] dirtyFiles;
+    public boolean readable;
+    public Object currentEditor;
+
+    public DiskEntry(File directory, String key, int valueCount) {
+        cleanFiles = new File[valueCount];
+        dirtyFiles = new File[valueCount];
+        for (int i = 0; i < valueCount; i++) {
+            cleanFiles[i] = new File(directory, key + "." + i);
+            dirtyFiles[i] = new File(directory, key + "." + i + ".tmp");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * Metadata kept with crash reports.
+ */
+public class CrashMetadata {
+}

@@ -1,0 +1,8 @@
+package app.provider;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface ValueSupplier<T> {
+    T get();
+}

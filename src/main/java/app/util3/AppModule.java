@@ -1,0 +1,7 @@
+package app.util3;
+
+/**
+ * The app's Glide module.
+ */
+public class AppModule {
+}

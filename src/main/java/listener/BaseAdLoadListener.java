@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Common type of the load listeners a full-screen loader is given.
+ */
+public interface BaseAdLoadListener {
+}

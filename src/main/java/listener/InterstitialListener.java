@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Receives the result of an interstitial load.
+ */
+public interface InterstitialListener<T> extends AdLoadListener<T>, BaseAdLoadListener {
+}

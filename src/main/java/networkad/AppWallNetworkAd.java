@@ -1,0 +1,7 @@
+package networkad;
+
+/**
+ * A loaded app wall.
+ */
+public interface AppWallNetworkAd {
+}

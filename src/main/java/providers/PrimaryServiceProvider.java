@@ -1,0 +1,9 @@
+package providers;
+
+import primary.PrimaryService;
+
+/**
+ * The one provider listed for the primary service.
+ */
+public final class PrimaryServiceProvider implements PrimaryService {
+}

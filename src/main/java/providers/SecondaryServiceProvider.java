@@ -1,0 +1,9 @@
+package providers;
+
+import secondary.SecondaryService;
+
+/**
+ * The one provider listed for the secondary service.
+ */
+public final class SecondaryServiceProvider implements SecondaryService {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin MAX SDK (not served here): only the members the app calls; no network.
+package com.applovin.mediation.adapters;
+
+import android.util.Log;
+
+public class GoogleMediationAdapter {
+    public void log(String message) {
+        Log.d("GoogleMediationAdapter", message);
+    }
+}

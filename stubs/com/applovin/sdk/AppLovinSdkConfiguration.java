@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK (not served here): only the members the app calls; no network.
+package com.applovin.sdk;
+
+public final class AppLovinSdkConfiguration {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads mediation API (play-services-ads, not served here): only the members the app calls.
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+
+public interface MediationAppOpenAd {
+    void showAd(Context context);
+}

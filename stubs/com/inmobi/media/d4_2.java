@@ -1,0 +1,7 @@
+// Stand-in for InMobi SDK internals (R8 names, not served here): only the members the app calls, doing nothing.
+package com.inmobi.media;
+
+public class d4_2 {
+    public static void a(d4_2 self) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ironSource (LevelPlay) SDK (not served here): only the members the app calls; no network.
+package com.ironsource.mediationsdk.impressionData;
+
+public interface ImpressionDataListener {
+    void onImpressionSuccess(ImpressionData data);
+}

@@ -1,0 +1,7 @@
+// Stand-in for ironSource (LevelPlay) SDK internals (R8 names, not served here): only the members the app calls, doing nothing.
+package com.ironsource;
+
+public class n4_2$c {
+    public static void b(n4_2 self, String value, n4_2.d_2 callback) {
+    }
+}

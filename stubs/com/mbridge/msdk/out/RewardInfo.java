@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK (not served here): only the members the app calls; no network.
+package com.mbridge.msdk.out;
+
+public class RewardInfo {
+}

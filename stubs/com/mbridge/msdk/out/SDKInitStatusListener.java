@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral SDK (not served here): only the members the app calls; no network.
+package com.mbridge.msdk.out;
+
+public interface SDKInitStatusListener {
+    void onInitSuccess();
+
+    void onInitFail(String message);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Unity LevelPlay init API (not served here): only the members the app calls.
+package com.unity3d.ironsourceads;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface InitListener {
+    void onInitSuccess();
+
+    void onInitFailed(IronSourceError error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vungle/Liftoff SDK (not served here): only the members the app calls; no network.
+package com.vungle.ads;
+
+public interface NativeAdListener extends BaseAdListener {
+}
