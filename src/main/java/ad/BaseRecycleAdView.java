@@ -163,7 +163,7 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
             bannerView.lifecycleOwner = null;
             BannerAdView adView = bannerView.adView;
             if(adView != null) {
-                adView.destroy();
+                adView.destroyAd();
             }
         }
     }
