@@ -35,7 +35,7 @@ public final class CoolerEntitySaveTask implements Callable {
             default:
                 this.dao.database.c();
                 try {
-                    this.dao.deleteAdapter.p(this.entity);
+                    this.dao.deleteAdapter.q(this.entity);
                     this.dao.database.p();
                     return Unit.INSTANCE;
                 } finally {
