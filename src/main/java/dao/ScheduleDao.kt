@@ -2,17 +2,16 @@ package dao
 
 import android.database.Cursor
 import androidx.lifecycle.LiveData
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import app.data.entity.MidaFenBookmarkEntity
 import app.db.tasks.QueryStatement
+import database.BookmarkQueryCallable
+import database.FaviconPathCallable
 import support.DeletionAdapter
 import support.InsertionAdapter
 import support.UpdateAdapter
 import support.column
-import support.execute
-import support.observeRows
-import support.queryFirst
-import support.read
 import support.roomQuery
 import support.write
 
@@ -26,8 +25,10 @@ class ScheduleDao {
     /** "UPDATE private_browser_bookmark SET favicon_path =? WHERE id=?" */
     val faviconStatement by lazy { QueryStatement(this, database, 1) }
 
-    fun getAll(): LiveData<List<MidaFenBookmarkEntity>> =
-        database.observeRows(arrayOf("private_browser_bookmark"), roomQuery("SELECT * FROM private_browser_bookmark"), ::row)
+    fun getAll(): LiveData<List<MidaFenBookmarkEntity>> = database.invalidationTracker.createLiveData(
+        arrayOf("private_browser_bookmark"), false,
+        BookmarkQueryCallable<List<MidaFenBookmarkEntity>?>(this, roomQuery("SELECT * FROM private_browser_bookmark"), 0)
+    )
 
     suspend fun insert(entity: MidaFenBookmarkEntity): Long = database.write { insertionAdapter.insertAndReturnId(entity) }
 
@@ -39,21 +40,15 @@ class ScheduleDao {
         database.write { deletionAdapter.handle(entity) }
     }
 
-    suspend fun updateFavicon(faviconPath: String, id: Long) {
-        database.write {
-            faviconStatement.execute {
-                it.bindString(1, faviconPath)
-                it.bindLong(2, id)
-            }
-        }
+    suspend fun updateFavicon(faviconPath: String?, id: Long) {
+        CoroutinesRoom.execute(database, true, FaviconPathCallable(this, faviconPath, id))
     }
 
     /** How many bookmarks use a favicon file. */
-    suspend fun countFavicon(faviconPath: String?): Int = database.read {
-        database.queryFirst(
-            roomQuery("SELECT COUNT(*) FROM private_browser_bookmark WHERE favicon_path=?", faviconPath)
-        ) { it.getInt(0) } ?: 0
-    }
+    suspend fun countFavicon(faviconPath: String?): Int = CoroutinesRoom.execute(
+        database, false,
+        BookmarkQueryCallable<Int>(this, roomQuery("SELECT COUNT(*) FROM private_browser_bookmark WHERE favicon_path=?", faviconPath), 1)
+    )
 
     companion object {
         @JvmStatic

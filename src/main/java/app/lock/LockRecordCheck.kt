@@ -17,7 +17,7 @@ private suspend fun LockManager.LockRecordCheck(info: TopAppInfo) {
     currentPackage = currentPkgName
 
     // Exempt packages count as locked without a database lookup.
-    var dbLocked = if (isPackageExempt(currentPkgName)) true else DatabaseHelper.instance!!.lockedAppDao().isAppLocked(currentPkgName)
+    var dbLocked = if (isPackageExempt(currentPkgName)) true else DatabaseHelper.instance!!.lockedAppDao().isLocked(currentPkgName)
     //当前是否是免解锁的数据
     var fullLock = isPackageExempt(currentPkgName)
     //是否是临时解锁包名

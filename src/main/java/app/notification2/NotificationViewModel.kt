@@ -21,7 +21,7 @@ class NotificationViewModel {
     val lockedAppsLiveData = run {
         val dao = DatabaseHelper.instance!!.appDraroTorDao()
         val query = h0_2.c(0, "SELECT * FROM app_lock_notification_table")
-        dao.database.e.b(
+        dao.database.invalidationTracker.createLiveData(
             arrayOf("app_lock_notification_table"),
             false,
             QueryCallable(dao, query, 0)

@@ -35,7 +35,7 @@ class AutoScanViewModel : BaseWorkViewModel() {
         // Starts true. The first database list sets it to false through ScheduleListUpdater.
         editMode.value = true
         // Throws if DatabaseHelper has no instance when this view model is built.
-        val scheduleDao = DatabaseHelper.instance!!.scheduleDao
+        val scheduleDao = DatabaseHelper.instance!!.lockDao()
         // Rows of auto_scan_scheduler ordered by hour, minute DESC
         val allSchedules = scheduleDao.getAllSchedules()
         // Rows become ScheduleItem values. An empty table gives an empty list, which is still
@@ -49,7 +49,7 @@ class AutoScanViewModel : BaseWorkViewModel() {
                             id = entity.id,
                             hour = entity.hour,
                             minute = entity.minute,
-                            isSelected = entity.isSelected
+                            isSelected = entity.enabled
                         )
                     )
                 }

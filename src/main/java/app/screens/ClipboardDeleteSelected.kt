@@ -3,9 +3,7 @@ package app.screens
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
 import app.base.BaseActivity
-import app.db.room.RoomTransactions
 import app.scheduling.AdUtils
-import app.db.tasks.DatabaseTask
 
 class ClipboardDeleteSelected(
     private val screen: ClipboardManagerScreen,
@@ -27,7 +25,7 @@ class ClipboardDeleteSelected(
                 it.id
             }
             val dao = DatabaseHelper.instance!!.clipboardDao()
-            RoomTransactions.runInTransaction(dao.database, DatabaseTask(5, dao, ids))
+            dao.deleteByIds(ids)
         }
         AdUtils.showAd(scope, null, null)
     }

@@ -13,7 +13,7 @@ class QueryWifiRecordTask(
      */
     suspend fun run() {
         val entity = WifiAccessPointSecuredEntity(
-            bssid = scanResult.wifiInfo.bssid!!
+            macAddress = scanResult.wifiInfo.bssid!!
         )
         DatabaseHelper.instance!!.settingsDao.insertWifiRecordSecured(entity)
     }

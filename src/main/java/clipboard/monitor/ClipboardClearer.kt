@@ -3,9 +3,7 @@ package clipboard.monitor
 import android.content.ClipData
 import android.text.TextUtils
 import app.clip.ClipboardHelper
-import app.database.ClipboardDaoTask
 import app.model.ClipboardItem
-import app.room.RoomExecutor
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
 /**
@@ -16,7 +14,7 @@ class ClipboardClearer(private val viewModel: ClipboardActionViewModel, private 
     suspend fun clear() {
         val id = clipboardItem.id
         val dao = DatabaseHelper.instance!!.clipboardDao()
-        RoomExecutor.execute(dao.db, ClipboardDaoTask(dao, id, 2))
+        dao.deleteById(id)
 
         // Only clear the system clipboard if it still holds this item's text
         val clip = ClipboardHelper.clipboardManager

@@ -33,7 +33,7 @@ class ClipboardViewModel : BaseRxPresenter() {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM clipboard_table ORDER BY time DESC", 0)
         // The LiveData re-runs the query whenever clipboard_table is invalidated, outside a
         // transaction.
-        val clipboardSource = dao.db.invalidationTracker
+        val clipboardSource = dao.database.invalidationTracker
             .createLiveData(arrayOf("clipboard_table"), false, ClipboardDaoQuery(dao, query, 0))
             .map(StateMapper(17))
         // Each mapped result from the table feeds itemsLiveData through this source.

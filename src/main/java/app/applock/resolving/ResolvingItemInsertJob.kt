@@ -2,11 +2,8 @@ package app.applock.resolving
 
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import app.data.entity.IntruderEntity
-import f2.c0_2
 import app.lock.AppInfo
-import lr.a_2
 import model.IntruderPhoto
-import app.db.tasks.DatabaseTask
 
 class ResolvingItemInsertJob(
     private val owner: AppState,
@@ -25,6 +22,6 @@ class ResolvingItemInsertJob(
         // Throws NullPointerException if DatabaseHelper has no instance yet.
         val database = DatabaseHelper.instance!!
         val historyDao = database.getHistoryDao()
-        a_2.h(historyDao.db as c0_2, DatabaseTask(9, historyDao, intruderEntity))
+        historyDao.insert(intruderEntity)
     }
 }

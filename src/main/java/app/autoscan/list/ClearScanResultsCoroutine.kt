@@ -1,6 +1,6 @@
 package app.autoscan.list
 
-import app.data.entity.ScheduleEntity
+import app.data.entity.AutoScanScheduleEntry as ScheduleEntity
 import app.database.ScheduleEntityCallable
 import app.schedule.ScheduleScanItem
 import com.example.antivirus.applock.clean.database.DatabaseHelper

@@ -1,10 +1,8 @@
 package app.bookmark.viewmodel
 
 import app.data.entity.MidaFenBookmarkEntity
-import app.database.BillingResults
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import model.Request
-import storage.execute
 
 suspend fun insertBookmark(viewModel: BrowserViewModel, bookmark: Request): Any? {
     val entity = MidaFenBookmarkEntity(
@@ -14,8 +12,8 @@ suspend fun insertBookmark(viewModel: BrowserViewModel, bookmark: Request): Any?
         bookmark.faviconPath
     )
     // The !! throws NullPointerException if DatabaseHelper has no instance yet.
-    val db = DatabaseHelper.getInstance()!!.scheduleDao
+    val db = DatabaseHelper.instance!!.scheduleDao
     // Passes 0 where insertAndSyncBookmark passes 1. The result of execute is returned to the
     // caller.
-    return execute(db.database, BillingResults(db, entity, 0))
+    return db.insert(entity)
 }

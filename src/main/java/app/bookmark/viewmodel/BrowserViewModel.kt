@@ -58,7 +58,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     val bookmarks = run {
         val dao = DatabaseHelper.instance!!.getScheduleDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0)
-        dao.db.invalidationTracker
+        dao.database.invalidationTracker
             .createLiveData(arrayOf("private_browser_bookmark"), false, BookmarkQueryCallable(dao, query, 0))
             .map(StateMapper(19))
     }
@@ -144,7 +144,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         }
         val signal = CancellationSignal()
         // The signal lets cancelling the calling coroutine abort the query.
-        val count: Int = CoroutinesRoom.execute(dao.db, false, signal, BookmarkQueryCallable(dao, query, 1))
+        val count: Int = CoroutinesRoom.execute(dao.database, false, signal, BookmarkQueryCallable(dao, query, 1))
         // The file is removed only when no saved row still points at this path.
         if (count == 0) {
             val file = File(bookmark.faviconPath)
@@ -156,7 +156,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
 
     suspend fun updateBookmarkFavicon(bookmark: URL) {
         val dao = DatabaseHelper.instance!!.getScheduleDao()
-        CoroutinesRoom.execute(dao.db, true, FaviconPathCallable(dao, bookmark.faviconPath, bookmark.id))
+        CoroutinesRoom.execute(dao.database, true, FaviconPathCallable(dao, bookmark.faviconPath, bookmark.id))
     }
 
     fun openNewTab() {
