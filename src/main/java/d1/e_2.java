@@ -16,13 +16,34 @@ public abstract class e_2 extends ViewDataBinding {
 
     public final View c;
 
+    /** The binding whose layout includes this one (set by that binding). */
+    public ViewDataBinding h;
+
     protected e_2(View root, int localFieldCount, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.c = root;
     }
 
-    public static Object[] s0(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    /** includes: null, a ViewDataBinding.IncludedLayouts or the bindings' app.db.tasks.IncludedLayouts. */
+    public static Object[] s0(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, included(includes, numBindings), viewsWithIds);
+    }
+
+    private static ViewDataBinding.IncludedLayouts included(Object includes, int numBindings) {
+        if (!(includes instanceof app.db.tasks.IncludedLayouts)) {
+            return (ViewDataBinding.IncludedLayouts) includes;
+        }
+        app.db.tasks.IncludedLayouts table = (app.db.tasks.IncludedLayouts) includes;
+        String[][] layouts = table.layouts;
+        int[][] indexes = table.indexes;
+        int[][] layoutIds = table.layoutIds;
+        ViewDataBinding.IncludedLayouts result = new ViewDataBinding.IncludedLayouts(numBindings);
+        for (int i = 0; i < layouts.length; i++) {
+            if (layouts[i] != null) {
+                result.setIncludes(i, layouts[i], indexes[i], layoutIds[i]);
+            }
+        }
+        return result;
     }
 
     public static <T extends ViewDataBinding> T p0(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.ad.helper.ui.actionbar.ActionBarAdView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import d1.e_2;
 
@@ -70,9 +70,9 @@ public final class FragmentChangePasswordBinding extends ChangePasswordBindingBa
         // adapter differs from reapplications.
         long j2 = j & 1;
         if (j2 != 0) {
-            BindingAdapters.applyPaddingInsets(this.subtitleText, false, this.enabled, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(this.containerLayout, false, this.enabled, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.rootView, this.enabled, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.subtitleText, false, this.enabled, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.containerLayout, false, this.enabled, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.rootView, this.enabled, false, false, true, false, false);
         }
         if (j2 != 0) {
             this.enabled = true;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import d1.e_2;
 
@@ -61,10 +61,10 @@ public final class FragmentConfirmBinding extends FragmentConfirmBindingBase {
         // differ from the first.
         long j2 = j & 1;
         if (j2 != 0) {
-            BindingAdapters.applyPaddingInsets(this.frameLayout, false, this.flag, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(this.secondaryText, false, this.flag, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(this.containerLayout, false, this.flag, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.rootLayout, this.flag, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.frameLayout, false, this.flag, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.secondaryText, false, this.flag, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.containerLayout, false, this.flag, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, this.flag, false, false, true, false, false);
         }
         if (j2 != 0) {
             this.flag = true;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.ad.helper.ui.actionbar.ActionBarAdView;
 import com.ironsource.sdk.mediation.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Nothing here calls q0 or sets dirtyFlags, so it starts at 0 and l0 applies nothing until q0
@@ -62,7 +62,7 @@ public final class FragmentLoginBinding extends LoginBindingBase {
             ConstraintLayout constraintLayout = this.rootLayout;
             boolean z = this.flag;
             // The same flag fills two arguments, both false on the first pass and true afterwards.
-            BindingAdapters.applyMarginInsets(constraintLayout, z, z, false, true, false, true);
+            InsetsBindingAdapter.applyMarginInsets(constraintLayout, z, z, false, true, false, true);
         }
         if (j2 != 0) {
             this.flag = true;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.applocker.applockui.screens.ui.pattern.PatternDotLockView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import d1.e_2;
 
@@ -51,7 +51,7 @@ public final class FragmentLoginPatternBinding extends LoginPatternBindingBase {
         // flag is false on the first pass and true after it, so only the first margin call
         // differs.
         if (j2 != 0) {
-            BindingAdapters.applyMarginInsets(this.rootLayout, this.flag, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, this.flag, false, false, true, false, false);
         }
         if (j2 != 0) {
             this.flag = true;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.applocker.applockui.screens.ui.pattern.PatternDotLockView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import d1.e_2;
 
@@ -50,7 +50,7 @@ public final class PatternLockBinding extends PatternBindingBase {
         long j2 = j & 1;
         if (j2 != 0) {
             // flag passes false on the first pass only; it is set true right after.
-            BindingAdapters.applyMarginInsets(this.rootLayout, this.flag, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, this.flag, false, false, true, false, false);
         }
         if (j2 != 0) {
             this.flag = true;

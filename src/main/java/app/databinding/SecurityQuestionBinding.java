@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import com.eliteantivirus.booster.applock.R;
 
@@ -81,9 +81,9 @@ public final class SecurityQuestionBinding extends SecurityQuestionBindingBase {
         if (and1) {
             // The boolean arguments are positional. mFirstBind sits in a different slot in each
             // call; it is false on the first pass and true on every pass after.
-            BindingAdapters.applyPaddingInsets(tvTitle, false, mFirstBind, false, false, false, true);
-            BindingAdapters.applyMarginInsets(container, mFirstBind, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(scrollView, false, mFirstBind, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(tvTitle, false, mFirstBind, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(container, mFirstBind, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(scrollView, false, mFirstBind, false, false, false, true);
         }
         // Set only after the adapters have run, so the first pass still sees false.
         if (and1) {

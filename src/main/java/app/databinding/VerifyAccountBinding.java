@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import com.eliteantivirus.booster.applock.R;
 
@@ -83,8 +83,8 @@ public final class VerifyAccountBinding extends VerifyAnswerBindingBase {
         if (and0) {
             // mFirstBind is false on the first pass and true on every later one. Its argument
             // position differs between the two calls.
-            BindingAdapters.applyMarginInsets(mContainer, mFirstBind, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(scrollView, false, mFirstBind, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(mContainer, mFirstBind, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(scrollView, false, mFirstBind, false, false, false, true);
         }
         // Set after the calls, so they saw the earlier value.
         if (and0) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class AccessibilityBinding extends TextRowsBinding {
 
@@ -64,7 +64,7 @@ public final class AccessibilityBinding extends TextRowsBinding {
 		if (bindings_flag_0 != 0) {
 			// The first call passes false for both mDirty arguments, and every later call passes
 			// true.
-			BindingAdapters.applyMarginInsets(this.rootLayout, mDirty, mDirty, false , true , false , true );
+			InsetsBindingAdapter.applyMarginInsets(this.rootLayout, mDirty, mDirty, false , true , false , true );
 		}
 		// Runs after the adapters, so the first pass still sees false.
 		if(bindings_flag_0 != 0) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vungle.ads.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class ActionBarListBinding extends RecyclerBinding2 {
     public static final SparseIntArray viewIds;
@@ -73,7 +73,7 @@ public final class ActionBarListBinding extends RecyclerBinding2 {
         }
 
         if ((currentDirtyFlags & 0x1L) != 0) {
-            BindingAdapters.applyMarginInsets(rootLayout, animating, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(rootLayout, animating, false, false, true, false, false);
         }
         // Kept after the inset call so the first pass still passes false.
         if ((currentDirtyFlags & 0x1L) != 0) {

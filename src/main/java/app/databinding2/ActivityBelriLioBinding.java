@@ -16,7 +16,7 @@ import com.example.antivirus.applock.clean.ui.virusscanner.BootstrapProgressBar;
 import com.example.antivirus.applock.clean.ui.virusscanner.VirusShieldScanningView;
 
 import d1.e_2;
-import app.db.tasks.y_2;
+import app.db.tasks.IncludedLayouts;
 import app.util3.f_2;
 
 public final class ActivityBelriLioBinding extends BelriLioBinding {
@@ -24,7 +24,7 @@ public final class ActivityBelriLioBinding extends BelriLioBinding {
     /**
      * Built with 19, the same slot count the constructor passes to s0.
      */
-    public static final y_2 includes = new y_2(19);
+    public static final IncludedLayouts includes = new IncludedLayouts(19);
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
@@ -42,9 +42,9 @@ public final class ActivityBelriLioBinding extends BelriLioBinding {
         String[] layouts = new String[]{"virus_scan_policy_bottom_sheet_layout"};
 
         // The policy bottom sheet is included at binding index 2.
-        ((String[][]) includes.a)[0] = layouts;
-        ((int[][]) includes.b)[0] = new int[]{2};
-        ((int[][]) includes.c)[0] = new int[]{R.layout.virus_scan_policy_bottom_sheet_layout};
+        ((String[][]) includes.layouts)[0] = layouts;
+        ((int[][]) includes.indexes)[0] = new int[]{2};
+        ((int[][]) includes.layoutIds)[0] = new int[]{R.layout.virus_scan_policy_bottom_sheet_layout};
         // Ids take slots 3 to 18. Slots 0 to 2 hold the root, the content layout and the included
         // policy binding.
         viewsWithIds.put(R.id.virus_scanner_actionbar_ll, 3);

@@ -24,16 +24,19 @@ public final class AdCardBinding extends TextImageBinding  {
         viewIds.put(R.id.icon_iv, 2);
         // This title id comes from another package's R class. It still maps to index 3, the slot
         // read for the title.
-        viewIds.put(com.vungle.ads.R.id_2.title, 3);
+        viewIds.put(com.vungle.ads.R.id.title, 3);
     }
 
     public AdCardBinding(View root) {
         // 4 is the highest index, 3, plus one.
-        final Object[] bindings = d1.e_2.s0(root, 4, null, viewIds);
+        this(root, d1.e_2.s0(root, 4, null, viewIds));
+    }
+
+    private AdCardBinding(View root, Object[] bindings) {
+        super(null, root, (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
         androidx.appcompat.widget.AppCompatImageView iconIv = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         androidx.constraintlayout.widget.ConstraintLayout parentCt = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         androidx.appcompat.widget.AppCompatTextView title = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
-        super(null, root, iconIv, parentCt, title);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

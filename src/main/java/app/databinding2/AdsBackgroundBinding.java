@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Starts with no pending bind: mDirtyFlags begins at 0 and this class never calls requestRebind
@@ -46,9 +46,9 @@ public final class AdsBackgroundBinding extends RecyclerButtonBinding
 
 		boolean changed = (dirtyFlags & 1L) != 0;
 		if (changed) {
-			BindingAdapters.applyPaddingInsets(this.contentLayout, this.mUpdated, false, false, true, false, false);
-			BindingAdapters.applyPaddingInsets(this.btnUnlockPremium, false, this.mUpdated, false, false, false, true);
-			BindingAdapters.applyMarginInsets(this.rvOptions, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyPaddingInsets(this.contentLayout, this.mUpdated, false, false, true, false, false);
+			InsetsBindingAdapter.applyPaddingInsets(this.btnUnlockPremium, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyMarginInsets(this.rvOptions, false, this.mUpdated, false, false, false, true);
 		}
 		// This is set only after the calls above, so the first bind passes false where mUpdated
 		// appears and every later bind passes true.

@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class ApkListBinding extends EmptyFeatureBinding {
 
@@ -53,8 +53,8 @@ public final class ApkListBinding extends EmptyFeatureBinding {
 		}
 		final long bindings_flag_0 = dirtyFlags & 1L;
 		if (bindings_flag_0 != 0) {
-			BindingAdapters.applyMarginInsets(this.recyclerView, false, mDirty, false , false , false , true );
-			BindingAdapters.applyPaddingInsets(this.titleText, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyMarginInsets(this.recyclerView, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyPaddingInsets(this.titleText, false, mDirty, false , false , false , true );
 		}
 		if(bindings_flag_0 != 0) {
 			mDirty = true;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.virusscanner.BootstrapProgressBar;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * No constructor from a bare View and no q0 call. mDirtyFlags stays 0, and nothing is pending
@@ -83,7 +83,7 @@ public final class AppCacheCleaningBinding extends VirusScanProgressBinding {
         // pass true.
         boolean isShown = mIsShown;
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.applyMarginInsets(this.adPlaceholder, isShown, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.adPlaceholder, isShown, false, false, true, false, false);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             mIsShown = true;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of one installed-app row. It tracks no observable fields, so LOCAL_FIELD_COUNT
  * is 0.
  */
-public abstract class AppInstallItemBaseBinding extends ViewDataBinding {
+public abstract class AppInstallItemBaseBinding extends d1.e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView appIcon;
     public final TextView installDateText;

@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 /**
@@ -67,9 +67,9 @@ public final class AppListScreenBinding extends CpuCoolerBaseBinding {
         // The three calls read sortAscending before it is set true, so the first pass passes
         // false. This method only ever sets it to true.
         if ((dirtyFlags2 & 1) != 0) {
-            BindingAdapters.applyMarginInsets(this.contentLayout, this.sortAscending, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.animatedList, false, this.sortAscending, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(this.titleText, false, this.sortAscending, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.contentLayout, this.sortAscending, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.animatedList, false, this.sortAscending, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.titleText, false, this.sortAscending, false, false, false, true);
         }
         if ((dirtyFlags2 & 1) != 0) {
             this.sortAscending = true;

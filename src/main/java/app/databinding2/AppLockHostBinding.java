@@ -27,14 +27,12 @@ public final class AppLockHostBinding extends LayoutBindingBase {
     public long dirtyFlags = -1L;
 
     public AppLockHostBinding(View root) {
-        Object[] bindings = e_2.s0(
-                root,
-                2,
-                null,
-                sViewsWithIds
-        );
-        FragmentContainerView appLockHostFragment = (FragmentContainerView) bindings[1];
+        this(root, e_2.s0(root, 2, null, sViewsWithIds));
+    }
+
+    private AppLockHostBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        FragmentContainerView appLockHostFragment = (FragmentContainerView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root under R.id.dataBinding before q0 runs.
         root.setTag(R.id.dataBinding, this);

@@ -25,8 +25,11 @@ public final class AppLockItemBinding extends RootViewBinding {
     public long mDirtyFlags = -1L;
 
     public AppLockItemBinding(View root) {
-        Object[] bindings = e_2.s0(root, 2, null, sViewsWithIds);
         // The third superclass argument is always null from this constructor.
+        this(root, e_2.s0(root, 2, null, sViewsWithIds));
+    }
+
+    private AppLockItemBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[1],
                 null
         );

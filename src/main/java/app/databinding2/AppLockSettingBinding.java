@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binds the app-lock settings layout. A pass with bit 0x2 set applies inset adapters to three
@@ -112,9 +112,9 @@ public final class AppLockSettingBinding extends SettingsContentBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // mBound is read before it is set below: false on the first pass, true on every later
             // one.
-            BindingAdapters.applyPaddingInsets(this.frameContainer, false, mBound, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.scrollContainer, false, mBound, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.rowFour, mBound, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.frameContainer, false, mBound, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.scrollContainer, false, mBound, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.rowFour, mBound, false, false, true, false, false);
         }
         // Set only after the adapters have run, so they still see the previous value.
         if ((dirtyFlags & 0x2L) != 0) {

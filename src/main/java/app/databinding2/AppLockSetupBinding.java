@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public
 final
@@ -62,7 +62,7 @@ BaseListBinding {
 
     public AppLockSetupBinding(View view) {
         // 12 is the array size: one more than the highest index, 11.
-        this(view, mapBindings(view, 12, null
+        this(view, d1.e_2.s0(view, 12, null
                 , viewIndexMap));
     }
     private AppLockSetupBinding(
@@ -108,10 +108,10 @@ BaseListBinding {
             // False on the first pass and true on later ones; both adapter calls get the same
             // value.
             boolean value = this.applied;
-            BindingAdapters.applyMarginInsets(this.listView, false, value
+            InsetsBindingAdapter.applyMarginInsets(this.listView, false, value
                     , false, false, false
                     , true);
-            BindingAdapters.applyPaddingInsets(this.bottomLayout, value
+            InsetsBindingAdapter.applyPaddingInsets(this.bottomLayout, value
                     , false, false, true
                     , false, false);
         }

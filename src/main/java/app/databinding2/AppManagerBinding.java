@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Views reach OnboardingBinding by position, so each bindings[n] index must match its
@@ -50,7 +50,7 @@ public final class AppManagerBinding extends OnboardingBinding {
         }
         // Value 1 is the only dirty bit here. The first pass gets mHasExecution as false.
         if ((j & 1) != 0) {
-            BindingAdapters.applyMarginInsets(this.contentLayout, this.mHasExecution, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.contentLayout, this.mHasExecution, false, false, true, false, false);
         }
         // Kept after the margin call so that call still sees the previous value.
         if ((j & 1) != 0) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binding for the applock setup screen. Insets are applied only when the single dirty bit is set,
@@ -51,7 +51,7 @@ public final class ApplockSetupScreenBinding extends ListItemBindingBase {
 
     public ApplockSetupScreenBinding(View view) {
         // 12 slots cover indices 0 to 11, the highest index used in VIEW_IDS.
-        this(view, mapBindings(view, 12, null, VIEW_IDS));
+        this(view, d1.e_2.s0(view, 12, null, VIEW_IDS));
     }
 
     private ApplockSetupScreenBinding(View view, Object[] bindings) {
@@ -84,11 +84,11 @@ public final class ApplockSetupScreenBinding extends ListItemBindingBase {
             mDirtyFlags = 0L;
         }
         if ((l & 1L) != 0L) {
-            BindingAdapters.applyPaddingInsets(titleView, false, mBindingInitialized, false, false, false, true);
-            BindingAdapters.applyMarginInsets(recyclerView, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(titleView, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(recyclerView, false, mBindingInitialized, false, false, false, true);
             // Read before mBindingInitialized is set below, so the first pass passes false here.
             flag = mBindingInitialized;
-            BindingAdapters.applyPaddingInsets(contentLayout, flag, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(contentLayout, flag, false, false, true, false, false);
         }
         // Set only after the adapters have run, so every adapter call in the first pass sees
         // false.

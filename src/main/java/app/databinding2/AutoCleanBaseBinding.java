@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Base for the auto clean screen. Subclasses must pass views in parameter order, which differs
  * from field order.
  */
-public abstract class AutoCleanBaseBinding extends ViewDataBinding {
+public abstract class AutoCleanBaseBinding extends d1.e_2 {
     public final LinearLayout toolbarView;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final ConstraintLayout coordinatorLayout;

@@ -15,7 +15,7 @@ import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * There is no mapping constructor; the caller supplies all twenty views. dirtyFlags starts at 0,
@@ -44,9 +44,9 @@ public final class AutoCleanBinding extends CollapsingToolbarBase {
         if (l2 != 0L) {
             // toggled is false on the first pass and true on every later pass, because it is set
             // right after these calls.
-            BindingAdapters.applyMarginInsets(this.itemList, false, this.toggled, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.appBarLayout, this.toggled, false, false, true, false, false);
-            BindingAdapters.applyPaddingInsets(this.footerLayout, this.toggled, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.itemList, false, this.toggled, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.appBarLayout, this.toggled, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.footerLayout, this.toggled, false, false, true, false, false);
         }
         if (l2 != 0L) {
             this.toggled = true;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Receives its views directly through the constructor. The only binding work is applying window
@@ -73,10 +73,10 @@ public final class AutoCleanBinding2 extends AutoCleanBaseBinding {
         if ((flag & 1) != 0) {
             // mBindingInitialized is false on the first pass and true afterwards. toolbarView and
             // appBar get it in the first slot, contentList and noWifiText in the second.
-            BindingAdapters.applyPaddingInsets(toolbarView, mBindingInitialized, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(contentList, false, mBindingInitialized, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(noWifiText, false, mBindingInitialized, false, false, false, true);
-            BindingAdapters.applyMarginInsets(appBar, mBindingInitialized, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(toolbarView, mBindingInitialized, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(contentList, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(noWifiText, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(appBar, mBindingInitialized, false, false, true, false, false);
         }
         // Set only after all four calls, so they all see the same value within a pass.
         if ((flag & 1) != 0) {

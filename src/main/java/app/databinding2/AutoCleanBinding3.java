@@ -13,7 +13,7 @@ import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class AutoCleanBinding3 extends AppBarBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -54,10 +54,10 @@ public final class AutoCleanBinding3 extends AppBarBinding {
         }
         long changed = dirtyFlags & 1;
         if (changed != 0) {
-            BindingAdapters.applyPaddingInsets(this.rootLayout, this.mHasBound, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.recyclerView, false, this.mHasBound, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(this.titleText, false, this.mHasBound, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.appBar, this.mHasBound, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.rootLayout, this.mHasBound, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.recyclerView, false, this.mHasBound, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.titleText, false, this.mHasBound, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.appBar, this.mHasBound, false, false, true, false, false);
         }
         // Set after the adapters, so on the first pass they all receive false.
         if (changed != 0) {

@@ -14,7 +14,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 /**
@@ -73,9 +73,9 @@ public final class AutoCleanScreenBinding extends ToolbarBaseBinding {
         if ((dirtyFlags2 & 2) != 0) {
             // All three calls read expanded before it is set true, so the first pass passes false
             // and later passes pass true.
-            BindingAdapters.applyMarginInsets(this.appBar, this.expanded, false, false, true, false, false);
-            BindingAdapters.applyPaddingInsets(this.logoImage, false, this.expanded, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.contentList, false, this.expanded, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.appBar, this.expanded, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.logoImage, false, this.expanded, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.contentList, false, this.expanded, false, false, false, true);
         }
         if ((dirtyFlags2 & 2) != 0) {
             this.expanded = true;

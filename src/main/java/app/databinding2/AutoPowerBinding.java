@@ -39,11 +39,21 @@ public final class AutoPowerBinding extends TwoTextLinearBinding {
     public long dirtyFlags = -1L;
 
     public AutoPowerBinding(View root) {
-        Object[] bindings = e_2.s0(
-                root,
-                11,
+        // The superclass order is the auto power button, its state text and
+        // nativePowerSaveContainer, then the scheduled button, content text and state text.
+        this(root, e_2.s0(root, 11, null, sViewsWithIds));
+    }
+
+    private AutoPowerBinding(View root, Object[] bindings) {
+        super(
                 null,
-                sViewsWithIds
+                root,
+                (LinearLayout) bindings[1],
+                (AppCompatTextView) bindings[5],
+                (FrameLayout) bindings[10],
+                (LinearLayout) bindings[6],
+                (AppCompatTextView) bindings[8],
+                (AppCompatTextView) bindings[9]
         );
         LinearLayout autoPowerButton = (LinearLayout) bindings[1];
         AppCompatTextView autoPowerContentText = (AppCompatTextView) bindings[4];
@@ -55,18 +65,6 @@ public final class AutoPowerBinding extends TwoTextLinearBinding {
         AppCompatTextView scheduledContentText = (AppCompatTextView) bindings[8];
         AppCompatTextView scheduledStateText = (AppCompatTextView) bindings[9];
         AppCompatTextView standbyTimeText = (AppCompatTextView) bindings[7];
-        // The superclass order is the auto power button, its state text and
-        // nativePowerSaveContainer, then the scheduled button, content text and state text.
-        super(
-                null,
-                root,
-                autoPowerButton,
-                autoPowerStateText,
-                nativePowerSaveContainer,
-                scheduledButton,
-                scheduledContentText,
-                scheduledStateText
-        );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -16,7 +16,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public
 final
@@ -76,7 +76,7 @@ CollapsingToolbarBinding {
     }
     public AutoScanBinding(View view) {
         // 17 is the array size: one more than the highest index, 16.
-        this(view, mapBindings(view, 17, null
+        this(view, d1.e_2.s0(view, 17, null
                 , viewIndexMap));
     }
     private AutoScanBinding(
@@ -131,13 +131,13 @@ CollapsingToolbarBinding {
             // each adapter call.
             boolean value = this.applied;
 
-            BindingAdapters.applyMarginInsets(this.appBar, value
+            InsetsBindingAdapter.applyMarginInsets(this.appBar, value
                     , false, false, true, false
                     , false);
-            BindingAdapters.applyPaddingInsets(this.logoImage, false, value
+            InsetsBindingAdapter.applyPaddingInsets(this.logoImage, false, value
                     , false, false, false
                     , true);
-            BindingAdapters.applyMarginInsets(this.itemList, false, value
+            InsetsBindingAdapter.applyMarginInsets(this.itemList, false, value
                     , false, false, false
                     , true);
         }

@@ -23,10 +23,13 @@ public final class AutoScanHostBinding extends BaseBinding2  {
 
     public AutoScanHostBinding(View root) {
         // 2 is the only index plus one.
-        final Object[] bindings = d1.e_2.s0(root, 2, null, viewIds);
-        androidx.fragment.app.FragmentContainerView autoscanHostFragment = (androidx.fragment.app.FragmentContainerView) bindings[1];
         // Uses the same three-argument parent constructor as the clean-confirm dialog binding.
+        this(root, d1.e_2.s0(root, 2, null, viewIds));
+    }
+
+    private AutoScanHostBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        androidx.fragment.app.FragmentContainerView autoscanHostFragment = (androidx.fragment.app.FragmentContainerView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

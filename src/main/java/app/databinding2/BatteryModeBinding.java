@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binds the battery mode screen. A pass with bit 0x1 set applies inset adapters to rowOne and
@@ -97,8 +97,8 @@ public final class BatteryModeBinding extends SeekBarSettingsBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // mBound is false on the first pass and true afterwards, since it is set only below.
-            BindingAdapters.applyMarginInsets(this.rowOne, mBound, false, false, true, false, false);
-            BindingAdapters.applyPaddingInsets(this.titleOne, false, mBound, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.rowOne, mBound, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.titleOne, false, mBound, false, false, false, true);
         }
         // Set only after the adapters, so they still see the previous value.
         if ((dirtyFlags & 0x1L) != 0) {

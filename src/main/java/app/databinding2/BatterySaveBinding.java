@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.savebattery.MyBattery;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class BatterySaveBinding extends BatteryScreenBinding {
 
@@ -91,10 +91,10 @@ public final class BatterySaveBinding extends BatteryScreenBinding {
         long flag = bits & 1L;
         // The first pass runs with needsUpdate false; later passes with true.
         if (flag != 0L) {
-            BindingAdapters.applyPaddingInsets(frameContainer, false, needsUpdate, false, false, false, true);
-            BindingAdapters.applyMarginInsets(linearContainer, needsUpdate, false, false, true, false, false);
-            BindingAdapters.applyPaddingInsets(dividerView, false, needsUpdate, false, false, false, true);
-            BindingAdapters.applyMarginInsets(recyclerView, false, needsUpdate, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(frameContainer, false, needsUpdate, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(linearContainer, needsUpdate, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(dividerView, false, needsUpdate, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(recyclerView, false, needsUpdate, false, false, false, true);
         }
         // Flipped only after all four adapter calls, so every view in the first pass sees the same
         // false value.

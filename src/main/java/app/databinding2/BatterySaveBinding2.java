@@ -45,11 +45,11 @@ public final class BatterySaveBinding2 extends BatteryAnimationBindingBase {
         // earlier value. That value is false on the first pass.
         boolean isCharging = mIsCharging;
         if ((dirtyFlags & 0x1L) != 0) {
-            app.util3.BindingAdapters.applyMarginInsets(this.frameView, isCharging, false, false, true, false, false);
-            app.util3.BindingAdapters.applyPaddingInsets(this.imageView, false, isCharging, false, false, false, true);
-            app.util3.BindingAdapters.applyPaddingInsets(this.batteryView, isCharging, isCharging, false, true, false, true);
-            app.util3.BindingAdapters.applyMarginInsets(this.layoutView, isCharging, false, false, true, false, false);
-            app.util3.BindingAdapters.applyPaddingInsets(this.textView, false, isCharging, false, false, false, true);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.frameView, isCharging, false, false, true, false, false);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.imageView, false, isCharging, false, false, false, true);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.batteryView, isCharging, isCharging, false, true, false, true);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.layoutView, isCharging, false, false, true, false, false);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.textView, false, isCharging, false, false, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Remember that the first binding pass has run

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.savebattery.battery_view.BatteryView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class BatterySaverBinding extends SaveBatteryScreenBinding {
     public static final SparseIntArray viewIds;
@@ -112,18 +112,18 @@ public final class BatterySaverBinding extends SaveBatteryScreenBinding {
         if ((currentDirtyFlags & 0x1L) != 0) {
             // Inset flags differ per view: container and itemList get margins, while contentFrame
             // and divider get padding.
-            BindingAdapters.applyMarginInsets(container, animating,
+            InsetsBindingAdapter.applyMarginInsets(container, animating,
                     false, false, true,
                     false, false);
 
-            BindingAdapters.applyPaddingInsets(contentFrame, false, animating,
+            InsetsBindingAdapter.applyPaddingInsets(contentFrame, false, animating,
                     false, false, false, true);
 
-            BindingAdapters.applyPaddingInsets(divider,
+            InsetsBindingAdapter.applyPaddingInsets(divider,
                     false, animating,
                     false, false, false, true);
 
-            BindingAdapters.applyMarginInsets(itemList, false,
+            InsetsBindingAdapter.applyMarginInsets(itemList, false,
                     animating, false, false,
                     false, true);
         }

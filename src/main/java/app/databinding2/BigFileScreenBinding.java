@@ -72,7 +72,24 @@ public final class BigFileScreenBinding extends BigFileCleanerBinding  {
     public BigFileScreenBinding(View root) {
         // 40 is the highest index, 39, plus one. Each cast must read the index viewIds assigns, or
         // it gets the wrong view or fails the cast.
-        final Object[] bindings = d1.e_2.s0(root, 40, null, viewIds);
+        // The arguments are positional. Their order must follow the parent constructor's
+        // parameters, not the index order of viewIds.
+        this(root, d1.e_2.s0(root, 40, null, viewIds));
+    }
+
+    private BigFileScreenBinding(View root, Object[] bindings) {
+        super(null, root, (android.view.View) bindings[9], (android.view.View) bindings[11],
+                (android.view.View) bindings[10], (android.widget.LinearLayout) bindings[1], (android.widget.ImageView) bindings[27], (CustomMediaLayoutItem) bindings[35],
+                (CustomMediaLayoutItem) bindings[31], (CustomMediaLayoutItem) bindings[36], (CustomMediaLayoutItem) bindings[38],
+                (CustomMediaLayoutItem) bindings[37], (CustomMediaLayoutItem) bindings[34], (CustomBigFileProgressBar) bindings[8],
+                (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[22],
+                (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[19],
+                (android.widget.TextView) bindings[20], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.core.widget.NestedScrollView) bindings[2],
+                (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[25],
+                (android.widget.TextView) bindings[6], (android.view.View) bindings[30], (android.view.View) bindings[39],
+                (android.widget.FrameLayout) bindings[3], (android.widget.FrameLayout) bindings[32],
+                (com.example.antivirus.applock.clean.billing.ui.custom.VirusUpgradePremiumLayout) bindings[33]
+                );
         com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck actionBarAdsView = (com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck) bindings[29];
         android.view.View bigfileBigfileColorView = (android.view.View) bindings[9];
         android.view.View bigfileFreesizeColorView = (android.view.View) bindings[11];
@@ -112,20 +129,6 @@ public final class BigFileScreenBinding extends BigFileCleanerBinding  {
         android.widget.FrameLayout nativeContainer = (android.widget.FrameLayout) bindings[32];
         com.example.antivirus.applock.clean.billing.ui.custom.VirusUpgradePremiumLayout removeAdsBtn = (com.example.antivirus.applock.clean.billing.ui.custom.VirusUpgradePremiumLayout) bindings[33];
         android.widget.TextView textView37 = (android.widget.TextView) bindings[28];
-        // The arguments are positional. Their order must follow the parent constructor's
-        // parameters, not the index order of viewIds.
-        super(null, root, bigfileBigfileColorView, bigfileFreesizeColorView,
-                bigfileOtherColorView, bigfileScreenActionbarLinearlayout, backBtn, bigfileScreenCardAudio,
-                bigfileScreenCardBigfileVideo, bigfileScreenCardDocument, bigfileScreenCardHeavyApp,
-                bigfileScreenCardOtherFile, bigfileScreenCardPhoto, bigfileScreenCustomProgressbar,
-                bigfileScreenInfoSizeBigfile, bigfileScreenInfoSizeBigfileStorage, bigfileScreenInfoSizeFreesize,
-                bigfileScreenInfoSizeFreesizeStorage, bigfileScreenInfoSizeOtherfile,
-                bigfileScreenInfoSizeOtherfileStorage, bigfileScreenInfoview, bigfileScreenInfoviewMain,
-                bigfileScreenPercentBigfileTxt, bigfileScreenPercentFreesizeTxt, bigfileScreenPercentOtherfileTxt,
-                bigfileScreenTitleSizeBigfile, bigfileViewCardholder, bigfileViewCardholderBottom,
-                infoViewWrapper, nativeContainer,
-                removeAdsBtn
-                );
         // These read the fields set by the super call, so they must come after it.
         this.bigfileScreenActionbarLinearlayout.setTag(null);
         this.bigfileScreenInfoviewMain.setTag(null);
@@ -160,8 +163,8 @@ public final class BigFileScreenBinding extends BigFileCleanerBinding  {
             // The first pass gives both calls false and later passes give true. The action bar row
             // takes the flag in the first boolean with true fixed in the fourth; the scroll view
             // takes it in the second with true fixed in the sixth.
-            app.util3.BindingAdapters.applyMarginInsets(this.bigfileScreenActionbarLinearlayout, initializedToolbarinitializedGetIsSaleing, false, false, true, false, false);
-            app.util3.BindingAdapters.applyMarginInsets(this.bigfileScreenInfoviewMain, false, initializedToolbarinitializedGetIsSaleing, false, false, false, true);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.bigfileScreenActionbarLinearlayout, initializedToolbarinitializedGetIsSaleing, false, false, true, false, false);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.bigfileScreenInfoviewMain, false, initializedToolbarinitializedGetIsSaleing, false, false, false, true);
         }
         // This must come after the two calls above. Moving it earlier would hand true to the very
         // first pass.

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import com.eliteantivirus.booster.applock.R;
 
@@ -125,8 +125,8 @@ public final class BrowserBinding extends BaseMainScreenBinding {
         // Both calls read mBindingApplied before it is set below. The first pass hands them false
         // and every later pass hands them true.
         if ((pendingBits & 0x1L) != 0) {
-            BindingAdapters.applyMarginInsets(rlHomeAddressBarLayout, mBindingApplied, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(rvBookmarkHistory, false, mBindingApplied, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(rlHomeAddressBarLayout, mBindingApplied, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(rvBookmarkHistory, false, mBindingApplied, false, false, false, true);
         }
         // This must stay after the adapter calls. Setting the flag earlier would hand true to the
         // first pass.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with an icon, action button, title, message and close image. It has no
  * observable fields, so 0 goes to super.
  */
-public abstract class ButtonBaseBinding extends ViewDataBinding {
+public abstract class ButtonBaseBinding extends d1.e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final AppCompatTextView titleText;
     public final AppCompatImageView closeImage;

@@ -26,8 +26,11 @@ public final class CallAssistantBinding extends RootViewBinding {
     public long mDirtyFlags = -1L;
 
     public CallAssistantBinding(View root) {
-        Object[] bindings = e_2.s0(root, 2, null, sViewsWithIds);
         // The third superclass argument is always null from this constructor.
+        this(root, e_2.s0(root, 2, null, sViewsWithIds));
+    }
+
+    private CallAssistantBinding(View root, Object[] bindings) {
         super(root, (FragmentContainerView) bindings[1],
                 null
         );

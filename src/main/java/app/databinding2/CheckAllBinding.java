@@ -14,7 +14,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Each value in viewIds is a bindings slot. Slots 1 to 4 are absent from the map yet still read in
@@ -73,10 +73,10 @@ public final class CheckAllBinding extends ActionBarListBinding2 {
         if (visitInsets) {
             // dirty is false on the first pass and true on every later one, and it fills the same
             // argument slot in all four calls.
-            BindingAdapters.applyPaddingInsets(titleText, false, dirty, false, false, false, true);
-            BindingAdapters.applyMarginInsets(listLayout, dirty, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(recyclerView, false, dirty, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(emptyView, false, dirty, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(titleText, false, dirty, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(listLayout, dirty, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(recyclerView, false, dirty, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(emptyView, false, dirty, false, false, false, true);
         }
         // Set only after all four calls, so none of them sees true on the first pass.
         if (visitInsets) {

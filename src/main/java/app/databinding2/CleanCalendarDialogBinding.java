@@ -37,7 +37,7 @@ public final class CleanCalendarDialogBinding extends TimePickerBindingBase {
     public CleanCalendarDialogBinding(View view) {
         // 9 slots cover indices 0 to 8. Slot 0 is the root LinearLayout, found by tag rather than
         // by id.
-        this(view, mapBindings(view, 9, null, VIEW_IDS));
+        this(view, d1.e_2.s0(view, 9, null, VIEW_IDS));
     }
 
     private CleanCalendarDialogBinding(View view, Object[] bindings) {

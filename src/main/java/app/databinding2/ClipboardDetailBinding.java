@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binds the clipboard detail screen and reapplies insets to the title, container and scroll view
@@ -67,9 +67,9 @@ public final class ClipboardDetailBinding extends IconTextRowBinding {
         setFlags = (flags & 1) != 0;
         if (setFlags) {
             // These calls read animated before it is set below, so the first pass passes false.
-            BindingAdapters.applyPaddingInsets(this.titleText, false, this.animated, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.container, this.animated, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.scrollView, false, this.animated, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.titleText, false, this.animated, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.container, this.animated, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.scrollView, false, this.animated, false, false, false, true);
         }
         // Runs only after the adapters. Moving it above them would make the first pass pass true
         // as well.

@@ -30,15 +30,18 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding  {
     public ClipboardSettingBinding(View root) {
         // 6 is the highest index in viewIds, 5, plus one. Index 1 has no id and is read as the
         // right panel.
-        final Object[] bindings = d1.e_2.s0(root, 6, null, viewIds);
+        this(root, d1.e_2.s0(root, 6, null, viewIds));
+    }
+
+    private ClipboardSettingBinding(View root, Object[] bindings) {
+        super(null, root, (android.widget.LinearLayout) bindings[4], (android.widget.LinearLayout) bindings[1],
+                (android.widget.ImageView) bindings[2], (androidx.appcompat.widget.SwitchCompat) bindings[5]
+                );
         com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck actionBarAdsView = (com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck) bindings[3];
         android.widget.LinearLayout btnLogClippings = (android.widget.LinearLayout) bindings[4];
         android.widget.LinearLayout rightPanelContainer = (android.widget.LinearLayout) bindings[1];
         android.widget.ImageView btnBack = (android.widget.ImageView) bindings[2];
         androidx.appcompat.widget.SwitchCompat switchClipping = (androidx.appcompat.widget.SwitchCompat) bindings[5];
-        super(null, root, btnLogClippings, rightPanelContainer,
-                btnBack, switchClipping
-                );
         // rightPanel is assigned by the super call, so this line has to follow it.
         this.rightPanel.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -63,7 +66,7 @@ public final class ClipboardSettingBinding extends SwitchSettingBinding  {
         if (flag_0 != 0) {
             // The first pass passes false and later passes pass true, in the first boolean, with
             // the fourth fixed at true.
-            app.util3.BindingAdapters.applyMarginInsets(this.rightPanel, initializedToolbarinitializedGetIsSaleing, false, false, true, false, false);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.rightPanel, initializedToolbarinitializedGetIsSaleing, false, false, true, false, false);
         }
         if (flag_0 != 0) {
                 // Set after the call above so that the first pass still sees false.

@@ -15,12 +15,12 @@ public final class ConfirmDialogBinding2 extends ContainerBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id_2.header_bg, 1);
-        viewIds.put(R.id_2.imageView7, 2);
-        viewIds.put(R.id_2.content_bg, 3);
-        viewIds.put(com.ironsource.sdk.mediation.R.id_2.message, 4);
-        viewIds.put(R.id_2.cancel_button, 5);
-        viewIds.put(R.id_2.clean_button, 6);
+        viewIds.put(R.id.header_bg, 1);
+        viewIds.put(R.id.imageView7, 2);
+        viewIds.put(R.id.content_bg, 3);
+        viewIds.put(com.ironsource.sdk.mediation.R.id.message, 4);
+        viewIds.put(R.id.cancel_button, 5);
+        viewIds.put(R.id.clean_button, 6);
     }
 
     public long dirtyFlags;
@@ -41,7 +41,7 @@ public final class ConfirmDialogBinding2 extends ContainerBaseBinding {
         ImageView imageView7 = (ImageView) bindings[2];
         TextView message = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q0();
     }
 

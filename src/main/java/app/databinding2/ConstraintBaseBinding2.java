@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Wraps a single ConstraintLayout. With no observable fields, LOCAL_FIELD_COUNT and the count
  * given to super are both 0.
  */
-public abstract class ConstraintBaseBinding2 extends ViewDataBinding {
+public abstract class ConstraintBaseBinding2 extends d1.e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final ConstraintLayout rootLayout;
 

@@ -16,7 +16,10 @@ public final class ConstraintRootBinding extends LayoutBindingBaseA {
     public long dirtyFlags = -1L;
 
     public ConstraintRootBinding(View root) {
-        Object[] bindings = e_2.s0(root, 1, null, null);
+        this(root, e_2.s0(root, 1, null, null));
+    }
+
+    private ConstraintRootBinding(View root, Object[] bindings) {
         super(root, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class ContinueScreenBinding extends CommonItemBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -65,7 +65,7 @@ public final class ContinueScreenBinding extends CommonItemBinding {
     // The first pass applies the margin insets with mPending false and later passes with true.
     // This holds because mPending is set only after this call.
     if ((l & 0x1L) != 0L)
-      BindingAdapters.applyMarginInsets((LinearLayout)iconView, this.mPending, false, false, true, false, false); 
+      InsetsBindingAdapter.applyMarginInsets((LinearLayout)iconView, this.mPending, false, false, true, false, false); 
     if ((l & 0x1L) != 0L)
       this.mPending = true; 
   }

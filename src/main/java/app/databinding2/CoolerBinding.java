@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.cpucooler.MyTemporary;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Applies inset adapters to four views whenever bit 1 is pending and binds no other values.
@@ -47,13 +47,13 @@ public final class CoolerBinding extends CpuCoolerBinding {
 		}
 		final long bindings_flag_0 = dirtyFlags & 1L;
 		if (bindings_flag_0 != 0) {
-			BindingAdapters.applyPaddingInsets(this.contentFrame, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyPaddingInsets(this.contentFrame, false, mDirty, false , false , false , true );
 
-			BindingAdapters.applyMarginInsets(this.headerLayout, mDirty, false, false , true , false , false );
+			InsetsBindingAdapter.applyMarginInsets(this.headerLayout, mDirty, false, false , true , false , false );
 
-			BindingAdapters.applyPaddingInsets(this.divider, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyPaddingInsets(this.divider, false, mDirty, false , false , false , true );
 
-			BindingAdapters.applyMarginInsets(this.listView, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyMarginInsets(this.listView, false, mDirty, false , false , false , true );
 		}
 		if(bindings_flag_0 != 0) {
 			mDirty = true;

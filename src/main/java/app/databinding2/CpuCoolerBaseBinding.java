@@ -15,7 +15,7 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
  * Base for the CPU cooler screen. LOCAL_FIELD_COUNT is 0 because nothing observable is bound, and
  * the same 0 goes to super.
  */
-public abstract class CpuCoolerBaseBinding extends ViewDataBinding {
+public abstract class CpuCoolerBaseBinding extends d1.e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final TextView detailText;
     public final AnimatedRecyclerView animatedList;

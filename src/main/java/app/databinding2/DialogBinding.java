@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class DialogBinding extends RecyclerCardBinding {
 
@@ -39,11 +39,14 @@ public final class DialogBinding extends RecyclerCardBinding {
     public final LinearLayout rootLayout;
 
     public DialogBinding(View root) {
-        Object[] bindings = e_2.s0(root, 9, null, sViewsWithIds);
-        LinearLayout actionLayout = (LinearLayout) bindings[5];
         // Arguments follow the superclass parameter order, not the index order in sViewsWithIds.
         // For example, index 6 (description_txt) is passed second and index 2 (title_txt) last.
+        this(root, e_2.s0(root, 9, null, sViewsWithIds));
+    }
+
+    private DialogBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (RecyclerView) bindings[3], (FrameLayout) bindings[4], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[2]);
+        LinearLayout actionLayout = (LinearLayout) bindings[5];
         // Kept as a field because l0 applies margin insets to it on every pass with bit 0 set.
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -63,7 +66,7 @@ public final class DialogBinding extends RecyclerCardBinding {
         if (flag != 0L) {
             // needsUpdate fills both the first and second argument positions, so both switch from
             // false to true together after the first pass.
-            BindingAdapters.applyMarginInsets(rootLayout, needsUpdate, needsUpdate, false, true, false, true);
+            InsetsBindingAdapter.applyMarginInsets(rootLayout, needsUpdate, needsUpdate, false, true, false, true);
         }
         if (flag != 0L) {
             needsUpdate = true;

@@ -29,15 +29,18 @@ public final class DialogCleanConfirmBinding extends LayoutBindingBaseA  {
         viewIds.put(R.id.dialog_clean_confirm_uninstall_txt, 4);
     }
 
-    public DialogCleanConfirmBinding( View root) {
+    public DialogCleanConfirmBinding(View root) {
         // 5 is the highest index in viewIds, 4, plus one. Each cast below must read the index that
         // viewIds gives its view.
-        final Object[] bindings = d1.e_2.s0(root, 5, null, viewIds);
+        this(root, d1.e_2.s0(root, 5, null, viewIds));
+    }
+
+    private DialogCleanConfirmBinding(View root, Object[] bindings) {
+        super(root, 0, null);
         TextView dialogCleanConfirmCancelTxt = (TextView) bindings[3];
         TextView dialogCleanConfirmDescriptionTxt = (TextView) bindings[2];
         TextView dialogCleanConfirmTitleTxt = (TextView) bindings[1];
         TextView dialogCleanConfirmUninstallTxt = (TextView) bindings[4];
-        super(root, 0, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // The keyed tag is stored apart from the plain tag cleared above, so clearing one never

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Lock notification screen. executeBindings applies insets to four views, driven by
@@ -97,10 +97,10 @@ public final class DraroTorMainBinding extends LockScreenBaseBinding {
         if ((dirtyFlags & 0x1L) != 0) {
                 // adsFrame and actionBarView get padding, while contentLayout and recyclerView get
                 // margins. The boolean arguments are positional.
-                BindingAdapters.applyPaddingInsets(this.adsFrame, false, switchChecked, false, false, false, true);
-                BindingAdapters.applyPaddingInsets(this.actionBarView, false, switchChecked, false, false, false, true);
-                BindingAdapters.applyMarginInsets(this.contentLayout, switchChecked, false, false, true, false, false);
-                BindingAdapters.applyMarginInsets(this.recyclerView, false, switchChecked, false, false, false, true);
+                InsetsBindingAdapter.applyPaddingInsets(this.adsFrame, false, switchChecked, false, false, false, true);
+                InsetsBindingAdapter.applyPaddingInsets(this.actionBarView, false, switchChecked, false, false, false, true);
+                InsetsBindingAdapter.applyMarginInsets(this.contentLayout, switchChecked, false, false, true, false, false);
+                InsetsBindingAdapter.applyMarginInsets(this.recyclerView, false, switchChecked, false, false, false, true);
         }
         // The first pass uses the stored flag; later passes see it set.
         if ((dirtyFlags & 0x1L) != 0) {

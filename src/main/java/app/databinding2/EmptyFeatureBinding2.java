@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 /**
@@ -57,7 +57,7 @@ public final class EmptyFeatureBinding2 extends ListBaseBinding {
         if ((dirtyFlags2 & 1) != 0) {
             // showSuggest is read here before it is set true below, so only the first pass passes
             // false.
-            BindingAdapters.applyMarginInsets(this.itemList, false, this.showSuggest, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.itemList, false, this.showSuggest, false, false, false, true);
         }
         if ((dirtyFlags2 & 1) != 0) {
             this.showSuggest = true;

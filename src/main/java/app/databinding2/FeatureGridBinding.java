@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import com.eliteantivirus.booster.applock.R;
 
@@ -83,7 +83,7 @@ public final class FeatureGridBinding extends FeatureGridBindingBase {
         if (rebindAll != 0L) {
             // appliedFlag is read here before it is set below, so the first pass hands false to
             // applyPaddingInsets.
-            BindingAdapters.applyPaddingInsets(homeMain, appliedFlag, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(homeMain, appliedFlag, false, false, true, false, false);
         }
         // Remembers that the insets were applied once
         if (rebindAll != 0L) {

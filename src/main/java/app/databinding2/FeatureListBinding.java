@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.vungle.ads.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 public final class FeatureListBinding extends RecyclerBinding {
@@ -64,7 +64,7 @@ public final class FeatureListBinding extends RecyclerBinding {
         }
         long changed = dirtyFlags & 1;
         if (changed != 0) {
-            BindingAdapters.applyMarginInsets(this.rootLayout, this.mHasBound, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, this.mHasBound, false, false, true, false, false);
         }
         // Set after the adapter runs, so the first pass hands it false.
         if (changed != 0) {

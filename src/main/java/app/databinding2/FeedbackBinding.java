@@ -24,7 +24,7 @@ public final class FeedbackBinding extends SettingsFormBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    FeedbackBinding.sViewsWithIds.put(R.id_2.close, 1);
+    FeedbackBinding.sViewsWithIds.put(R.id.close, 1);
     FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.txt_your_feedback, 2);
     FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.cannot_scan_virus, 3);
     FeedbackBinding.sViewsWithIds.put(com.eliteantivirus.booster.applock.R.id.draining_battery, 4);

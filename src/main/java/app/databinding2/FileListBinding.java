@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 public final class FileListBinding extends MainScreenBinding
@@ -72,9 +72,9 @@ public final class FileListBinding extends MainScreenBinding
 		// the first bind.
 		boolean changed = (dirtyFlags & 1L) != 0;
 		if (changed) {
-			BindingAdapters.applyMarginInsets(this.actionLayout, this.mUpdated, false, false, true, false, false);
-			BindingAdapters.applyMarginInsets(this.lstFiles, false, this.mUpdated, false, false, false, true);
-			BindingAdapters.applyPaddingInsets(this.txtEmpty, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyMarginInsets(this.actionLayout, this.mUpdated, false, false, true, false, false);
+			InsetsBindingAdapter.applyMarginInsets(this.lstFiles, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyPaddingInsets(this.txtEmpty, false, this.mUpdated, false, false, false, true);
 		}
 		if (changed) { this.mUpdated = true; }
 	}

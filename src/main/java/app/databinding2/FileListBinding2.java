@@ -14,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import d1.e_2;
 
@@ -88,10 +88,10 @@ public final class FileListBinding2 extends CpuCoolerBinding4 {
         // All three calls read mBindingApplied before it is set below: false on the first pass,
         // true afterwards.
         if ((dirtyBits & 0x1L) != 0) {
-            BindingAdapters.applyMarginInsets(header, mBindingApplied, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(titleTxt, false, mBindingApplied, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(header, mBindingApplied, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(titleTxt, false, mBindingApplied, false, false, false, true);
             // Padding, not margin, is adjusted on the list.
-            BindingAdapters.applyPaddingInsets(animatedRecyclerView, false, mBindingApplied, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(animatedRecyclerView, false, mBindingApplied, false, false, false, true);
         }
         // This must stay after the adapter calls, or the first pass would see true.
         if ((dirtyBits & 0x1L) != 0) {

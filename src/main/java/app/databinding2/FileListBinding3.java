@@ -14,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import d1.e_2;
 
@@ -24,18 +24,18 @@ public final class FileListBinding3 extends CpuCoolerBaseBinding2 {
 
 
     static {
-        viewIds.put(R.id_2.selectall_btn, 4);
-        viewIds.put(R.id_2.back_btn, 5);
-        viewIds.put(R.id_2.title_txt, 6);
-        viewIds.put(R.id_2.action_bar_ads_view, 7);
-        viewIds.put(R.id_2.linearLayout5, 8);
-        viewIds.put(R.id_2.sort_by_size_button, 9);
-        viewIds.put(R.id_2.sort_by_date_button, 10);
-        viewIds.put(R.id_2.sort_by_name_button, 11);
-        viewIds.put(R.id_2.order_by_button, 12);
-        viewIds.put(R.id_2.empty_feature_view, 13);
-        viewIds.put(R.id_2.loading_parent, 14);
-        viewIds.put(R.id_2.loading_img, 15);
+        viewIds.put(R.id.selectall_btn, 4);
+        viewIds.put(R.id.back_btn, 5);
+        viewIds.put(R.id.title_txt, 6);
+        viewIds.put(R.id.action_bar_ads_view, 7);
+        viewIds.put(R.id.linearLayout5, 8);
+        viewIds.put(R.id.sort_by_size_button, 9);
+        viewIds.put(R.id.sort_by_date_button, 10);
+        viewIds.put(R.id.sort_by_name_button, 11);
+        viewIds.put(R.id.order_by_button, 12);
+        viewIds.put(R.id.empty_feature_view, 13);
+        viewIds.put(R.id.loading_parent, 14);
+        viewIds.put(R.id.loading_img, 15);
     }
 
     public long dirtyFlags;
@@ -69,7 +69,7 @@ public final class FileListBinding3 extends CpuCoolerBaseBinding2 {
         this.cpuRecycler.setTag(null);
         this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q0();
     }
 
@@ -85,9 +85,9 @@ public final class FileListBinding3 extends CpuCoolerBaseBinding2 {
         // q0 stores exactly 1, so bit 0 is set on every pass that follows a q0 call until l0
         // clears it.
         if ((flags & 1) != 0) {
-            BindingAdapters.applyMarginInsets(this.toolbarLayout, this.isSelectMode, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.cpuRecycler, false, this.isSelectMode, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(this.titleText, false, this.isSelectMode, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.toolbarLayout, this.isSelectMode, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.cpuRecycler, false, this.isSelectMode, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.titleText, false, this.isSelectMode, false, false, false, true);
         }
         // This runs after the adapters, so they receive isSelectMode as it was before this pass:
         // false on the first pass unless a caller set it.

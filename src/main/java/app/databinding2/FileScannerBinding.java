@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.filescanner.CircleView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 /**
@@ -60,8 +60,8 @@ public final class FileScannerBinding extends ScanProgressBase {
         if (l2 != 0L) {
             // scanning is false on the first pass and is set to true right after, so every later
             // pass passes true.
-            BindingAdapters.applyMarginInsets(this.rootLayout, this.scanning, false, false, true, false, false);
-            BindingAdapters.applyPaddingInsets(this.statusText, false, this.scanning, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, this.scanning, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.statusText, false, this.scanning, false, false, false, true);
         }
         if (l2 != 0L) {
             this.scanning = true;

@@ -26,7 +26,7 @@ public final class FileScannerConfirmDialogBinding extends ViewPairBindingBase {
 
     public FileScannerConfirmDialogBinding(View view) {
         // 4 slots: the root at 0, then title, cancel and ok at 1 to 3.
-        this(view, mapBindings(view, 4, null, VIEW_IDS));
+        this(view, d1.e_2.s0(view, 4, null, VIEW_IDS));
     }
 
     private FileScannerConfirmDialogBinding(View view, Object[] bindings) {

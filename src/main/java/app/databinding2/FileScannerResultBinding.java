@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class FileScannerResultBinding extends ConstraintViewsBinding {
     /**
@@ -86,7 +86,7 @@ public final class FileScannerResultBinding extends ConstraintViewsBinding {
         // On the first pass this is false; on every later pass it is true.
         boolean returnMethodOut0 = this.bindingDone;
         if ((defaultState2) != 0) {
-            BindingAdapters.applyMarginInsets(this.mRootLayout, returnMethodOut0, false,
+            InsetsBindingAdapter.applyMarginInsets(this.mRootLayout, returnMethodOut0, false,
                 false, true, false, false);
         }
         // Set after the adapter call so the call sees the previous value.

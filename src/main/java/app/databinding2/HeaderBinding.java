@@ -14,7 +14,7 @@ public final class HeaderBinding extends SingleTextBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id_2.header_txt, 1);
+        viewIds.put(R.id.header_txt, 1);
     }
 
     public long dirtyFlags;
@@ -30,7 +30,7 @@ public final class HeaderBinding extends SingleTextBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored under a resource-id key, as View.setTag(int, Object) requires; the
         // root's plain tag is cleared separately above.
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q0();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base with three icons, a divider and a title. It has no observable fields.
  */
-public abstract class ImageBaseBinding extends ViewDataBinding {
+public abstract class ImageBaseBinding extends d1.e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView iconOne;
     public final ImageView iconTwo;

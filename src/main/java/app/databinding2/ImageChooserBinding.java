@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 public final class ImageChooserBinding extends RecyclerListBinding
@@ -56,8 +56,8 @@ public final class ImageChooserBinding extends RecyclerListBinding
 
 		boolean changed = (dirtyFlags & 1L) != 0;
 		if (changed) {
-			BindingAdapters.applyMarginInsets(this.linearLayout, this.mUpdated, false, false, true, false, false);
-			BindingAdapters.applyMarginInsets(this.rvImages, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyMarginInsets(this.linearLayout, this.mUpdated, false, false, true, false, false);
+			InsetsBindingAdapter.applyMarginInsets(this.rvImages, false, this.mUpdated, false, false, false, true);
 		}
 		// This is set after the calls, so the first bind passes false for mUpdated and later binds
 		// pass true.

@@ -33,13 +33,16 @@ public final class InputDialogBinding extends SearchBarBinding {
 
     public InputDialogBinding(View root) {
         // A size of 6 is one more than the highest slot, 5.
-        Object[] bindings = e_2.s0(root, 6, null, sViewsWithIds);
+        this(root, e_2.s0(root, 6, null, sViewsWithIds));
+    }
+
+    private InputDialogBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatEditText) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
         AppCompatEditText capacityEdit = (AppCompatEditText) bindings[2];
         AppCompatTextView negativeButton = (AppCompatTextView) bindings[4];
         AppCompatTextView positiveButton = (AppCompatTextView) bindings[5];
         TextView subTitleText = (TextView) bindings[3];
         AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-        super(null, root, capacityEdit, negativeButton, positiveButton);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on root under the dataBinding key, after the root layout's plain
         // tag is cleared.

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Views reach HomeTabsBinding by position, so each bindings[n] index must stay in the argument
@@ -55,8 +55,8 @@ public final class IntruderDetailBinding extends HomeTabsBinding {
         // The adapters read mHasExecution before it flips: false on the first pass, true on every
         // later one.
         if ((j & 2) != 0) {
-            BindingAdapters.applyPaddingInsets(this.container, false, this.mHasExecution, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.tabsLayout, this.mHasExecution, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.container, false, this.mHasExecution, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.tabsLayout, this.mHasExecution, false, false, true, false, false);
         }
         // Must stay after the adapter calls above, or the first pass would already see true.
         if ((j & 2) != 0) {

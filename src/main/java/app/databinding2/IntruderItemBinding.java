@@ -30,25 +30,23 @@ public final class IntruderItemBinding extends IconTextBinding2 {
     public long dirtyFlags = -1L;
 
     public IntruderItemBinding(View root) {
-        Object[] bindings = e_2.s0(
-                root,
-                6,
+        // The superclass takes the icon (index 2), the intruder image (index 5), then the app name
+        // (3) and time (4); this differs from the table order.
+        this(root, e_2.s0(root, 6, null, sViewsWithIds));
+    }
+
+    private IntruderItemBinding(View root, Object[] bindings) {
+        super(
                 null,
-                sViewsWithIds
+                root,
+                (ImageView) bindings[2],
+                (ImageView) bindings[5],
+                (TextView) bindings[3],
+                (TextView) bindings[4]
         );
         ImageView iconImage = (ImageView) bindings[2];
         ImageView badgeImage = (ImageView) bindings[5];
         LinearLayout itemLayout = (LinearLayout) bindings[1];
-        // The superclass takes the icon (index 2), the intruder image (index 5), then the app name
-        // (3) and time (4); this differs from the table order.
-        super(
-                null,
-                root,
-                iconImage,
-                badgeImage,
-                (TextView) bindings[3],
-                (TextView) bindings[4]
-        );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the tag is set, replacing the initial -1 with 1.

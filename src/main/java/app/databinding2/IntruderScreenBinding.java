@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.eliteantivirus.booster.applock.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binds the intruder screen. The only binding work is applying window insets to four views.
@@ -96,10 +96,10 @@ public final class IntruderScreenBinding extends HomeBannerBinding {
         // The flag starts at -1 and invalidateAll sets it to 1, so this bit is set on every
         // pending bind.
         if ((flag & 1) != 0) {
-            BindingAdapters.applyPaddingInsets(closeImage, false, mBindingInitialized, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(cardView, false, mBindingInitialized, false, false, false, true);
-            BindingAdapters.applyMarginInsets(itemList, false, mBindingInitialized, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(footerLayout, mBindingInitialized, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(closeImage, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(cardView, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(itemList, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(footerLayout, mBindingInitialized, false, false, true, false, false);
         }
         // Set only after all four calls, so each of them receives false on the first pass and true
         // afterwards.

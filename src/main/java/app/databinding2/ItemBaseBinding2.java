@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a row with an icon, a check image and a title. It has no observable fields.
  */
-public abstract class ItemBaseBinding2 extends ViewDataBinding {
+public abstract class ItemBaseBinding2 extends d1.e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final TextView titleText;
     public final ImageView iconImage;

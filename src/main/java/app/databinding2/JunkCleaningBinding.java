@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.tallalia.ProgressViewJunk;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binding for the junk cleaning screen. It applies margin insets to containerLayout once per
@@ -48,7 +48,7 @@ public final class JunkCleaningBinding extends TallaLiaBindingBase {
             mDirtyFlags = 0L;
         }
         if ((l & 1L) != 0L) {
-            BindingAdapters.applyMarginInsets(containerLayout, false, mAnimating, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(containerLayout, false, mAnimating, false, false, false, true);
         }
         // Set after the adapter call, so the first pass passes false.
         if ((l & 1L) != 0L)

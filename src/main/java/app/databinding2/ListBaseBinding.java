@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a screen with a back image, a title and an item list. It tracks no observable fields,
  * matching the 0 given to super.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class ListBaseBinding extends d1.e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final AppCompatImageView backImage;
     public final AppCompatTextView titleText;

@@ -55,7 +55,7 @@ public final class MainBinding extends ParentHomeBinding  {
         if (flag_0 != 0) {
             // The first pass that has bit 0x1 set passes false, and later ones pass true, in the
             // second boolean, with the sixth fixed at true.
-            app.util3.BindingAdapters.applyMarginInsets(this.rootLayout, false, initializedTocbinitializedGetIsSaleing, false, false, false, true);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.rootLayout, false, initializedTocbinitializedGetIsSaleing, false, false, false, true);
         }
         if (flag_0 != 0) {
                 // Set after the call above so that the first pass still sees false.

@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.ralnotor.MemoryBoosterActionBarBgView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class MemoryBoosterBinding2 extends MemoryBoosterBinding {
     /**
@@ -74,13 +74,13 @@ public final class MemoryBoosterBinding2 extends MemoryBoosterBinding {
         if ((defaultState2) != 0) {
             // mFrameContainer and mDividerView get padding insets, while mLinearContainer and
             // mRecyclerView get margin insets, each with fixed flags.
-            BindingAdapters.applyPaddingInsets(this.mFrameContainer, false, returnMethodOut0,
+            InsetsBindingAdapter.applyPaddingInsets(this.mFrameContainer, false, returnMethodOut0,
                 false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.mLinearContainer, returnMethodOut0, false,
+            InsetsBindingAdapter.applyMarginInsets(this.mLinearContainer, returnMethodOut0, false,
                 false, true, false, false);
-            BindingAdapters.applyPaddingInsets(this.mDividerView, false, returnMethodOut0,
+            InsetsBindingAdapter.applyPaddingInsets(this.mDividerView, false, returnMethodOut0,
                 false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.mRecyclerView, false, returnMethodOut0,
+            InsetsBindingAdapter.applyMarginInsets(this.mRecyclerView, false, returnMethodOut0,
                 false, false, false, true);
         }
         // Set only after all four calls so that each sees the same previous value.

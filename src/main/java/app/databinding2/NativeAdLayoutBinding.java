@@ -8,7 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * No constructor from a bare View: the caller supplies the views, and no q0 runs here.
@@ -71,7 +71,7 @@ public final class NativeAdLayoutBinding extends ContainerBaseBinding {
                 isShown1 = isShown;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.applyMarginInsets(this.contentView, isShown, isShown1, false, true, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.contentView, isShown, isShown1, false, true, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             mIsShown = true;

@@ -32,16 +32,19 @@ public final class NotificationLockItemBinding extends ResultItemBinding  {
 
     public NotificationLockItemBinding(View root) {
         // 7 is the highest index, 6, plus one.
-        final Object[] bindings = d1.e_2.s0(root, 7, null, viewIds);
+        // The arguments are positional and follow the parent's parameter order, not the index
+        // order of viewIds.
+        this(root, d1.e_2.s0(root, 7, null, viewIds));
+    }
+
+    private NotificationLockItemBinding(View root, Object[] bindings) {
+        super(null, root, (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[4], (android.view.View) bindings[6]);
         androidx.constraintlayout.widget.Guideline guideline40 = (androidx.constraintlayout.widget.Guideline) bindings[5];
         android.widget.ImageView itemDraroTorCheckBox = (android.widget.ImageView) bindings[3];
         android.widget.TextView itemDraroTorContent = (android.widget.TextView) bindings[2];
         android.widget.TextView itemDraroTorTitle = (android.widget.TextView) bindings[1];
         android.widget.TextView tvTime = (android.widget.TextView) bindings[4];
         android.view.View view7 = (android.view.View) bindings[6];
-        // The arguments are positional and follow the parent's parameter order, not the index
-        // order of viewIds.
-        super(null, root, itemDraroTorCheckBox, itemDraroTorContent, itemDraroTorTitle, tvTime, view7);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);

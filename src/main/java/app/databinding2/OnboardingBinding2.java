@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.eliteantivirus.booster.applock.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 public final class OnboardingBinding2 extends DotsPagerBinding
@@ -63,8 +63,8 @@ public final class OnboardingBinding2 extends DotsPagerBinding
 
 		boolean changed = (dirtyFlags & 1L) != 0;
 		if (changed) {
-			BindingAdapters.applyMarginInsets(this.root, this.mUpdated, false, false, true, false, false);
-			BindingAdapters.applyMarginInsets(this.layoutNextBtn, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyMarginInsets(this.root, this.mUpdated, false, false, true, false, false);
+			InsetsBindingAdapter.applyMarginInsets(this.layoutNextBtn, false, this.mUpdated, false, false, false, true);
 		}
 		if (changed) { this.mUpdated = true; }
 	}

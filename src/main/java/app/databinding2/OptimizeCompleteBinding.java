@@ -14,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.ironsource.sdk.mediation.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binding for the optimize-complete layout. Each value in viewIds is the slot in the bindings
@@ -80,8 +80,8 @@ public final class OptimizeCompleteBinding extends CpuCoolerBinding3 {
         // dirty is false on the first pass and true on every later one, so the adapters receive
         // false only once.
         if (visitInsets) {
-            BindingAdapters.applyPaddingInsets(mRootLayout, dirty, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(mRecyclerView, false, dirty, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(mRootLayout, dirty, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(mRecyclerView, false, dirty, false, false, false, true);
         }
         // Set after the calls above, so the first pass still passes false.
         if (visitInsets) {

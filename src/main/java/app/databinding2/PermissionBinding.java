@@ -15,15 +15,15 @@ public final class PermissionBinding extends IconTextBaseBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id_2.title_txt, 1);
-        viewIds.put(R.id_2.close_img, 2);
-        viewIds.put(R.id_2.sub_title_txt, 3);
-        viewIds.put(R.id_2.permission_layout, 4);
-        viewIds.put(R.id_2.app_icon_img, 5);
-        viewIds.put(R.id_2.app_name_txt, 6);
-        viewIds.put(R.id_2.state_txt, 7);
-        viewIds.put(R.id_2.note_txt, 8);
-        viewIds.put(R.id_2.confirm_btn, 9);
+        viewIds.put(R.id.title_txt, 1);
+        viewIds.put(R.id.close_img, 2);
+        viewIds.put(R.id.sub_title_txt, 3);
+        viewIds.put(R.id.permission_layout, 4);
+        viewIds.put(R.id.app_icon_img, 5);
+        viewIds.put(R.id.app_name_txt, 6);
+        viewIds.put(R.id.state_txt, 7);
+        viewIds.put(R.id.note_txt, 8);
+        viewIds.put(R.id.confirm_btn, 9);
     }
 
     public long dirtyFlags;
@@ -49,7 +49,7 @@ public final class PermissionBinding extends IconTextBaseBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is kept under a resource-id key, so it does not occupy the plain tag cleared
         // on the root above.
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q0();
     }
 

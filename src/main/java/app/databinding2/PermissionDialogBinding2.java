@@ -29,7 +29,7 @@ BaseSingleTextBinding {
     }
     public PermissionDialogBinding2(View view) {
         // 3 is the array size: one more than the highest index, 2.
-        this(view, mapBindings(view, 3, null
+        this(view, d1.e_2.s0(view, 3, null
                 , viewIndexMap));
     }
     private PermissionDialogBinding2(

@@ -74,7 +74,7 @@ public final class PremiumUpgradeBinding extends ScanResultBindingBase  {
         // pass. On the first pass that value is false.
         boolean isPremium = mIsPremium;
         if ((dirtyFlags & 0x1L) != 0) {
-            app.util3.BindingAdapters.applyMarginInsets(this.contentLayout, isPremium, isPremium, false, true, false, true);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.contentLayout, isPremium, isPremium, false, true, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Remember that the first binding pass has run

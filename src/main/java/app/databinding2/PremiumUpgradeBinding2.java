@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.eliteantivirus.booster.applock.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 /**
@@ -90,7 +90,7 @@ public final class PremiumUpgradeBinding2 extends ShimmerBaseBinding {
         // This call reads showSale before it is set true below. The first pass therefore passes
         // false, and every later pass passes true.
         if ((dirtyFlags2 & 1) != 0) {
-            BindingAdapters.applyMarginInsets(this.rootLayout, this.showSale, this.showSale, false, true, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, this.showSale, this.showSale, false, true, false, true);
         }
         if ((dirtyFlags2 & 1) != 0) {
             this.showSale = true;

@@ -22,7 +22,7 @@ BaseTextRowBinding {
     public long dirtyFlags = -1L;
     public PriceItemBinding(View view) {
         // 5 is the array size: one more than the highest index, 4.
-        this(view, mapBindings(view, 5, null
+        this(view, d1.e_2.s0(view, 5, null
                 , viewIndexMap));
     }
     private PriceItemBinding(

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binds the privacy policy screen and reapplies insets to the root and the action text on each
@@ -76,8 +76,8 @@ public final class PrivacyPolicyBinding extends ImageTextBaseBinding {
         if (setFlags) {
             // The adapters see animated as false on the first pass, because it is set only
             // afterwards.
-            BindingAdapters.applyMarginInsets(this.rootLayout, this.animated, false, false, true, false, false);
-            BindingAdapters.applyPaddingInsets(this.actionText, false, this.animated, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, this.animated, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.actionText, false, this.animated, false, false, false, true);
         }
         if (setFlags) {
             animated = true;

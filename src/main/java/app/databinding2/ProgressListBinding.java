@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import d1.e_2;
 
@@ -75,9 +75,9 @@ public final class ProgressListBinding extends ListBinding {
         // mBindingApplied is read before it is set below: false on the first pass, true
         // afterwards.
         if ((dirtyBits & 0x1L) != 0) {
-            BindingAdapters.applyPaddingInsets(appVersion, false, mBindingApplied, false, false, false, true);
-            BindingAdapters.applyMarginInsets(rootLayout, mBindingApplied, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(recyclerView, false, mBindingApplied, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(appVersion, false, mBindingApplied, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(rootLayout, mBindingApplied, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(recyclerView, false, mBindingApplied, false, false, false, true);
         }
         // This must stay after the adapter calls, or the first pass would see true.
         if ((dirtyBits & 0x1L) != 0) {

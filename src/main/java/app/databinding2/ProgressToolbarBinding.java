@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ironsource.sdk.mediation.R;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class ProgressToolbarBinding extends ImageListBinding {
     /**
@@ -72,11 +72,11 @@ public final class ProgressToolbarBinding extends ImageListBinding {
         // every later one.
         boolean returnMethodOut0 = this.bindingDone;
         if ((defaultState2) != 0) {
-            BindingAdapters.applyPaddingInsets(this.mTitleView, false, returnMethodOut0,
+            InsetsBindingAdapter.applyPaddingInsets(this.mTitleView, false, returnMethodOut0,
                 false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.rootLayout, returnMethodOut0, false,
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, returnMethodOut0, false,
                 false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.mListView, false, returnMethodOut0, false,
+            InsetsBindingAdapter.applyMarginInsets(this.mListView, false, returnMethodOut0, false,
                 false, false, true);
         }
         // Set only after the adapter calls so that they still see the previous value.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class PromoCardBinding extends ContentBinding {
 
@@ -49,7 +49,7 @@ public final class PromoCardBinding extends ContentBinding {
         }
         // mHasExecution fills two arguments. Both are false on the first pass and true afterwards.
         if ((j & 1) != 0) {
-            BindingAdapters.applyMarginInsets(this.mboundView0, this.mHasExecution, this.mHasExecution, false, true, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.mboundView0, this.mHasExecution, this.mHasExecution, false, true, false, true);
         }
         // Must follow the margin call so the first pass still sees false.
         if ((j & 1) != 0) {

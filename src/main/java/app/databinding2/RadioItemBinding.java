@@ -29,7 +29,7 @@ public final class RadioItemBinding extends RadioItemBindingBase {
 
     public RadioItemBinding(View view) {
         // 5 slots: the root LinearLayout at 0 and ids at 1 to 4.
-        this(view, mapBindings(view, 5, null, VIEW_IDS));
+        this(view, d1.e_2.s0(view, 5, null, VIEW_IDS));
     }
 
     private RadioItemBinding(View view, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.ralnotor.AnimationRocket;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Views come from the caller. dirtyFlags starts at 0, so nothing is pending until invalidateAll
@@ -37,13 +37,13 @@ public final class RalnoTorBinding extends RocketAnimationBase {
         // Bit 1 is the only flag; invalidateAll sets it.
         long l2 = l & 1L;
         if (l2 != 0L) {
-            BindingAdapters.applyMarginInsets(this.backgroundView, this.rotating, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.backgroundView, this.rotating, false, false, true, false, false);
             // rotating is passed for both of the first two flags. Both are false on the first pass
             // and true on every later pass.
             ConstraintLayout constraintLayout = this.rocketLayout;
             boolean bl = this.rotating;
             boolean bl2 = this.rotating;
-            BindingAdapters.applyMarginInsets(constraintLayout, bl, bl2, false, true, false, true);
+            InsetsBindingAdapter.applyMarginInsets(constraintLayout, bl, bl2, false, true, false, true);
         }
         if (l2 != 0L) {
             this.rotating = true;

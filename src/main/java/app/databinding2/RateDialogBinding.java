@@ -29,14 +29,12 @@ public final class RateDialogBinding extends RecyclerTextBinding2 {
     public long dirtyFlags = -1L;
 
     public RateDialogBinding(View root) {
-        Object[] bindings = e_2.s0(
-                root,
-                6,
-                null,
-                sViewsWithIds
-        );
         // The views are passed in descending index order, 5 down to 1, to match the superclass
         // parameters.
+        this(root, e_2.s0(root, 6, null, sViewsWithIds));
+    }
+
+    private RateDialogBinding(View root, Object[] bindings) {
         super(
                 null,
                 root,

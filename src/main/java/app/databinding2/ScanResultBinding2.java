@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public
 final
@@ -76,7 +76,7 @@ TextBinding {
         if (dirtyFlagsAndDirtyFlags != 0) {
             ConstraintLayout target = (ConstraintLayout) this.container;
             boolean hasAnimated = this.hasAnimated;
-            BindingAdapters.applyMarginInsets(target, hasAnimated, hasAnimated, false, true, false, true);
+            InsetsBindingAdapter.applyMarginInsets(target, hasAnimated, hasAnimated, false, true, false, true);
         }
         if (dirtyFlagsAndDirtyFlags != 0) {
 

@@ -14,8 +14,8 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id_2.iv_search, 1);
-        viewIds.put(R.id_2.tv_search_result, 2);
+        viewIds.put(R.id.iv_search, 1);
+        viewIds.put(R.id.tv_search_result, 2);
     }
 
     public long dirtyFlags;
@@ -30,7 +30,7 @@ public final class SearchResultBinding extends SearchResultBaseBinding {
         // All bits set; q0 at the end of the constructor replaces this with 1.
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q0();
     }
 

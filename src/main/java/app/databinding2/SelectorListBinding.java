@@ -18,7 +18,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
 import app.db.tasks.IncludedLayouts;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 /**
@@ -74,10 +74,10 @@ public final class SelectorListBinding extends EmptyFeatureListBase {
         if (l2 != 0L) {
             // On the first pass visibleFlag is still false, so false is passed. Afterwards it
             // becomes true and every later pass passes true.
-            BindingAdapters.applyMarginInsets(this.permissionListLayout, this.visibleFlag, false, false, true, false, false);
-            BindingAdapters.applyPaddingInsets(this.emptyFrame, false, this.visibleFlag, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(this.itemHost, false, this.visibleFlag, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.featureList, false, this.visibleFlag, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.permissionListLayout, this.visibleFlag, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.emptyFrame, false, this.visibleFlag, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.itemHost, false, this.visibleFlag, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.featureList, false, this.visibleFlag, false, false, false, true);
         }
         if (l2 != 0L) {
             this.visibleFlag = true;

@@ -11,7 +11,7 @@ public final class SelfieIntruderDialogBinding extends LinearTextBinding2 {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id_2.selfie_intruder_dialog_btn_turn_on, 1);
+        viewIds.put(R.id.selfie_intruder_dialog_btn_turn_on, 1);
     }
 
     public long dirtyFlags;

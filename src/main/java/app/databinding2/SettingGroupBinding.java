@@ -13,8 +13,8 @@ public final class SettingGroupBinding extends SettingItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id_2.setting_group, 1);
-        viewIds.put(R.id_2.setting_txt, 2);
+        viewIds.put(R.id.setting_group, 1);
+        viewIds.put(R.id.setting_txt, 2);
     }
 
     public long dirtyFlags;

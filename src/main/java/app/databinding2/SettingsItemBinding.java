@@ -26,9 +26,12 @@ public final class SettingsItemBinding extends LayoutBindingBaseA {
 
     public SettingsItemBinding(View root) {
         // A size of 2 covers slot 0 and slot 1.
-        Object[] bindings = e_2.s0(root, 2, null, sViewsWithIds);
-        TextView settingsText = (TextView) bindings[1];
+        this(root, e_2.s0(root, 2, null, sViewsWithIds));
+    }
+
+    private SettingsItemBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        TextView settingsText = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the tags are set, so the requested rebind sees the registered binding.

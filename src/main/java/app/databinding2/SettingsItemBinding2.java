@@ -13,7 +13,7 @@ public final class SettingsItemBinding2 extends LayoutBindingBaseA {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id_2.tv_settings, 1);
+        viewIds.put(R.id.tv_settings, 1);
     }
 
     public long dirtyFlags;
@@ -32,7 +32,7 @@ public final class SettingsItemBinding2 extends LayoutBindingBaseA {
         this.dirtyFlags = -1;
         TextView settingsText = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q0();
     }
 

@@ -12,7 +12,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.settingmore.ItemSettingCustom;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 import d1.e_2;
 
@@ -21,14 +21,14 @@ public final class SettingsMoreBinding extends SettingsMoreBaseBinding {
     public boolean switchChecked;
 
     static {
-        viewIds.put(R.id_2.boost_reminder_button, 2);
-        viewIds.put(R.id_2.cpu_overuse_button, 3);
-        viewIds.put(R.id_2.battery_draining_button, 4);
-        viewIds.put(R.id_2.call_blocked_button, 5);
-        viewIds.put(R.id_2.wifi_security_button, 6);
-        viewIds.put(R.id_2.linearLayout11, 7);
-        viewIds.put(R.id_2.back_button, 8);
-        viewIds.put(R.id_2.action_bar_ads_view, 9);
+        viewIds.put(R.id.boost_reminder_button, 2);
+        viewIds.put(R.id.cpu_overuse_button, 3);
+        viewIds.put(R.id.battery_draining_button, 4);
+        viewIds.put(R.id.call_blocked_button, 5);
+        viewIds.put(R.id.wifi_security_button, 6);
+        viewIds.put(R.id.linearLayout11, 7);
+        viewIds.put(R.id.back_button, 8);
+        viewIds.put(R.id.action_bar_ads_view, 9);
     }
 
     public final ConstraintLayout rootLayout;
@@ -59,7 +59,7 @@ public final class SettingsMoreBinding extends SettingsMoreBaseBinding {
         this.rootLayout.setTag(null);
         this.scrollView = (ScrollView) bindings[1];
         this.scrollView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q0();
     }
 
@@ -73,8 +73,8 @@ public final class SettingsMoreBinding extends SettingsMoreBaseBinding {
         }
         // q0 stores exactly 1, so the insets are applied on every pass that follows a q0 call.
         if ((flags & 1) != 0) {
-            BindingAdapters.applyMarginInsets(this.rootLayout, this.switchChecked, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.scrollView, false, this.switchChecked, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, this.switchChecked, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.scrollView, false, this.switchChecked, false, false, false, true);
         }
         // Set after the adapters run, so they get the value from before this pass: false the first
         // time unless a caller set it.

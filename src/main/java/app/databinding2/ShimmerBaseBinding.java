@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base for a shimmer loading layout with a header, five labels and a footer. It keeps no
  * observable fields, hence the 0 passed to super.
  */
-public abstract class ShimmerBaseBinding extends ViewDataBinding {
+public abstract class ShimmerBaseBinding extends d1.e_2 {
     public final ShimmerFrameLayout shimmerLayout;
     public final AppCompatTextView footerTextTwo;
     public final AppCompatTextView labelThree;

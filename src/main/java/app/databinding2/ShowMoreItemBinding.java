@@ -29,12 +29,15 @@ public final class ShowMoreItemBinding extends ItemIconBinding {
     public long mDirtyFlags = -1L;
 
     public ShowMoreItemBinding(View root) {
-        Object[] bindings = e_2.s0(root, 4, null, sViewsWithIds);
-        ImageView checkButton = (ImageView) bindings[3];
-        TextView appNameText = (TextView) bindings[2];
         // The arguments follow the superclass parameter order, not slot order, so slot 3 comes
         // before slot 1. The last argument is always null.
-        super(root, checkButton, (ImageView) bindings[1], appNameText, null);
+        this(root, e_2.s0(root, 4, null, sViewsWithIds));
+    }
+
+    private ShowMoreItemBinding(View root, Object[] bindings) {
+        super(root, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], null);
+        ImageView checkButton = (ImageView) bindings[3];
+        TextView appNameText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

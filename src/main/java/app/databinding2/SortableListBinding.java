@@ -14,7 +14,7 @@ import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binds the sortable list screen. A pass with bit 0x1 set applies inset adapters to the container,
@@ -92,9 +92,9 @@ public final class SortableListBinding extends EmptyFeatureListBinding2 {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // mBound is false on the first pass and true afterwards, since it is set only below.
-            BindingAdapters.applyMarginInsets(this.container, mBound, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.recyclerView, false, mBound, false, false, false, true);
-            BindingAdapters.applyPaddingInsets(this.titleView, false, mBound, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.container, mBound, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.recyclerView, false, mBound, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.titleView, false, mBound, false, false, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             mBound = true;

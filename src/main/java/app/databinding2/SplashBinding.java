@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class SplashBinding extends ProgressDialogBinding {
 
@@ -56,8 +56,8 @@ public final class SplashBinding extends ProgressDialogBinding {
 		if (bindings_flag_0 != 0) {
 			// Both adapters get false on the first pass and true afterwards, because mDirty is set
 			// only after this block has run.
-			BindingAdapters.applyPaddingInsets(this.container, false, mDirty, false , false , false , true );
-			BindingAdapters.applyPaddingInsets(this.progressBar, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyPaddingInsets(this.container, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyPaddingInsets(this.progressBar, false, mDirty, false , false , false , true );
 		}
 		if(bindings_flag_0 != 0) {
 			mDirty = true;

@@ -16,11 +16,11 @@ public final class TabItemBinding extends MultiViewBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R.id_2.linearLayout9, 1);
-        viewIds.put(R.id_2.iv_favicon, 2);
-        viewIds.put(R.id_2.tv_tab_title, 3);
-        viewIds.put(R.id_2.iv_close_tab, 4);
-        viewIds.put(R.id_2.iv_tab_image, 5);
+        viewIds.put(R.id.linearLayout9, 1);
+        viewIds.put(R.id.iv_favicon, 2);
+        viewIds.put(R.id.tv_tab_title, 3);
+        viewIds.put(R.id.iv_close_tab, 4);
+        viewIds.put(R.id.iv_tab_image, 5);
     }
 
     public long dirtyFlags;
@@ -41,7 +41,7 @@ public final class TabItemBinding extends MultiViewBinding {
         ImageView tabImage = (ImageView) bindings[5];
         TextView tabTitle = (TextView) bindings[3];
         ((CardView) bindings[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q0();
     }
 

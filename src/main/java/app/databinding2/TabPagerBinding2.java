@@ -13,7 +13,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.google.android.material.tabs.TabLayout;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class TabPagerBinding2 extends TabPagerBinding {
     /**
@@ -72,9 +72,9 @@ public final class TabPagerBinding2 extends TabPagerBinding {
         // afterwards.
         boolean returnMethodOut0 = this.bindingDone;
         if ((defaultState2) != 0) {
-            BindingAdapters.applyMarginInsets(this.mContainer, returnMethodOut0, false,
+            InsetsBindingAdapter.applyMarginInsets(this.mContainer, returnMethodOut0, false,
                 false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.mPager, false, returnMethodOut0, false, false,
+            InsetsBindingAdapter.applyMarginInsets(this.mPager, false, returnMethodOut0, false, false,
                 false, true);
         }
         if (((defaultState2) != 0)) {

@@ -12,7 +12,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.tallalia.JunkScanningView;
 import com.example.antivirus.applock.clean.ui.virusscanner.BootstrapProgressBar;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class TallaLiaBinding extends ZenbeBexBinding {
 
@@ -100,7 +100,7 @@ public final class TallaLiaBinding extends ZenbeBexBinding {
         // The first pass runs with needsUpdate false; later passes with true.
         if (flag != 0L) {
             // needsUpdate fills the first two argument positions, so both change together.
-            BindingAdapters.applyMarginInsets(rootLayout, needsUpdate, needsUpdate, false, true, false, true);
+            InsetsBindingAdapter.applyMarginInsets(rootLayout, needsUpdate, needsUpdate, false, true, false, true);
         }
         // Set after the apply, so the first pass sees false and every later pass sees true; it is
         // never reset.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding one title text view. LOCAL_FIELD_COUNT is 0, and the same 0 goes to super.
  */
-public abstract class TextBaseBinding extends ViewDataBinding {
+public abstract class TextBaseBinding extends d1.e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final AppCompatTextView titleText;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding a title and its content layout. Nothing observable is tracked, so the count is 0
  * here and in super.
  */
-public abstract class TextLayoutBaseBinding extends ViewDataBinding {
+public abstract class TextLayoutBaseBinding extends d1.e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final TextView titleText;
     public final ConstraintLayout contentLayout;

@@ -25,13 +25,11 @@ public final class TimePickerBinding4 extends DualRecyclerBinding {
     public long dirtyFlags = -1L;
 
     public TimePickerBinding4(View root) {
-        Object[] bindings = e_2.s0(
-                root,
-                3,
-                null,
-                sViewsWithIds
-        );
         // Index 0 must be a RelativeLayout, or the cast after this call throws ClassCastException.
+        this(root, e_2.s0(root, 3, null, sViewsWithIds));
+    }
+
+    private TimePickerBinding4(View root, Object[] bindings) {
         super(
                 null,
                 root,

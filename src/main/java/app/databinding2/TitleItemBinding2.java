@@ -26,7 +26,10 @@ public final class TitleItemBinding2 extends SingleTextBinding2 {
     public long mDirtyFlags = -1L;
 
     public TitleItemBinding2(View root) {
-        Object[] bindings = e_2.s0(root, 2, null, sViewsWithIds);
+        this(root, e_2.s0(root, 2, null, sViewsWithIds));
+    }
+
+    private TitleItemBinding2(View root, Object[] bindings) {
         super(null, root
                 , (AppCompatTextView) bindings[1]
         );

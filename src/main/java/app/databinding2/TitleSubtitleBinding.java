@@ -28,7 +28,10 @@ public final class TitleSubtitleBinding extends TwoTextBinding {
     public long mDirtyFlags = -1L;
 
     public TitleSubtitleBinding(View root) {
-        Object[] bindings = e_2.s0(root, 3, null, sViewsWithIds);
+        this(root, e_2.s0(root, 3, null, sViewsWithIds));
+    }
+
+    private TitleSubtitleBinding(View root, Object[] bindings) {
         super(null, root
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[1]

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Base for screens with a collapsing toolbar, back, menu and setting images and a content list. No
  * observable fields are tracked, so super gets 0.
  */
-public abstract class ToolbarBaseBinding extends ViewDataBinding {
+public abstract class ToolbarBaseBinding extends d1.e_2 {
     public final ImageView backImage;
     public final ImageView settingImage;
     public final ImageView emptyImage;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Unlike the other bindings here, dirtyFlags starts at 0 and the constructor never calls q0. o0
@@ -53,7 +53,7 @@ public final class TotalSizeBinding extends ItemInfoBinding {
 
         if (visitInsets) {
             // dirty is false on the first pass with bit 1 set and true afterwards.
-            BindingAdapters.applyMarginInsets(this.rootLayout, false, dirty, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.rootLayout, false, dirty, false, false, false, true);
         }
         // Set after the call, so the first pass passes false.
         if (visitInsets) {

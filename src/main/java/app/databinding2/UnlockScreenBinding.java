@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public
 final
@@ -32,7 +32,7 @@ BaseActionBinding {
     public long dirtyFlags = -1L;
     public UnlockScreenBinding(View view) {
         // 15 is the array size: one more than the highest index, 14.
-        this(view, mapBindings(view, 15, null
+        this(view, d1.e_2.s0(view, 15, null
                 , viewIndexMap));
     }
     private UnlockScreenBinding(
@@ -119,10 +119,10 @@ BaseActionBinding {
             // argument slots.
             boolean applied = this.applied;
 
-            BindingAdapters.applyPaddingInsets(this.linearContainer, false
+            InsetsBindingAdapter.applyPaddingInsets(this.linearContainer, false
                     , applied, false, false, false
                     , true);
-            BindingAdapters.applyPaddingInsets(this.dividerView, applied
+            InsetsBindingAdapter.applyPaddingInsets(this.dividerView, applied
                     , false, false, true, false
                     , false);
         }

@@ -26,7 +26,7 @@ public final class UpgradePremiumBinding extends PremiumLayoutBindingBase {
 
     public UpgradePremiumBinding(View view) {
         // 2 slots: the root ConstraintLayout at 0 and the premium layout at 1.
-        this(view, mapBindings(view, 2, null, VIEW_IDS));
+        this(view, d1.e_2.s0(view, 2, null, VIEW_IDS));
     }
 
     private UpgradePremiumBinding(View view, Object[] bindings) {

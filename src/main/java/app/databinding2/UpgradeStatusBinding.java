@@ -33,7 +33,7 @@ public final class UpgradeStatusBinding extends ShimmerLoadingBinding  {
         viewIds.put(R.id.button_shimmer, 11);
         // This id comes from another package's R class. Its index, 12, still has to be unique in
         // this map.
-        viewIds.put(com.ironsource.sdk.mediation.R.id_2.error_layout, 12);
+        viewIds.put(com.ironsource.sdk.mediation.R.id.error_layout, 12);
         viewIds.put(R.id.error_icon, 13);
         viewIds.put(R.id.error_txt, 14);
     }
@@ -41,7 +41,13 @@ public final class UpgradeStatusBinding extends ShimmerLoadingBinding  {
     public UpgradeStatusBinding(View root) {
         // 15 is the highest index, 14, plus one. Each cast must use the index viewIds gives its
         // view.
-        final Object[] bindings = d1.e_2.s0(root, 15, null, viewIds);
+        // The arguments are positional and follow the parent constructor's parameter order, not
+        // the index order.
+        this(root, d1.e_2.s0(root, 15, null, viewIds));
+    }
+
+    private UpgradeStatusBinding(View root, Object[] bindings) {
+        super(null, root, (android.view.View) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (android.view.View) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (android.view.View) bindings[9], (com.facebook.shimmer.ShimmerFrameLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.view.View) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
         android.view.View buttonShimmer = (android.view.View) bindings[11];
         androidx.appcompat.widget.AppCompatImageView closeIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         android.view.View descriptionShimmer = (android.view.View) bindings[10];
@@ -56,9 +62,6 @@ public final class UpgradeStatusBinding extends ShimmerLoadingBinding  {
         androidx.constraintlayout.widget.ConstraintLayout successLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         android.view.View titleShimmer = (android.view.View) bindings[8];
         androidx.appcompat.widget.AppCompatTextView titleTxt = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
-        // The arguments are positional and follow the parent constructor's parameter order, not
-        // the index order.
-        super(null, root, buttonShimmer, closeIcon, descriptionShimmer, descriptionTxt, errorLayout, getNowBtn, iconShimmer, loadingLayout, successLayout, titleShimmer, titleTxt);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding goes under a keyed tag, which is separate from the plain tag cleared above.
         root.setTag(R.id.dataBinding, this);

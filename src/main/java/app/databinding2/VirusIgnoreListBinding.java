@@ -14,7 +14,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 import d1.e_2;
 
 public final class VirusIgnoreListBinding extends SwitchListBinding {
@@ -83,9 +83,9 @@ public final class VirusIgnoreListBinding extends SwitchListBinding {
         }
         long changed = dirtyFlags & 1;
         if (changed != 0) {
-            BindingAdapters.applyPaddingInsets(this.actionButton, false, this.mHasBound, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.thirdLayout, this.mHasBound, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.listView, false, this.mHasBound, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(this.actionButton, false, this.mHasBound, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.thirdLayout, this.mHasBound, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.listView, false, this.mHasBound, false, false, false, true);
         }
         // Set only after the adapters run, so the first pass hands them false.
         if (changed != 0) {

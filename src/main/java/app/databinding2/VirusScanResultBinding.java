@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Applies inset adapters to four views whenever bit 1 is pending and binds no other values.
@@ -46,13 +46,13 @@ public final class VirusScanResultBinding extends CpuCoolerBinding5 {
 		// Bit 1 is the only flag this binding uses.
 		final long bindings_flag_0 = dirtyFlags & 1L;
 		if (bindings_flag_0 != 0) {
-			BindingAdapters.applyPaddingInsets(this.contentFrame, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyPaddingInsets(this.contentFrame, false, mDirty, false , false , false , true );
 
-			BindingAdapters.applyMarginInsets(this.resolvingList, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyMarginInsets(this.resolvingList, false, mDirty, false , false , false , true );
 
-			BindingAdapters.applyMarginInsets(this.headerLayout, mDirty, false, false , true , false , false );
+			InsetsBindingAdapter.applyMarginInsets(this.headerLayout, mDirty, false, false , true , false , false );
 
-			BindingAdapters.applyMarginInsets(this.footerLayout, mDirty, false, false , true , false , false );
+			InsetsBindingAdapter.applyMarginInsets(this.footerLayout, mDirty, false, false , true , false , false );
 		}
 		if(bindings_flag_0 != 0) {
 			mDirty = true;

@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Built from a bare root. The base gets ten views, four more are only cast, and l0 applies insets
@@ -106,11 +106,11 @@ public final class VirusScanResultBinding2 extends CoolerListBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // All five calls sit under one dirty check and so see the same isShown. Each passes it
             // in a different position.
-            BindingAdapters.applyPaddingInsets(this.headerLayout, isShown, false, false, true, false, false);
-            BindingAdapters.applyMarginInsets(this.coolerList, false, isShown, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.footerLayout, isShown, false, false, true, false, false);
-            BindingAdapters.applyPaddingInsets(this.subtitleText, false, isShown, false, false, false, true);
-            BindingAdapters.applyMarginInsets(this.bottomLayout, isShown, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.headerLayout, isShown, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.coolerList, false, isShown, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.footerLayout, isShown, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(this.subtitleText, false, isShown, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(this.bottomLayout, isShown, false, false, true, false, false);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             mIsShown = true;

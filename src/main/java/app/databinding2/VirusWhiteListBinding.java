@@ -15,7 +15,7 @@ import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 
 import d1.e_2;
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 public final class VirusWhiteListBinding extends SwitchSettingsBinding {
   /**
@@ -75,9 +75,9 @@ public final class VirusWhiteListBinding extends SwitchSettingsBinding {
       this.mDirtyFlags = 0L;
     }
     if ((l & 0x1L) != 0L) {
-      BindingAdapters.applyPaddingInsets(this.actionButton, false, this.mPending, false, false, false, true);
-      BindingAdapters.applyMarginInsets(this.thirdAppStore, this.mPending, false, false, true, false, false);
-      BindingAdapters.applyMarginInsets(this.virusWhiteListRecycler, false, this.mPending, false, false, false, true);
+      InsetsBindingAdapter.applyPaddingInsets(this.actionButton, false, this.mPending, false, false, false, true);
+      InsetsBindingAdapter.applyMarginInsets(this.thirdAppStore, this.mPending, false, false, true, false, false);
+      InsetsBindingAdapter.applyMarginInsets(this.virusWhiteListRecycler, false, this.mPending, false, false, false, true);
     }
     // Set only after the three inset calls, so the first pass sees mPending false and every later
     // pass sees true.

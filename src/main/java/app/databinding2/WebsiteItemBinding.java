@@ -28,14 +28,17 @@ public final class WebsiteItemBinding extends ImageLabelBinding  {
 
     public WebsiteItemBinding(View root) {
         // 5 is the highest index, 4, plus one.
-        final Object[] bindings = d1.e_2.s0(root, 5, null, viewIds);
+        // The arguments are positional and follow the parent's parameter order. The container at
+        // index 1 is not passed.
+        this(root, d1.e_2.s0(root, 5, null, viewIds));
+    }
+
+    private WebsiteItemBinding(View root, Object[] bindings) {
+        super(null, root, (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
         android.widget.ImageView ivDelete = (android.widget.ImageView) bindings[4];
         android.widget.ImageView ivFavicon = (android.widget.ImageView) bindings[2];
         android.widget.LinearLayout llContainer = (android.widget.LinearLayout) bindings[1];
         android.widget.TextView tvTitle = (android.widget.TextView) bindings[3];
-        // The arguments are positional and follow the parent's parameter order. The container at
-        // index 1 is not passed.
-        super(null, root, ivDelete, ivFavicon, tvTitle);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

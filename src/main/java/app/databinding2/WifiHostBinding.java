@@ -24,14 +24,12 @@ public final class WifiHostBinding extends LayoutBindingBaseB {
     public long dirtyFlags = -1L;
 
     public WifiHostBinding(View root) {
-        Object[] bindings = e_2.s0(
-                root,
-                2,
-                null,
-                sViewsWithIds
-        );
-        FragmentContainerView wifiHostFragment = (FragmentContainerView) bindings[1];
+        this(root, e_2.s0(root, 2, null, sViewsWithIds));
+    }
+
+    private WifiHostBinding(View root, Object[] bindings) {
         super(root, 0, null);
+        FragmentContainerView wifiHostFragment = (FragmentContainerView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view later.

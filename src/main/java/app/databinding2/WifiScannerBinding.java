@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.wifiscanner.ShieldScanningView;
 
-import app.util3.BindingAdapters;
+import insets.InsetsBindingAdapter;
 
 /**
  * Binding for the scanner screen. Only contentLayout is updated in executeBindings, and
@@ -106,7 +106,7 @@ public final class WifiScannerBinding extends WifiScanBinding {
         // Example: on the first pass after invalidateAll, dirtyFlags is 1 and scanActive is false.
         // On the next pass it is true.
         if ((dirtyFlags & 0x1L) != 0) {
-                BindingAdapters.applyMarginInsets(this.contentLayout, scanActive, scanActive, false, true, false, true);
+                InsetsBindingAdapter.applyMarginInsets(this.contentLayout, scanActive, scanActive, false, true, false, true);
         }
         // The first pass uses the stored flag; later passes see it set.
         if ((dirtyFlags & 0x1L) != 0) {

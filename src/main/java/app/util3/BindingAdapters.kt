@@ -317,8 +317,7 @@ abstract class BindingAdapters : t0.m1_2 {
             verticalPadding: Boolean,
             horizontalPadding: Boolean
         ) {
-            if (!end && start == bottom && !verticalPadding && top == horizontalPadding) return
-            view.applyInsets(InsetsApplier(end, bottom, verticalPadding, horizontalPadding, 0))
+            insets.InsetsBindingAdapter.applyPaddingInsets(view, start, top, end, bottom, verticalPadding, horizontalPadding)
         }
 
         @JvmStatic
@@ -348,8 +347,7 @@ abstract class BindingAdapters : t0.m1_2 {
             verticalMargin: Boolean,
             horizontalMargin: Boolean
         ) {
-            if (!end && start == bottom && !verticalMargin && top == horizontalMargin) return
-            view.applyInsets(InsetsApplier(end, bottom, verticalMargin, horizontalMargin, 1))
+            insets.InsetsBindingAdapter.applyMarginInsets(view, start, top, end, bottom, verticalMargin, horizontalMargin)
         }
 
         @JvmStatic

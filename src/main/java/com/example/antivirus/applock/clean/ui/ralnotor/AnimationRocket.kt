@@ -19,7 +19,6 @@ import android.view.View
 import app.exit.dialog.MultiAnimatorListener
 import app.ralnotor.AppListener
 import app.ralnotor.RocketUpdateListener
-import attrs.Styleables
 import com.eliteantivirus.booster.applock.R
 import compat.ColorCompat
 import java.lang.Math.toRadians
@@ -94,7 +93,7 @@ class AnimationRocket : View {
         )
         rocketPath = Path()
         val array = this.context.obtainStyledAttributes(
-            attrs, Styleables.animationRocket, 0, 0
+            attrs, R.styleable.AnimationRocket, 0, 0
         )
         maxProcess = array.getInt(
             5,
