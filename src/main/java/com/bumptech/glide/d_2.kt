@@ -1,6 +1,8 @@
 package com.bumptech.glide
 
+import ads.mediation.BannerAdView
 import android.graphics.Path
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -12,13 +14,18 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.ui.ads.BannerAdListener
+import app.ui.ads.AdUtils
+import com.eliteantivirus.booster.applock.R as AppR
+import com.garterix.ads.mediation.adapter.BannerSize2
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 /**
- * R8-merged helper class: R = a Fragment's view-model lazy (createViewModelLazy), g0 = flow { }, a0 = a view's debug name,
+ * R8-merged helper class: R = a Fragment's view-model lazy (createViewModelLazy), I = a banner
+ * loading into a container (null while ads are off), g0 = flow { }, a0 = a view's debug name,
  * Q = a Path from SVG path data.
  */
 object d_2 {
@@ -32,6 +39,19 @@ object d_2 {
     ): ViewModelLazy<VM> = ViewModelLazy(
         viewModelClass, storeProducer, factoryProducer ?: { fragment.defaultViewModelProviderFactory }, extrasProducer
     )
+
+    /** As AdUtils.loadBanner, returning the banner so its screen can destroy it; the mediation layer takes no content URL. */
+    @JvmStatic
+    fun I(container: FrameLayout, adUnitId: String, contentUrl: String): BannerAdView? {
+        if (!AdUtils.isAdsEnabled()) return null
+        container.j0(LayoutInflater.from(container.context).inflate(AppR.layout.banner_loading_item, container, false))
+        return BannerAdView(container.context).apply {
+            setAdUnitId(adUnitId)
+            setAdSize(BannerSize2.ADAPTIVE)
+            setAdListener(BannerAdListener(container, this, 0))
+            loadAd(null)
+        }
+    }
 
     @JvmStatic
     fun <T> g0(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
