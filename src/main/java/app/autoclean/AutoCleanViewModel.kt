@@ -4,15 +4,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.app.base.CacheScanRepository
 import app.billing.LiveDataObserver
-import app.database.QueryCallable
 import app.host.AppPermissionHolder
 import app.schedule2.ScheduleCleanItem
 import app.ui.ads.StateMapper
 import app.viewmodel.BaseRxViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import livedata.map
-import persistence.SqlDatabase
-import persistence.SqlQuery
 
 /**
  * Each *View property is the same object as its backing field, so both names reach the same
@@ -60,8 +57,8 @@ internal class AutoCleanViewModel : BaseRxViewModel() {
         val dao = DatabaseHelper.instance!!.autoCleanDao()
         // ScheduleRefresher re-sorts by timeOfDay, so this ORDER BY does not decide the final
         // order.
-        val query = SqlQuery.acquire(0, "SELECT * FROM auto_clean_scheduler ORDER BY hour, minute DESC")
-        (dao.database as SqlDatabase).tracker.createLiveData(arrayOf("auto_clean_scheduler"), false, QueryCallable(dao, query, 2))
+        // "SELECT * FROM auto_clean_scheduler ORDER BY hour, minute DESC"
+        dao.getAll()
             .map(StateMapper(0xf)).let {
                 // Both sources write scheduleItems. An edit-mode change re-maps the existing list
                 // without a new query.

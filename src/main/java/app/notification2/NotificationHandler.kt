@@ -15,7 +15,6 @@ import model.AppEntity
 import model.JunkCleanState
 import notification.NotificationHelper
 import repository.BigFileVideosScreenBase
-import app.db.tasks.DatabaseTask
 
 class NotificationHandler {
     companion object {
@@ -50,7 +49,7 @@ class NotificationHandler {
         )
         existQuery.u(1, sbn.id.toLong())
         existQuery.o(2, packageName)
-        existDao.database.b()
+        existDao.database.assertNotSuspendingTransaction()
         val existCursor = uj.q_2.u(existDao.database, existQuery, false)
         // Holds the first match only, or null when this id and package pair has no stored row yet.
         val notificationDb = try {
@@ -79,27 +78,22 @@ class NotificationHandler {
         val insertDao = DatabaseHelper.instance!!.draroTorDao()
         // Carries the found row's id when there is one and 0L otherwise. The time is taken now,
         // not from the notification's own post time.
-        val insertedId = (lr.a_2.h(
-            insertDao.database,
-            DatabaseTask(
-                12,
-                insertDao,
-                DraroTorEntity(
-                    sbn.id,
-                    notificationDb?.id ?: 0L,
-                    System.currentTimeMillis(),
-                    title,
-                    content,
-                    packageName
-                )
+        val insertedId = insertDao.insert(
+            DraroTorEntity(
+                sbn.id,
+                notificationDb?.id ?: 0L,
+                System.currentTimeMillis(),
+                title,
+                content,
+                packageName
             )
-        ) as Number).toLong()
+        )
         // A notification without a content intent is stored as a null entry.
         pendingIntents[insertedId] = sbn.notification.contentIntent
 
         val listDao = DatabaseHelper.instance!!.draroTorDao()
         val listQuery = h0_2.c(0, "SELECT * FROM lock_notification_table")
-        listDao.database.b()
+        listDao.database.assertNotSuspendingTransaction()
         val listCursor = uj.q_2.u(listDao.database, listQuery, false)
         val notifications = try {
             val idIndex = rc.k_2.i(listCursor, "id")

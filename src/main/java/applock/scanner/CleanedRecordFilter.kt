@@ -1,8 +1,5 @@
 package applock.scanner
 
-import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -10,7 +7,6 @@ import model.AppEntity
 import model.CleanedRecordInfo
 import app.scan.model.AppListStatus
 import app.scan.model.CacheMemoryScanningInfo
-import app.data.entity.CleanedTimeEntity
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -23,25 +19,8 @@ internal class CleanedRecordFilter(private val viewModel: CleanViewModel) {
         if (!scope.isActive) return
         val list = ArrayList<CleanedRecordInfo>()
         val dao = DatabaseHelper.instance!!.cleanedTimeDao()
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM cleaned_time_table", 0)
-        dao.db.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(dao.db, query, false)
-        val records: ArrayList<CleanedTimeEntity>
-        try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val pkgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkgName")
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            records = ArrayList(cursor.count)
-            while (cursor.moveToNext()) {
-                val id = cursor.getInt(idIndex)
-                val pkgName = if (cursor.isNull(pkgNameIndex)) null else cursor.getString(pkgNameIndex)
-                val time = cursor.getLong(timeIndex)
-                records.add(CleanedTimeEntity(id, pkgName, time))
-            }
-        } finally {
-            cursor.close()
-            query.release()
-        }
+        // "SELECT * FROM cleaned_time_table"
+        val records = dao.getAll()
         for (record in records) {
             list.add(CleanedRecordInfo(record.id, record.pkgName, record.time))
         }

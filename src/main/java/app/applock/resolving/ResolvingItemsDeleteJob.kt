@@ -2,10 +2,7 @@ package app.applock.resolving
 
 import app.applock.resolving.AppState.Companion.toAppInfo
 import com.example.applocker.db.DatabaseHelper
-import f2.c0_2
 import app.lock.AppInfo
-import app.applock.dao.LockRecordWriter
-import lr.a_2
 import model.AppLockInfo
 
 class ResolvingItemsDeleteJob(
@@ -14,12 +11,10 @@ class ResolvingItemsDeleteJob(
 ) {
     suspend fun deleteAll() {
         val items = entries.map<AppLockInfo, AppInfo> { owner.toAppInfo(it.entity) }
-        // Only package names reach LockRecordWriter. An empty entry list still passes it an empty
-        // list.
+        // Only package names reach the DAO. An empty entry list deletes nothing.
         val packageNames = items.map<AppInfo, String> { it.packageName }
         // Throws NullPointerException if DatabaseHelper has no instance yet.
         val database = DatabaseHelper.instance!!
-        val dao = database.getFileDao()
-        a_2.h(dao.db as c0_2, LockRecordWriter(dao, packageNames, 1))
+        database.lockedAppDao().unlock(packageNames)
     }
 }

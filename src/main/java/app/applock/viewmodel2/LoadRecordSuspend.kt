@@ -1,8 +1,7 @@
 package app.applock.viewmodel2
 
-import app.db.tasks.DatabaseTask
 import app.lock.model.AppLockRecord
-import com.example.antivirus.applock.clean.database.DatabaseHelper
+import com.example.applocker.db.DatabaseHelper
 
 suspend fun AppLockRecordViewModel.deleteRecord(index: Int, items: List<AppLockRecord>) {
     // An out-of-range index is ignored.
@@ -13,5 +12,5 @@ suspend fun AppLockRecordViewModel.deleteRecord(index: Int, items: List<AppLockR
     val dao = DatabaseHelper.instance!!.lockRecordDao()
     val pkg = record.info.packageName
     // Removes every record of that package, not only this entry.
-    DatabaseTask.execute(dao.database) { dao.deleteByPackage(pkg) }
+    dao.deleteByPackage(pkg)
 }

@@ -1,7 +1,7 @@
 package app.applock.viewmodel2
 
 import androidx.lifecycle.viewModelScope
-import com.example.antivirus.applock.clean.database.DatabaseHelper
+import com.example.applocker.db.DatabaseHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -1,9 +1,8 @@
 package app.applock.viewmodel2
 
 import app.applock.repository.AppStateImpl
-import app.db.tasks.DatabaseTask
 import app.sync.ApiLevel
-import com.example.antivirus.applock.clean.database.DatabaseHelper
+import com.example.applocker.db.DatabaseHelper
 
 suspend fun AppLockRecordListViewModel.clearRecords() {
     // Throws ClassCastException if lockManager is another implementation.
@@ -18,5 +17,5 @@ suspend fun AppLockRecordListViewModel.clearRecords() {
         }
     }
     val dao = DatabaseHelper.instance!!.lockRecordDao()
-    DatabaseTask.execute(dao.database) { dao.deleteAll() }
+    dao.deleteAll()
 }

@@ -37,8 +37,10 @@ class LockedAppDao(@JvmField val database: RoomDatabase) {
         database.write { insertionAdapter.insert(packageNames.map { AppLockEntity(null, it) }) }
     }
 
-    suspend fun unlock(packageName: String) {
-        database.write { deleteStatement.execute { it.bindString(1, packageName) } }
+    suspend fun unlock(packageName: String?) {
+        database.write {
+            deleteStatement.execute { if (packageName == null) it.bindNull(1) else it.bindString(1, packageName) }
+        }
     }
 
     suspend fun unlock(packageNames: List<String>) {
