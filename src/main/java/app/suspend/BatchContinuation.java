@@ -2,7 +2,7 @@ package app.suspend;
 
 import java.util.ArrayList;
 
-import common.IapLauncher;
+import iap.IapLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

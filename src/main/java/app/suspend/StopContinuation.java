@@ -1,6 +1,6 @@
 package app.suspend;
 
-import common.IapLauncher;
+import iap.IapLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,7 +1,7 @@
 package app.suspend;
 
 import app.util3.ProcessDao;
-import common.IapLauncher;
+import iap.IapLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import procinfo.AppInfo;

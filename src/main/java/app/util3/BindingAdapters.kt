@@ -24,7 +24,7 @@ import app.applock.ui.ScreenBridge
 import app.base.BaseActivity
 import app.base.Measurement
 import app.base.SizeUnit
-import app.billing.IapLauncher
+import iap.IapLauncher
 import app.billing.ui.LinkColorSpan
 import app.cpu.CpuAppItem
 import app.data.entity.ActionRecordEntity
@@ -184,7 +184,7 @@ abstract class BindingAdapters : t0.m1_2 {
         @JvmStatic
         inline val shouldShowIapFlow: Boolean
             get() {
-                val isPurchased = IapLauncher.getInstance().isPurchased()
+                val isPurchased = IapLauncher.getInstance().isPremium()
                 // The flag defaults to true when never written; a completed purchase always turns
                 // the flow off.
                 val shouldShowIapFlow1 = Prefs.sharedPreferences.getBoolean("ENABLE_IAP_FLOW1", true) && !isPurchased
@@ -317,8 +317,7 @@ abstract class BindingAdapters : t0.m1_2 {
             verticalPadding: Boolean,
             horizontalPadding: Boolean
         ) {
-            if (!end && start == bottom && !verticalPadding && top == horizontalPadding) return
-            view.applyInsets(InsetsApplier(end, bottom, verticalPadding, horizontalPadding, 0))
+            insets.InsetsBindingAdapter.applyPaddingInsets(view, start, top, end, bottom, verticalPadding, horizontalPadding)
         }
 
         @JvmStatic
@@ -348,8 +347,7 @@ abstract class BindingAdapters : t0.m1_2 {
             verticalMargin: Boolean,
             horizontalMargin: Boolean
         ) {
-            if (!end && start == bottom && !verticalMargin && top == horizontalMargin) return
-            view.applyInsets(InsetsApplier(end, bottom, verticalMargin, horizontalMargin, 1))
+            insets.InsetsBindingAdapter.applyMarginInsets(view, start, top, end, bottom, verticalMargin, horizontalMargin)
         }
 
         @JvmStatic

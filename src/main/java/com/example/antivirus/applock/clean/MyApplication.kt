@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import app.ui.ads.AdUtils
 import app.receiver.AdSettings
-import analytics.FirebaseHolder
+import analytics.Analytics
 import app.AppBase
 import app.lock.AppInfoRepository
 import app.lock.LockManager
@@ -53,9 +53,9 @@ import app.database.RewardAdHandler
 import runtime.BaseApplication
 import app.lansalor.AppHelper
 import app.features.Prefs
+import prefs.AppPreferences
 import tracking.AdTracker
 import app.lock.AppInfoPollLoop
-import util.AppUtils
 import util.DatabaseBuilders
 import wifi.GatewayProbeHolder
 import wifi.KnownHostsStore
@@ -111,6 +111,7 @@ class MyApplication : AppBase() {
         PrefsHelper.prefs = getSharedPreferences("super_antivirus_power_saver_pref", Context.MODE_PRIVATE)
 
         Prefs.sharedPreferences = applicationContext.getSharedPreferences("super_antivirus_pref", Context.MODE_PRIVATE)
+        AppPreferences.sharedPreferences = Prefs.sharedPreferences
         AppPermissionHolder.appContext = applicationContext
         val permissionManager = PermissionManager()
         // The holder must have its context and manager before the sync and publish below read
@@ -151,7 +152,7 @@ class MyApplication : AppBase() {
         LockManager2.appContext = this
         packageName
         LockManager2.scope.launch { LockManager2.refresh() }
-        FirebaseHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
 
         AppManagers.appContext = this
@@ -184,7 +185,7 @@ class MyApplication : AppBase() {
         Prefs.appContext = applicationContext
         // Needs Prefs.appContext, set on the line above.
         Prefs.initialize()
-        AppUtils.analytics = FirebaseAnalytics.getInstance(this)
+        Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         PurchaseViewModel.defaults.initialize(this)
 
         RewardAdHandler()

@@ -19,7 +19,6 @@ import functions.Consumer
 import iap.IapLauncher
 import app.ui.ads.StateMapper
 import billing.products.PurchaseRequest
-import results.ResultUtils
 import support.LiveDataTransforms
 import app.billing.ui.HomeSaleClickListener
 
@@ -56,14 +55,14 @@ class HomeSaleLayout(
      * the same source. StateMapper(3) shapes each value on the way.
      */
     @JvmField
-    val resultLiveData: e1_2 = LiveDataTransforms.map(IapLauncher.getInstance().resultMediator, StateMapper(3))
+    val resultLiveData: e1_2 = LiveDataTransforms.map(IapLauncher.getInstance().inAppPurchases, StateMapper(3))
 
     @JvmField
     val resultLiveDataObserver: PurchaseResultObserver = PurchaseResultObserver(this, 1)
 
     // Scope bound to this view, cancelled when it leaves the window
     @JvmField
-    val uiScope: ContextScope = createScope(ResultUtils.newJob().plus(Dispatchers.Main))
+    val uiScope: ContextScope = createScope(Job().plus(Dispatchers.Main))
 
     /**
      * The cast throws ClassCastException if this layout's generated binding stops being
