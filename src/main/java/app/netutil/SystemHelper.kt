@@ -23,7 +23,7 @@ import androidx.lifecycle.c0_2
 import androidx.lifecycle.k2_2
 import androidx.lifecycle.q0_2
 import androidx.lifecycle.r1_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.LifecycleRegistry as s0_2
 import androidx.lifecycle.s1_2
 import androidx.navigation.fragment.NavHostFragment
 import app.codec.KeyUpdater
@@ -77,7 +77,7 @@ open class SystemHelper : z_2, b_2, j_2, b0_2, KeyUpdater, d_2 {
             if (activity is q0_2) {
                 val lifecycle = (activity as q0_2).lifecycle
                 if (lifecycle is s0_2) {
-                    (lifecycle as s0_2).e(event)
+                    (lifecycle as s0_2).handleLifecycleEvent(event)
                 }
             }
         }
