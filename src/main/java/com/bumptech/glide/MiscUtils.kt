@@ -709,8 +709,8 @@ fun addWatermarkExtra(request: PAGRequest, placementId: String?, mediationAdConf
     request.extraInfo = extraInfo
 }
 
-fun getNativeAdItems(position: Int, context: Context): List<*> {
-    val items: List<*>
+fun getNativeAdItems(position: Int, context: Context): List<Any> {
+    val items: List<Any>
     // Premium users get kp.p_2.a, the same value listOfElements returns for no elements.
     if (PurchaseManager.getInstance().isPremium()) {
         items = kp.p_2.a
@@ -1146,7 +1146,7 @@ fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
             }
             // The mode's brightness is a 0..1 fraction scaled to the 0..255 setting, so 0.5 writes
             // 127.
-            Settings.System.putInt(context.contentResolver, "screen_brightness", ui.k_2.k((value * 255).toInt(), 255))
+            Settings.System.putInt(context.contentResolver, "screen_brightness", (value * 255).toInt().coerceAtMost(255))
             Settings.System.putInt(
                 context.contentResolver,
                 "screen_off_timeout",
@@ -1304,7 +1304,7 @@ fun singletonListOf(o: Any?): List<Any?> = Collections.singletonList(o)
 
 fun buildOrEmpty(builder: MutableMap<*, *>): Map<*, *> = LibraryInternals.buildMap(builder)
 
-fun listOfElements(vararg elements:Any?): List<*>{
+fun <T> listOfElements(vararg elements: T): List<T> {
     return if (elements.isNotEmpty()) elements.asList() else kp.p_2.a
 }
 
