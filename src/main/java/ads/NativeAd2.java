@@ -76,7 +76,7 @@ public final class NativeAd2 extends BaseAd implements AdLoadListener {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        ViewGroup container = (FrameLayout) dialog.container;
+        ViewGroup container = (FrameLayout) dialog.content;
         // The container is cleared so that only this ad's view is shown.
         container.removeAllViews();
         container.addView(view);

@@ -1,15 +1,15 @@
 package app.consent
 
 import adapter.SplashScreenAction
-import ads.mediation.AppOpenAdLoader
+import ads.mediation.AppOpenAd2
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import app.ads.AdCallbackAdapter
-import app.ads.AdLoadListener
+import app.ads.AppOpenShowCallback
 import app.ads.LoadCompletion
 import app.ads.TimeoutRunnable
 import app.ui.ads.AdUtils
+import openad.AppOpenLoadCallback
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
@@ -72,11 +72,11 @@ class ConsentManager(context: Context) {
             val timeout = TimeoutRunnable(0, completion)
             // Stop waiting for the ad after five seconds.
             handler.postDelayed(timeout, 5000L)
-            val callback = AdCallbackAdapter(handler, timeout, completion, finished, activity, action)
+            val callback = AppOpenShowCallback(handler, timeout, completion, finished, activity, action)
             if (!AdUtils.isAdsEnabled()) {
                 callback.invoke(null)
             } else {
-                AppOpenAdLoader.load(activity, adUnitId, AdLoadListener(callback, 0))
+                AppOpenAd2.load(activity, adUnitId, AppOpenLoadCallback(callback, 0))
             }
         }
 

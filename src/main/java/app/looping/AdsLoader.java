@@ -3,11 +3,14 @@ package app.looping;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.k_2;
 import androidx.room.util.StringUtil;
 
 import ads.mediation.InterstitialAd2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 import listener.AppWallListener;
 import listener.InterstitialListener;
 
@@ -131,6 +134,27 @@ public final class AdsLoader {
                 finish.run();
             }
         });
+    }
+
+    /**
+     * A LiveData that follows the flow while observed.
+     */
+    public static <T> k_2 toLiveData(Flow<? extends T> flow) {
+        return new k_2(FlowLiveDataConversions.asLiveData(flow));
+    }
+
+    /**
+     * The ads-on state as LiveData.
+     */
+    public static k_2 asObservable(Flow<Boolean> adsEnabled) {
+        return toLiveData(adsEnabled);
+    }
+
+    /**
+     * The ads-on state as a flow.
+     */
+    public static Flow<Boolean> flowOf(Flow<Boolean> adsEnabled) {
+        return adsEnabled;
     }
 
     public static <T> T checkNotNull(T reference, Object errorMessage) {

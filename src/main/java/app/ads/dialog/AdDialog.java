@@ -11,7 +11,7 @@ import com.eliteantivirus.booster.applock.R;
 import com.google.android.material.datepicker.l_2;
 
 import app.ads.click.DialogButtonListener;
-import app.callback.ClickCallback;
+import callbacks.ClickCallback;
 
 import t0.p0_2;
 

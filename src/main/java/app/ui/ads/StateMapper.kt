@@ -77,7 +77,7 @@ class StateMapper(val type: Int) : (Any?) -> Any? {
                 val isPremium = o as Boolean?
                 Log.d("JDOE", "isPremium: $isPremium")
                 // Ads are enabled exactly when the user is not premium. A null input throws.
-                adsEnabled.value = !isPremium!!
+                AdUtils.adsEnabled.value = !isPremium!!
                 Unit
             }
 
