@@ -20,6 +20,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import adconfig.AdConfigHolder;
 import adconfig.AdViewConfig;
 
@@ -73,7 +75,7 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
 
     // A positive height is in dp; otherwise the view fills the parent.
     public final void attachView(int n, View view) {
-        if(java.util.Objects.equals(view, this)) {
+        if(Intrinsics.areEqual(view, this)) {
             return;
         }
         FrameLayout.LayoutParams layoutParams;
