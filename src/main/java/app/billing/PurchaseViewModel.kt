@@ -2,6 +2,7 @@ package app.billing
 
 import android.app.Activity
 import android.app.Application
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import androidx.lifecycle.f1_2
 import app.antivirus.activity.LambdaDispatcher
@@ -319,7 +320,8 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
     val premiumState = f3.f_2.x0(purchases, StateMapper(1))
 
     private val eventSource = BillingEventSource(billingManager.purchaseStateFlow)
-    val purchaseFlow = f1_2<Pair<Activity, PurchaseRequest>?>(null)
+    /** The activity in front, where purchase results are shown; LifecycleCallbacks(this, 0) keeps it. */
+    val purchaseFlow = f1_2<AppCompatActivity?>(null)
     val eventChannel = f1_2<AppLockState?>()
 
     init {
@@ -359,7 +361,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
     override fun launchPurchase(activity: Activity, item: PurchaseRequest) {
         val manager = billingManager
         manager.selectedItem = item
-        manager.scope.launch { manager.repository.launchBillingFlow(activity, item) }
+        manager.scope.launch { manager.repository.launchBillingFlow(activity, item.flowParams) }
     }
 
     override fun isPremium() = premiumState.d() == true

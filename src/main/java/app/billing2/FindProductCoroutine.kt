@@ -1,11 +1,8 @@
 package app.billing2
 
-import billing.ProductDetails
-import billing.ProductDetailsRequest
-import billing.ProductParamsBuilder
-import com.bumptech.glide.queryProductDetails
-import eq.l1
-import nativead.NativeAdHolder
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
 
 /**
  * Returns null when there is no billing client, when the response code is non-zero, or when no
@@ -18,15 +15,15 @@ suspend fun findProduct(
 ): ProductDetails? {
     val client = manager.billingClient ?: return null
     val productList = arrayListOf(
-        ProductParamsBuilder().also {
-            it.productId = id
-            it.productType = type
+        QueryProductDetailsParams.Product.newBuilder().also {
+            it.setProductId(id)
+            it.setProductType(type)
         }.build()
     )
-    val productListHolder = NativeAdHolder(0)
+    val productListHolder = QueryProductDetailsParams.newBuilder()
     productListHolder.setProductList(productList)
     val productResult =
-        queryProductDetails(client, ProductDetailsRequest(productListHolder))
+        client.delegate.queryProductDetails(productListHolder.build())
     if (productResult.billingResult.responseCode != 0) return null
-    return productResult.productDetailsList?.find { it.productId.l1(id, false) }
+    return productResult.productDetailsList?.find { it.productId.equals(id, false) }
 }

@@ -3,6 +3,8 @@ package app.billing2
 import billing.products.Product
 import billing.products.LoadState
 import billing.products.ProductCatalog
+import com.android.billingclient.api.queryProductDetails
+import y3.q_2
 import y3.u_2
 import y3.w_2
 
@@ -36,10 +38,7 @@ internal class ProductLoader(val owner: BillingRepository) {
                 // Any exception here, including the one mapProductDetails throws on an empty
                 // result, stops the remaining types and posts Error. Types already merged stay in
                 // productDetails.
-                val result = com.bumptech.glide.queryProductDetails(
-                    client,
-                    w_2(paramsBuilder)
-                )
+                val result = q_2(client.delegate.queryProductDetails(w_2(paramsBuilder).a))
                 val newValues = owner.mapProductDetails(result)
                 val merged = owner.productDetails.value.orEmpty()
                 // Map plus lets new entries replace existing ones with the same key.

@@ -1,6 +1,6 @@
 package billing.products;
 
-import com.bumptech.glide.MiscUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public abstract class ProductCatalog {
      * Entries of type "subs" carry no package type. Only the "inapp" lifetime entries name a
      * PackageType.
      */
-    public static final List<Product> products = (List<Product>) MiscUtilsKt.listOfElements(new Product[]{
+    public static final List<Product> products = CollectionsKt.listOf(new Product[]{
             // -----------------------------
             // Subscription Plans
             // -----------------------------

@@ -1,6 +1,8 @@
 package billing.products
 
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
+import y3.h_2
 
 /**
  * A package offered for sale: the product, its subscription offer (null for a one-time product),
@@ -27,4 +29,11 @@ data class PurchaseRequest(
     val isSelected: Boolean get() = checked
     val freeTrialOffer: ProductDetails.SubscriptionOfferDetails? get() = offerDetails?.takeIf { trialDays != null }
     val offerToken: String? get() = offerDetails?.offerToken
+
+    /** The purchase flow's params for this package: its product and, for a subscription, its offer. */
+    val flowParams: h_2
+        get() = h_2(BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(
+            BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails)
+                .apply { offerToken?.let { setOfferToken(it) } }.build(),
+        )).build())
 }
