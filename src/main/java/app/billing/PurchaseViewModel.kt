@@ -358,10 +358,10 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
         f3.f_2.Z(premiumState).f(StateMapper(2))
     }
 
-    override fun launchPurchase(activity: Activity, item: PurchaseRequest) {
+    override fun launchPurchase(activity: Activity, purchase: PurchaseRequest) {
         val manager = billingManager
-        manager.selectedItem = item
-        manager.scope.launch { manager.repository.launchBillingFlow(activity, item.flowParams) }
+        manager.selectedItem = purchase
+        manager.scope.launch { manager.repository.launchBillingFlow(activity, purchase.flowParams) }
     }
 
     override fun isPremium() = premiumState.d() == true

@@ -1,6 +1,7 @@
 package app.iap.dialog
 
 import android.view.View
+import billing.products.PurchaseRequest
 import iap.IapLauncher
 
 /**
@@ -15,9 +16,9 @@ class DialogClickListener(private val owner: FreeTrialDialog, private val action
                 owner.dismiss()
             }
             else -> { // handleSubtitleClick
-                val purchaseState = owner.viewModel.uiState.value
+                val purchaseState = owner.viewModel.uiState.value as Pair<*, *>?
                 // If uiState holds no value or its second element is null, the click does nothing.
-                val purchaseRequest = purchaseState?.second ?: return
+                val purchaseRequest = purchaseState?.second as PurchaseRequest? ?: return
 
                 val iapLauncherInstance = IapLauncher.getInstance()
 
