@@ -15,7 +15,7 @@ import d1.e_2;
  * Only the views at indexes 5 and 1 go to the superclass; indexes 2 to 4 are mapped but not passed
  * on.
  */
-public final class ActionCardBinding extends TextCardBinding2
+public final class ActionCardBinding extends TextPanelBinding
 {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	public long mDirtyFlags = -1;

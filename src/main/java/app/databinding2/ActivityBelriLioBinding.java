@@ -17,7 +17,7 @@ import com.example.antivirus.applock.clean.ui.virusscanner.VirusShieldScanningVi
 
 import d1.e_2;
 import app.db.tasks.IncludedLayouts;
-import app.util3.f_2;
+import insets.InsetsBindingAdapter;
 
 public final class ActivityBelriLioBinding extends BelriLioBinding {
 
@@ -110,7 +110,7 @@ public final class ActivityBelriLioBinding extends BelriLioBinding {
             boolean visible;
             boolean visibleCopy = visible = this.policyVisible;
             // Uses the value from before this pass, so the first pass sends false.
-            f_2.g(contentLayout, visible, visibleCopy, false, true, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(contentLayout, visible, visibleCopy, false, true, false, true);
         }
         if (flags != 0L) {
             // From here on, each bit 2 pass sends true. Nothing here sets it back to false.

@@ -46,9 +46,9 @@ public final class AdsBackgroundBinding extends RecyclerButtonBinding
 
 		boolean changed = (dirtyFlags & 1L) != 0;
 		if (changed) {
-			InsetsBindingAdapter.applyPaddingInsets(this.contentLayout, this.mUpdated, false, false, true, false, false);
-			InsetsBindingAdapter.applyPaddingInsets(this.btnUnlockPremium, false, this.mUpdated, false, false, false, true);
-			InsetsBindingAdapter.applyMarginInsets(this.rvOptions, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyPaddingInsets(this.linearLayout, this.mUpdated, false, false, true, false, false);
+			InsetsBindingAdapter.applyPaddingInsets(this.button, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyMarginInsets(this.recyclerView, false, this.mUpdated, false, false, false, true);
 		}
 		// This is set only after the calls above, so the first bind passes false where mUpdated
 		// appears and every later bind passes true.

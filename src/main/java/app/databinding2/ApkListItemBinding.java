@@ -32,7 +32,7 @@ public final class ApkListItemBinding extends ItemBaseBinding {
 
     public ApkListItemBinding(View root) {
         // Size 6 covers keys 1 to 5, plus the root at slot 0.
-        this(root, ViewDataBinding.s0(root, 6, null, sViewsWithIds));
+        this(root, d1.e_2.s0(root, 6, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base constructor.

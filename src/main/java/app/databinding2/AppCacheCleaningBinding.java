@@ -83,7 +83,7 @@ public final class AppCacheCleaningBinding extends VirusScanProgressBinding {
         // pass true.
         boolean isShown = mIsShown;
         if ((dirtyFlags & 0x1L) != 0) {
-            InsetsBindingAdapter.applyMarginInsets(this.adPlaceholder, isShown, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.iconImage, isShown, false, false, true, false, false);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             mIsShown = true;

@@ -31,7 +31,7 @@ public final class AppInstallItemBinding extends AppInstallItemBaseBinding {
 
     public AppInstallItemBinding(View root) {
         // 8 is one past key 7. Slot 0 is the root CardView.
-        this(root, ViewDataBinding.s0(root, 8, null, sViewsWithIds));
+        this(root, d1.e_2.s0(root, 8, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base constructor.

@@ -40,7 +40,7 @@ public final class AppListBinding extends EmptyFeatureListBinding {
 
     private AppListBinding(View view, Object[] bindings) {
         super(null, view, ((androidx.recyclerview.widget.RecyclerView) bindings[1]), ((android.widget.LinearLayout) bindings[3]), ((android.widget.ImageView) bindings[10]), ((android.widget.TextView) bindings[2]), ((androidx.constraintlayout.widget.ConstraintLayout) bindings[9]), ((com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView) bindings[8]), ((android.widget.ImageView) bindings[7]), ((android.widget.TextView) bindings[5]), ((android.widget.TextView) bindings[6]), ((android.widget.TextView) bindings[4]));
-        list.setTag(null);
+        recyclerView.setTag(null);
         emptyText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
@@ -59,7 +59,7 @@ public final class AppListBinding extends EmptyFeatureListBinding {
         }
         long dirtyFlags1 = dirtyFlags & 0x1L;
         if (dirtyFlags1 != 0) {
-            applyMarginInsets(list, false, mDidInit, false, false, false, true);
+            applyMarginInsets(recyclerView, false, mDidInit, false, false, false, true);
             applyPaddingInsets(emptyText, false, mDidInit, false, false, false, true);
         }
         // Set only after both inset calls, so they read the value from before this pass.

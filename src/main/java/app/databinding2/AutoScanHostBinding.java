@@ -10,7 +10,7 @@ import com.eliteantivirus.booster.applock.R;
 /**
  * Binds a layout that holds a single fragment container at index 1.
  */
-public final class AutoScanHostBinding extends BaseBinding2  {
+public final class AutoScanHostBinding extends d1.e_2  {
 
     public static final SparseIntArray viewIds;
 

@@ -45,10 +45,10 @@ public final class BatterySaveBinding2 extends BatteryAnimationBindingBase {
         // earlier value. That value is false on the first pass.
         boolean isCharging = mIsCharging;
         if ((dirtyFlags & 0x1L) != 0) {
-            insets.InsetsBindingAdapter.applyMarginInsets(this.frameView, isCharging, false, false, true, false, false);
-            insets.InsetsBindingAdapter.applyPaddingInsets(this.imageView, false, isCharging, false, false, false, true);
-            insets.InsetsBindingAdapter.applyPaddingInsets(this.batteryView, isCharging, isCharging, false, true, false, true);
-            insets.InsetsBindingAdapter.applyMarginInsets(this.layoutView, isCharging, false, false, true, false, false);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.frameLayout, isCharging, false, false, true, false, false);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.ivTop, false, isCharging, false, false, false, true);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.batteryAnim, isCharging, isCharging, false, true, false, true);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.content, isCharging, false, false, true, false, false);
             insets.InsetsBindingAdapter.applyPaddingInsets(this.textView, false, isCharging, false, false, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {

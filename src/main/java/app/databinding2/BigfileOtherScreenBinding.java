@@ -14,12 +14,11 @@ import android.widget.TextView;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 
-import databinding.ViewDataBinding2;
 
 /**
  * Base binding for twelve views; layout id 0 is passed up.
  */
-public abstract class BigfileOtherScreenBinding extends ViewDataBinding2 {
+public abstract class BigfileOtherScreenBinding extends e_2 {
     public static final int FLAG_NONE = 0;
     public final ImageView actionIcon;
 

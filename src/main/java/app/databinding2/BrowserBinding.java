@@ -125,8 +125,8 @@ public final class BrowserBinding extends BaseMainScreenBinding {
         // Both calls read mBindingApplied before it is set below. The first pass hands them false
         // and every later pass hands them true.
         if ((pendingBits & 0x1L) != 0) {
-            InsetsBindingAdapter.applyMarginInsets(rlHomeAddressBarLayout, mBindingApplied, false, false, true, false, false);
-            InsetsBindingAdapter.applyMarginInsets(rvBookmarkHistory, false, mBindingApplied, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(relativeLayout3, mBindingApplied, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(rvResults, false, mBindingApplied, false, false, false, true);
         }
         // This must stay after the adapter calls. Setting the flag earlier would hand true to the
         // first pass.

@@ -15,7 +15,7 @@ import com.eliteantivirus.booster.applock.R;
  * Binding with fourteen id-mapped views at indices 1 to 14. Only the root keeps a reference; none
  * of the views become fields.
  */
-public final class CacheMemoryBinding extends CacheMemoryBaseBinding {
+public final class CacheMemoryBinding extends d1.e_2 {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -10,7 +10,7 @@ import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
 
-public final class ChancesDialogBinding extends DialogBindingBase {
+public final class ChancesDialogBinding extends d1.e_2 {
   /**
    * Slots 1 to 10 alternate button then icon for chances 1 to 5, then 11 is cancel and 12 is ok.
    * The private constructor reads each slot with that view type, and slot 0 is the root

@@ -46,7 +46,7 @@ public final class ContinueScreenBinding extends CommonItemBinding {
     LinearLayout linearLayout = (LinearLayout)arrayOfObject[6];
     TextView textView1 = (TextView)arrayOfObject[7];
     ImageView imageView2 = (ImageView)arrayOfObject[4];
-    ((LinearLayout)iconView).setTag(null);
+    ((LinearLayout)icon).setTag(null);
     ConstraintLayout constraintLayout2 = (ConstraintLayout)arrayOfObject[0];
     constraintLayout2.setTag(null);
     paramView.setTag(R.id.dataBinding, this);

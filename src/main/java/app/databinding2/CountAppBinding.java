@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
 
-public final class CountAppBinding extends CountAppBaseBinding {
+public final class CountAppBinding extends d1.e_2 {
     /**
      * Maps each layout id to its slot in bindings. Slots 1 to 6 are used, and slot 0 is read below
      * as the root ConstraintLayout.

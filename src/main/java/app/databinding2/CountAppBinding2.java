@@ -9,7 +9,7 @@ import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
 
-public final class CountAppBinding2 extends CountAppBindingBase {
+public final class CountAppBinding2 extends d1.e_2 {
     // View ids mapped to their binding indexes
     public static final SparseIntArray countIds = new SparseIntArray();
 

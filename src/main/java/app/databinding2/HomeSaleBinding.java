@@ -25,7 +25,7 @@ public final class HomeSaleBinding extends HomeSaleBaseBinding {
 
     public HomeSaleBinding(View root) {
         // Size 2: slot 0 is the root and slot 1 is the container.
-        this(root, ViewDataBinding.s0(root, 2, null, sViewsWithIds));
+        this(root, d1.e_2.s0(root, 2, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base constructor.

@@ -12,7 +12,7 @@ import com.eliteantivirus.booster.applock.R;
  * Binds the ignore-list dialog. No view is kept beyond the root and nothing is bound, so
  * executeBindings only clears the flag.
  */
-public final class IgnoreListDialogBinding extends IgnoreListDialogBaseBinding {
+public final class IgnoreListDialogBinding extends d1.e_2 {
     public long mDirtyFlags = -1;
 
     public static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public final class IgnoreListDialogBinding extends IgnoreListDialogBaseBinding {
 
     public IgnoreListDialogBinding(View root) {
         // Size 3 covers keys 1 and 2 and the root at slot 0. Only slot 0 is read here.
-        this(root, ViewDataBinding.s0(root, 3, null, sViewsWithIds));
+        this(root, d1.e_2.s0(root, 3, null, sViewsWithIds));
     }
 
     // The views are mapped before the base constructor runs.

@@ -38,9 +38,9 @@ public final class ImageChooserBinding extends RecyclerListBinding
 		// The ImageViews at 3 and 5 share a type, so swapping them compiles but wires the wrong
 		// view.
 		super(null, view, (LinearLayout) bindings[1], (ImageView) bindings[3], (ImageView) bindings[5], (RecyclerView) bindings[2]);
-		this.linearLayout.setTag(null);
+		this.rootLayout.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
-		this.rvImages.setTag(null);
+		this.listView.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -56,8 +56,8 @@ public final class ImageChooserBinding extends RecyclerListBinding
 
 		boolean changed = (dirtyFlags & 1L) != 0;
 		if (changed) {
-			InsetsBindingAdapter.applyMarginInsets(this.linearLayout, this.mUpdated, false, false, true, false, false);
-			InsetsBindingAdapter.applyMarginInsets(this.rvImages, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyMarginInsets(this.rootLayout, this.mUpdated, false, false, true, false, false);
+			InsetsBindingAdapter.applyMarginInsets(this.listView, false, this.mUpdated, false, false, false, true);
 		}
 		// This is set after the calls, so the first bind passes false for mUpdated and later binds
 		// pass true.

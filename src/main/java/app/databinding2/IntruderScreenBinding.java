@@ -51,7 +51,7 @@ public final class IntruderScreenBinding extends HomeBannerBinding {
 
     public IntruderScreenBinding(View root) {
         // 19 is one past the highest key, 18.
-        this(root, ViewDataBinding.s0(root, 19, null, sViewsWithIds));
+        this(root, d1.e_2.s0(root, 19, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base constructor.

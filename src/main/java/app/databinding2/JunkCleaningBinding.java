@@ -48,7 +48,7 @@ public final class JunkCleaningBinding extends TallaLiaBindingBase {
             mDirtyFlags = 0L;
         }
         if ((l & 1L) != 0L) {
-            InsetsBindingAdapter.applyMarginInsets(containerLayout, false, mAnimating, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(container, false, mAnimating, false, false, false, true);
         }
         // Set after the adapter call, so the first pass passes false.
         if ((l & 1L) != 0L)

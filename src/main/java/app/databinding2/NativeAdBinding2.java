@@ -33,7 +33,7 @@ public final class NativeAdBinding2 extends MultiViewBinding {
 
     public NativeAdBinding2(View root) {
         // The array size 6 is one past the highest key in sViewsWithIds. Slot 0 holds the root.
-        this(root, ViewDataBinding.s0(root, 6, null, sViewsWithIds));
+        this(root, d1.e_2.s0(root, 6, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base constructor.

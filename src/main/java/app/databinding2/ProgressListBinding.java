@@ -55,7 +55,7 @@ public final class ProgressListBinding extends ListBinding {
         TextView titleView = (TextView) bindings[5];
         TextView emptyText = (TextView) bindings[8];
         LinearLayout toolbar = (LinearLayout) bindings[3];
-        appVersion.setTag(null);
+        this.titleView.setTag(null);
         // Assigned before q0 runs, so l0 never meets a null root layout.
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -75,7 +75,7 @@ public final class ProgressListBinding extends ListBinding {
         // mBindingApplied is read before it is set below: false on the first pass, true
         // afterwards.
         if ((dirtyBits & 0x1L) != 0) {
-            InsetsBindingAdapter.applyPaddingInsets(appVersion, false, mBindingApplied, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(titleView, false, mBindingApplied, false, false, false, true);
             InsetsBindingAdapter.applyMarginInsets(rootLayout, mBindingApplied, false, false, true, false, false);
             InsetsBindingAdapter.applyMarginInsets(recyclerView, false, mBindingApplied, false, false, false, true);
         }

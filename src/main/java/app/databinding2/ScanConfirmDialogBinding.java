@@ -9,7 +9,7 @@ import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
 
-public final class ScanConfirmDialogBinding extends PlainLayoutBinding {
+public final class ScanConfirmDialogBinding extends d1.e_2 {
 
     public long dirtyFlags = -1;
     public static final SparseIntArray viewIds;

@@ -74,7 +74,7 @@ TextBinding {
         // Bit 0x1 is the only flag this binding reads.
         long dirtyFlagsAndDirtyFlags = dirtyFlags & 0x1;
         if (dirtyFlagsAndDirtyFlags != 0) {
-            ConstraintLayout target = (ConstraintLayout) this.container;
+            ConstraintLayout target = (ConstraintLayout) this.titleView;
             boolean hasAnimated = this.hasAnimated;
             InsetsBindingAdapter.applyMarginInsets(target, hasAnimated, hasAnimated, false, true, false, true);
         }

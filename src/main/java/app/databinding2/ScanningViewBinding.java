@@ -11,7 +11,7 @@ import com.example.antivirus.applock.clean.ui.duplicateimage.ScanViewCustom;
 
 import d1.e_2;
 
-public final class ScanningViewBinding extends IncludedItemBinding {
+public final class ScanningViewBinding extends d1.e_2 {
     /**
      * Maps layout ids to slots 1 and 2. Slot 0 is read below as the root ConstraintLayout.
      */

@@ -40,7 +40,7 @@ public final class SelectorListBinding extends EmptyFeatureListBase {
 
     // Takes the views mapped once before the superclass is constructed.
     private SelectorListBinding(View view, Object[] objectArray) {
-        super(null, view, (FrameLayout)objectArray[14], (LinearLayout)objectArray[1], (ImageView)objectArray[6], (FrameLayout)objectArray[4], (Button)objectArray[13], (SwitchCompat)objectArray[12], (EmptyFeatureView)objectArray[15], (IncludedItemBinding)objectArray[5], (RecyclerView)objectArray[2], (RelativeLayout)objectArray[9], (ConstraintLayout)objectArray[0], (LinearLayout)objectArray[10]);
+        super(null, view, (FrameLayout)objectArray[14], (LinearLayout)objectArray[1], (ImageView)objectArray[6], (FrameLayout)objectArray[4], (Button)objectArray[13], (SwitchCompat)objectArray[12], (EmptyFeatureView)objectArray[15], (LayoutBinding)objectArray[5], (RecyclerView)objectArray[2], (RelativeLayout)objectArray[9], (ConstraintLayout)objectArray[0], (LinearLayout)objectArray[10]);
         this.dirtyFlags = -1L;
         ActionBarAdViewWithCheck actionBarAdViewWithCheck = (ActionBarAdViewWithCheck)objectArray[8];
         TextView textView = (TextView)objectArray[7];
@@ -54,7 +54,7 @@ public final class SelectorListBinding extends EmptyFeatureListBase {
         // binding.
         e_2 includedItemBinding2 = this.itemBinding;
         if (includedItemBinding2 != null) {
-            includedItemBinding2.mContainingBinding = this;
+            includedItemBinding2.h = this;
         }
         this.featureList.setTag(null);
         this.rootLayout.setTag(null);

@@ -7,7 +7,7 @@ import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
 
-public final class SimpleRelativeBinding extends PlainLayoutBinding {
+public final class SimpleRelativeBinding extends d1.e_2 {
 
     public long dirtyFlags = -1;
 

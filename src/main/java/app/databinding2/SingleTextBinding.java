@@ -7,7 +7,7 @@ import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
 
-public final class SingleTextBinding extends BaseBinding2 {
+public final class SingleTextBinding extends e_2 {
 
     public long mDirtyFlags;
 

@@ -46,7 +46,7 @@ public final class VirusScanResultBinding extends CpuCoolerBinding5 {
 		// Bit 1 is the only flag this binding uses.
 		final long bindings_flag_0 = dirtyFlags & 1L;
 		if (bindings_flag_0 != 0) {
-			InsetsBindingAdapter.applyPaddingInsets(this.contentFrame, false, mDirty, false , false , false , true );
+			InsetsBindingAdapter.applyPaddingInsets(this.buttonLayout, false, mDirty, false , false , false , true );
 
 			InsetsBindingAdapter.applyMarginInsets(this.resolvingList, false, mDirty, false , false , false , true );
 
