@@ -18,7 +18,7 @@ import app.appbar.ScreenHost
 import app.appbar.ScreenHostAdapter
 import app.commonutil.MiscUtils
 import app.lifecycle.ViewModelProducer
-import app.observer.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.provider.LazyFactory
 import app.ui.ads.AdUtils
 import app.tallalia.callbacks.ViewModelFactory

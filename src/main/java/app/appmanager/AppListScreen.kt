@@ -15,7 +15,7 @@ import app.applock.adapter.AppLockAdapter
 import app.databinding2.EmptyFeatureListBinding
 import app.base.BaseFragment2
 import app.cleaner.ui.UninstallerAppManagerClickListener
-import observers.ObserverWrapper
+import drarotor.ui.LiveDataObserver as ObserverWrapper
 import providers.FragmentValueProvider
 import app.lock3.AppListViewModel
 import app.lock3.AppsViewModel

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.antivirus.settings.AntivirusSettingsViewModel
 import app.applock.ui.DialogFactory
 import app.base.BaseFullScreenDialogFragment
-import app.batterysaver.ui.FunctionObserver
+import drarotor.ui.LiveDataObserver as FunctionObserver
 import app.bigfile.ui2.FragmentArgsProvider
 import app.databinding2.SettingsMoreBaseBinding
 import app.settings.SettingsStateHolder

@@ -13,8 +13,8 @@ import app.ui.ads.AdUtils
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
-import splash.ScreenHolder
-import ui.BaseActivity
+import app.screens.ScreenHolder
+import app.base.BaseActivity
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ConsentManager(context: Context) {

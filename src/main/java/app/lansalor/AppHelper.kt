@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import app.animation.InterpolationUtils
-import app.base.BaseApplication
+import runtime.BaseApplication
 import app.components.ComponentFactoryWrapper
 import app.constructors.ObjectFactory
 import app.core.ExceptionEventSettings

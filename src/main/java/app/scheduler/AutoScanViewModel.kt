@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.entity.ScheduleItem
 import app.livedata.SingleLiveEvent
-import app.observer.ObserverWrapper
+import drarotor.ui.LiveDataObserver as ObserverWrapper
 import app.schedule.ScheduleScanItem
 import app.viewmodel.BaseWorkViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper

@@ -11,7 +11,7 @@ import app.base.SingleLiveEvent
 import app.billing.LiveDataObserver
 import app.billing.MultiStepSuspendLambda
 import app.billing.PurchaseViewModel
-import app.common.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.host.AppPermissionHolder
 import app.model.AppSettings
 import app.prefs.SettingsStore

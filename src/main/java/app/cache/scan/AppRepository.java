@@ -33,7 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import rl.BaseApplication;
+import runtime.BaseApplication;
 
 import ul.AdRequestParams;
 import ul.AppDao;
@@ -44,7 +44,7 @@ import ul.QueryCallable;
 import wl.AppDatabase;
 import wl.FlowQuery;
 
-import x1.ObserverWrapper;
+import drarotor.ui.LiveDataObserver;
 
 public final class AppRepository {
 
@@ -90,20 +90,20 @@ public final class AppRepository {
         RoomFlow impl2 = new RoomFlow(false, (RoomDatabase) dao2.database, new String[]{"app_info"}, new QueryCallable(dao2, sqlQuery2, 1), null);
         // virusAppsLive is fed by the ignored-apps query, while virusApps holds the not-ignored
         // ones. Each RepositoryObserver index from 0 to 7 is used once and selects its handler.
-        this.virusAppsLive.addSource(AdsLoader.toLiveData(new FlowQuery(new FlowWrapper(impl2), ignoredInstance, 0)), new ObserverWrapper(10, new RepositoryObserver(this, 0)));
+        this.virusAppsLive.addSource(AdsLoader.toLiveData(new FlowQuery(new FlowWrapper(impl2), ignoredInstance, 0)), new LiveDataObserver(10, new RepositoryObserver(this, 0)));
 
         k_2 source = AdsLoader.toLiveData(AppInstanceHolder.getAppInstance().sharedInstance.safeApps());
-        this.safeAppsLive.addSource(source, new ObserverWrapper(10, new RepositoryObserver(this, 1)));
+        this.safeAppsLive.addSource(source, new LiveDataObserver(10, new RepositoryObserver(this, 1)));
 
         // mergedLive is recomputed whenever virusApps, allApps or virusAppsLive changes.
-        this.mergedLive.addSource(this.virusApps, new ObserverWrapper(10, new RepositoryObserver(this, 2)));
-        this.mergedLive.addSource(this.allApps, new ObserverWrapper(10, new RepositoryObserver(this, 3)));
-        this.mergedLive.addSource(this.virusAppsLive, new ObserverWrapper(10, new RepositoryObserver(this, 4)));
+        this.mergedLive.addSource(this.virusApps, new LiveDataObserver(10, new RepositoryObserver(this, 2)));
+        this.mergedLive.addSource(this.allApps, new LiveDataObserver(10, new RepositoryObserver(this, 3)));
+        this.mergedLive.addSource(this.virusAppsLive, new LiveDataObserver(10, new RepositoryObserver(this, 4)));
 
         // filteredLive is recomputed whenever scanProgress, allApps or safeAppsLive changes.
-        this.filteredLive.addSource(this.scanProgress, new ObserverWrapper(10, new RepositoryObserver(this, 5)));
-        this.filteredLive.addSource(this.allApps, new ObserverWrapper(10, new RepositoryObserver(this, 6)));
-        this.filteredLive.addSource(this.safeAppsLive, new ObserverWrapper(10, new RepositoryObserver(this, 7)));
+        this.filteredLive.addSource(this.scanProgress, new LiveDataObserver(10, new RepositoryObserver(this, 5)));
+        this.filteredLive.addSource(this.allApps, new LiveDataObserver(10, new RepositoryObserver(this, 6)));
+        this.filteredLive.addSource(this.safeAppsLive, new LiveDataObserver(10, new RepositoryObserver(this, 7)));
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import lq.u_2;
 
-import observers.ObserverWrapper;
+import drarotor.ui.LiveDataObserver;
 
 import repositories.DataRepository;
 
@@ -35,8 +35,8 @@ public final class MediatorViewModel extends e1_2 {
         this.viewModelScope = com.bumptech.glide.MiscUtilsKt.createScope(ListFlattener.combine(dispatcher, emptyJob));
         // The second ValueSetter argument tells the sources apart: 0 for home, 1 for the app
         // manager cache, 2 for the installer.
-        this.l(home, new ObserverWrapper(8, new ValueSetter(this, 0)));
-        this.l(appManagerCache, new ObserverWrapper(8, new ValueSetter(this, 1)));
-        this.l(appInstaller, new ObserverWrapper(8, new ValueSetter(this, 2)));
+        this.l(home, new LiveDataObserver(8, new ValueSetter(this, 0)));
+        this.l(appManagerCache, new LiveDataObserver(8, new ValueSetter(this, 1)));
+        this.l(appInstaller, new LiveDataObserver(8, new ValueSetter(this, 2)));
     }
 }

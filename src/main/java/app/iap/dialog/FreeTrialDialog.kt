@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.ShimmerLoadingBinding
 import app.flow.BillingUtils
-import observer.ObserverWrapper
+import drarotor.ui.LiveDataObserver as ObserverWrapper
 import actions.DialogAction
 
 class FreeTrialDialog : DialogFragment() {

@@ -219,5 +219,6 @@ class MyApplication : AppBase() {
         var startTime: Long = System.currentTimeMillis()
         lateinit var sharedInstance: MyApplication
         lateinit var instance: MyApplication
+        val application: MyApplication get() = instance
     }
 }

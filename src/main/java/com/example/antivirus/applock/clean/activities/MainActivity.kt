@@ -12,8 +12,8 @@ import callbacks.CallbackListener
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.MyApplication
 import app.databinding2.ConstraintBaseBinding
-import dialogs.BaseDialog
-import exitdialog.ExitCallback
+import android.app.Dialog as BaseDialog
+import app.exit.dialog.ExitDialogHost as ExitCallback
 import app.exit.dialog.ExitDialogFragment
 import gq.l0_2
 import app.scheduling.AdUtils
@@ -21,6 +21,7 @@ import inapp.InAppDialogManager
 import app.inappmessage.InAppMessageDialog
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.BackHandler
 import app.features.Prefs
@@ -35,7 +36,7 @@ class MainActivity : BaseActivity(),
 
     private var overlayWatcher: OverlayOpChangedListener? = null
     private var backHandler : BackHandler? = null
-    private val inAppDialogManager = MyApplication.application.inAppDialogManager
+    val inAppDialogManager = MyApplication.application.inAppDialogManager
     var dialog : BaseDialog? = null
 
     override fun initLayout() {
@@ -76,7 +77,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onAfterInit() {
-        lifecycleScope.e { CheckOverlayCoroutine(this@MainActivity) }
+        lifecycleScope.launchWhenStarted { CheckOverlayCoroutine(this@MainActivity).check() }
         // Settings.canDrawOverlays needs API 23, so overlay watching is limited to M and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getSystemService(APP_OPS_SERVICE) != null) {
             val aom = getSystemService(APP_OPS_SERVICE) as AppOpsManager
@@ -96,7 +97,7 @@ class MainActivity : BaseActivity(),
         }
         val wm = WorkOps26.SHARED_OPS
 
-        com.bumptech.glide.createScope(l0_2.a).launch { ActivityUpdateCoroutine(this@MainActivity) }
+        CoroutineScope(l0_2.a).launch { ActivityUpdateCoroutine(this@MainActivity).run() }
     }
     override fun onBackPressed() {
         backHandler?.apply {

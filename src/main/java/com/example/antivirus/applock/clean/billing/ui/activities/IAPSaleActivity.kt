@@ -11,7 +11,7 @@ import iaptypes.SaleType
 import app.enummap.SaleClickListener
 import app.enummap.SaleExpiryCheckCoroutine
 import kotlinx.coroutines.launch
-import observers.ObserverWrapper
+import drarotor.ui.LiveDataObserver as ObserverWrapper
 import app.antivirus.activity.LambdaDispatcher
 import billing.packagesale.PackageSaleViewModel
 

@@ -23,7 +23,7 @@ import app.databinding2.ScanResultBindingBase
 import app.billing.PurchaseViewModel
 import iaptypes.StartPoint
 import app.enummap.MainIapStateObserver
-import observers.ObserverWrapper
+import drarotor.ui.LiveDataObserver as ObserverWrapper
 import app.billing.ui.RoundedBackgroundSpan
 import billing.packagesale.PackageSaleMainViewModel
 

@@ -30,7 +30,7 @@ import applock.items.LockState
 import app.applock.ui.AppLockManagerObserver
 import app.applock.ui.FragmentBridge
 import model.AppLockInfo
-import observers.ObserverWrapper
+import drarotor.ui.LiveDataObserver as ObserverWrapper
 import app.callbacks.ProgressCallback
 import app.enummap.ScreenActionCallback
 import app.commonutil.MiscUtils

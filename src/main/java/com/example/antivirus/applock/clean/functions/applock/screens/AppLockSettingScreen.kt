@@ -29,7 +29,7 @@ import app.applock.ui.FragmentBridge
 import lockui.PermissionChecker
 import app.antivirus.activity.LambdaDispatcher
 import model.AppLockSettings
-import observers.ObserverWrapper
+import drarotor.ui.LiveDataObserver as ObserverWrapper
 import app.commonutil.MiscUtils
 import viewmodel.AppLockViewModel
 

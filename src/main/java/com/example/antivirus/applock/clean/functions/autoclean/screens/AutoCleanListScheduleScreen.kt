@@ -23,7 +23,7 @@ import app.autoclean.EditMode
 import app.base.BaseFragment2
 import app.databinding2.ToolbarBaseBinding as AutoCleanListScheduleScreenBinding
 import app.events.EventReporter
-import app.observers.ObserverWrapper
+import drarotor.ui.LiveDataObserver as ObserverWrapper
 import app.recycler.addLifecycleObserver
 import app.util.addBackPressHandler
 import com.applovin.impl.adview.q_2

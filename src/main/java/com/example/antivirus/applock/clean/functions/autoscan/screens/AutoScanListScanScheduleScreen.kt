@@ -19,7 +19,7 @@ import app.autoscan.schedule.ScanScheduleListener
 import app.base.BaseFragment2
 import app.databinding2.ToolbarBaseBinding as AutoScanListScheduleScreenBinding
 import app.events.EventReporter
-import app.observers.ObserverWrapper
+import drarotor.ui.LiveDataObserver as ObserverWrapper
 import app.recycler.addLifecycleObserver
 import app.scheduler.AutoScanViewModel
 import app.scheduler.EditMode

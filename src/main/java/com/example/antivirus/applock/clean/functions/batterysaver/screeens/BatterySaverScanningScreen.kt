@@ -21,7 +21,7 @@ import ads.mediation.BannerAdView
 import base.BaseFragment
 
 import batterysaver.GridConfig
-import batterysaver.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 import batterysaver.ScanStateCollector
 
 import app.billing.PurchaseViewModel

@@ -15,7 +15,7 @@ import androidx.lifecycle.map
 import androidx.navigation.navGraphViewModels
 import com.eliteantivirus.booster.applock.R
 import app.ui.ads.NativeAdCallback
-import app.batterysaver.ui.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.callbacks.BasePermissionDialog
 import app.callbacks.PermissionRequestDialog
 import app.ads.image.NativeAdViewBuilder

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.applovin.mediation.nativeAds.a_2
 import com.eliteantivirus.booster.applock.R
 import app.ui.ads.MediaLoader
-import app.batterysaver.ui.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.databinding2.BaseDataBinding
 import java.text.DecimalFormat
 import app.base.DialogFragmentBase

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters2.MultiTypeListAdapter
 import app.base.BaseFragment2
 import app.base.NavigationAction
-import app.batterysaver.ui.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.clipboard.ui.ClipboardItemListener
 import app.coroutines.CoroutineLauncher
 import app.databinding2.ActionBarListBinding2

@@ -15,7 +15,7 @@ import com.eliteantivirus.booster.applock.R
 import app.adapter.DraroTorListener
 import locknotify.DraroTorAction
 import navutil.NavigationExt
-import observers.FunctionObserver
+import drarotor.ui.LiveDataObserver as FunctionObserver
 import selection.CheckState
 import settings.AppSettingCallback
 import drarotor.ui.DraroTorSettingObserver

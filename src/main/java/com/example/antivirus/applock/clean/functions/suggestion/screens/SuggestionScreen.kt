@@ -26,7 +26,7 @@ import gq.d0_2
 import app.appbar.ScreenHostAdapter
 import host.ScreenHostListener
 import items.AlbumItem
-import livedata.LiveDataObserver
+import drarotor.ui.LiveDataObserver
 import observers.ResultObserver
 import app.analytics.AnalyticsEventLogger
 import app.host.AppPermissionHolder

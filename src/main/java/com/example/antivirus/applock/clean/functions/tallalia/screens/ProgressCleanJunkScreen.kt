@@ -17,7 +17,7 @@ import com.eliteantivirus.booster.applock.R
 import app.tallalia.callbacks.CleanActionCallback
 import app.tallalia.callbacks.CleanProgressCallback
 import app.tallalia.callbacks.ProgressCleanJunkScreenArgs
-import observers.FunctionObserver
+import drarotor.ui.LiveDataObserver as FunctionObserver
 import scopes.FragmentScopes
 
 class ProgressCleanJunkScreen : AutoDismissFragment() {

@@ -24,7 +24,7 @@ import app.tallalia.callbacks.ZenneFenScreenAction
 import tallalia.NavExtrasProducer
 import nativead.setupNativeAd
 import nav.NavEntryProducer
-import observers.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.applock.ui.DialogFactory
 import routing.DetailUtils
 import viewcompat.ViewTransitions

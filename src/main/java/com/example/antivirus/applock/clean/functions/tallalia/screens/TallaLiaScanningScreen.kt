@@ -27,7 +27,7 @@ import tallalia.ScanEndBlock
 import kotlinx.coroutines.delay
 import listeners.JunkScanningListener
 import nav.NavEntryProducer
-import observers.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 import routing.DetailUtils
 import runnables.DelayedRunnable
 import tasks.ScanStart

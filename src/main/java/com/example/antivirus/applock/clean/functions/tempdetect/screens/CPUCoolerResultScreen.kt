@@ -34,7 +34,7 @@ import listeners.AppListener
 import listutil.ListUtils
 import app.scan.model.AppManagers
 import navigation.NavigationUtils
-import observers.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 import permissions.PermissionHolder
 import app.receiver.SystemEventReceiver
 import tasks.CpuCoolerListener

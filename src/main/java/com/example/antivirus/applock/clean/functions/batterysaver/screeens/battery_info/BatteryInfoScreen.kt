@@ -21,7 +21,7 @@ import app.batteryinfo.BatteryInfoConsumer
 import batteryinfo.BatteryInfoViewModel
 import app.batteryinfo.BatteryStatusMapper
 
-import batterysaver.ObserverAdapter
+import drarotor.ui.LiveDataObserver as ObserverAdapter
 
 import app.databinding2.SaveBatteryScreenBinding
 

@@ -1,0 +1,58 @@
+package app.host
+
+import android.content.Context
+import androidx.lifecycle.f1_2
+
+/**
+ * Process-wide permission state: the [PermissionManager] that MyApplication creates, published
+ * through [permissionLiveData] whenever it is re-read.
+ */
+object AppPermissionHolder {
+    @JvmStatic
+    lateinit var appContext: Context
+
+    @JvmStatic
+    lateinit var appPermission: PermissionManager
+
+    @JvmField
+    val permissionLiveData = f1_2<PermissionManager>()
+
+    @JvmStatic
+    @JvmName("currentAppPermission")
+    fun getAppPermission(): PermissionManager = appPermission
+
+    /** Re-reads every permission and publishes the result to the observers. */
+    @JvmStatic
+    fun refreshPermissions() {
+        appPermission.syncPermissionStates(appContext)
+        permissionLiveData.k(appPermission)
+    }
+
+    /** Called when a screen resumes, since a permission may have changed in the system settings. */
+    @JvmStatic
+    fun notifyPermissionChanges() = refreshPermissions()
+
+    @JvmStatic
+    fun isStorageGranted(): Boolean = appPermission.isStorageGranted()
+
+    @JvmStatic
+    fun isQueryAppInfoGranted(): Boolean = appPermission.isQueryAppInfoGranted()
+
+    @JvmStatic
+    fun hasQueryAppsAccess(): Boolean = isQueryAppInfoGranted()
+
+    @JvmStatic
+    fun isUsageStatsGranted(): Boolean = isQueryAppInfoGranted()
+
+    @JvmStatic
+    fun hasUsageAccess(): Boolean = isQueryAppInfoGranted()
+
+    @JvmStatic
+    fun isAccessibilityGranted(): Boolean = appPermission.isAccessibilityGranted()
+
+    @JvmStatic
+    fun isOverlayGranted(): Boolean = appPermission.isOverlayGranted
+
+    @JvmStatic
+    fun isCameraGranted(): Boolean = appPermission.isCameraGranted()
+}

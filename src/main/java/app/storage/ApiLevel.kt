@@ -1,0 +1,24 @@
+package app.storage
+
+import android.content.Context
+import android.provider.MediaStore
+import java.io.File
+
+/** File operations that differ between Android versions. */
+object ApiLevel {
+    /**
+     * Deletes the file at [path] (before Android 11, where direct deletion with the storage
+     * permission is allowed) and removes its MediaStore row so galleries stop showing it.
+     */
+    @JvmStatic
+    fun deleteFile(context: Context, path: String): Boolean {
+        val file = File(path)
+        val deleted = if (file.isDirectory) file.deleteRecursively() else file.delete()
+        context.contentResolver.delete(
+            MediaStore.Files.getContentUri("external"),
+            MediaStore.Files.FileColumns.DATA + " = ?",
+            arrayOf(path)
+        )
+        return deleted
+    }
+}
