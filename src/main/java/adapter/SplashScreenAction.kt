@@ -74,9 +74,9 @@ class SplashScreenAction(
 
                                         // The trial dialog continues to the offer screen with the
                                         // same close callback.
-                                        1 -> TrialDialogHelper.show(
-                                            activity,
-                                            { AdUtils.showOfferScreen(activity, onCloseCallback, 1) })
+                                        1 -> TrialDialogHelper.showIfNeeded(activity) {
+                                            AdUtils.showOfferScreen(activity, onCloseCallback, 1)
+                                        }
 
                                         2 -> AdUtils.showSaleScreen(
                                             activity,
@@ -128,7 +128,7 @@ class SplashScreenAction(
                 // When S0() holds, the loading view replaces the progress bar and no animation
                 // runs.
                 if (com.bumptech.glide.shouldShowIntro()) {
-                    screen.binding!!.loadingView.visibility = View.VISIBLE
+                    screen.binding!!.container.visibility = View.VISIBLE
                     screen.binding!!.progressBar.visibility = View.GONE
                 } else {
                     val progressBar = screen.binding!!.progressBar

@@ -3,7 +3,7 @@ package obroto
 import netcheck.ScanErrorCode
 import netcheck.ScanResult
 import netcheck.ScanStatus
-import netcheck.WifiHolder
+import wifi.WifiHolder
 import netcheck.WifiSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

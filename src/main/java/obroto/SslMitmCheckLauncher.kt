@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import java.net.HttpURLConnection
 import java.net.URL
-import netcheck.KnownHostsStore
+import wifi.KnownHostsStore
 import netcheck.ScanErrorCode
 import netcheck.ScanResult
 import netcheck.ScanStatus

@@ -15,7 +15,7 @@ import java.net.UnknownHostException
 import netcheck.ScanErrorCode
 import netcheck.ScanResult
 import netcheck.ScanStatus
-import netcheck.WifiHolder
+import wifi.WifiHolder
 import netcheck.WifiSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -16,7 +16,7 @@ import app.looping.AdsLoader
 import app.looping.CursorUtil
 import app.scheduling.AdUtils
 import app.util3.AppUtils
-import app.util3.unwrapActivity
+import app.util3.BindingAdapters.Companion.unwrapActivity
 import com.bumptech.glide.shouldShowIntro
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,27 +23,39 @@ public final class DialogExitAppScreenBinding extends e_2 {
         sViewIds.put(R.id.native_ads_view, 3);
         sViewIds.put(R.id.cancel_button, 4);
         sViewIds.put(R.id.exit_button, 5);
+        sViewIds.put(R.id.title_txt, 6);
+        sViewIds.put(R.id.icon_image, 7);
     }
 
     public long mDirtyFlags = -1L;
 
+    /** The question asked before leaving. */
     public final TextView titleText;
-    public final RecyclerView featureList;
+    /** The grid of features to try instead of leaving. */
+    public final RecyclerView recyclerView;
     public final FrameLayout nativeAdsView;
-    public final TextView cancelButton;
-    public final TextView exitButton;
+    /** The left button (cancel, or leave for free users). */
+    public final TextView subtitleText;
+    /** The right button (leave, or remove ads for free users). */
+    public final TextView actionText;
+    /** The heading of the feature grid. */
+    public final TextView titleTxt;
+    /** The close icon. */
+    public final ImageView iconImage;
 
     public DialogExitAppScreenBinding(View root) {
-        this(root, e_2.s0(root, 6, null, sViewIds));
+        this(root, e_2.s0(root, 8, null, sViewIds));
     }
 
     private DialogExitAppScreenBinding(View root, Object[] bindings) {
         super(root, 0, null);
         this.titleText = (TextView) bindings[1];
-        this.featureList = (RecyclerView) bindings[2];
+        this.recyclerView = (RecyclerView) bindings[2];
         this.nativeAdsView = (FrameLayout) bindings[3];
-        this.cancelButton = (TextView) bindings[4];
-        this.exitButton = (TextView) bindings[5];
+        this.subtitleText = (TextView) bindings[4];
+        this.actionText = (TextView) bindings[5];
+        this.titleTxt = (TextView) bindings[6];
+        this.iconImage = (ImageView) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.autoclean.AutoCleanViewModel
 import app.databinding2.TimePickerBindingBase
-import app.util3.unwrapActivity
+import app.util3.BindingAdapters.Companion.unwrapActivity
 import com.eliteantivirus.booster.applock.R
 import java.util.Calendar
 import kotlinx.coroutines.launch

@@ -192,5 +192,8 @@ class InAppMessageDialog(
          * must be set before the action button can do anything.
          */
         var activityRef: WeakReference<MainActivity>? = null
+
+        /** Which dialog this companion registers the main activity with (see MainActivity.initLayout). */
+        val activityHolder = DialogTarget(DialogTarget.IN_APP_MESSAGE)
     }
 }

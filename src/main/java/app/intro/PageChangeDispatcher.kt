@@ -2,7 +2,8 @@ package app.intro
 
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
-import indicator.ScrollCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeListener
+import app.pager.ScrollCallback
 import java.util.ArrayList
 
 /**

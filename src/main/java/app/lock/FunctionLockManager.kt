@@ -4,7 +4,9 @@ import android.content.Context
 import app.db.tasks.BigFileAudioScreenBase
 import app.lock3.ScreenEventObserver
 import com.example.applocker.db.DatabaseHelper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.withContext
 
 /**
  * Locks in-app functions, whose names are prefixed with [PREFIX_MY_FUNCTION].
@@ -37,6 +39,17 @@ object FunctionLockManager {
      * PREFIX_MY_FUNCTION is lateinit, so calling this before it is set throws.
      */
     fun startsWithPrefix(pkgName: String) = pkgName.startsWith(PREFIX_MY_FUNCTION)
+
+    /**
+     * Starts following the lock screen: pattern and password entries, the screen state and login
+     * results are checked against the pending function request by the four filters.
+     */
+    suspend fun refresh() = withContext(Dispatchers.Main) {
+        ScreenObservers.patternEvents.f(firstFilter)
+        ScreenObservers.passwordChangeEvents.f(secondFilter)
+        ScreenObservers.screenState.f(thirdFilter)
+        ScreenObservers.loginResultEvents.f(fourthFilter)
+    }
 
     /**
      * Request lock for an internal destination.

@@ -126,9 +126,9 @@ object AppUtils {
             start()
         }
     }
-    fun View.OnClickListener.setClickListenerAll(vararg views: View?) {
+    fun setClickListenerAll(clickListener: View.OnClickListener, vararg clickableViews: View?) {
         // Null views are skipped, and every non-null view gets this same listener instance.
-        for (view in views) view?.setOnClickListener(this)
+        for (view in clickableViews) view?.setOnClickListener(clickListener)
     }
 
     /**
@@ -444,6 +444,19 @@ object AppUtils {
         }
 
     }
+    fun openTermsOfUse(context: Context) = openPage(context, context.getString(R.string.terms_of_service_url))
+
+    /** The page that tells what the scan sends and keeps. */
+    fun openSafeDataPage(context: Context) = openPage(context, context.getString(R.string.safe_data_url))
+
+    private fun openPage(context: Context, url: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     fun openPrivacyPolicyInActivity(activity: FragmentActivity) {
 
         try {

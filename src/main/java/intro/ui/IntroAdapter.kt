@@ -3,7 +3,7 @@ package intro.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.t0_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 import com.eliteantivirus.booster.applock.R
 import d1.e_2
 import app.databinding2.IconTextBaseBinding as IntroViewHolderItemBinding
@@ -12,7 +12,7 @@ import app.databinding2.IconTextBaseBinding as IntroViewHolderItemBinding
  * Binds each IntroData entry to one inflated item view; list diffing is configured by the callback
  * and mode passed in.
  */
-class IntroAdapter(diffCallback: v_2<IntroData>, mode: Int) : t0_2<IntroData, IntroViewHolder>(diffCallback, mode) {
+class IntroAdapter(diffCallback: DiffUtil.ItemCallback<IntroData>, mode: Int) : t0_2<IntroData, IntroViewHolder>(diffCallback, mode) {
 
 
     override fun onBindViewHolder(holder: IntroViewHolder, position: Int) {

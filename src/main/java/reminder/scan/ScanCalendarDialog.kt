@@ -21,7 +21,7 @@ import app.scheduler.AutoScanViewModel
 import app.scheduler.ScheduleEnqueueCoroutine
 import app.security.fingerprint.ApiCompat
 import app.icon2.PickerUtils
-import app.util3.unwrapActivity
+import app.util3.BindingAdapters.Companion.unwrapActivity
 import com.eliteantivirus.booster.applock.R
 import java.util.Calendar
 import kotlinx.coroutines.launch

@@ -16,9 +16,10 @@ import app.exit.ui.ExitFeatureAdapter
 import app.features.FeatureLauncher
 import app.features.Prefs
 import app.launch.CoroutineLauncher
-import app.screens.ScreenSource
+import app.source.FeatureType as ScreenSource
+import app.feature.FeatureItem
 import app.util3.AppUtils
-import app.util3.unwrapActivity
+import app.util3.BindingAdapters.Companion.unwrapActivity
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
@@ -28,7 +29,7 @@ class ExitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener 
 	private val featureAdapter = lazy {
 		ExitFeatureAdapter {
 			// The dialog is dismissed through the callback passed to launch.
-			navigator.value.launch(it.feature) { dismiss() }
+			navigator.value.openFeature(it.feature) { dismiss() }
 		}
 	}
 	private val navigator = lazy { FeatureLauncher(this, ScreenSource.Exit) }
@@ -76,7 +77,7 @@ class ExitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener 
 					GridLayoutManager(recyclerView.context, 2)
 				recyclerView.adapter = featureAdapter.value
 				featureAdapter.value.submitList(
-					navigator.value.getFeatureItems()
+					@Suppress("UNCHECKED_CAST") (FeatureLauncher.getFeatureItems() as List<FeatureItem>)
 				)
 			}
 

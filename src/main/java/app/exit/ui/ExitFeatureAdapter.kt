@@ -5,11 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.t0_2
 import app.databinding2.ExitFeatureItemBinding
 import app.diffcallback.MultiTypeDiffCallback
-import app.exit.model.ExitFeature
+import app.feature.FeatureItem as ExitFeature
+import androidx.recyclerview.widget.DiffUtil
 
 class ExitFeatureAdapter(val onItemClicked: (ExitFeature) -> Unit) :
     t0_2<ExitFeature, ExitFeatureHolder>(
-        MultiTypeDiffCallback<ExitFeature>(25), 0
+        @Suppress("UNCHECKED_CAST") (MultiTypeDiffCallback(25) as DiffUtil.ItemCallback<ExitFeature>), 0
     ) {
     /**
      * The !! throws if e(position) returns null. The feature is stored on the holder together with
@@ -20,8 +21,8 @@ class ExitFeatureAdapter(val onItemClicked: (ExitFeature) -> Unit) :
             e(position)!!.also {
                 h.item = it
                 h.binding.apply {
-                    icon.setImageResource(it.iconRes)
-                    title.text = root.context.getString(it.titleRes)
+                    featureIcon.setImageResource(it.iconRes)
+                    featureTitle.text = root.context.getString(it.titleRes)
                 }
             }
         }

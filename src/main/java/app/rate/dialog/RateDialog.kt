@@ -14,6 +14,7 @@ import analytics.Analytics
 import app.databinding2.RecyclerTextBinding2
 import app.dialog2.FeedbackDialog
 import app.features.Prefs
+import app.inappmessage.DialogTarget
 import app.ratedialog2.ListItem
 import app.ratedialog2.RateItemAdapter
 import app.scheduling.AdUtils
@@ -35,6 +36,12 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
         // Holds the dialog weakly, so this static field does not keep a dismissed dialog or its
         // activity alive.
         var instance: WeakReference<RateDialog?>? = null
+
+        /** The main activity the rate dialog is shown over; weak so it does not outlive it. */
+        var activityRef: WeakReference<MainActivity>? = null
+
+        /** Which dialog this companion registers the main activity with (see MainActivity.initLayout). */
+        val activityHolder = DialogTarget(DialogTarget.RATE)
         fun feedbackText(context: Context, item: ListItem?): String {
             // A null item gives the opening prompt. Great and amazing thank the user, and every
             // other rating asks for feedback.

@@ -110,7 +110,7 @@ class DispatchingLambda(
         5 -> {
             val self = target as EmptyFeatureView
             val item = arg as FeatureItem
-            self.launcher?.openFeature(item.type, EmptyViewAction(self, 1))
+            self.launcher?.openFeature(item.feature, EmptyViewAction(self, 1))
             Unit
         }
         6 -> {

@@ -10,7 +10,7 @@ import app.receiver.AdSettings
 import analytics.Analytics
 import app.AppBase
 import app.lock.AppInfoRepository
-import app.lock.LockManager
+import app.lock.FunctionLockManager as LockManager
 import app.lock.LockManager2
 import app.lock.ScreenObservers
 import app.applock.resolving.AppState
@@ -38,7 +38,7 @@ import common.Reporter
 import core.CoreManager
 import data.DataManager
 import events.AppLockEvents
-import files.FileManagerImpl
+import app.files.FileScanner as FileManagerImpl
 import filter.FilterManager
 import java.lang.reflect.InvocationTargetException
 import app.zenbebex.JunkScanner
@@ -56,6 +56,7 @@ import app.features.Prefs
 import prefs.AppPreferences
 import tracking.AdTracker
 import app.lock.AppInfoPollLoop
+import app.scheduling.TopAppMonitor
 import util.DatabaseBuilders
 import wifi.GatewayProbeHolder
 import wifi.KnownHostsStore
@@ -143,11 +144,11 @@ class MyApplication : AppBase() {
         )
 
         AppInfoRepository.appContext = this
-        AppInfoRepository.pollLoop = AppInfoPollLoop(this)
+        AppInfoRepository.pollLoop = AppInfoPollLoop(TopAppMonitor(this))
         // These refreshes are launched asynchronously, and onCreate does not wait for them.
         AppInfoRepository.scope.launch { AppInfoRepository.refresh() }
         LockManager.appContext = this
-        LockManager.packageName = packageName
+        LockManager.PREFIX_MY_FUNCTION = packageName
         LockManager.scope.launch { LockManager.refresh() }
         LockManager2.appContext = this
         packageName

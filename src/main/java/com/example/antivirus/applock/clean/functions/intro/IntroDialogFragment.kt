@@ -17,6 +17,9 @@ import app.util3.BindingAdapters
 import com.eliteantivirus.booster.applock.R
 import intro.ui.IntroAdapter
 import intro.ui.IntroData
+import app.app.diffing.ItemDiffCallback
+import app.intro2.IntroActions
+import androidx.recyclerview.widget.DiffUtil
 import kotlin.random.Random
 
 /**
@@ -26,21 +29,23 @@ import kotlin.random.Random
 
 class IntroDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener {
 
+    @Suppress("UNCHECKED_CAST")
     private val introAdapter by lazy {
-        IntroAdapter()
+        IntroAdapter(ItemDiffCallback(29) as DiffUtil.ItemCallback<IntroData>, 0)
     }
 
-    private var currentPage: Int = DEFAULT_INDEX
+    var currentPage: Int = DEFAULT_INDEX
 
     /**
      * True when there is no arguments bundle or the flag is set to true. A bundle without the key
      * reads as false. This same flag picks the interstitial unit in onViewCreated and
      * openMainScreen.
      */
-    private val isNavigating: Boolean
+    val isNavigating: Boolean
         get() = arguments?.getBoolean("IS_NAVIGATING") != false
 
     private var bindingParam: DotsPagerBinding? = null
+    val binding: DotsPagerBinding? get() = bindingParam
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -121,15 +126,20 @@ class IntroDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener
         }
     }
 
+    fun proceed() = showAdAndProceed()
+
+    /** Leaves the tour: to the home screen when it was opened at start, otherwise just closes. */
+    fun finishThisScreen() = IntroActions(this, 3).invoke()
+
     private fun showAdAndProceed() {
-        if (isNavigating && BindingAdapters.shouldShowIapFlow()) {
+        if (isNavigating && BindingAdapters.shouldShowIapFlow) {
             val onDone: () -> Unit = { openMainScreen() }
             // Picks one of several flows at random before leaving the intro
             val flow = Random.nextInt(0, 5)
             val activity = requireActivity()
             when (flow) {
                 0 -> openMainScreen()
-                1 -> TrialDialogHelper.show(activity) { onDone() }
+                1 -> TrialDialogHelper.showIfNeeded(activity) { onDone() }
                 2 -> AdUtils.showPremiumOffer(activity, onDone, 1)
                 3 -> AdUtils.showSpecialOffer(activity, onDone, 1)
                 else -> AdUtils.showUpgradeOffer(activity, onDone, 1)
@@ -152,7 +162,7 @@ class IntroDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener
     /**
      * The order here is the page order, and the next button relies on it.
      */
-    private fun buildIntroItems(): ArrayList<IntroData> {
+    fun buildIntroItems(): ArrayList<IntroData> {
         val introDataList = arrayListOf<IntroData>()
         introDataList.add(
             IntroData(
