@@ -8,7 +8,7 @@ import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.main.screens.SplashAccessibilityScreen
 import app.features.Prefs
 import app.looping.CursorUtil
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 
 /**
  * One listener serves several buttons. Type 0 goes to the main screen, 1 opens the system

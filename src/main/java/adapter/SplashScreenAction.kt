@@ -8,7 +8,7 @@ import app.animation.AnimationUpdateDispatcher
 import app.callbacks.LanguageDialog
 import app.transform.AdUtils2
 import app.iap.dialog.TrialDialogHelper
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.util3.AppUtils
 import iap.IapLauncher
 import app.launch.LaunchSource

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.enummap.ActionClickListener
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R

@@ -17,7 +17,7 @@ import com.garterix.inhouse.ui.image_slider.custom.ViewPagerCustomScroll;
 import app.ads.cache.AdSlotHolder;
 import app.ads.dialog.AdDialog;
 import app.ads2.MultiCallback;
-import app.scheduling.AdUtils;
+import app.ui.ads.AdUtils;
 import callback.ClickCallback;
 import events.AdEventHandler;
 import gallery.UrlPagerAdapter;

@@ -18,7 +18,7 @@ import com.garterix.inhouse.youtubeplayer.YoutubeWebView;
 import app.ads.cache.AdSlotHolder;
 import app.ads.dialog.AdDialog;
 import app.ads2.MultiCallback;
-import app.scheduling.AdUtils;
+import app.ui.ads.AdUtils;
 import events.AdEventHandler;
 import parcel.AdData;
 import timer.CountdownTimer;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.f2_2;
 
 import app.databinding2.IconTextPairBinding;
 import app.enummap.ActionClickListener;
-import app.scheduling.AdUtils;
+import app.ui.ads.AdUtils;
 import app.ui.adapter.AppListAdapter;
 
 import ca.DraroTorEntry;

@@ -6,7 +6,7 @@ import ads.mediation.AppOpenAd2
 import android.util.Log
 import app.database.AppDatabaseHelper
 import app.db.tasks.AdError2
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import appopen.AppOpenAdManager
 import callbacks.AdResultCallback
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener

@@ -29,7 +29,7 @@ import app.features.FeatureLauncher
 import filesystem.ApiLevel
 import kotlinx.coroutines.launch
 import app.cache.model.ApkEntityItem
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import utils.AppUtils
 import app.util3.BindingAdapters
 import app.lock3.AppListViewModel

@@ -2,7 +2,7 @@ package app.appmanager;
 
 import com.example.antivirus.applock.clean.functions.appmanager.screens.CacheMemoryCleaningScreen;
 
-import app.scheduling.AdUtils;
+import app.ui.ads.AdUtils;
 
 import kotlinx.coroutines.Job;
 

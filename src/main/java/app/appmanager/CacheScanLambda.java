@@ -8,7 +8,7 @@ import app.cache.model.AppItemState;
 import app.cache.model.CacheAppItem;
 import app.cache.model.CacheAppItemCleaning;
 
-import app.scheduling.AdUtils;
+import app.ui.ads.AdUtils;
 
 import app.base.BaseActivity;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.locale.LocaleContextWrapper
 import app.lock.LockManager2
 import app.navigation.FragmentLifecycleCallbacks
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.storage.ApiLevel
 import app.util3.AppUtils
 import com.example.antivirus.applock.clean.activities.ApkRemovalActivity

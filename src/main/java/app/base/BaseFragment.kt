@@ -7,7 +7,7 @@ import app.bigfile.ui2.BigFileBaseScreen
 import app.coroutine.CoroutineLauncher
 import app.navigation.ActivityLaunchCallback
 import app.navigation.FragmentLifecycleCallbacks
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 
 abstract class BaseFragment : s_2(), FragmentLifecycleCallbacks {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.CancelListener
 import app.looping.AdsLoader
 import app.navigation.FragmentLifecycleCallbacks
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R
 import kotlinx.coroutines.delay
 

@@ -3,7 +3,7 @@ package app.base
 import android.content.Intent
 import analytics.Analytics
 import app.looping.CursorUtil
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R.id as ViewIds
 import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity

@@ -22,7 +22,7 @@ import app.launcher.LauncherActivity
 import app.lockstate.LockState
 import app.lockstore.LockStore
 import app.scan.model.AppManagers
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.util.PrefsHelper
 import adapter.MainFeaturesFragment
 import billing.products.PurchaseRequest

@@ -14,7 +14,7 @@ import app.features.ui.LanguageSettingsAdapter
 import app.language.AppLanguageModel
 import app.looping.AdsLoader
 import app.looping.CursorUtil
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.util3.AppUtils
 import app.util3.BindingAdapters.Companion.unwrapActivity
 import com.bumptech.glide.shouldShowIntro

@@ -15,7 +15,7 @@ import app.observers.TabPagerAdapter
 import app.observers.TabType
 import app.rate.dialog.RateDialog
 import app.ratedialog2.ListItem
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.ui.animation.ProgressUpdateListener
 import app.ui.holder.DispatchingLambda
 import app.util3.AppUtils

@@ -11,7 +11,7 @@ import app.junk.AppCacheItem
 import app.junk.AppItem
 import app.junk.JunkItem
 import app.junk.SizeValue
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.enummap.ActionClickListener
 import app.ui.holders.ActionViewHolder
 import app.ui.holders.IgnoreItemClickListener

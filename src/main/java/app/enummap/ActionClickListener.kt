@@ -47,7 +47,7 @@ import app.features.Prefs
 import reason.ReasonItem
 import billing.products.PurchaseRequest
 import billing.products.PurchaseStatus
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.suggestion.holder.ItemViewHolder
 import app.suggestion.holder.RatingViewHolder
 import app.suggestion.nav.SuggestionScreenAction

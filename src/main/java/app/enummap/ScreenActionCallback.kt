@@ -2,7 +2,7 @@ package app.enummap
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import analytics.Analytics
 import app.antivirus.activity.LambdaDispatcher
 import app.antivirus.settings.AppLockViewModel

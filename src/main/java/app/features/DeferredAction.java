@@ -8,7 +8,7 @@ import app.applock.ui.SetupLifecycleCollector;
 
 import app.db.tasks.AnalyticsLogger;
 
-import app.scheduling.AdUtils;
+import app.ui.ads.AdUtils;
 
 import scopes.CoroutineLauncher;
 

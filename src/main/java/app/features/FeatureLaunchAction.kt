@@ -3,7 +3,7 @@ package app.features
 import android.content.Intent
 import app.welvevan.CallbackInvoker
 import analytics.Analytics
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.example.antivirus.applock.clean.functions.applock.ApplockActivity
 import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.BigFileActivity

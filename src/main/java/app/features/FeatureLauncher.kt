@@ -10,7 +10,7 @@ import app.callbacks.AppPermissionDialog
 import app.callbacks.BigFilePermissionDialog
 import app.callbacks.PacketUsageStatsDialog
 import app.feature.FeatureItem
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.source.FeatureType
 import com.bumptech.glide.listOfElements
 import com.eliteantivirus.booster.applock.R

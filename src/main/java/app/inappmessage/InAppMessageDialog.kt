@@ -17,7 +17,7 @@ import app.callbacks.PacketUsageStatsDialog
 import app.databinding2.ButtonBaseBinding as DialogInappMessageBinding
 import app.permissions.AppListener
 import app.permissions.StoragePermissions
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanActivity

@@ -1,7 +1,7 @@
 package app.intro2
 
 import androidx.navigation.fragment.findNavController
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
 

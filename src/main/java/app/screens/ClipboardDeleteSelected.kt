@@ -3,7 +3,7 @@ package app.screens
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
 import app.base.BaseActivity
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 
 class ClipboardDeleteSelected(
     private val screen: ClipboardManagerScreen,

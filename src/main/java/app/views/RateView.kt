@@ -15,7 +15,7 @@ import app.ratedialog2.ListItem
 import app.util3.AppUtils
 import app.util3.ContextUtils
 import app.features.Prefs
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.dialog2.FeedbackDialog
 
 /**

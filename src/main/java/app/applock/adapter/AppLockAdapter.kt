@@ -19,7 +19,7 @@ import app.databinding2.ItemAppLockLayoutBinding
 import app.format.SizeFormatter
 import app.listeners.ClickHandler
 import app.looping.AdsLoader
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.security.fingerprint.ApiCompat
 import app.diffing.ItemDiffCallback
 import app.ui.ads.AdsConfig

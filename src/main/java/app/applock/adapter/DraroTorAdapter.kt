@@ -18,7 +18,7 @@ import app.intruder.IntruderListItem
 import app.listeners.ClickHandler
 import app.nativeads.ListConfig
 import app.notifications.LockedAppItem
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.adapter.ButtonHolder
 import app.adapter.CheckableHolder
 import app.adapter.ScreenCallbacks

@@ -6,7 +6,7 @@ import app.features.DeferredAction
 import app.host.AppPermissionHolder
 import app.lock.LockManager2
 import app.lock.ScreenObservers
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen
 
 /**

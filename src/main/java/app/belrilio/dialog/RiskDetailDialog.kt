@@ -13,7 +13,7 @@ import com.eliteantivirus.booster.applock.R
 import app.databinding2.AppDetailBindingBase as BelrilioShowRiskDetailDialogBinding
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
 import app.autoscan.list.AppListItem
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.home.CoroutineLauncher
 import java.text.SimpleDateFormat
 import java.util.Date

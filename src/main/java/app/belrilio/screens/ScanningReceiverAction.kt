@@ -1,6 +1,6 @@
 package app.belrilio.screens
 
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.launcher.CoroutineLauncher
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioScanningScreen
 

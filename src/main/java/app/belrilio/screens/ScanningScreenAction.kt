@@ -1,7 +1,7 @@
 package app.belrilio.screens
 
 import app.actions.IndexedAction
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.ads.CancelListener
 import app.junk.ProgressCleanViewModel
 import app.launcher.CoroutineLauncher

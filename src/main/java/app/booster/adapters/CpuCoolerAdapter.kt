@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.diffcallback.MultiTypeDiffCallback
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.util3.BindingAdapters
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import adapter.SplashScreenAction
 import app.dialog2.FeedbackDialog
 import app.ralnotor.RocketFadeListener
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import com.example.antivirus.applock.clean.ui.tallalia.JunkScanningView

@@ -1,7 +1,7 @@
 package app.powersave.callbacks
 
 import app.looping.CursorUtil
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 

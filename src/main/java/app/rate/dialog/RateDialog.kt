@@ -17,7 +17,7 @@ import app.features.Prefs
 import app.inappmessage.DialogTarget
 import app.ratedialog2.ListItem
 import app.ratedialog2.RateItemAdapter
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
 import java.lang.ref.WeakReference

@@ -28,7 +28,7 @@ internal class ResolveDoneDelayAction(private val screen: ResolveDoneScreen) {
                 it.putInt("type", sugType)
                 it.putString("description", body)
             }
-            app.looping.CursorUtil.navigate(app.scheduling.AdUtils.findNavController(screen), com.eliteantivirus.booster.applock.R.id.action_global_suggest_screen, args, null, it)
+            app.looping.CursorUtil.navigate(app.ui.ads.AdUtils.findNavController(screen), com.eliteantivirus.booster.applock.R.id.action_global_suggest_screen, args, null, it)
         }
     }
 }

@@ -34,7 +34,7 @@ internal class SuggestionScreenObserver(
             15 -> if (it) { screen.runAction(SuggestionNavigation(16, screen)) }
             16 -> if (it) {
                 // Navigates first, then finishes the host activity, if there is one.
-                app.looping.CursorUtil.navigate(app.scheduling.AdUtils.findNavController(screen), com.eliteantivirus.booster.applock.R.id.action_main_screen_to_private_browser_navigation, null, null, null)
+                app.looping.CursorUtil.navigate(app.ui.ads.AdUtils.findNavController(screen), com.eliteantivirus.booster.applock.R.id.action_main_screen_to_private_browser_navigation, null, null, null)
                 screen.activity?.finish()
             }
             // The context check keeps requireActivity from throwing when the screen is detached.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import analytics.Analytics
 import app.coroutines.CoroutineLauncher
 import app.junk.ProgressCleanViewModel
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import com.example.antivirus.applock.clean.functions.tallalia.screens.ProgressCleanJunkScreen
 
 class CleanActionCallback(val screen: ProgressCleanJunkScreen, val kind: Int) : () -> Any? {

@@ -5,7 +5,7 @@ import app.callbacks.ScreenCommand
 import app.coroutines.CoroutineLauncher
 import app.junk.ProgressCleanViewModel
 import app.permission.PermissionUtils
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.util2.AppHelper
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 

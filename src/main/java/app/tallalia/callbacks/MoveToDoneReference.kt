@@ -1,7 +1,7 @@
 package app.tallalia.callbacks
 
 import android.os.Bundle
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.transition.SharedElementPair
 import app.util2.AppHelper
 import com.example.antivirus.applock.clean.functions.tallalia.screens.ProgressCleanJunkScreen

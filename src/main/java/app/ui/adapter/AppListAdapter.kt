@@ -22,7 +22,7 @@ import app.diffing.ItemDiffCallback
 import app.photopreview.PhotoPreviewListener
 import app.photopreview.holder.PhotoPreviewViewHolder
 import app.photopreview.model.PhotoItem
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.utils.ResultUtils
 import batterysaver.model.AddIgnoreBatterySaverModel
 import com.bumptech.glide.Glide

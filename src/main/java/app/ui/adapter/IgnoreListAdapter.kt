@@ -11,7 +11,7 @@ import app.databinding2.ImageLabelBaseBinding
 import app.databinding2.ImageTextBinding2
 import app.diffcallback.MultiTypeDiffCallback
 import app.diffing.ItemDiffCallback
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import batterysaver.model.IgnoreBatterySaverModel
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R

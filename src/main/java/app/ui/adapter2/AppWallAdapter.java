@@ -50,7 +50,7 @@ import qh.ResultUtils;
 
 import qi.ClickCallback;
 
-import app.scheduling.AdUtils;
+import app.ui.ads.AdUtils;
 
 import app.diffcallback.GridConfig;
 import app.diffcallback.MultiTypeDiffCallback;

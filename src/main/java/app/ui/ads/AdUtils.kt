@@ -1,6 +1,27 @@
 package app.ui.ads
 
 import android.content.Context
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import analytics.Analytics
+import app.host.AppPermissionHolder
+import app.looping.AdsLoader
+import permissions.PermissionListener
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleObserver
@@ -81,5 +102,187 @@ object AdUtils {
     @JvmStatic
     fun addLifecycleObserver(adapter: LifecycleObserver, lifecycleOwner: LifecycleOwner) {
         lifecycleOwner.lifecycle.addObserver(adapter)
+    }
+
+    // The helpers below are reached under this merged name by the screens: navigation, dialogs,
+    // the interstitial before an action, and permission / special-access checks and requests.
+
+    @JvmStatic
+    fun navController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    @JvmStatic
+    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** Shows [dialog] unless the activity is gone, its state is saved, or one with the same tag shows. */
+    @JvmStatic
+    fun showDialog(dialog: DialogFragment, activity: FragmentActivity?) {
+        if (activity == null || activity.isFinishing || activity.isDestroyed) return
+        val fragmentManager = activity.supportFragmentManager
+        val tag = dialog.javaClass.name
+        if (fragmentManager.isStateSaved || fragmentManager.findFragmentByTag(tag) != null) return
+        dialog.show(fragmentManager, tag)
+    }
+
+    @JvmStatic
+    fun showExitDialog(dialog: DialogFragment, activity: AppCompatActivity) = showDialog(dialog, activity)
+
+    /** Runs [action] only while [fragment] is attached, since it reads the fragment's activity. */
+    @JvmStatic
+    fun runSafely(fragment: Fragment, action: () -> Unit) {
+        if (fragment.isAdded) action()
+    }
+
+    /** An interstitial before [onDone]; [onDone] runs when it closes, or at once without an ad. */
+    @JvmStatic
+    fun showAd(fragment: Fragment, onDone: () -> Unit) {
+        val activity = fragment.activity ?: return
+        AdsLoader.showAd(activity, { if (fragment.isAdded) onDone() }, {})
+    }
+
+    @JvmStatic
+    fun showAdThen(fragment: Fragment, next: () -> Unit) = showAd(fragment, next)
+
+    /** The app's page in the store, or its web page when no store app is installed. */
+    @JvmStatic
+    fun openStoreListing(context: Context) {
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(market)
+        } catch (e: ActivityNotFoundException) {
+            val web = Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, web).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (ignored: ActivityNotFoundException) {
+            }
+        }
+    }
+
+    /** A destination change is reported as a screen view. */
+    @JvmStatic
+    fun handleFragmentDestination(host: Any, fragment: Fragment, args: Bundle?, extras: Bundle?) =
+        Analytics.logScreen(fragment.javaClass.simpleName)
+
+    @JvmStatic
+    fun handleFragmentDestinationChanged(host: Any, fragment: Fragment, args: Bundle?, extras: Bundle?) =
+        handleFragmentDestination(host, fragment, args, extras)
+
+    /** A change of the activity hosting the navigation is reported as a screen view. */
+    @JvmStatic
+    fun handleNavigatorChange(activity: FragmentActivity, args: Bundle?, extras: Bundle?) =
+        Analytics.logScreen(activity.javaClass.simpleName)
+
+    @JvmStatic
+    fun handleNavigatorChanged(activity: FragmentActivity, args: Bundle?, extras: Bundle?) =
+        handleNavigatorChange(activity, args, extras)
+
+    @JvmStatic
+    fun hasPermissions(activity: Context?, permissions: Collection<String>): Boolean =
+        activity != null && permissions.all {
+            ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
+        }
+
+    @JvmStatic
+    fun hasPermissions(activity: Context?, permissions: Array<String>): Boolean = hasPermissions(activity, permissions.asList())
+
+    /** Whether one special access is granted: the answer of [checkAccess]. */
+    class Access(val isAllowed: Boolean) {
+        fun isGranted(): Boolean = isAllowed
+    }
+
+    /**
+     * Special accesses by kind: 1 all-files storage (Android 11+, read/write permissions below),
+     * 2 and 3 usage access, 4 notification access, 5 accessibility, 6 drawing over other apps.
+     */
+    @JvmStatic
+    fun checkAccess(activity: Context?, kind: Int, unusedA: Any?, unusedB: Any?): Access {
+        if (activity == null) return Access(false)
+        val permissions = AppPermissionHolder.appPermission
+        permissions.syncPermissionStates(activity)
+        val granted = when (kind) {
+            1 -> permissions.isStorageGranted()
+            2, 3 -> permissions.isQueryAppInfoGranted()
+            4 -> permissions.isNotificationListenerGranted()
+            5 -> permissions.isAccessibilityGranted()
+            6 -> permissions.isOverlayGranted
+            else -> false
+        }
+        return Access(granted)
+    }
+
+    @JvmStatic
+    fun checker(activity: Context?, kind: Int, unusedA: Any?, unusedB: Any?): Access = checkAccess(activity, kind, unusedA, unusedB)
+
+    private fun accessSettings(activity: Context, kind: Int): Intent {
+        val packageUri = Uri.parse("package:" + activity.packageName)
+        return when (kind) {
+            1 -> if (Build.VERSION.SDK_INT >= 30) {
+                Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, packageUri)
+            } else {
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri)
+            }
+            2, 3 -> Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
+            4 -> Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+            5 -> Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
+            else -> Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, packageUri)
+        }
+    }
+
+    /**
+     * Opens the system page for special access [kind] and, when the user comes back with it
+     * granted, runs [listener]. Already granted, it runs at once.
+     */
+    @JvmStatic
+    fun requestAccess(activity: FragmentActivity?, kind: Int, listener: PermissionListener) {
+        activity ?: return
+        if (checkAccess(activity, kind, null, null).isAllowed) {
+            listener.execute()
+            return
+        }
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            private var left = false
+            override fun onPause(owner: LifecycleOwner) {
+                left = true
+            }
+
+            override fun onResume(owner: LifecycleOwner) {
+                if (!left) return
+                owner.lifecycle.removeObserver(this)
+                AppPermissionHolder.refreshPermissions()
+                if (checkAccess(activity, kind, null, null).isAllowed) listener.execute()
+                else listener.onPermissionsResult(emptyArray())
+            }
+        })
+        try {
+            activity.startActivity(accessSettings(activity, kind))
+        } catch (e: ActivityNotFoundException) {
+            activity.startActivity(Intent(Settings.ACTION_SETTINGS))
+        }
+    }
+
+    @JvmStatic
+    fun requestPermission(activity: FragmentActivity?, kind: Int, listener: PermissionListener) =
+        requestAccess(activity, kind, listener)
+
+    /** Asks for runtime [permissions]; [listener] runs when all are granted, else hears the denied ones. */
+    @JvmStatic
+    fun requestPermissions(activity: FragmentActivity?, permissions: List<*>, listener: PermissionListener) {
+        activity ?: return
+        val names = permissions.map { it.toString() }.toTypedArray()
+        if (hasPermissions(activity, names)) {
+            listener.execute()
+            return
+        }
+        var launcher: ActivityResultLauncher<Array<String>>? = null
+        launcher = activity.activityResultRegistry.register(
+            "permissions_" + System.nanoTime(),
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { result ->
+            launcher?.unregister()
+            AppPermissionHolder.refreshPermissions()
+            val denied = result.filterValues { !it }.keys.toTypedArray()
+            if (denied.isEmpty()) listener.execute() else listener.onPermissionsResult(denied)
+        }
+        launcher.launch(names)
     }
 }

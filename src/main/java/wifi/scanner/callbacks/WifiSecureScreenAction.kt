@@ -1,7 +1,7 @@
 package wifi.scanner.callbacks
 
 import app.features.FeatureLauncher
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.suggestion.SuggestionAdapter
 import app.types.FeatureType
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecureScreen

@@ -16,7 +16,7 @@ import android.app.Dialog as BaseDialog
 import app.exit.dialog.ExitDialogHost as ExitCallback
 import app.exit.dialog.ExitDialogFragment
 import gq.l0_2
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import inapp.InAppDialogManager
 import app.inappmessage.InAppMessageDialog
 import java.lang.ref.WeakReference

@@ -12,7 +12,7 @@ import app.billing.PurchaseViewModel
 import app.databinding2.DotsPagerBinding
 import app.features.Prefs
 import app.iap.dialog.TrialDialogHelper
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.util3.BindingAdapters
 import com.eliteantivirus.booster.applock.R
 import intro.ui.IntroAdapter

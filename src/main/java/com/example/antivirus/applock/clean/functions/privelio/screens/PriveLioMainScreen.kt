@@ -32,7 +32,7 @@ import s9.LoadingState
 import tb.Analytics
 import tg.ApiLevel
 import uj.CoroutineLauncher
-import app.scheduling.AdUtils
+import app.ui.ads.AdUtils
 import app.autoclean.ListPredicate
 
 class PriveLioMainScreen : BaseFragment2() {

@@ -18,7 +18,7 @@ import databinding.WifiscannerNoInternetScreenBinding
 import app.dialog2.FeedbackDialog
 import helpers.AdapterLifecycle
 import app.tallalia.callbacks.ScrollAlphaListener
-import market.AdUtils
+import app.ui.ads.AdUtils
 import model.AlbumItem
 import billing.products.PurchaseRequest
 import app.ratedialog2.ListItem
