@@ -232,19 +232,19 @@ open class SystemHelper : z_2, b_2, j_2, b0_2, KeyUpdater, d_2 {
 
         /**
          * Search order is the fragment and its ancestors, then each level's
-         * parentFragmentManager.x, then the fragment's view, then its dialog's decor view. Throws
+         * parentFragmentManager.primaryNavigationFragment, then the fragment's view, then its dialog's decor view. Throws
          * IllegalStateException when none of these applies.
          */
         fun findNavController(fragment: Fragment): y_2 {
             var findFragment: Fragment? = fragment
             while (findFragment != null) {
                 if (findFragment is NavHostFragment) {
-                    return findFragment.s()
+                    return findFragment.navController
                 }
                 val primaryNavFragment =
-                    findFragment.parentFragmentManager.x
+                    findFragment.parentFragmentManager.primaryNavigationFragment
                 if (primaryNavFragment is NavHostFragment) {
-                    return primaryNavFragment.s()
+                    return primaryNavFragment.navController
                 }
                 findFragment = findFragment.parentFragment
             }

@@ -2,7 +2,7 @@ package net.jalvovia;
 
 import com.bumptech.glide.MiscUtilsKt;
 
-import app.text.DebugStringBuilder;
+import tg.h_2;
 import net.jalvovia.impl.WrappedChannel;
 
 /**
@@ -23,8 +23,8 @@ public abstract class ForwardingHttpChannel
 
     @Override
     public final String toString() {
-        DebugStringBuilder toStringHelper = MiscUtilsKt.createTagFor(this);
-        toStringHelper.append(((WrappedChannel) this).delegate, "delegate");
+        h_2 toStringHelper = MiscUtilsKt.createTagFor(this);
+        toStringHelper.b(((WrappedChannel) this).delegate, "delegate");
         return toStringHelper.toString();
     }
 

@@ -2,7 +2,7 @@ package net.jalvovia;
 
 import com.bumptech.glide.MiscUtilsKt;
 
-import app.text.DebugStringBuilder;
+import tg.h_2;
 
 /**
  * Forwards every call to the instance returned by {@link #delegate()}.
@@ -38,8 +38,8 @@ public abstract class ForwardingLogger extends LoggerBase {
 	 * The output names this object and includes the delegate's own string form.
 	 */
 	public final String describe() {
-		DebugStringBuilder toStringHelper = MiscUtilsKt.createTagFor(this);
-		toStringHelper.append(delegate(), "delegate");
+		h_2 toStringHelper = MiscUtilsKt.createTagFor(this);
+		toStringHelper.b(delegate(), "delegate");
 		return toStringHelper.toString();
 	}
 

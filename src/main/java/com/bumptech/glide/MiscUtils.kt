@@ -865,7 +865,7 @@ fun getMessagingPrefs(context: Context): SharedPreferences {
     return direct.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
 }
 
-fun createTagFor(o: Any) = tg.h_2(o.javaClass.simpleName)
+fun createTagFor(o: Any) = tg.h_2(o)
 
 fun createEmptyJob(): CompletableJob {
     return Job(null)

@@ -1,0 +1,3 @@
+package sh
+
+typealias c_2 = com.google.firebase.components.ComponentContainer
