@@ -13,17 +13,17 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.asLiveData
 import com.eliteantivirus.booster.applock.R
 import com.example.applocker.applockui.screens.AppLockUIActivity
-import com.example.applocker.applockui.screens.callback.AppLockUICallback
+import app.callback2.AppLockCallback as AppLockUICallback
 import app.callback2.ConfirmResult
 import app.callback2.ValueListener
-import app.databinding.ApplockuiChangePasswordScreenBinding
-import app.lock.base.AppLockEvents
-import app.lock.base.LockFragment
-import app.lock.base.LoginSuccess
-import app.lock.base.PasswordSaved
+import app.databinding.FragmentChangePasswordBinding as ApplockuiChangePasswordScreenBinding
+import app.lockui.BaseLockFragment as LockFragment
+import events.AppLockEvents
+import events.LoginResultEvent as LoginSuccess
+import events.PasswordEvent as PasswordSaved
 import app.lock2.AppLockPrefs
 import app.looping.AdsLoader
-import app.looping.CursorUtil
+import app.looping.NativeAdLoader
 import app.setup.SetupDoneFragment
 import app.ui.ads.AdUtils
 import fingerprint.login.LockType
@@ -168,8 +168,8 @@ class ChangePasswordFragment : LockFragment(), View.OnClickListener, ValueListen
             false
         )
 
-        CursorUtil.loadNative(binding!!.nativeContainer, "YOUR_NATIVE_AD_ID", 0, R.layout.native_applock_screen, 2)
-        binding!!.actionBarAdView.setIgnoreTriggerAd(true)
+        NativeAdLoader.loadNativeAd(binding!!.nativeContainer, "YOUR_NATIVE_AD_ID", 0, R.layout.native_applock_screen, 2)
+        binding!!.actionBarAdView.ignoreTriggerAd = true
 
         binding!!.changeModeLayout.setOnClickListener(this)
         binding!!.subtitleText.setOnClickListener(this)
@@ -302,10 +302,10 @@ class ChangePasswordFragment : LockFragment(), View.OnClickListener, ValueListen
         // The title and description above are set first in every case, before the password is
         // published or handed off.
         if (AppLockPrefs.readSecurityAnswer().isNotEmpty()) {
-            AppLockEvents.post(PasswordSaved(password, isPattern))
+            AppLockEvents.screenEvents.k(PasswordSaved(password, isPattern))
             val action = activity.intent.getStringExtra("FUNCTION_ACTION_KEY")
             if (action == "LOGIN_ACTION") {
-                AppLockEvents.post(LoginSuccess(activity.lockTarget(), true))
+                AppLockEvents.screenEvents.k(LoginSuccess(activity.lockRequest(), true))
             }
         } else {
             activity.showFragment(SetupDoneFragment())
@@ -327,7 +327,7 @@ class ChangePasswordFragment : LockFragment(), View.OnClickListener, ValueListen
             isFirstEntry = true
 
             // Needs the PIN screen's view to exist, because its binding is dereferenced with !!.
-            pinScreen.binding!!.pinView.reset()
+            pinScreen.binding!!.pinLockView.resetPinLockView()
 
             binding!!.titleText.setText(R.string.app_locker_screen_set_title_pin)
             binding!!.descriptionText.setText(R.string.app_locker_screen_set_description_pin)

@@ -15,9 +15,9 @@ import app.callback2.ConfirmResult
 import app.callback2.ValueListener
 import app.databinding.FragmentConfirmBindingBase
 import app.lock2.AppLockPrefs
-import app.lockui.AppLockEvents
+import events.AppLockEvents
 import app.lockui.BaseLockFragment
-import app.lockui.ConfirmEvent
+import events.PatternEvent as ConfirmEvent
 import com.eliteantivirus.booster.applock.R
 import fingerprint.login.LockType
 
@@ -84,18 +84,18 @@ class ConfirmPasswordFragment : BaseLockFragment(), ValueListener {
         if (patternMode) {
             if (newPassword == confirmPassword) {
                 showSuccess(LockType.PATTERN)
-                patternScreen.showPatternResult(true)
+                patternScreen.showResult(true)
             } else {
                 showFailure(LockType.PATTERN)
-                patternScreen.showPatternResult(false)
+                patternScreen.showResult(false)
             }
         } else {
             if (newPassword == confirmPassword) {
                 showSuccess(LockType.PIN)
-                pinScreen.showPinResult(ConfirmResult.TRUE)
+                pinScreen.showResult(ConfirmResult.TRUE)
             } else {
                 showFailure(LockType.PIN)
-                pinScreen.showPinResult(ConfirmResult.FALSE)
+                pinScreen.showResult(ConfirmResult.FALSE)
             }
         }
     }
@@ -129,7 +129,7 @@ class ConfirmPasswordFragment : BaseLockFragment(), ValueListener {
                     (activity as AppLockCallback).lockRequest(),
                     true
                 )
-            AppLockEvents.submit(action)
+            AppLockEvents.screenEvents.k(action)
         }
     }
 
@@ -145,7 +145,7 @@ class ConfirmPasswordFragment : BaseLockFragment(), ValueListener {
                     (activity as AppLockCallback).lockRequest(),
                     false
                 )
-            AppLockEvents.submit(action)
+            AppLockEvents.screenEvents.k(action)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.lock.BaseLockFragment;
+import app.lockui.BaseLockFragment;
 import app.patternlock.PatternListener;
 
 /**

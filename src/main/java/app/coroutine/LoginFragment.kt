@@ -12,21 +12,20 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentTransaction
-import app.analytics.EventLogger
+import analytics.Analytics
 import app.callback2.AppLockCallback
 import app.callback2.ConfirmResult
 import app.callback2.ValueListener
 import app.databinding.LoginBindingBase
-import app.db.tasks.AnalyticsLogger
+import androidx.lifecycle.asLiveData
 import app.lock.AppInfoRepository
-import app.lock.LockManager
+import app.lock.FunctionLockManager
 import app.lock2.AppLockPrefs
-import app.lockui.AppLockEvents
+import events.AppLockEvents
 import app.lockui.BaseLockFragment
-import app.lockui.LoginEvent
-import app.looping.AdsLoader
+import events.LoginResultEvent as LoginEvent
 import app.looping.NativeAdLoader
-import app.scope.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
 import app.screens.BackScreen
 import app.security.fingerprint.FingerprintHelper
 import app.ui.ads.AdUtils
@@ -43,11 +42,11 @@ class LoginFragment : BaseLockFragment(),
     ValueListener, FingerprintCallback {
 
 
-    private var binding: LoginBindingBase? = null
+    var binding: LoginBindingBase? = null
     private lateinit var transaction: FragmentTransaction
-    private lateinit var patternScreen: app.coroutine.GridConfig
-    private lateinit var pinScreen: app.coroutine.BigFileOtherScreenBase
-    private lateinit var fingerPrintScreen: FingerprintLoginFragment
+    private lateinit var patternScreen: app.coroutine.ListConfig
+    private lateinit var pinScreen: app.coroutine.PinConfirmScreen
+    lateinit var fingerPrintScreen: FingerprintLoginFragment
     private lateinit var confirmPassword: String
     private lateinit var pkgName: String
     private var patternMode : Boolean = true
@@ -55,7 +54,7 @@ class LoginFragment : BaseLockFragment(),
      * Read when the fragment is constructed. Later changes to false (tap on the description, or no
      * usable fingerprint) are never written back to prefs.
      */
-    private var fingerprintEnabled = AppLockPrefs.sharedPreferences.getBoolean("IS_FINGERPRINT_ENABLE", true)
+    var fingerprintEnabled = AppLockPrefs.sharedPreferences.getBoolean("IS_FINGERPRINT_ENABLE", true)
     private lateinit var animation: Animation
     private var fingerprintHelper: app.security.fingerprint.FingerprintHelper? = null
     private val fingerprintListener = app.coroutine.OwnerHolder(this)
@@ -75,7 +74,7 @@ class LoginFragment : BaseLockFragment(),
 
         // animation is assigned only inside this block. showFailure needs it to have run before
         // any wrong entry is reported.
-        CoroutineLauncher.scopeOf(this).launchWhenReady {
+        lifecycleScope.launchWhenStarted {
 
             animation = AnimationUtils.loadAnimation(context, R.anim.animation_ring);
 
@@ -100,7 +99,7 @@ class LoginFragment : BaseLockFragment(),
             activity?.onBackPressed()
         }
 
-        val normalAppInfo = app.lock.LockManager
+        val normalAppInfo = app.lock.FunctionLockManager
         // Packages matching the LockManager prefix are looked up and shown as this app itself.
         if (normalAppInfo.startsWithPrefix(pkgName)) {
             pkgName = requireContext().applicationContext.packageName
@@ -130,7 +129,7 @@ class LoginFragment : BaseLockFragment(),
                 )
             }
 
-        EventLogger.log("app_lock_lockscreen_show_success")
+        Analytics.logEvent("app_lock_lockscreen_show_success")
 
         return binding!!.root
     }
@@ -152,7 +151,7 @@ class LoginFragment : BaseLockFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsLogger.loadAdOnOff(AdsLoader.adsEnabledState(AdUtils))
+        AdUtils.adsEnabled.asLiveData()
             .observe(viewLifecycleOwner) { adsEnabled: Boolean ->
                 if (!adsEnabled) {
                     binding?.nativeContainer?.visibility = View.GONE
@@ -178,10 +177,10 @@ class LoginFragment : BaseLockFragment(),
         } else {
             if (newPassword == confirmPassword) {
                 showSuccess()
-                pinScreen.setPinResult(ConfirmResult.TRUE)
+                pinScreen.showResult(ConfirmResult.TRUE)
             } else {
                 showFailure(LockType.PIN)
-                pinScreen.setPinResult(ConfirmResult.FALSE)
+                pinScreen.showResult(ConfirmResult.FALSE)
                 binding!!.root.setBackgroundResource(R.drawable.dangerous_gradient_background)
             }
         }
@@ -191,7 +190,7 @@ class LoginFragment : BaseLockFragment(),
      * startFingerprintAuth re-enters here with fingerprintEnabled set to false, so the recursion
      * is at most one level deep.
      */
-    private fun setupLoginScreen() {
+    fun setupLoginScreen() {
         if(fingerprintEnabled){
             startFingerprintAuth()
         }else {
@@ -211,13 +210,13 @@ class LoginFragment : BaseLockFragment(),
                 val patternVisible = (AppLockPrefs.sharedPreferences.getBoolean("PATTERN_VISIBLE_KEY", true))
                 // A fresh child is created on every call, so state from an earlier instance is not
                 // carried over.
-                patternScreen = app.coroutine.GridConfig()
+                patternScreen = app.coroutine.ListConfig()
                 patternScreen.arguments =
                     bundleOf("IS_PATTERN_VISIBLE" to patternVisible)
                 binding!!.changeUnlockButton.setText(R.string.app_locker_screen_login_title_confirm_password_pattern)
                 showChildFragment(patternScreen)
             }else {
-                pinScreen = app.coroutine.BigFileOtherScreenBase()
+                pinScreen = app.coroutine.PinConfirmScreen()
                 binding!!.changeUnlockButton.setText(R.string.app_locker_screen_login_title_confirm_password_pin)
                 showChildFragment(pinScreen)
             }
@@ -247,20 +246,20 @@ class LoginFragment : BaseLockFragment(),
             binding!!.viewGroup.startAnimation(animation);
         }
         if (activity is AppLockCallback) {
-            EventLogger.log("app_lock_lockscreen_enter_password_fail")
+            Analytics.logEvent("app_lock_lockscreen_enter_password_fail")
             val action = LoginEvent((activity as AppLockCallback).lockRequest(), false)
-            AppLockEvents.submit(action)
+            AppLockEvents.screenEvents.k(action)
         }
     }
 
     fun showSuccess() {
         if (activity is AppLockCallback) {
-            EventLogger.log("app_lock_lockscreen_enter_password_success")
+            Analytics.logEvent("app_lock_lockscreen_enter_password_success")
             val action: LoginEvent = LoginEvent(
                 (activity as AppLockCallback).lockRequest(),
                 true
             )
-            AppLockEvents.submit(action)
+            AppLockEvents.screenEvents.k(action)
         }
     }
 
@@ -309,5 +308,6 @@ class LoginFragment : BaseLockFragment(),
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val STATE = 0
     }
 }

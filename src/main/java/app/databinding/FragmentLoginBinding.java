@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.ad.helper.ui.actionbar.ActionBarAdView;
 import com.ironsource.sdk.mediation.R;
 
+import d1.e_2;
 import insets.InsetsBindingAdapter;
 
 /**
@@ -40,6 +41,17 @@ public final class FragmentLoginBinding extends LoginBindingBase {
         sparseIntArray.put(com.eliteantivirus.booster.applock.R.id.fragment_login_framelayout, 9);
         sparseIntArray.put(com.eliteantivirus.booster.applock.R.id.change_unlock_btn, 10);
         sparseIntArray.put(com.eliteantivirus.booster.applock.R.id.btn_forgot_password, 11);
+    }
+
+    public FragmentLoginBinding(View view) {
+        this(view, e_2.s0(view, 12, null, idToIndex));
+    }
+
+    private FragmentLoginBinding(View view, Object[] objArr) {
+        this(null, view, (ActionBarAdView) objArr[4], (AppCompatImageView) objArr[2], (TextView) objArr[6], (TextView) objArr[7], (ImageView) objArr[3], (FrameLayout) objArr[8], (TextView) objArr[10], (LinearLayout) objArr[5], (FrameLayout) objArr[9], (ConstraintLayout) objArr[0]);
+        this.rootLayout.setTag(null);
+        view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
+        q0();
     }
 
     /**

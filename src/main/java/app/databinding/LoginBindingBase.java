@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.eliteantivirus.booster.applock.R;
 import com.example.ad.helper.ui.actionbar.ActionBarAdView;
 
 import d1.e_2;
@@ -48,4 +51,8 @@ public abstract class LoginBindingBase extends e_2 {
         this.rootLayout = constraintLayout;
     }
 
+    /** Inflates fragment_login and binds it. */
+    public static LoginBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return e_2.p0(inflater, R.layout.fragment_login, root, attachToRoot, null);
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Polls every 500 ms until the coroutine is cancelled.
  */
-class AppInfoPollLoop(private val owner: TopAppMonitor) {
+class AppInfoPollLoop(val owner: TopAppMonitor) {
     suspend fun run() {
         while(true) {
             delay(500)

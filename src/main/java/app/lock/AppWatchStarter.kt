@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
  */
 class AppWatchStarter(private val owner: TopAppMonitor) {
     suspend fun run() = 
-    withContext(Dispatchers.IO) { AppWatchQuery(owner).run() }
+    withContext(Dispatchers.IO) { owner.topAppQuery() }
 }

@@ -1,7 +1,7 @@
 package app.lock
 
 import android.app.ActivityManager
-import app.monitor.TopAppObserver
+import app.scheduling.TopAppMonitor as TopAppObserver
 import app.usage.TopAppInfo
 
 /** Queries the top-most foreground process via ActivityManager */

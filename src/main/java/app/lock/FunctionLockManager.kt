@@ -1,7 +1,6 @@
 package app.lock
 
 import android.content.Context
-import app.db.tasks.BigFileAudioScreenBase
 import app.lock3.ScreenEventObserver
 import com.example.applocker.db.DatabaseHelper
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ object FunctionLockManager {
     lateinit var PREFIX_MY_FUNCTION: String
 
     /** Set by [lockFunction] when the requested function is locked */
-    var pendingFeature : BigFileAudioScreenBase? = null
+    var pendingFeature : Pair<FunctionInfo, () -> Unit>? = null
     var pendingCallback: (() -> Unit)? = null
 
     val tag = FunctionLockManager::class.java.name
@@ -62,7 +61,7 @@ object FunctionLockManager {
         val isLocked = DatabaseHelper.instance!!.lockedFunctionDao().isFunctionLocked(absName)
         if (isLocked) {
             // The callback is not run here; it is kept with the function in pendingFeature.
-            pendingFeature = BigFileAudioScreenBase(func, callback)
+            pendingFeature = Pair(func, callback)
             ScreenObservers.requestLock(func.funcName, "")
         } else {
             callback.invoke()

@@ -7,12 +7,16 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
+import applock.ScreenState
 import com.example.applocker.db.DatabaseHelper
 import app.ads.AdHelpers
 import app.usage.TopAppInfo
 import app.lock2.AppLockPrefs
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.withContext
 import app.lock3.ScreenEventObserver
 import receivers.ScreenStateReceiver
@@ -25,34 +29,51 @@ object LockManager2 {
 
     val LMHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    private val processLifecycle = AppInfoRepository.createLiveData()
-    private val lockSession = e1_2()
+    internal val processLifecycle = AppInfoRepository.createLiveData()
+    /** The locked apps, as lock items. */
+    internal val lazyRegistry: LiveData<List<LockItem>> by lazy {
+        DatabaseHelper.instance!!.lockedAppDao().getAll().map { apps ->
+            apps.map { LockItem(AppInfo("", it.packageName), true) }
+        }
+    }
+    internal val lockSession = MediatorLiveData<List<LockItem>>()
     val exemptPackages = HashSet<String> ()
 
 
     var lockListener: (() -> Unit)? = null
     var unlockListener: (() -> Unit)? = null
+    /** Runs when the security question has been changed on the lock screen. */
+    var securityCallback: (() -> Unit)? = null
+
+    /**
+     * The package under which the app locker asks for its own password, e.g. to create it. It
+     * starts with this app's package name, so the lock screen shows this app.
+     */
+    val APP_LOCKER_PACKET: String get() = appContext.packageName + ".APP_LOCKER_PACKET"
+
+    val scope = MainScope()
 
     private var started = false
     lateinit var appContext: Context
     val lockSetting = LockSetting(LockTime.LOCK_AFTER_APP_CLOSED)
 
-    private val ioDispatcher = com.bumptech.glide.createMainScope()
+    val ioDispatcher = MainScope()
     val className = LockManager2::class.java.name
-    private val temporarilyUnlocked = HashSet<String> ()
+    val temporarilyUnlocked = HashSet<String> ()
     var state = 1
         private set
-    private var currentPackage = ""
-    private var lockSelf = false
+    internal var currentPackage = ""
+    var lockSelf = false
+        private set
 
     private val screenReceiver = ScreenStateReceiver(2)
 
-    private val onLaunchHandler = ScreenEventObserver(9)
-    private val onExitHandler = ScreenEventObserver(10)
-    private val onPauseHandler = ScreenEventObserver(11)
-    private val onResumeHandler = ScreenEventObserver(12)
-    private val onUnlockHandler = ScreenEventObserver(13)
-    private val onLockHandler = ScreenEventObserver(14)
+    internal val onLaunchHandler = ScreenEventObserver(9)
+    internal val onExitHandler = ScreenEventObserver(10)
+    internal val onPauseHandler = ScreenEventObserver(11)
+    internal val onResumeHandler = ScreenEventObserver(12)
+    internal val onUnlockHandler = ScreenEventObserver(13)
+    internal val onLockHandler = ScreenEventObserver(14)
 
     /**
      * Only the first call does the work. The flag is set before that work finishes, so a second
@@ -79,6 +100,12 @@ object LockManager2 {
         appContext.registerReceiver(screenReceiver, filter)
     }
 
+
+    /** Starts following the lock screen and the top app, then initializes. */
+    suspend fun refresh() {
+        ObserverSetup()
+        initialize()
+    }
 
     fun setLockSelf(b: Boolean) {
         Log.d("CoreAppLocker", "changeLockSelf : value $b")
@@ -119,7 +146,7 @@ object LockManager2 {
 
             val updatedList = ArrayList<String>()
             for (pack in temporarilyUnlocked) {
-                if (!PackageMatcher.startsWithPrefix(pack)) {
+                if (!FunctionLockManager.startsWithPrefix(pack)) {
                     updatedList.add(pack)
                 }
             }
@@ -131,7 +158,7 @@ object LockManager2 {
     fun isPackageExempt(pack: String): Boolean {
         // True only when lockSelf is set, pack is this app's own package, and the state passes the
         // check against 1 and 3.
-        return lockSelf && pack == appContext.packageName && com.bumptech.glide.listOfElements(*arrayOf(1, 3)).contains(state)
+        return lockSelf && pack == appContext.packageName && listOf(1, 3).contains(state)
     }
 
     fun launchLockScreen(topAppInfo: TopAppInfo) {
@@ -166,7 +193,7 @@ object LockManager2 {
 
                 // Nothing happens while the login screen is showing, and the timer stays as it
                 // was.
-                if (ScreenObservers.screenState.d() !== ConfigListener.LOGIN_SCREEN_VISIBLE) {
+                if (ScreenObservers.screenState.d() !== ScreenState.LOGIN_SCREEN_VISIBLE) {
 
                     // The lock screen opens once the app has been seen again at least a second later
                     if (lastCheckTime == -1L) {
@@ -187,6 +214,6 @@ object LockManager2 {
     }
 
 
-    private var stateFlow: Job? = null
+    var stateFlow: Job? = null
 
 }

@@ -3,7 +3,7 @@ package app.lock
 import app.usage.TopAppInfo
 import com.example.applocker.db.DatabaseHelper
 
-private suspend fun LockManager.LockRecordCheck(info: TopAppInfo) {
+internal suspend fun LockManager2.LockRecordCheck(info: TopAppInfo) {
     //判断当前显示的包名与上次记录是否相同，如果相同
     //则不作任何处理
     var currentPkgName = info.pkgName
@@ -24,7 +24,7 @@ private suspend fun LockManager.LockRecordCheck(info: TopAppInfo) {
     val tempUnlockIt = temporarilyUnlocked.contains(currentPkgName)
     // A temporary unlock sets state 1 whatever the current state is.
     if (tempUnlockIt) {
-        setState(1)
+        changeState(1)
         return
     }
     // From states 1 and 3, a locked app launches the lock screen. From state 2, it relaunches
@@ -33,7 +33,7 @@ private suspend fun LockManager.LockRecordCheck(info: TopAppInfo) {
         1 -> {
             when {
                 dbLocked -> {
-                    setState(if (fullLock) 4 else 2)
+                    changeState(if (fullLock) 4 else 2)
                     launchLockScreen(info)
                 }
 
@@ -53,7 +53,7 @@ private suspend fun LockManager.LockRecordCheck(info: TopAppInfo) {
                 else -> {// 甲锁定;乙解锁
                     // Switching to this app's own package keeps state 2.
                     if (currentPkgName != appContext.packageName) {
-                        setState(1)
+                        changeState(1)
                     }
                 }
             }
@@ -61,12 +61,12 @@ private suspend fun LockManager.LockRecordCheck(info: TopAppInfo) {
         3 -> {
             when {
                 dbLocked -> {
-                    setState(if (fullLock) 4 else 2)
+                    changeState(if (fullLock) 4 else 2)
                     launchLockScreen(info)
                 }
 
                 else -> {//甲锁定;乙解锁
-                    setState(1)
+                    changeState(1)
                 }
             }
         }
@@ -74,13 +74,13 @@ private suspend fun LockManager.LockRecordCheck(info: TopAppInfo) {
             when {
                 dbLocked -> {
                     if (dbLocked && !fullLock) {
-                        setState(2)
+                        changeState(2)
                         launchLockScreen(info)
                     }
                 }
 
                 else -> {//甲锁定;乙解锁
-                    setState(1)
+                    changeState(1)
                 }
             }
         }

@@ -4,5 +4,5 @@ package app.lock
 data class LockSetting(
     var lockTime: LockTime = LockTime.LOCK_AFTER_APP_CLOSED,
     var visiblePatternLine: Boolean = true,
-    var fingerprintEnalbe: Boolean = true
+    var fingerprintEnabled: Boolean = true
 )

@@ -2,5 +2,5 @@ package app.lock
 
 private suspend fun LockStateRefresh() {
     // Only delegates to LockManager.initialize and waits for it to finish.
-    LockManager.initialize()
+    LockManager2.initialize()
 }

@@ -2,5 +2,5 @@ package app.lock
 
 private suspend fun LockStateSync() {
     // Suspends until LockManager.initialize completes and does no other work.
-    LockManager.initialize()
+    LockManager2.initialize()
 }

@@ -2,7 +2,7 @@ package app.lock
 
 import kotlinx.coroutines.launch
 
-fun LockManager.ObserverSetup() {
+fun LockManager2.ObserverSetup() {
     // Each emission from either source launches a separate initialize run on scope, and earlier
     // runs are not cancelled.
     lockSession.addSource(processLifecycle) {
@@ -13,12 +13,12 @@ fun LockManager.ObserverSetup() {
     }
 
     // Screen events
-    ScreenObservers.unlockEvents.f(onUnlockHandler)
-    ScreenObservers.resumeEvents.f(onResumeHandler)
-    ScreenObservers.pauseEvents.f(onPauseHandler)
-    ScreenObservers.exitEvents.f(onExitHandler)
-    ScreenObservers.launchEvents.f(onLaunchHandler)
+    ScreenObservers.loginResultEvents.f(onUnlockHandler)
+    ScreenObservers.screenState.f(onResumeHandler)
+    ScreenObservers.passwordChangeEvents.f(onPauseHandler)
+    ScreenObservers.passwordEvents.f(onExitHandler)
+    ScreenObservers.securityQuestionEvents.f(onLaunchHandler)
 
     // Top app changes
-    AppInfoRepository.topAppObserver.topApp.f(onLockHandler)
+    AppInfoRepository.topAppObserver.topAppLiveData.f(onLockHandler)
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
  * Merges the app list with the locked apps into the lock session list.
  */
 private suspend fun RefreshTask() = withContext(Dispatchers.Default) {
-    val apps = LockManager.processLifecycle.value
-    val locks = LockManager.lazyRegistry.value
+    val apps = LockManager2.processLifecycle.value
+    val locks = LockManager2.lazyRegistry.value
     if (apps == null || locks == null) return@withContext
-    val current = LockManager.lockSession.value ?: emptyList()
+    val current = LockManager2.lockSession.value ?: emptyList()
     val lockedSet = locks.map { it.appInfo.packageName }.toHashSet()
 
     val merged = apps.map { app ->
@@ -22,5 +22,5 @@ private suspend fun RefreshTask() = withContext(Dispatchers.Default) {
         else LockItem(app, isLocked)
     }
     // The merge is dropped if the coroutine was cancelled during the merge.
-    if (isActive) LockManager.lockSession.i(merged)
+    if (isActive) LockManager2.lockSession.postValue(merged)
 }

@@ -2,7 +2,7 @@ package app.lock
 
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
-import app.monitor.TopAppObserver
+import app.scheduling.TopAppMonitor as TopAppObserver
 import app.usage.TopAppInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
  * Merges the app list with the locked apps into the lock session list.
  */
 private suspend fun WarmupTask() = withContext(Dispatchers.Default) {
-    val apps = LockManager.processLifecycle.value
-    val locks = LockManager.lazyRegistry.value
+    val apps = LockManager2.processLifecycle.value
+    val locks = LockManager2.lazyRegistry.value
     // Both sources must have emitted; until then the session list is left untouched.
     if (apps == null || locks == null) return@withContext
-    val current = LockManager.lockSession.value ?: emptyList()
+    val current = LockManager2.lockSession.value ?: emptyList()
     val lockedSet = locks.map { it.appInfo.packageName }.toHashSet()
 
     val merged = apps.map { app ->
@@ -23,5 +23,5 @@ private suspend fun WarmupTask() = withContext(Dispatchers.Default) {
         else LockItem(app, isLocked)
     }
     // The merge is not published if the coroutine was cancelled while it ran.
-    if (isActive) LockManager.lockSession.i(merged)
+    if (isActive) LockManager2.lockSession.postValue(merged)
 }

@@ -5,15 +5,14 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import analytics.Analytics
 import app.lock.LockManager2
-import applock.LockMode
-import applock.LockTarget
+import app.lock.LockTime
 import applock.LockTask
 import applock.PasswordChangedTask
 import applock.PatternConfirmedTask
 import app.lock.ScreenObservers
 import applock.ScreenState
 import applock.TopAppCheckTask
-import applock.UnlockRequestManager
+import app.lock.FunctionLockManager as UnlockRequestManager
 import com.eliteantivirus.booster.applock.R
 import events.LockEvent
 import events.LoginResultEvent
@@ -25,7 +24,6 @@ import events.SecurityQuestionEvent
 import kotlinx.coroutines.launch
 import app.lock2.AppLockPrefs
 import app.usage.TopAppInfo
-import utils.MiscUtils
 
 class ScreenEventObserver(val kind: Int) : Observer<Any?> {
 
@@ -99,7 +97,7 @@ class ScreenEventObserver(val kind: Int) : Observer<Any?> {
                 val event = p0 as SecurityQuestionEvent
                 val context = LockManager2.appContext
 
-                val questionIndex = MiscUtils.loadSecurityQuestions(context).indexOf(event.question)
+                val questionIndex = context.resources.getStringArray(R.array.security_questions).indexOf(event.question)
 
                 AppLockPrefs.sharedPreferences.edit()
                     .putInt(
@@ -133,7 +131,7 @@ class ScreenEventObserver(val kind: Int) : Observer<Any?> {
                             .putBoolean("IS_LOCK_APP_BY_PATTERN", event.isPattern)
                             .apply()
                         val context = LockManager2.appContext
-                        val questionIndex = MiscUtils.loadSecurityQuestions(context).indexOf(event.question)
+                        val questionIndex = context.resources.getStringArray(R.array.security_questions).indexOf(event.question)
 
                         AppLockPrefs.sharedPreferences.edit()
                             .putInt(
@@ -162,12 +160,12 @@ class ScreenEventObserver(val kind: Int) : Observer<Any?> {
                 val event = p0 as LoginResultEvent
                 if (event.success) {
                     Log.d("app.debug", "loginResultObserver closeScreen")
-                    LockManager2.closeScreen(3)
+                    LockManager2.changeState(3)
                     ScreenObservers.hideScreen()
-                    if (LockManager2.settings.lockMode == LockMode.LOCK_AFTER_SCREEN_OFF) {
-                        LockManager2.unlockedPackages.apply {
-                            if (!UnlockRequestManager.isHandled(event.packageName)
-                                && !LockManager2.isIgnored(event.packageName)
+                    if (LockManager2.lockSetting.lockTime == LockTime.LOCK_AFTER_SCREEN_OFF) {
+                        LockManager2.temporarilyUnlocked.apply {
+                            if (!UnlockRequestManager.startsWithPrefix(event.packageName)
+                                && !LockManager2.exemptPackages.contains(event.packageName)
                             ) {
                                 Toast.makeText(
                                     LockManager2.appContext,
@@ -177,7 +175,7 @@ class ScreenEventObserver(val kind: Int) : Observer<Any?> {
                             }
                         }.add(event.packageName)
                     } else {
-                        LockManager2.unlockedPackages.apply {
+                        LockManager2.temporarilyUnlocked.apply {
                             clear()
                             add(event.packageName)
                         }
@@ -190,7 +188,7 @@ class ScreenEventObserver(val kind: Int) : Observer<Any?> {
                 val event = p0 as TopAppInfo
                 val adminPrefs = AppLockPrefs.sharedPreferences
                 if (adminPrefs.getBoolean("ENABLE_APP_LOCK_KEY", false)) {
-                    if (AppLockPrefs.getPassword().length > 0) {
+                    if (AppLockPrefs.readPassword().length > 0) {
                         LockManager2.scope.launch { TopAppCheckTask(event).invoke(this) }
                     }
                 }
@@ -198,11 +196,10 @@ class ScreenEventObserver(val kind: Int) : Observer<Any?> {
 
             15 -> {
                 val event = p0 as PatternEvent
-                val view = UnlockRequestManager.pendingRequest ?: return
+                val view = UnlockRequestManager.pendingFeature ?: return
                 if (event.isCorrect) {
-                    val patternBasedOpenedAppEntity =
-                        view.b as LockTarget
-                    if (patternBasedOpenedAppEntity.packageName == event.packageName) {
+                    val patternBasedOpenedAppEntity = view.first
+                    if (patternBasedOpenedAppEntity.funcName == event.packageName) {
                         UnlockRequestManager.scope.launch { PatternConfirmedTask(view).invoke(this) }
                     }
                 }
@@ -210,8 +207,8 @@ class ScreenEventObserver(val kind: Int) : Observer<Any?> {
 
             16 -> {
                 val event = p0 as PasswordChangeEvent
-                val view = UnlockRequestManager.pendingRequest ?: return
-                if (UnlockRequestManager.className == event.className) {
+                val view = UnlockRequestManager.pendingFeature ?: return
+                if (UnlockRequestManager.tag == event.className) {
                     AppLockPrefs.sharedPreferences.edit()
                         .putString("APP_LOCK_PASSWORD_KEY", event.password)
                         .putBoolean("IS_LOCK_APP_BY_PATTERN", event.isPattern)
@@ -230,13 +227,12 @@ class ScreenEventObserver(val kind: Int) : Observer<Any?> {
             else -> {
                 val event = p0 as LoginResultEvent
                 if (!event.success) return
-                val view = UnlockRequestManager.pendingRequest ?: return
-                val patternBasedOpenedAppEntity =
-                    view.b as LockTarget
-                if (event.packageName != patternBasedOpenedAppEntity.packageName) {
+                val view = UnlockRequestManager.pendingFeature ?: return
+                val patternBasedOpenedAppEntity = view.first
+                if (event.packageName != patternBasedOpenedAppEntity.funcName) {
                     return
                 }
-                UnlockRequestManager.onUnlocked = view.c as () -> Unit
+                UnlockRequestManager.pendingCallback = view.second
             }
         }
     }

@@ -12,8 +12,8 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import app.databinding.ImageTextBindingBase
 import com.eliteantivirus.booster.applock.R
-import uj.CoroutineLauncher
-import wc.BaseLockFragment
+import androidx.lifecycle.lifecycleScope
+import app.lockui.BaseLockFragment
 
 /**
  * Fingerprint screen; updateState drives the icon and label for NORMAL, SUCCESS and FAILED.
@@ -26,7 +26,7 @@ class FingerprintLoginFragment : BaseLockFragment() {
     private var shakeAnimation: Animation? = null
     var lockListHolder: FingerprintCallback? = null
     fun updateState(newState: Int) {
-        CoroutineLauncher.scopeOf(this).launch {
+        lifecycleScope.launchWhenStarted {
             // Animations are gated on a change of state, so repeated SUCCESS or NORMAL calls do
             // not replay them. FAILED shakes on every call regardless.
             val animate = newState != state

@@ -38,6 +38,9 @@ public abstract class ApiCompat {
     public static void noOpDefault() {
     }
 
+    public static void prepareKeySpec() {
+    }
+
     public static int getTitleGreenColor(Context context) {
         return context.getColor(R.color.common_title_green_color);
     }

@@ -13,7 +13,9 @@ import androidx.core.content.ContextCompat
 import app.coroutine.LoaderCoroutine
 import app.coroutine.LoginFragment
 import app.coroutine.OwnerHolder
-import app.lifecycle.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.mbridge.msdk.newreward.player.view.ectemplate.a_2
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
@@ -162,11 +164,8 @@ class FingerprintHelper(val context: Context) : FingerprintManager.Authenticatio
             Toast.makeText(main.requireContext(), errorMessaage, Toast.LENGTH_SHORT).show()
             main.fingerprintEnabled = false
             main.binding!!.descriptionText.visibility = View.INVISIBLE
-            CoroutineLauncher.launchFor(main).launchPanelSetup(
-                LoaderCoroutine(
-                    main, null
-                )
-            )
+            @Suppress("UNCHECKED_CAST")
+            main.lifecycleScope.launch(block = LoaderCoroutine(main, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -1,0 +1,70 @@
+package app.lock
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.scheduling.TopAppMonitor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.withContext
+
+/**
+ * The installed-app cache: the apps that have a launcher entry, by package, and the top-app poller.
+ * appContext and pollLoop are set by the application before [refresh] runs.
+ */
+object AppInfoRepository {
+    lateinit var appContext: Context
+    lateinit var pollLoop: AppInfoPollLoop
+    val scope = MainScope()
+
+    /** Follows the app in the foreground. */
+    val topAppObserver: TopAppMonitor get() = pollLoop.owner
+
+    private val apps = MutableLiveData<List<AppInfo>>()
+    private val cache = HashMap<String, AppInfo>()
+
+    /** Loads the installed apps, then polls the top app for as long as [scope] lives. */
+    suspend fun refresh() {
+        loadAll()
+        pollLoop.run()
+    }
+
+    /** Reads the launchable apps again, publishes and returns them, sorted by name. */
+    suspend fun loadAll(): List<AppInfo> {
+        val list = withContext(Dispatchers.IO) {
+            val pm = appContext.packageManager
+            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            pm.queryIntentActivities(intent, 0)
+                .map { it.activityInfo.packageName }
+                .distinct()
+                .mapNotNull { load(pm, it) }
+                .sortedBy { it.name.lowercase() }
+        }
+        synchronized(cache) {
+            cache.clear()
+            list.forEach { cache[it.packageName] = it }
+        }
+        apps.postValue(list)
+        return list
+    }
+
+    /** The installed apps, published by [loadAll]. */
+    fun createLiveData(): LiveData<List<AppInfo>> = apps
+
+    fun installedApps(): LiveData<List<AppInfo>> = apps
+
+    /** The app of [packageName], or null when it is not installed. */
+    fun getAppInfo(packageName: String): AppInfo? =
+        synchronized(cache) { cache[packageName] } ?: load(appContext.packageManager, packageName)
+
+    fun fromPackage(packageName: String): AppInfo? = getAppInfo(packageName)
+
+    private fun load(pm: PackageManager, packageName: String): AppInfo? = try {
+        val info = pm.getApplicationInfo(packageName, 0)
+        AppInfo(pm.getApplicationLabel(info).toString(), packageName, 0L, info.sourceDir ?: "")
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
+    }
+}

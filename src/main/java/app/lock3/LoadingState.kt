@@ -1,0 +1,7 @@
+package app.lock3
+
+/** Whether a list is still loading. */
+enum class LoadingState {
+    Loading,
+    Done
+}

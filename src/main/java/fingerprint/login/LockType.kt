@@ -1,0 +1,8 @@
+package fingerprint.login
+
+/** How the user unlocks. */
+enum class LockType {
+    PATTERN,
+    PIN,
+    FINGERPRINT
+}
