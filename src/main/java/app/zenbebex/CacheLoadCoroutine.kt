@@ -1,19 +1,19 @@
 package app.zenbebex
 
-import com.bumptech.glide.isScopeActive
-import com.bumptech.glide.runScopedBlock
 import kotlinx.coroutines.CoroutineScope as b0_2
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import iap.IapLauncher
-import scan.JunkScanState
+import state.JunkScanState
 
 /**
- * Every stage repeats the isScopeActive(scope) check. A false result skips all later stages, and DONE is
+ * Every stage repeats the scope.isActive check. A false result skips all later stages, and DONE is
  * never published.
  */
 internal suspend fun JunkScanner.loadCacheResults(scope: b0_2) {
     val excludePaths = HashSet<String>()
     excludePaths.addAll(
-        IapLauncher.getIgnoreFiles()
+        IapLauncher.getIgnoredFiles()
             .filter { CacheType.valueOf(it.group) != CacheType.HIDDEN_CACHE_APP }
             .map { it.filePath ?: "" }
     )
@@ -21,25 +21,24 @@ internal suspend fun JunkScanner.loadCacheResults(scope: b0_2) {
     val results = HashMap<CacheType, List<CacheItem>>()
     categories.clear()
 
-    if (isScopeActive(scope)) {
+    if (scope.isActive) {
         // Keys set afterwards for DOWNLOAD, DOCUMENT and ADS replace any same keys from this map.
-        results.putAll(runScopedBlock { scanExternalStorage(this@loadCacheResults, excludePaths) })
+        results.putAll(coroutineScope(ExternalStorageScanner(this@loadCacheResults, excludePaths)))
     }
 
-    if (isScopeActive(scope)) {
-        val cache = JunkScanner.cache
-        results[CacheType.DOWNLOAD] = runScopedBlock { scanDownloads(this@loadCacheResults, excludePaths) }
+    if (scope.isActive) {
+        results[CacheType.DOWNLOAD] = coroutineScope(DownloadScanner(this@loadCacheResults, excludePaths))
     }
 
-    if (isScopeActive(scope)) {
-        results[CacheType.DOCUMENT] = runScopedBlock { scanDocuments(this@loadCacheResults, context, excludePaths) }
+    if (scope.isActive) {
+        results[CacheType.DOCUMENT] = coroutineScope(DocumentScanner(this@loadCacheResults, context, excludePaths))
     }
 
-    if (isScopeActive(scope)) {
-        results[CacheType.ADS] = collectAdFiles(excludePaths)
+    if (scope.isActive) {
+        results[CacheType.ADS] = JunkScanner.scanAds(this, excludePaths).also { categories[CacheType.ADS] = it }
     }
 
-    if (isScopeActive(scope)) {
+    if (scope.isActive) {
         scanState.i(JunkFileScanInfo(JunkScanState.DONE, results))
     }
 }

@@ -23,13 +23,13 @@ class DocumentScanner(
         scanner.categories.put(CacheType.DOCUMENT, list)
         val unseen = ArrayList<CacheItem>()
         for (item in list) {
-            if (!seenPaths.contains(item.target.absolutePath)) {
+            if (!seenPaths.contains(item.file.absolutePath)) {
                 unseen.add(item)
             }
         }
         // Claim these so any scanner run afterwards skips them.
         for (item in unseen) {
-            seenPaths.add(item.target.absolutePath)
+            seenPaths.add(item.file.absolutePath)
         }
         return unseen
     }

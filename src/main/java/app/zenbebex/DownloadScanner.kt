@@ -24,13 +24,13 @@ class DownloadScanner(
         scanner.categories.put(CacheType.DOWNLOAD, list)
         val unseen = ArrayList<CacheItem>()
         for (item in list) {
-            if (!seenPaths.contains(item.target.absolutePath)) {
+            if (!seenPaths.contains(item.file.absolutePath)) {
                 unseen.add(item)
             }
         }
         // Claim returned paths so the document scan skips them.
         for (item in unseen) {
-            seenPaths.add(item.target.absolutePath)
+            seenPaths.add(item.file.absolutePath)
         }
         return unseen
     }

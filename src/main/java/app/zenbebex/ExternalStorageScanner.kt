@@ -13,9 +13,9 @@ import java.util.Locale
 class ExternalStorageScanner(
     private val scanner: JunkScanner,
     private val seenPaths: HashSet<String>
-) : suspend (CoroutineScope) -> Map<CacheType, Any?> {
-    override suspend fun invoke(scope: CoroutineScope): Map<CacheType, Any?> {
-        val resultMap = HashMap<CacheType, Any?>()
+) : suspend (CoroutineScope) -> Map<CacheType, List<CacheItem>> {
+    override suspend fun invoke(scope: CoroutineScope): Map<CacheType, List<CacheItem>> {
+        val resultMap = HashMap<CacheType, List<CacheItem>>()
         val emptyFolders = ArrayList<CacheItem>()
         val otherFiles = ArrayList<CacheItem>()
         val root = Environment.getExternalStorageDirectory()
@@ -62,23 +62,23 @@ class ExternalStorageScanner(
         scanner.categories.put(CacheType.OTHER_FILE, otherFiles)
         val filteredEmpty = ArrayList<CacheItem>()
         for (item in emptyFolders) {
-            if (!seenPaths.contains(item.target.absolutePath)) {
+            if (!seenPaths.contains(item.file.absolutePath)) {
                 filteredEmpty.add(item)
             }
         }
         val filteredOther = ArrayList<CacheItem>()
         for (item in otherFiles) {
-            if (!seenPaths.contains(item.target.absolutePath)) {
+            if (!seenPaths.contains(item.file.absolutePath)) {
                 filteredOther.add(item)
             }
         }
         // Claiming happens after both lists are filtered, so an entry in one list cannot hide an
         // entry in the other.
         for (item in filteredEmpty) {
-            seenPaths.add(item.target.absolutePath)
+            seenPaths.add(item.file.absolutePath)
         }
         for (item in filteredOther) {
-            seenPaths.add(item.target.absolutePath)
+            seenPaths.add(item.file.absolutePath)
         }
         resultMap[CacheType.EMPTY_FOLDER] = filteredEmpty
         resultMap[CacheType.OTHER_FILE] = filteredOther

@@ -3,6 +3,8 @@ package app.zenbebex
 import android.content.Context
 import android.os.Environment
 import androidx.lifecycle.e1_2
+import androidx.lifecycle.g1_2
+import app.data.entity.IgnoreFileCleanEntity
 import callback.TaskCallback
 import iap.IapLauncher
 import kotlinx.coroutines.CoroutineScope
@@ -27,11 +29,57 @@ class JunkScanner(appContext: Context) : AppListener {
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
     val scanState = e1_2()
     val lifecycleOwner = IapLauncher.getLifecycleOwner()
-    val categories = HashMap<CacheType, Any?>()
+    val categories = HashMap<CacheType, List<CacheItem>>()
     var scanJob: Job? = null
-    val scanObserver = ResultObserver(this, 0)
+    val scanObserver = g1_2<List<IgnoreFileCleanEntity>> { onIgnoreListChanged(it) }
 
-    suspend fun runScans(list: ArrayList<Any?>, callback: TaskCallback) {
+    /**
+     * Drops the newly ignored paths from a finished scan's result (ResultObserver's kind 0 runs
+     * the same).
+     */
+    fun onIgnoreListChanged(ignoreItems: List<IgnoreFileCleanEntity>) {
+        val scanInfo = scanState.d() as JunkFileScanInfo?
+
+        // Ignore-list changes arriving before the scan reaches DONE with a map leave the
+        // scan state untouched.
+        if (scanInfo?.scanningState != JunkScanState.DONE || scanInfo.junkFileMap == null) {
+            return
+        }
+
+        // HIDDEN_CACHE_APP entries never filter files. valueOf throws
+        // IllegalArgumentException if a group is not a CacheType name.
+        val ignorePaths = ignoreItems
+            .filter { CacheType.valueOf(it.group) != CacheType.HIDDEN_CACHE_APP }
+            .mapTo(HashSet()) { it.filePath ?: "" }
+
+        // This filters categories, not scanInfo.junkFileMap.
+        val newMap = HashMap<CacheType, List<CacheItem>>()
+        var replaced = false
+
+        categories.forEach { (category, files) ->
+            val updated = ArrayList(files)
+
+            files.forEach { file ->
+                if (file.file.absolutePath in ignorePaths) {
+                    updated.remove(file)
+                    replaced = true
+                }
+            }
+
+            // Categories left empty are dropped from the published map.
+            if (updated.size > 0) {
+                newMap[category] = updated
+            }
+        }
+
+        // Publishes only when at least one file was removed, so an ignore list that
+        // matches nothing emits nothing.
+        if (replaced) {
+            scanState.i(JunkFileScanInfo(JunkScanState.DONE, HashMap(newMap)))
+        }
+    }
+
+    suspend fun runScans(list: List<File>, callback: TaskCallback) {
         // The IO work finishes before the main-thread update runs; the two steps are sequential.
         withContext(Dispatchers.IO, ScanRunner(list, callback))
         withContext(Dispatchers.Main, MainThreadUpdate(this))
@@ -90,7 +138,7 @@ class JunkScanner(appContext: Context) : AppListener {
         /**
          * Shared by every instance; the initial SCANNING info always carries this map.
          */
-        val cache = HashMap<CacheType, Any?>()
+        val cache = HashMap<CacheType, List<CacheItem>>()
 
         fun isDocument(scanner: JunkScanner, name: String): Boolean {
             val length = name.length
@@ -127,7 +175,7 @@ class JunkScanner(appContext: Context) : AppListener {
                         val file = File(fullPath)
                         if (file.exists()) {
                             val size = getFileSize(file)
-                            result.add(CacheItem(CacheType.ADS, file, size, model.name))
+                            result.add(CacheItem(CacheType.ADS, file, size, model.title))
                         }
                     }
                 }

@@ -13,7 +13,6 @@ import applock.screen.SuggestionState
 import com.example.antivirus.applock.clean.functions.applock.ApplockActivity
 import response.DismissResponse
 import response.Response
-import scan.JunkScanState
 
 // Each view model keeps the permission request in progress as bit flags in pendingState;
 // a handler clears the flags once the matching grant arrives.
@@ -24,50 +23,8 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
         // with any value above 6 going to the clean handler. A target or value of the wrong type
         // throws ClassCastException.
         when (kind) {
-            0 -> {
-                val ignoreItems = value as List<IgnoreFileCleanEntity>
-                val repo = target as JunkScanner
-                val scanInfo = repo.scanState.d()
-
-                // Ignore-list changes arriving before the scan reaches DONE with a map leave the
-                // scan state untouched.
-                if (scanInfo?.scanningState != JunkScanState.DONE || scanInfo.junkFileMap == null) {
-                    return
-                }
-
-                // HIDDEN_CACHE_APP entries never filter files. valueOf throws
-                // IllegalArgumentException if a group is not a CacheType name.
-                val ignorePaths = ignoreItems
-                    .filter { CacheType.valueOf(it.group) != CacheType.HIDDEN_CACHE_APP }
-                    .mapTo(HashSet()) { it.filePath ?: "" }
-
-                // This filters repo.categories, not scanInfo.junkFileMap.
-                val oldMap = repo.categories
-                val newMap = HashMap<CacheType, List<CacheItem>>()
-                var replaced = false
-
-                oldMap.forEach { (category, files) ->
-                    val updated = ArrayList(files)
-
-                    files.forEach { file ->
-                        if (file.file.absolutePath in ignorePaths) {
-                            updated.remove(file)
-                            replaced = true
-                        }
-                    }
-
-                    // Categories left empty are dropped from the published map.
-                    if (updated.size > 0) {
-                        newMap[category] = updated
-                    }
-                }
-
-                // Publishes only when at least one file was removed, so an ignore list that
-                // matches nothing emits nothing.
-                if (replaced) {
-                    repo.scanState.i(JunkFileScanInfo(JunkScanState.DONE, HashMap(newMap)))
-                }
-            }
+            // JunkScanner's ignore-list observer: drops newly ignored paths from a finished scan.
+            0 -> (target as JunkScanner).onIgnoreListChanged(value as List<IgnoreFileCleanEntity>)
 
             1 -> {
                 val response = value as Response

@@ -40,11 +40,11 @@ class ScanAllLambda(
             names.add(path)
         }
         pendingSet.addAll(names)
-        val map = HashMap<CacheType, Any?>()
+        val map = HashMap<CacheType, List<CacheItem>>()
         // Each scanner puts its full, unfiltered list into categories, so stale entries from an
         // earlier run are cleared first.
         junkScanner.categories.clear()
-        val found = coroutineScope(ExternalStorageScanner(junkScanner, pendingSet)) as Map<CacheType, Any?>
+        val found = coroutineScope(ExternalStorageScanner(junkScanner, pendingSet)) as Map<CacheType, List<CacheItem>>
         map.putAll(found)
         // Order matters: external storage claims paths first, then downloads, then documents, and
         // each later scanner drops whatever an earlier one claimed.

@@ -14,4 +14,8 @@ data class IgnoreFileCleanEntity(
     val type: String,
     val filePath: String?,
     val pkgName: String?,
-)
+) {
+    /** The CacheType name the row was ignored under (the type column). */
+    val group: String
+        get() = type
+}

@@ -1,0 +1,4 @@
+package app.zenbebex
+
+/** The app-wide managers kept in AppManagers (the junk scanner among them). */
+interface AppListener

@@ -1,0 +1,43 @@
+package iap
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.z0_2
+import app.data.entity.IgnoreFileCleanEntity
+import com.example.antivirus.applock.clean.database.DatabaseHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object IapLauncher {
+
+    private val ignoredFiles by lazy { IgnoredFilesLiveData(DatabaseHelper.observeIgnoredItems()) }
+
+    /** The junk ignore list, read off the main thread. */
+    @JvmStatic
+    suspend fun getIgnoredFiles(): List<IgnoreFileCleanEntity> =
+        withContext(Dispatchers.IO) { DatabaseHelper.instance!!.ignoreFileCleanDao().getList() }
+
+    /** Puts a file (by path) or an app's hidden cache (by package) on the junk ignore list. */
+    @JvmStatic
+    suspend fun insertIgnoreFile(entity: IgnoreFileCleanEntity) {
+        withContext(Dispatchers.IO) { DatabaseHelper.instance!!.ignoreFileCleanDao().insert(entity) }
+    }
+
+    /**
+     * The junk ignore list as a live source, updated when the table changes; the junk scanner's
+     * state takes it as a source to drop newly ignored paths.
+     */
+    @JvmStatic
+    fun getLifecycleOwner(): z0_2<List<IgnoreFileCleanEntity>> = ignoredFiles
+
+    private class IgnoredFilesLiveData(
+        private val source: LiveData<List<IgnoreFileCleanEntity>>,
+    ) : f1_2<List<IgnoreFileCleanEntity>>() {
+        private val forward = Observer<List<IgnoreFileCleanEntity>> { k(it) }
+
+        override fun g() = source.observeForever(forward)
+
+        override fun h() = source.removeObserver(forward)
+    }
+}
