@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Room's open-helper delegate, one class for the app's databases: kind 0 is the app locker's
- * database, 1 the main database, 2 the process database. Each kind's tables are created by the
+ * database, 1 the main database, 2 the process database, 3 the virus scan's database. Each kind's tables are created by the
  * statements in [tables].
  */
 class SchemaDelegate(
@@ -20,6 +20,7 @@ class SchemaDelegate(
         get() = when (kind) {
             0 -> APP_LOCKER_TABLES
             1 -> MAIN_TABLES
+            3 -> VIRUS_SCAN_TABLES
             else -> PROCESS_TABLES
         }
 
@@ -110,11 +111,17 @@ class SchemaDelegate(
             "process_info_table" to "CREATE TABLE IF NOT EXISTS `process_info_table` (`pkgName` TEXT NOT NULL, `isStop` INTEGER NOT NULL, `lastTimeUsed` INTEGER NOT NULL, PRIMARY KEY(`pkgName`))",
         )
 
+        private val VIRUS_SCAN_TABLES = linkedMapOf(
+            "app_info" to "CREATE TABLE IF NOT EXISTS `app_info` (`package_name` TEXT NOT NULL, `version_code` INTEGER NOT NULL, `version_name` TEXT, `md5` TEXT NOT NULL, `sha256` TEXT NOT NULL, `scan_version` INTEGER NOT NULL, `virus_name` TEXT, `ignore_virus` INTEGER NOT NULL, PRIMARY KEY(`package_name`))",
+            "ignore_risk" to "CREATE TABLE IF NOT EXISTS `ignore_risk` (`package_name` TEXT NOT NULL, PRIMARY KEY(`package_name`))",
+        )
+
         /** The tables of a kind, for clearAllTables. */
         @JvmStatic
         fun tableNames(kind: Int): Array<String> = when (kind) {
             0 -> APP_LOCKER_TABLES
             1 -> MAIN_TABLES
+            3 -> VIRUS_SCAN_TABLES
             else -> PROCESS_TABLES
         }.keys.toTypedArray()
     }

@@ -2,9 +2,9 @@ package virus.scan
 
 import android.content.Context
 import android.content.pm.PackageManager
-import app.util3.AppUtils
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ class BelriLio constructor(val context: Context, private val repository: CacheSc
 
     var queryUrl = "https://vincentsdk.com/v1/query"
 
-    private val requestQueue = AppUtils.newRequestQueue(context)
+    private val requestQueue = Volley.newRequestQueue(context)
 
     /**
      * Suspends until the version request answers. The version decides which cached entries are

@@ -27,7 +27,7 @@ import notification.NotificationHelper
 import com.bumptech.glide.setVisible
 import app.ads.AdRenderer
 import app.feature.FeatureItem
-import app.scanner.InstalledPackage
+import result.InstalledPackage
 
 // Shared callback implementation: [kind] selects which body runs against the captured [target].
 class DispatchingLambda(

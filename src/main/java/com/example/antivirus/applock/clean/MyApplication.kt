@@ -123,7 +123,8 @@ class MyApplication : AppBase() {
         DatabaseHelper.initialize(applicationContext)
 
         BaseApplication.instance = BaseApplication(this)
-        AppHelper.getAppInstance().queryClient.queryUrl = "https://sdk-api.example/v1/query"
+        // The cloud lookup's URL: the lookup stand-in on this machine unless virus.query.url says otherwise (README).
+        AppHelper.getAppInstance().queryClient.queryUrl = System.getProperty("virus.query.url", "http://127.0.0.1:8765/v1/query")
         // Double-checked under a lock, so only one database is built even if another thread
         // reaches this point.
         if (AppLockerDatabaseHelper.instance == null) {

@@ -1,0 +1,97 @@
+package storage
+
+import android.database.Cursor
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
+import androidx.sqlite.db.SupportSQLiteQuery
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import model.AppPackage
+import support.column
+import support.queryFirst
+import support.queryRows
+import support.read
+import support.roomQuery
+import support.text
+import support.write
+
+/** The DAO of app_info: each installed package's hashes and the cloud lookup's verdict on them. */
+class AppInfoDao(@JvmField val database: RoomDatabase) {
+
+    suspend fun all(): List<AppPackage> = database.read {
+        val query = roomQuery("SELECT * FROM app_info")
+        try { rows(query) } finally { query.release() }
+    }
+
+    /** The rows of [query], as [ul.QueryCallable] reads them for the observed lists. */
+    fun rows(query: SupportSQLiteQuery): List<AppPackage> = database.queryRows(query, ::row)
+
+    /** The rows of [query], read again whenever app_info changes. */
+    fun observe(query: RoomSQLiteQuery): Flow<List<AppPackage>> =
+        CoroutinesRoom.createFlow(database, false, arrayOf("app_info"), Callable { rows(query) })
+
+    suspend fun save(packages: List<AppPackage>) = database.write {
+        val statement = database.compileStatement(
+            "INSERT OR REPLACE INTO `app_info` (`package_name`,`version_code`,`version_name`,`md5`,`sha256`,`scan_version`,`virus_name`,`ignore_virus`) VALUES (?,?,?,?,?,?,?,?)"
+        )
+        for (p in packages) {
+            statement.bindString(1, p.packageName)
+            statement.bindLong(2, p.versionCode)
+            if (p.versionName == null) statement.bindNull(3) else statement.bindString(3, p.versionName)
+            statement.bindString(4, p.md5)
+            statement.bindString(5, p.sha256)
+            statement.bindLong(6, p.scanVersion.toLong())
+            p.virusName.let { if (it == null) statement.bindNull(7) else statement.bindString(7, it) }
+            statement.bindLong(8, if (p.ignoreVirus) 1L else 0L)
+            statement.executeInsert()
+        }
+    }
+
+    suspend fun updateVirus(packageName: String, virusName: String?, scanVersion: Int) = database.write {
+        database.compileStatement("UPDATE app_info SET virus_name = ?, scan_version = ? WHERE package_name = ?").run {
+            if (virusName == null) bindNull(1) else bindString(1, virusName)
+            bindLong(2, scanVersion.toLong())
+            bindString(3, packageName)
+            executeUpdateDelete()
+        }
+    }
+
+    /** Marks a flagged package as ignored (it moves to the ignore list), or takes it back. */
+    fun setIgnoreVirus(packageName: String, ignore: Boolean) {
+        database.compileStatement("UPDATE app_info SET ignore_virus = ? WHERE package_name = ?").run {
+            bindLong(1, if (ignore) 1L else 0L)
+            bindString(2, packageName)
+            executeUpdateDelete()
+        }
+    }
+
+    suspend fun virusName(packageName: String): String? = database.read {
+        database.queryFirst(roomQuery("SELECT virus_name FROM app_info WHERE package_name = ?", packageName)) {
+            if (it.isNull(0)) null else it.getString(0)
+        }
+    }
+
+    /** Deletes the rows of packages that are no longer installed. */
+    suspend fun deleteExcept(installed: List<String>) = database.write {
+        val sql = StringBuilder("DELETE FROM app_info WHERE package_name NOT IN (")
+        appendPlaceholders(sql, installed.size)
+        sql.append(")")
+        database.compileStatement(sql.toString()).run {
+            installed.forEachIndexed { i, name -> bindString(i + 1, name) }
+            executeUpdateDelete()
+        }
+    }
+
+    private fun row(c: Cursor) = AppPackage(
+        c.text("package_name")!!,
+        c.getLong(c.column("version_code")),
+        c.text("version_name"),
+        c.text("md5").orEmpty(),
+        c.text("sha256").orEmpty(),
+        c.getInt(c.column("scan_version")),
+        c.text("virus_name"),
+        c.getInt(c.column("ignore_virus")) != 0,
+    )
+}
