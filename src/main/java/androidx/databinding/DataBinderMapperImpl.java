@@ -82,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "drarotor_app_setting_screen", "app.databinding2.DraroTorSettingsBinding",
             "drarotor_introduction_screen", "app.databinding2.UnlockScreenBinding",
             "drarotor_main_screen", "databinding.LocknotificationMainScreenBinding",
+            "empty_fanpage_card", "app.databinding2.TextCardBindingImpl",
             "exit_feature_item", "app.databinding2.ExitFeatureItemBinding",
             "features_ads_holder_item", "app.databinding2.FeaturesAdsHolderItemBinding",
             "features_header_item", "app.databinding2.FeaturesHeaderItemBinding",

@@ -13,8 +13,8 @@ public abstract class ActionBarAdBinding extends e_2 {
      * Always 0. It is assigned once in the static block.
      */
     public static final int DEFAULT_VALUE;
-    public final ActionBarAdView adView;
-    public final AppCompatImageView closeIcon;
+    public final ActionBarAdView actionBarAdsView;
+    public final AppCompatImageView iapBtn;
 
     static {
         DEFAULT_VALUE = 0;
@@ -23,9 +23,9 @@ public abstract class ActionBarAdBinding extends e_2 {
     /**
      * Both views are stored exactly as given.
      */
-    public ActionBarAdBinding(Object bindingComponent, View root, ActionBarAdView adView, AppCompatImageView closeIcon) {
+    public ActionBarAdBinding(Object bindingComponent, View root, ActionBarAdView actionBarAdsView, AppCompatImageView iapBtn) {
         super(root, 0, bindingComponent);
-        this.adView = adView;
-        this.closeIcon = closeIcon;
+        this.actionBarAdsView = actionBarAdsView;
+        this.iapBtn = iapBtn;
     }
 }

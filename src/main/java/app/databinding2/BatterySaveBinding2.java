@@ -49,7 +49,7 @@ public final class BatterySaveBinding2 extends BatteryAnimationBindingBase {
             insets.InsetsBindingAdapter.applyPaddingInsets(this.ivTop, false, isCharging, false, false, false, true);
             insets.InsetsBindingAdapter.applyPaddingInsets(this.batteryAnim, isCharging, isCharging, false, true, false, true);
             insets.InsetsBindingAdapter.applyMarginInsets(this.content, isCharging, false, false, true, false, false);
-            insets.InsetsBindingAdapter.applyPaddingInsets(this.textView, false, isCharging, false, false, false, true);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.textCenter, false, isCharging, false, false, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Remember that the first binding pass has run

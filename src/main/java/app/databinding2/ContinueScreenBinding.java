@@ -65,7 +65,7 @@ public final class ContinueScreenBinding extends CommonItemBinding {
     // The first pass applies the margin insets with mPending false and later passes with true.
     // This holds because mPending is set only after this call.
     if ((l & 0x1L) != 0L)
-      InsetsBindingAdapter.applyMarginInsets((LinearLayout)iconView, this.mPending, false, false, true, false, false); 
+      InsetsBindingAdapter.applyMarginInsets((LinearLayout)icon, this.mPending, false, false, true, false, false); 
     if ((l & 0x1L) != 0L)
       this.mPending = true; 
   }

@@ -1,9 +1,13 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
 
@@ -29,4 +33,8 @@ public abstract class TextCardBinding extends e_2 {
     this.rootLayout = rootLayout;
   }
 
+
+  public static TextCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return e_2.p0(inflater, R.layout.empty_fanpage_card, parent, attachToParent, null);
+  }
 }

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.animation.LinearInterpolator
 import android.widget.ProgressBar
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 
 /**
  * A zero or negative duration sets the progress at once, with no animator.
@@ -26,7 +26,7 @@ class AnimatedProgressBar(context: Context) : ProgressBar(context, null, 0) {
     }
 
     fun setProgressBarDrawable(resId: Int) {
-        progressDrawable = ResourceCompat.getDrawable(context, resId)
+        progressDrawable = ContextCompat.getDrawable(context, resId)
         invalidate()
     }
 }

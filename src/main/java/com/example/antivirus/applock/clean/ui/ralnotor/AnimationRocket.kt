@@ -20,13 +20,13 @@ import app.exit.dialog.MultiAnimatorListener
 import app.ralnotor.AppListener
 import app.ralnotor.RocketUpdateListener
 import com.eliteantivirus.booster.applock.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import java.lang.Math.toRadians
 import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 import kotlin.math.sqrt
-import ui.LazyFactory
 
 class AnimationRocket : View {
     companion object {
@@ -213,9 +213,7 @@ class AnimationRocket : View {
      * This maps degrees over a 360 scale. Angle 90 with maxProcess 100 returns 25.
      */
     private fun getSelectedValue(): Int {
-        return LazyFactory.roundToInt(
-            angle.toFloat() / 360 * maxProcess
-        )
+        return (angle.toFloat() / 360 * maxProcess).roundToInt()
     }
 
     /**
