@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FragmentRefreshJob(private val fragment: MainFeaturesFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.runWithDebounce(NavigationAction(kind = 20, fragment = fragment))
+        fragment.runWithDebounce(NavigationAction(20, fragment))
     }
 }

@@ -6,7 +6,7 @@ import apps.AppHelper
 import app.base.NavigationAction
 import app.callbacks.AppPermissionDialog
 import app.callbacks.BigFilePermissionDialog
-import scopes.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 
 /**
  * Maps one callbackId to one action on the fragment. Each instance handles a single id.
@@ -54,7 +54,7 @@ class HomeActionObserver(
             }
 
             8 -> {
-                if (value) fragment.stateListener.start()
+                if (value) fragment.stateListener.requestStoragePermission()
             }
 
             9 -> {

@@ -10,7 +10,10 @@ import analytics.Analytics
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
-import apps.AppHelper
+import app.appbar.ScreenHost
+import app.appbar.ScreenHostAdapter
+import app.applock.ui.ScreenBridge
+import app.commonutil.MiscUtils
 import app.base.BaseFragment2
 import app.base.NavigationAction
 import app.databinding2.FeatureGridBindingBase
@@ -18,16 +21,13 @@ import app.enummap.ScreenActionCallback
 import com.eliteantivirus.booster.applock.R
 import com.google.android.material.tabs.TabLayout
 import androidx.databinding.DataBindingUtil as BindingInflater
-import holder.TabAdapterHolder
 import kotlinx.coroutines.launch
-import launchers.ActivityLauncher
-import launchers.PermissionLauncher
 import drarotor.ui.LiveDataObserver
 import app.observers.TabPagerAdapter
 import permissions.PermissionUtils
 import app.features.Prefs
-import results.FragmentResultHandler
 import app.ui.holder.DispatchingLambda
+import holder.TabAdapterHolder
 import app.antivirus.settings.AppLockActionJob
 import app.antivirus.settings.HomeAction
 import app.antivirus.settings.MainViewModel
@@ -41,15 +41,22 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
      * Non-null only between onCreateView and onDestroyView. The `!!` reads in onClick and
      * onViewCreated rely on being called inside that window.
      */
-    private var binding: FeatureGridBindingBase? = null
+    var binding: FeatureGridBindingBase? = null
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     private val openAction = ""
-    private val activityLauncher = ActivityLauncher(3, this)
-    private val resultHandler = FragmentResultHandler(this, 2)
-    private val resumeListener = ResumeListener(0, this)
-    private val permissionLauncher = PermissionLauncher(4, this)
+    /** Storage access: asked for from here, followed until the user comes back granted. */
+    private val activityLauncher = ScreenHost(3, this)
+    /** Overlay permission. */
+    private val resultHandler = ScreenBridge(this, 2)
+    /** The accessibility request of the CPU cooler. */
+    private val resumeListener = LifecycleDelegate(0, this)
+    /** Usage access. */
+    private val permissionLauncher = ScreenHostAdapter(4, this)
+
+    val adObserver get() = permissionLauncher
+    val cpuCoolerObserver get() = resumeListener
 
     /**
      * Launchers and listeners are registered at construction, before any lifecycle callback runs,
@@ -57,11 +64,11 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
      */
     init {
         // Set up launchers and listeners at construction.
-        val configListener = ConfigListener(0, this)
+        val configListener = GlideLifecycleDelegate(0, this)
         activityLauncher.register()
-        AppHelper.attach(resumeListener)
+        MiscUtils.enqueueTask(resumeListener)
         permissionLauncher.register()
-        AppHelper.attach(configListener)
+        MiscUtils.enqueueTask(configListener)
     }
 
     /**

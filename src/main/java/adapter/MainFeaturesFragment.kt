@@ -76,18 +76,18 @@ class MainFeaturesFragment : BaseFragment2(), FeatureClickHandler, View.OnClickL
         get() = viewModelLazy.value
 
     private val featureObserver = LiveDataObserver(this, 10)
-    private val stateListener = ScreenHost(4, this)
+    val stateListener = ScreenHost(4, this)
     private val onFeatureClick = ScreenBridge(this, 3)
-    private val resumeListener = AppListener(1, this)
-    private val syncTask = ScreenHostAdapter(5, this)
-    private val configListener = ConfigListener(1, this)
+    val resumeListener = LifecycleDelegate(1, this)
+    val syncTask = ScreenHostAdapter(5, this)
+    val configListener = GlideLifecycleDelegate(1, this)
 
     /**
      * Runs once per fragment instance, not once per view. A view recreated after onDestroyView
      * does not repeat these registrations.
      */
     init {
-        stateListener.attachLifecycle()
+        stateListener.register()
         MiscUtils.enqueueTask(resumeListener)
         syncTask.register()
         MiscUtils.enqueueTask(configListener)

@@ -6,7 +6,7 @@ import app.appbar.ScheduleCleanLoader
 import app.autoscan.holders.AutoScanHolder
 import app.autoscan.holders.ScanScheduleListener
 import app.autoscan.list.ClearScanResultsCoroutine
-import app.lifecycle.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.res.ResourceColors
 import app.schedule.ScheduleScanItem
 import app.schedule2.ScheduleCleanItem

@@ -19,14 +19,14 @@ import com.example.antivirus.applock.clean.functions.suggestion.screens.Suggesti
  * AutoCleanListScheduleScreen, 1 TallaLiaResultScreen, 2 TallaLiaScanningScreen, 3
  * HomeFragment, 4 MainFeaturesFragment, and any other value SuggestionScreen.
  */
-class ScreenHost(private val screenType: Int, private val screen: BaseFragment2<*, *>) :
+class ScreenHost(private val screenType: Int, private val screen: BaseFragment2) :
     WindowHost {
 
     /**
      * The screen's class must match screenType. A mismatch throws ClassCastException here, not
      * when the host is built.
      */
-    fun getViewModel(): BaseActivity {
+    override fun getViewModel(): BaseActivity {
         return when (screenType) {
             0 -> {
                 val listSchedule = screen as AutoCleanListScheduleScreen
@@ -64,7 +64,7 @@ class ScreenHost(private val screenType: Int, private val screen: BaseFragment2<
 
     /**
      * Every branch makes the same call, so screenType does not change the outcome. The same holds
-     * for onEvent, onDestroy, handleEvent and requestStoragePermission.
+     * for onEvent, register, handleEvent and requestStoragePermission.
      */
     override fun dismissToast() {
         when (screenType) {
@@ -165,9 +165,9 @@ class ScreenHost(private val screenType: Int, private val screen: BaseFragment2<
     }
 
     /**
-     * Passes this host to MiscUtils.enqueueTask. Nothing in this class calls it.
+     * Passes this host to MiscUtils.enqueueTask, which follows the screen's lifecycle with it.
      */
-    fun onDestroy() {
+    fun register() {
         when (screenType) {
             0 -> {
                 MiscUtils.enqueueTask(this)

@@ -4,8 +4,11 @@ import androidx.lifecycle.Lifecycle
 import adapter.HomeFragment
 import adapter.MainFeaturesFragment
 import app.base.BaseActivity
-import app.base.BaseFragment
-import app.host.LifecycleHost
+import androidx.fragment.app.Fragment
+import app.commonutil.MiscUtils
+import app.host.PermissionManager
+import app.host.ServiceHost
+import app.util.PrefsHelper
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileCleanerScreen
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaResultScreen
@@ -17,10 +20,10 @@ import com.example.antivirus.applock.clean.functions.suggestion.screens.Suggesti
  * class, or the first property read throws ClassCastException.
  */
 class ScreenHostAdapter(
-    private val selector: Int,
-    private val host: BaseFragment,
-) : LifecycleHost {
-    override val baseActivity: BaseActivity
+    val selector: Int,
+    private val host: Fragment,
+) : ServiceHost {
+    val baseActivity: BaseActivity
         get() = when (selector) {
             // Selectors 6 and above all map to SuggestionScreen.
             0 -> (host as AutoCleanListScheduleScreen).baseActivity
@@ -32,8 +35,10 @@ class ScreenHostAdapter(
             else -> (host as SuggestionScreen).baseActivity
         }
 
-    override val lifecycle: Lifecycle
-        get() = when (selector) {
+    /** The activity usage access is asked for from. */
+    val viewModel: BaseActivity get() = baseActivity
+
+    override fun getLifecycle2(): Lifecycle = when (selector) {
             // These casts mirror those in baseActivity, so both properties resolve through the
             // same host class.
             0 -> (host as AutoCleanListScheduleScreen).lifecycle
@@ -44,4 +49,16 @@ class ScreenHostAdapter(
             5 -> (host as MainFeaturesFragment).lifecycle
             else -> (host as SuggestionScreen).lifecycle
         }
+
+    /** Follows the screen's lifecycle, so permission changes and resumes reach this host. */
+    fun register() = MiscUtils.enqueueTask(this)
+
+    /** Asks for usage access when it is missing. */
+    fun start() = PrefsHelper.ensureUsageAccess(this)
+
+    /** Back from the usage access settings: the hint toast is no longer needed. */
+    override fun bind() = MiscUtils.dismissToast()
+
+    /** Once usage access is granted, the settings screen opened for it is closed again. */
+    override fun d(value: Any?) = PrefsHelper.requestUsageAccess(this, value as PermissionManager)
 }

@@ -23,7 +23,7 @@ import app.lock3.SortField
 
 import com.eliteantivirus.booster.applock.R
 
-import scopes.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 
 import sorting.SortOrder
 

@@ -44,7 +44,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentLifecycleCallbacks {
         }
     }
 
-    final override fun onFragmentDestinationChanged(fragment: BaseFragment2, bundle: Bundle?, extras: Bundle?) {
+    final override fun onFragmentDestinationChanged(fragment: Fragment, bundle: Bundle?, extras: Bundle?) {
         AdUtils.handleFragmentDestination(this, fragment, bundle, extras)
     }
 

@@ -1,10 +1,11 @@
 package app.base
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.s_2
 import app.bigfile.ui2.BigFileBaseScreen
-import app.coroutine.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.navigation.ActivityLaunchCallback
 import app.navigation.FragmentLifecycleCallbacks
 import app.ui.ads.AdUtils
@@ -25,7 +26,7 @@ abstract class BaseFragment : s_2(), FragmentLifecycleCallbacks {
         }
     }
 
-    final override fun onFragmentDestinationChanged(fragment: BaseFragment2, bundle: Bundle?, extras: Bundle?) {
+    final override fun onFragmentDestinationChanged(fragment: Fragment, bundle: Bundle?, extras: Bundle?) {
         AdUtils.handleFragmentDestination(this, fragment, bundle, extras)
     }
 
@@ -48,7 +49,7 @@ abstract class BaseFragment : s_2(), FragmentLifecycleCallbacks {
      * Launches the given dialog with this fragment and the bundle.
      */
     fun showBaseDialog(baseDialog: BigFileBaseScreen, bundle: Bundle?) {
-        baseDialog.launch(ActivityLaunchCallback(this, baseDialog, bundle = bundle))
+        baseDialog.launch(ActivityLaunchCallback(this, baseDialog, Bundle(), bundle ?: Bundle(), 1))
     }
 
     /**

@@ -6,8 +6,7 @@ import android.transition.TransitionInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.ads.CancelListener
-import app.looping.AdsLoader
+import app.callbacks.ConfirmDialog
 import app.navigation.FragmentLifecycleCallbacks
 import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R
@@ -20,7 +19,7 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
     var pendingAction: (() -> Unit)? = null
     var awaitingCancel: Boolean = false
 
-    final override fun onFragmentDestinationChanged(fragment: BaseFragment2, args: Bundle?, savedState: Bundle?) {
+    final override fun onFragmentDestinationChanged(fragment: Fragment, args: Bundle?, savedState: Bundle?) {
         AdUtils.handleFragmentDestinationChanged(this, fragment, args, savedState)
     }
 
@@ -78,7 +77,13 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
             // Set before the dialog shows, so actions requested meanwhile are held;
             // NavigationAction(0) clears it on dismissal.
             awaitingCancel = true
-            AdsLoader.showDialog(it, CancelListener(onCancelClicked, it, this, 1), NavigationAction(0, this))
+            // Cancel stops the task and leaves the screen; Continue keeps it running.
+            val dialog = ConfirmDialog(it, negativeCallback = {
+                onCancelClicked()
+                it.finish()
+            }, positiveCallback = {})
+            dialog.setOnDismissListener { NavigationAction(0, this).invoke() }
+            dialog.show()
         }
     }
 
@@ -88,6 +93,9 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
      * The host activity must be a BaseActivity, or this cast throws.
      */
     val baseActivity: BaseActivity? get() = if (activity != null) activity as BaseActivity else null
+
+    /** The host activity, for the permission hosts; only while the fragment is attached. */
+    fun getViewModel(): BaseActivity = baseActivity!!
 
     // Lets only the first call within 600 ms through
     fun runWithDebounce(action: () -> Unit) {

@@ -89,10 +89,10 @@ class NavigationAction(val caseIndex: Int, val fragment: BaseFragment2) : () -> 
                 CursorUtil.navigate(AdUtils.navController(fragment), ViewIds.wifi_security_navigation, null, null, null)
             }
             28 -> {
-                val destination = AdUtils.navController(fragment).g()
+                val destination = AdUtils.navController(fragment).currentDestination
                 // Navigates to main_screen unless the current destination's h already matches it;
                 // a null destination still navigates, so the main screen is not stacked twice.
-                if (destination == null || destination.h != ViewIds.main_screen) {
+                if (destination == null || destination.id != ViewIds.main_screen) {
                     CursorUtil.navigate(AdUtils.navController(fragment), ViewIds.action_splash_fragment_to_main_screen, null, null, null)
                 }
             }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PointF
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -21,15 +22,14 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.widget.Toast
 import androidx.annotation.AttrRes
+import androidx.core.app.RemoteInput
+import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.album.AlbumItem
-import app.anim.InterpolatorFactory
+import model.AlbumItem
 import app.antivirus.settings.HomeAction
-import app.applock.AppLockManager
+import app.applock.resolving.AppState as AppLockManager
 import app.base.BaseFragment2
-import app.compat.RemoteInputSpec
-import app.geometry.LinePoint
 import app.host.HostLifecycleObserver
 import app.host.LifecycleHost
 import app.host.ServiceState
@@ -37,7 +37,6 @@ import app.power.dialog.PowerRequestPermissionsDialog
 import app.powersave.callbacks.PermissionGrantAction
 import app.scan.model.AppManagers
 import app.shadow.ShadowConfig
-import app.theme.ThemeResolver
 import app.util2.ConfigListener
 import app.util2.CpuCoolerListener
 import app.util2.GridConfig
@@ -48,6 +47,7 @@ import app.view.ViewRegistry
 import billing.products.ProductEntry
 import com.eliteantivirus.booster.applock.R
 import com.google.android.gms.ads.AdError
+import com.google.android.material.resources.MaterialAttributes
 import java.util.WeakHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -132,7 +132,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun resolveIntAttr(context: Context, @AttrRes attrResId: Int, defaultValue: Int): Int {
-            val typedValue: TypedValue? = ThemeResolver.resolveThemeAttr(attrResId, context)
+            val typedValue: TypedValue? = MaterialAttributes.resolve(context, attrResId)
             // Only decimal integer attributes are accepted. Hex integers, other types and
             // unresolved attributes all fall back to defaultValue.
             return if (typedValue != null && typedValue.type == TypedValue.TYPE_INT_DEC) typedValue.data else defaultValue
@@ -172,7 +172,7 @@ abstract class MiscUtils {
                                 + controlPoints.size
                     )
                 }
-                return InterpolatorFactory.cubicBezier(
+                return PathInterpolatorCompat.create(
                     parseControlPoint(0, controlPoints),
                     parseControlPoint(1, controlPoints),
                     parseControlPoint(2, controlPoints),
@@ -182,7 +182,7 @@ abstract class MiscUtils {
                 // The substring drops "path(" and the closing ")", so "path(M0,0 L1,1)" yields
                 // "M0,0 L1,1".
                 val path: Path = com.bumptech.glide.d_2.Q(easing.substring("path".length + 1, easing.length - 1))
-                return InterpolatorFactory.fromPath(path)
+                return PathInterpolatorCompat.create(path)
             } else {
                 throw IllegalArgumentException("Invalid motion easing type: $easing")
             }
@@ -211,7 +211,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun enqueueTask(host: LifecycleHost) {
-            host.getLifecycle().addObserver(HostLifecycleObserver(host))
+            host.getLifecycle2().addObserver(HostLifecycleObserver(host))
         }
 
         @JvmStatic
@@ -226,17 +226,17 @@ abstract class MiscUtils {
                 val obj: JSONObject = JSONObject(raw)
 
                 // Parse each field
-                val productId: String? = obj.optString("productId", "")
-                val basePlanId: String? = obj.optString("basePlanId", "")
-                val productType: String? = obj.optString("productType", "")
+                val productId: String = obj.optString("productId", "")
+                val basePlanId: String = obj.optString("basePlanId", "")
+                val productType: String = obj.optString("productType", "")
                 val isAutoRenewal: Boolean = obj.optBoolean("isAutoRenewal", false)
                 val purchaseState: Int = obj.optInt("purchaseState", 0)
                 // Missing numeric fields default to -1, while missing state defaults to 0 and
                 // missing strings to empty.
                 val purchaseTime: Long = obj.optLong("purchaseTime", -1)
                 val expiryTime: Long = obj.optLong("expiryTime", -1)
-                val billingPeriod: String? = obj.optString("billingPeriod", "")
-                val formattedPrice: String? = obj.optString("formattedPrice", "")
+                val billingPeriod: String = obj.optString("billingPeriod", "")
+                val formattedPrice: String = obj.optString("formattedPrice", "")
                 val priceAmountMicros: Long = obj.optLong("priceAmountMicros", -1)
                 val isPremium: Boolean = obj.optBoolean("isPremium", false)
 
@@ -305,7 +305,7 @@ abstract class MiscUtils {
 
 
         @JvmStatic
-        fun drawLine(canvas: Canvas, start: LinePoint, end: LinePoint, paint: Paint) {
+        fun drawLine(canvas: Canvas, start: PointF, end: PointF, paint: Paint) {
             canvas.drawLine(start.x, start.y, end.x, end.y, paint)
         }
 
@@ -342,14 +342,14 @@ abstract class MiscUtils {
             activity: FragmentActivity,
             listener: PermissionGrantAction?
         ) {
-            PowerRequestPermissionsDialog(activity, listener).show()
+            PowerRequestPermissionsDialog(activity, listener ?: {}).show()
         }
         private const val LOG_PREFIX = "TRuntime."
         private const val MAX_LOG_TAG_LENGTH = 23
         @JvmStatic
         fun mapFeatureType(albumItem: AlbumItem): HomeAction? {
             // Any kind not listed, such as 7, maps to null.
-            return when (albumItem.kind) {
+            return when (albumItem.type) {
                 1 -> HomeAction.VIRUS
                 2 -> HomeAction.APP_MANAGER
                 9 -> HomeAction.NOTIFICATION
@@ -428,31 +428,29 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun toRemoteInputs(bundles: Array<Bundle?>?): Array<RemoteInputSpec?>? {
+        fun toRemoteInputs(bundles: Array<Bundle?>?): Array<RemoteInput?>? {
             // A null array yields null rather than an empty array.
             if (bundles == null) {
                 return null
             }
-            val remoteInputs = arrayOfNulls<RemoteInputSpec>(bundles.size)
+            val remoteInputs = arrayOfNulls<RemoteInput>(bundles.size)
             for (i in bundles.indices) {
                 val bundle = bundles[i]
                 // Elements must not be null. A missing allowedDataTypes list gives an empty set.
                 val dataTypes = bundle!!.getStringArrayList("allowedDataTypes")
-                val allowedDataTypes = HashSet<String?>()
+                val allowedDataTypes = HashSet<String>()
                 if (dataTypes != null) {
                     for (type in dataTypes) {
                         allowedDataTypes.add(type)
                     }
                 }
-                val remoteInput: RemoteInputSpec? = RemoteInputSpec(
-                    bundle.getString("resultKey"),
-                    bundle.getCharSequence("label"),
-                    bundle.getCharSequenceArray("choices"),
-                    bundle.getBoolean("allowFreeFormInput"),
-                    0,
-                    bundle.getBundle("extras"),
-                    allowedDataTypes
-                )
+                val builder = RemoteInput.Builder(bundle.getString("resultKey")!!)
+                    .setLabel(bundle.getCharSequence("label"))
+                    .setChoices(bundle.getCharSequenceArray("choices"))
+                    .setAllowFreeFormInput(bundle.getBoolean("allowFreeFormInput"))
+                bundle.getBundle("extras")?.let { builder.addExtras(it) }
+                allowedDataTypes.forEach { builder.setAllowDataType(it, true) }
+                val remoteInput: RemoteInput? = builder.build()
                 remoteInputs[i] = remoteInput
             }
             return remoteInputs

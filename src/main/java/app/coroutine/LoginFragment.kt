@@ -26,7 +26,7 @@ import app.lockui.BaseLockFragment
 import app.lockui.LoginEvent
 import app.looping.AdsLoader
 import app.looping.NativeAdLoader
-import app.scope.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.screens.BackScreen
 import app.security.fingerprint.FingerprintHelper
 import app.ui.ads.AdUtils

@@ -10,7 +10,7 @@ import app.db.tasks.AnalyticsLogger;
 
 import app.ui.ads.AdUtils;
 
-import scopes.CoroutineLauncher;
+import app.launcher.CoroutineLauncher;
 
 import permissions.PermissionListener;
 

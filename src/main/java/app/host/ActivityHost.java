@@ -1,10 +1,7 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
-
 /**
- * Marker type joining LifecycleHost with g1_2; it declares no members.
+ * A host whose screen is an activity.
  */
-public interface ActivityHost extends LifecycleHost, g1_2 {
-
+public interface ActivityHost extends LifecycleHost {
 }

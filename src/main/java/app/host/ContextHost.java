@@ -1,9 +1,29 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
- * Marker type joining LifecycleHost with g1_2; it declares no members.
+ * A host that dismisses its hint toast on resume and checks the permission state it is given.
  */
-public interface ContextHost extends LifecycleHost, g1_2 {
+public interface ContextHost extends LifecycleHost {
+    void dismissToast();
+
+    Lifecycle getLifecycle();
+
+    void bindPermissions(PermissionManager permissionManager);
+
+    @Override
+    default void bind() {
+        dismissToast();
+    }
+
+    @Override
+    default Lifecycle getLifecycle2() {
+        return getLifecycle();
+    }
+
+    @Override
+    default void d(Object value) {
+        bindPermissions((PermissionManager) value);
+    }
 }

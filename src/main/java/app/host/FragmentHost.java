@@ -1,9 +1,17 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Marker type joining LifecycleHost with g1_2; it declares no members.
+ * A host whose screen asks for the camera permission; getPresenter is the screen's activity.
  */
-public interface FragmentHost extends LifecycleHost, g1_2 {
+public interface FragmentHost extends LifecycleHost {
+    FragmentActivity getPresenter();
+
+    void dispatchEvent(Object permissions);
+
+    @Override
+    default void d(Object value) {
+        dispatchEvent(value);
+    }
 }

@@ -1,8 +1,13 @@
 package app.host;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.g1_2;
 
+/**
+ * A screen waiting for a permission the user grants in the system settings. HostLifecycleObserver
+ * ties it to the screen's lifecycle: it receives every permission change through d and bind on
+ * each resume.
+ */
 public interface LifecycleHost extends g1_2 {
 
      /**
@@ -10,6 +15,6 @@ public interface LifecycleHost extends g1_2 {
       */
      void bind();
 
-     e0_2 getLifecycle2();
+     Lifecycle getLifecycle2();
 
 }

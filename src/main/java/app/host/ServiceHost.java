@@ -1,9 +1,7 @@
 package app.host;
 
-import androidx.lifecycle.g1_2;
-
 /**
- * Marker type joining LifecycleHost with g1_2; it declares no members.
+ * A host whose screen asks for usage access.
  */
-public interface ServiceHost extends LifecycleHost, g1_2 {
+public interface ServiceHost extends LifecycleHost {
 }

@@ -11,7 +11,7 @@ import app.base.BaseFragment2
 
 class ActivityLaunchCallback(
 
-    val activity: ActivityDispatcher,
+    val activity: FragmentLifecycleCallbacks,
 
     val fragment: Fragment,
 
@@ -35,14 +35,14 @@ class ActivityLaunchCallback(
 
                 val fragment = fragment as BaseFragment2
 
-                activity.dispatch(fragment.activity, args, opts)
+                activity.onNavigatorChanged(fragment.activity ?: return, args, opts)
 
             }
             else -> {
 
                 val fragment = fragment as BaseFragment
 
-                activity.dispatch(fragment.activity, args, opts)
+                activity.onNavigatorChanged(fragment.activity ?: return, args, opts)
 
             }
         }

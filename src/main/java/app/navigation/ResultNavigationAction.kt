@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment2
-import app.coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.looping.CursorUtil
 import com.eliteantivirus.booster.applock.R
 

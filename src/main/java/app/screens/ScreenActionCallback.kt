@@ -4,7 +4,7 @@ import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.privelio.screens.PriveLioMainScreen
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaResultScreen
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMainScreen
-import app.antivirus.activity.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.base.BaseFragment2
 import app.base.NavigationAction
 import app.base.Resettable

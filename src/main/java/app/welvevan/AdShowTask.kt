@@ -5,7 +5,7 @@ import app.looping.AdsLoader
 import app.scheduling.DispatchRunnable
 import app.ui.ads.AdUtils
 import app.ui.dialogs.LoadingDialog
-import app.util.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import com.eliteantivirus.booster.applock.R
 import e.t_2
 import ads.mediation.InterstitialAd2

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import app.databinding.ImageTextBindingBase
 import com.eliteantivirus.booster.applock.R
-import uj.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import wc.BaseLockFragment
 
 /**

@@ -26,7 +26,7 @@ class CheckOverlayCoroutine(private val activity: MainActivity) {
                     }
                 }
                 if (importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                    AppHelper.startAntivirusService(activity, null, 6)
+                    AppHelper.startAntivirusService(activity)
                 }
             }
         }

@@ -47,6 +47,9 @@ internal class ScreenBridge(
         }
     }
 
+    /** Follows the screen's lifecycle, so permission changes and resumes reach this host. */
+    fun register() = MiscUtils.enqueueTask(this)
+
     override fun bind() {
         // The toast is dismissed for every kind before the per-kind reset.
         MiscUtils.dismissToast()

@@ -14,7 +14,7 @@ import app.databinding2.AppDetailBindingBase as BelrilioShowRiskDetailDialogBind
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
 import app.autoscan.list.AppListItem
 import app.ui.ads.AdUtils
-import app.home.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

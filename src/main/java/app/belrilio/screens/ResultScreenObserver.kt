@@ -1,7 +1,7 @@
 package app.belrilio.screens
 
 import analytics.Analytics
-import app.coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
 

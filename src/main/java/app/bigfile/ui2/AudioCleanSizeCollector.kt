@@ -5,7 +5,7 @@ import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigF
 import app.ads.CleanResultEvent
 import app.base.BaseActivity
 import ub.FileCategory
-import uj.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 
 internal class AudioCleanSizeCollector(private val screen: BigFileListAudioScreen, private val scope: BaseActivity) {
     /**

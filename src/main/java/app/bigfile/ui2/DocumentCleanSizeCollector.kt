@@ -5,7 +5,7 @@ import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigF
 import app.ads.CleanResultEvent
 import app.base.BaseActivity
 import ub.FileCategory
-import uj.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 
 internal class DocumentCleanSizeCollector(private val screen : BigFileListDocumentsScreen, private val scope: BaseActivity){
     suspend fun collect(){

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import app.base.BaseActivity
 import category.FileCategory
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListVideoScreen
-import coroutine.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.ads.CleanResultEvent
 
 object VideoSizeCoroutine {

@@ -35,7 +35,7 @@ import appinfo.AdRequestParams;
 import appinfo.AppInfoDao;
 import appinfodata.AppInfoEntity;
 import kotlin.Unit;
-import coroutine.CoroutineLauncher;
+import app.launcher.CoroutineLauncher;
 import persistence.EntityDao;
 import persistence.RoomDatabase;
 import persistence.SqlQuery;

@@ -15,7 +15,7 @@ import app.databinding2.DialogExitAppScreenBinding
 import app.exit.ui.ExitFeatureAdapter
 import app.features.FeatureLauncher
 import app.features.Prefs
-import app.launch.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.source.FeatureType as ScreenSource
 import app.feature.FeatureItem
 import app.util3.AppUtils

@@ -8,7 +8,7 @@ import billing.products.PurchaseRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 
 object TrialDialogHelper {
 

@@ -1,7 +1,7 @@
 package app.powersave.callbacks
 
 import app.battery4.BatteryMonitor
-import app.coroutine.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.powermode.PowerMode
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 

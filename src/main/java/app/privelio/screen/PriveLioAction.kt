@@ -8,7 +8,7 @@ import app.ads.CleanResultEvent
 import app.features.FeatureLauncher
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.privelio.screens.PriveLioMainScreen
-import launcher.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 
 /**
  * Dispatches one screen step per actionId. Ids are shared with callers: PriveLioCallback

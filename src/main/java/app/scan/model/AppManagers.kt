@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import app.applock.resolving.AppState
+import app.applock.resolving.AppState as AppLockManager
 import app.battery4.BatteryListener
 import app.cache.scan.CacheScanRepository
 import app.config.AdsConfig

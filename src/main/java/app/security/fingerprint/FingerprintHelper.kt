@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.coroutine.LoaderCoroutine
 import app.coroutine.LoginFragment
 import app.coroutine.OwnerHolder
-import app.lifecycle.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import com.mbridge.msdk.newreward.player.view.ectemplate.a_2
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException

@@ -2,7 +2,7 @@ package app.tallalia.callbacks
 
 import android.os.Bundle
 import analytics.Analytics
-import app.coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.junk.ProgressCleanViewModel
 import app.ui.ads.AdUtils
 import com.example.antivirus.applock.clean.functions.tallalia.screens.ProgressCleanJunkScreen

@@ -2,7 +2,7 @@ package app.tallalia.callbacks
 
 import app.actions.BundleAction
 import app.callbacks.ScreenCommand
-import app.coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.junk.ProgressCleanViewModel
 import app.permission.PermissionUtils
 import app.ui.ads.AdUtils

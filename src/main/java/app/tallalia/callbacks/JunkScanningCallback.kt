@@ -9,7 +9,7 @@ import android.os.Build
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import app.callbacks.AppPermissionDialog
-import app.coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.features.RiskLevel
 import app.util3.AppUtils
 import com.bumptech.glide.setVisible

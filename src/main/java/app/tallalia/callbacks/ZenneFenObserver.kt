@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.base.ConfirmDialog
 import app.base.ConfirmType
-import app.coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.tallalia.ui2.JunkDetailDialog
 import app.junkitem.JunkItem2
 import app.screens.ScreenActionCallback

@@ -11,7 +11,7 @@ import app.base.FullScreenDialog
 import bindingutil.LayoutBindingInflater
 import app.callbacks.ViewModelStoreProvider
 import com.eliteantivirus.booster.applock.R
-import concurrency.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.databinding2.ImageWithFourTextsBinding
 import java.text.DecimalFormat
 import app.junk.CacheFileCoroutine

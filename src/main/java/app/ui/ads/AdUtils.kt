@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import analytics.Analytics
 import app.host.AppPermissionHolder
 import app.looping.AdsLoader
 import permissions.PermissionListener
@@ -158,23 +157,39 @@ object AdUtils {
         }
     }
 
-    /** A destination change is reported as a screen view. */
+    /**
+     * A screen that finished its job hands over to the result ("done") screen: [args] are the
+     * activity options of the shared-element transition, [extras] the result (sizes cleaned, the
+     * done type).
+     */
     @JvmStatic
-    fun handleFragmentDestination(host: Any, fragment: Fragment, args: Bundle?, extras: Bundle?) =
-        Analytics.logScreen(fragment.javaClass.simpleName)
+    fun handleFragmentDestination(host: Any, fragment: Fragment, args: Bundle?, extras: Bundle?) {
+        val activity = fragment.activity ?: return
+        handleNavigatorChange(activity, args, extras)
+    }
 
     @JvmStatic
     fun handleFragmentDestinationChanged(host: Any, fragment: Fragment, args: Bundle?, extras: Bundle?) =
         handleFragmentDestination(host, fragment, args, extras)
 
-    /** A change of the activity hosting the navigation is reported as a screen view. */
     @JvmStatic
-    fun handleNavigatorChange(activity: FragmentActivity, args: Bundle?, extras: Bundle?) =
-        Analytics.logScreen(activity.javaClass.simpleName)
+    fun navigate(host: Any, fragment: Fragment, args: Bundle?, extras: Bundle?) =
+        handleFragmentDestination(host, fragment, args, extras)
+
+    /** Opens the result screen from [activity] and closes the finished feature's screen. */
+    @JvmStatic
+    fun handleNavigatorChange(activity: FragmentActivity, args: Bundle?, extras: Bundle?) {
+        val done = Intent().setClassName(activity, DONE_ACTIVITY)
+        if (extras != null) done.putExtras(extras)
+        activity.startActivity(done, args)
+        activity.finish()
+    }
 
     @JvmStatic
     fun handleNavigatorChanged(activity: FragmentActivity, args: Bundle?, extras: Bundle?) =
         handleNavigatorChange(activity, args, extras)
+
+    private const val DONE_ACTIVITY = "com.example.antivirus.applock.clean.functions.suggestion.SuggestionActivity"
 
     @JvmStatic
     fun hasPermissions(activity: Context?, permissions: Collection<String>): Boolean =

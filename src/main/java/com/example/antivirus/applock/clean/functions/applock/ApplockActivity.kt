@@ -8,7 +8,7 @@ import app.base.BaseActivity
 import com.eliteantivirus.booster.applock.R
 import iap.IapLauncher
 import app.zenbebex.ResultObserver
-import launcher.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import applock.items.LockState
 import app.features.Prefs
 import app.enummap.ScreenActionCallback

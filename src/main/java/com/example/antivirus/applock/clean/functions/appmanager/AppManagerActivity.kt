@@ -3,7 +3,7 @@ package com.example.antivirus.applock.clean.functions.appmanager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
-import app.coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.databinding2.ActivityAppManagerBinding
 import app.enummap.ScreenActionCallback
 import app.lock3.AppListViewModel

@@ -23,7 +23,7 @@ import app.databinding2.BaseListBinding
 import db.CheckState
 import java.util.LinkedHashSet
 import kotlinx.coroutines.launch
-import launcher.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.lock.LockManager2
 import applock.items.AppLockViewItem
 import applock.items.LockState

@@ -32,7 +32,7 @@ import app.antivirus.activity.LambdaDispatcher
 
 import app.lock3.ScreenEventObserver
 
-import launcher.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 
 import app.receiver.SystemEventReceiver
 

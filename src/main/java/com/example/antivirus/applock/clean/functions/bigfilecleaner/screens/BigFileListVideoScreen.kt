@@ -21,7 +21,7 @@ import app.bigfile.ui2.VideoSizeCoroutine
 import app.bigfile.ui2.VideoSortFilterObserver
 import callback.Callback
 import com.applovin.mediation.nativeAds.a_2
-import coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import databinding.BigfileListVideoScreenBinding
 import java.text.DecimalFormat
 import app.appmanager.ObserverDelegate

@@ -10,7 +10,7 @@ import app.base.BaseFragment2
 import app.base.NavigationAction
 import app.base.UnitBlockCoroutine
 import app.bigfile.ui2.FragmentArgsProvider
-import app.coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.databinding2.IconTextRowBinding
 import app.db.tasks.AnalyticsLogger
 import app.features.Prefs

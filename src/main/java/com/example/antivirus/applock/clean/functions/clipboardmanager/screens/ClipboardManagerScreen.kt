@@ -13,7 +13,7 @@ import app.base.BaseFragment2
 import app.base.NavigationAction
 import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.clipboard.ui.ClipboardItemListener
-import app.coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.databinding2.ActionBarListBinding2
 import app.db.tasks.AnalyticsLogger
 import app.enummap.ScreenActionCallback

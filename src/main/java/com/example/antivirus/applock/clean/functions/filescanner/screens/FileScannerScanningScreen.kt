@@ -18,7 +18,7 @@ import app.base.BaseFragment2
 import app.scanner2.ScanningScreenCallback
 import app.scanner2.ScanningScreenCoroutine
 import u9.FileScannerViewModel
-import uj.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 
 class FileScannerScanningScreen : BaseFragment2(),
     View.OnClickListener {

@@ -31,7 +31,7 @@ import s9.DuplicateViewModel
 import s9.LoadingState
 import tb.Analytics
 import tg.ApiLevel
-import uj.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.ui.ads.AdUtils
 import app.autoclean.ListPredicate
 

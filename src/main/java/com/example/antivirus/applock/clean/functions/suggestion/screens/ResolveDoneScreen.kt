@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.bigfile.ui2.FragmentArgsProvider
 import app.base.BaseFragment2
 import com.eliteantivirus.booster.applock.R
-import coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import d1.e_2
 import app.databinding2.ItemInfoBinding
 import suggestion.ResolveDoneLaunchBlock

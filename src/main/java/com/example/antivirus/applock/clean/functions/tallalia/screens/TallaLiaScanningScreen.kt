@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil as ViewBindings
 import com.applovin.mediation.nativeAds.a_2
 import com.bumptech.glide.d_2
 import com.eliteantivirus.booster.applock.R
-import coroutines.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 import app.databinding2.ZenbeBexBinding
 import dialogs.NavStoreProducer
 import app.appbar.ScreenHost

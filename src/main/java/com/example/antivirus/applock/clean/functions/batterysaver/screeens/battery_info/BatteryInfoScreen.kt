@@ -27,7 +27,7 @@ import app.databinding2.SaveBatteryScreenBinding
 
 import app.looping.CursorUtil
 
-import launcher.CoroutineLauncher
+import app.launcher.CoroutineLauncher
 
 import livedata.LiveDataUtils
 

@@ -144,7 +144,7 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
         // saves at once. Without the permission, saving is handed to PermissionGrantAction instead
         // of running now.
         if (act is AppCompatActivity && !AppUtils.canWriteSettings(act)) {
-            MiscUtils.requestPermission(act, PermissionGrantAction(act, saveAction, 1))
+            MiscUtils.showDialog(act, PermissionGrantAction(act, saveAction, 1))
         } else {
             saveAction.invoke()
         }

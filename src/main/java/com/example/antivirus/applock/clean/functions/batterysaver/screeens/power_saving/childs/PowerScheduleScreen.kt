@@ -109,7 +109,7 @@ class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
         // As on the auto-saving screen, only an AppCompatActivity is checked for the
         // write-settings permission. Otherwise saving runs immediately.
         if (act is AppCompatActivity && !AppUtils.canWriteSettings(act)) {
-            MiscUtils.requestPermission(act, PermissionGrantAction(act, saveAction, 2))
+            MiscUtils.showDialog(act, PermissionGrantAction(act, saveAction, 2))
         } else {
             saveAction.invoke()
         }

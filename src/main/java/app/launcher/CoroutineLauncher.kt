@@ -1,0 +1,42 @@
+package app.launcher
+
+import android.app.Activity
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.looping.AdsLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * Runs work on a screen's lifecycle (so it stops with the screen) and the interstitial that some
+ * actions show first.
+ */
+object CoroutineLauncher {
+
+    /** A lifecycle owner's scope; [launchTask] waits until the owner is started. */
+    class Scope(private val scope: LifecycleCoroutineScope) : CoroutineScope by scope {
+        fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = scope.launchWhenStarted(block)
+    }
+
+    @JvmStatic
+    fun scopeOf(owner: LifecycleOwner): Scope = Scope(owner.lifecycleScope)
+
+    /** Runs [action] on the main thread once [owner] is started. */
+    @JvmStatic
+    fun launch(owner: LifecycleOwner, action: () -> Unit): Job =
+        owner.lifecycleScope.launchWhenStarted { action() }
+
+    @JvmStatic
+    fun execute(owner: LifecycleOwner, action: () -> Unit): Job = launch(owner, action)
+
+    /** Shows the interstitial for [placementId], then runs [then] (at once when no ad can show). */
+    @JvmStatic
+    fun runOnce(activity: Activity, placementId: String, then: () -> Unit) {
+        AdsLoader.showAd(activity, { if (!activity.isFinishing) then() }, {})
+    }
+
+    @JvmStatic
+    fun launch(activity: Activity, placementId: String, unused: Boolean, then: () -> Unit) =
+        runOnce(activity, placementId, then)
+}
