@@ -53,7 +53,7 @@ import app.features.Prefs
 import app.features.RiskLevel
 import app.host.FragmentHost
 import app.host.PermissionManager
-import app.host.PermissionStatus
+import app.host.AppPermissionHolder as PermissionStatus
 import app.host.ServiceState
 import app.host.WindowHost
 import app.setup.PermissionRequest

@@ -1,0 +1,4 @@
+package app.shadow
+
+/** Whether a surface draws an elevation shadow at all. */
+class ShadowConfig(val enabled: Boolean)
