@@ -240,7 +240,7 @@ class ZenneFenObserver(
                                         putString("POSITIVE_BUTTON_TEXT_KEY", "")
                                         putString("NEGATIVE_BUTTON_TEXT_KEY", "")
                                     }
-                                    listener = ScreenActionCallback(1, mScreen)
+                                    positiveAction = ScreenActionCallback(1, mScreen)
                                 }
                                 .show(mScreen.parentFragmentManager, "")
                         }
