@@ -35,12 +35,11 @@ import com.eliteantivirus.booster.applock.R
 import com.google.android.gms.ads.AdError
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import ads.ui.Callback
 
 import app.ads.AdHelpers
-import app.appbar.DialogClickListener
 import app.appbar.ScreenHost
 import app.base.ConfirmDialog
+import app.base.ConfirmDialogListener
 import app.base.ConfirmType
 import app.data.entity.IgnoreFileCleanEntity
 import app.database.CacheRepository
@@ -539,8 +538,7 @@ object AppUtils {
                     AppHelper.requestSpecialPermission(
                         PermissionRequest.StorageHigh,
                         activity,
-                        Callback {
-                        }
+                        {}
                     )
                 }
             }
@@ -570,12 +568,10 @@ object AppUtils {
         bundle.putString("NEGATIVE_BUTTON_TEXT_KEY", okButtonClicked)
         dialog.arguments = bundle
         // A positive click runs dialogClickListener; any other click does nothing.
-        dialog.listener = DialogClickListener { isPositive ->
-            if (isPositive) {
-                dialogClickListener()
-            } else {
-                onCancel()
-            }
+        dialog.listener = object : ConfirmDialogListener {
+            override fun onConfirm() = dialogClickListener()
+
+            override fun onCancel() = onCancel.invoke()
         }
         dialog.show(childFragmentManager, "ConfirmDialog")
     }
