@@ -283,7 +283,7 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // empty string, with childIcon passed alongside.
             val iconUrl = appEntity?.iconUrl ?: ""
             val adWrapper = AdUtils.iconModel(iconUrl)
-            val icon = adlRequest.r(adWrapper).f(ImageLoadOptions.DEFAULT).i(
+            val icon = adlRequest.load(adWrapper).diskCacheStrategy(ImageLoadOptions.DEFAULT).placeholder(
                 childIcon
             )
             icon.into(childViewHolder.icon)

@@ -46,9 +46,9 @@ public final class AppViewHolder extends f2_2 {
         }
         ImageView leftIcon = this.binding.leftIcon;
         // The icon is loaded from a URL built from the package name.
-        com.bumptech.glide.b_2.d(this.binding.root.getContext())
-                .r(AdUtils.toUrl(item.item.app.packageName))
-                .O(leftIcon);
+        com.bumptech.glide.Glide.with(this.binding.root.getContext())
+                .load(AdUtils.toUrl(item.item.app.packageName))
+                .into(leftIcon);
 
         // The click listener is replaced on every bind so that it refers to the current adapter.
         this.binding.root.setOnClickListener(new ActionClickListener(13, adapter, this));

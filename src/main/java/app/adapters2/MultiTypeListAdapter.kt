@@ -347,9 +347,9 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                     binding.titleText.text = item.title
                     Glide.with(binding.root.context)
                         .load(item.image)
-                        .apply(RequestOptions().c())
+                        .apply(RequestOptions().centerCrop())
                         .k()
-                        .f(h4.p_2.c)
+                        .diskCacheStrategy(h4.p_2.c)
                         .into(binding.iconImage)
                     holder.itemView.setOnClickListener(ActionClickListener(20, holder, item))
                 } else if (holder is RatingViewHolder) {
@@ -387,7 +387,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                                 entity.installTime
                             ))
                         Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(entity.packageName))
-                            .i(R.drawable.junk_default_icon_app).into(holder.binding.appIcon)
+                            .placeholder(R.drawable.junk_default_icon_app).into(holder.binding.appIcon)
                     }
                 } else if (holder is ThreatenedAppViewHolder) {
                     // View type 101 is only given to a MaliciousAppItem at RiskLevel.RISK, so this
@@ -415,17 +415,17 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                         // Only the first three threatened apps are shown
                         for (i in list.indices) {
                             if (i == 0) {
-                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).i(R.drawable.junk_default_icon_app).into(holder.binding.icon1)
+                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).placeholder(R.drawable.junk_default_icon_app).into(holder.binding.icon1)
                                 holder.binding.name1.text = list[i].app.appName
                                 holder.binding.icon1.visibility = View.VISIBLE
                                 holder.binding.name1.visibility = View.VISIBLE
                             } else if (i == 1) {
-                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).i(R.drawable.junk_default_icon_app).into(holder.binding.icon2)
+                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).placeholder(R.drawable.junk_default_icon_app).into(holder.binding.icon2)
                                 holder.binding.name2.text = list[i].app.appName
                                 holder.binding.icon2.visibility = View.VISIBLE
                                 holder.binding.name2.visibility = View.VISIBLE
                             } else if (i == 2) {
-                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).i(R.drawable.junk_default_icon_app).into(holder.binding.icon3)
+                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).placeholder(R.drawable.junk_default_icon_app).into(holder.binding.icon3)
                                 holder.binding.name3.text = list[i].app.appName
                                 holder.binding.icon3.visibility = View.VISIBLE
                                 holder.binding.name3.visibility = View.VISIBLE

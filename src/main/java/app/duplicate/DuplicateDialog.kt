@@ -72,7 +72,7 @@ class DuplicateDialog : DialogFragment() {
                 // lifecycle rather than this dialog's.
                 Glide.with(requireActivity().applicationContext).load(it.group.mediaFile.path)
                     .apply(options)
-                    .i(R.drawable.no_duplicate_icon)
+                    .placeholder(R.drawable.no_duplicate_icon)
                     .into(binding.iconImage)
                 imageUri = Uri.parse(it.group.mediaFile.path)
                 binding.valueText.text = it.group.mediaFile.name

@@ -109,12 +109,12 @@ class RecycleAdController {
 
     fun updateTabs() {
         val tabs = tabLayout as TabLayout
-        tabs.i()
+        tabs.removeAllTabs()
         val adapter = this.adapter as RecyclerView.Adapter<*>?
         if (adapter != null) {
             val itemCount = adapter.itemCount
             for (i in 0 until itemCount) {
-                val tab = tabs.g()
+                val tab = tabs.newTab()
                 val screen = (adConfig as ScreenHolder).screen as PowerSaveScreen
                 val titles = arrayOf(
                     screen.getString(R.string.power_saving),
@@ -128,7 +128,7 @@ class RecycleAdController {
                 }
                 tab.text = pageTitle
                 tab.view?.update()
-                tabs.a(tab, false)
+                tabs.addTab(tab, false)
             }
             if (itemCount > 0) {
                 val lastTabIndex: Int = tabs.tabCount - 1
@@ -136,7 +136,7 @@ class RecycleAdController {
                 // rebuilt tabs.
                 val currentItem: Int = Math.min((viewPager as ViewPager2).currentItem, lastTabIndex)
                 if (currentItem != tabs.selectedTabPosition) {
-                    tabs.j(tabs.f(currentItem), true)
+                    tabs.selectTab(tabs.getTabAt(currentItem), true)
                 }
             }
         }

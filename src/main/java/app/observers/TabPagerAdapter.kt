@@ -23,7 +23,7 @@ class TabPagerAdapter(
         // Shared by all instances; each new adapter replaces it.
         sharedSink = callback
         val fragmentLifecycle = fm.lifecycle
-        fragmentLifecycle.a(
+        fragmentLifecycle.addObserver(
             FragmentLifecycleObserver(fm, this)
         )
     }

@@ -105,7 +105,7 @@ class SuggestionAdapter(context: FragmentActivity, private val listener: ActionL
                         .load(item.iconUrl)
                         .L_2(optionIcon)
                         .k()
-                        .f(p_2.c).into(iconImage)
+                        .diskCacheStrategy(p_2.c).into(iconImage)
 
                     actionText.text = item.actionText
                     titleText.text = item.title

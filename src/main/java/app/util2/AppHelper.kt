@@ -37,7 +37,7 @@ import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import com.example.applocker.applockui.screens.ui.pattern.PatternDotLockView
 import com.google.android.gms.ads.rewarded.RewardItem
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -64,7 +64,7 @@ class AppHelper() : RewardItem, e1.b_2<Any?>, hh.e_2<Any?>, j2.d_2 {
     }
 
     override fun b(container: sh.c_2): Any? {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+        return AnalyticsConnectorImpl.getInstance(container.get(com.google.firebase.FirebaseApp::class.java), container.get(Context::class.java), container.get(com.google.firebase.events.Subscriber::class.java))
     }
 
     override fun c(configuration: j2.c_2): j2.e_2 {

@@ -88,8 +88,8 @@ abstract class BindingAdapters : t0.m1_2 {
 
     open fun registerComponents(
         context: Context,
-        glide: com.bumptech.glide.b_2,
-        registry: com.bumptech.glide.k_2
+        glide: com.bumptech.glide.Glide,
+        registry: com.bumptech.glide.Registry
     ) {}
 
     open fun onCompleted() {}

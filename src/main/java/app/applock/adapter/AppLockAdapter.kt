@@ -369,7 +369,7 @@ class AppLockAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     // this view's context.
                     Glide.with(holder.itemView.context.applicationContext)
                         .load(AppUtils.getAppIcon(appEntity.packageName))
-                        .i(R.drawable.ic_launcher_background)
+                        .placeholder(R.drawable.ic_launcher_background)
                         .into(binding.iconImage)
                     // A new ClickHandler is attached on every bind, so a recycled row never keeps
                     // the previous row's handler.

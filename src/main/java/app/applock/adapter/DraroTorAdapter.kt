@@ -120,10 +120,10 @@ class DraroTorAdapter : AdAdapter<Any, RecyclerView.ViewHolder> {
                 val iconRequest = Glide.with(holder.itemView.context)
                     .load(PackageUtils.getIcon(record.app.packageName))
                     .apply(holder.options2)
-                    .i(R.drawable.ic_launcher_background)
+                    .placeholder(R.drawable.ic_launcher_background)
                 val binding = holder.binding
                 iconRequest.into(binding.appIcon)
-                Glide.with(holder.itemView.context).j()
+                Glide.with(holder.itemView.context).asBitmap()
                     .load(File(record.photo.path))
                     .apply(holder.options3)
                     .into(binding.photo)

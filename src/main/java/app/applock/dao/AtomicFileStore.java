@@ -35,7 +35,6 @@ import kotlin.coroutines.Continuation;
 import o4.x_2;
 import o4.y_2;
 
-import app.cache.k_2;
 
 /**
  * A class for performing an atomic write to a file.
@@ -82,7 +81,7 @@ public final class AtomicFileStore implements x_2 {
                 this, db, n);
     }
 
-    public AtomicFileStore(h_2 arrayPool, k_2 inputStream, List list) {
+    public AtomicFileStore(h_2 arrayPool, java.io.InputStream inputStream, List list) {
         mode = 3;
         // Both arguments are checked before base is built, since the wrapper is given target.
         if (arrayPool == null) {

@@ -103,7 +103,7 @@ class FeaturesAdapter(
                 )
 
                 Glide.with(h.itemView.context.applicationContext).load(item.resIcon)
-                    .f(ImageLoadOptions.CACHE_STRATEGY).C().c().into(bindings.icon)
+                    .diskCacheStrategy(ImageLoadOptions.CACHE_STRATEGY).C().centerCrop().into(bindings.icon)
 
                 // VPN_FREE ignores nameActionId and shows fixed text in which the "(AD)" part is
                 // red.

@@ -1,0 +1,3 @@
+package lg
+
+typealias t_2 = com.google.android.material.shape.ShapePath
