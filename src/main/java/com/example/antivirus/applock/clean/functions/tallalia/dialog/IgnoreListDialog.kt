@@ -17,7 +17,7 @@ import app.junk.CpuCoolerViewModel
 import app.databinding2.RecyclerScreenBinding
 import app.zenbebex.CacheType
 import app.tallalia.ui2.IgnoreListDialogArgs
-import com.data.model.CacheInfo
+import app.junk.JunkItem
 import kotlinx.coroutines.launch
 
 class IgnoreListDialog : BaseFullScreenDialogFragment(), JunkListClickListener, View.OnClickListener {
@@ -93,15 +93,15 @@ class IgnoreListDialog : BaseFullScreenDialogFragment(), JunkListClickListener, 
                     // Toggle: if everything is selected, this clears all; otherwise, including
                     // when there is no value yet, it selects all.
                     val allSelected = !(viewModel.temperatures.value?: false)
-                    val newData: MutableList<com.data.model.CacheInfo> = mutableListOf()
+                    val newData: MutableList<JunkItem> = mutableListOf()
                     newData.addAll(list)
                     // Only items whose state changes are replaced by a copy, and the rest keep the
                     // same instance.
                     for (i in newData.indices) {
                         val item = newData[i]
-                        if (item.selected != allSelected) {
+                        if (item.isSelected != allSelected) {
                             val updatedItem = item.copy(
-                                selected = allSelected
+                                isSelected = allSelected
                             )
                             newData[i] = updatedItem
                         }
@@ -119,19 +119,19 @@ class IgnoreListDialog : BaseFullScreenDialogFragment(), JunkListClickListener, 
             binding.titleText -> {
                 val list = viewModel.sourceData.value
                 if (list != null) {
-                    val tmp = list.filter { item: com.data.model.CacheInfo ->
-                        item.selected
+                    val tmp = list.filter { item: JunkItem ->
+                        item.isSelected
                     }
                     // The selection is split by type into two path lists. For example, 3 selected
                     // items with one HIDDEN_CACHE_APP give 1 app path and 2 file paths. No
                     // selection still saves two empty lists.
-                    val cacheApps = tmp.filter { item: com.data.model.CacheInfo ->
-                        item.type == CacheType.HIDDEN_CACHE_APP
-                    }.map(CacheInfo::path)
-                    val cacheFiles = tmp.filter { item: com.data.model.CacheInfo ->
-                        item.type != CacheType.HIDDEN_CACHE_APP
+                    val cacheApps = tmp.filter { item: JunkItem ->
+                        item.group == CacheType.HIDDEN_CACHE_APP
+                    }.map(JunkItem::key)
+                    val cacheFiles = tmp.filter { item: JunkItem ->
+                        item.group != CacheType.HIDDEN_CACHE_APP
                     }
-                        .map(CacheInfo::path)
+                        .map(JunkItem::key)
                     // The save runs in the ViewModel's scope rather than the view's lifecycle.
                     viewModel.viewModelScope.launch {
                         viewModel.saveSelection(
