@@ -5,8 +5,11 @@ import android.content.pm.ApplicationInfo
 import androidx.core.content.pm.PackageInfoCompat
 import java.io.File
 import java.security.MessageDigest
+import androidx.lifecycle.LiveData
 import model.AppPackage
 import storage.AppInfoDao
+import support.observeRows
+import support.roomQuery
 
 /**
  * The scan records of the installed apps (table app_info) that the cloud lookup reads and writes.
@@ -45,6 +48,18 @@ class CacheScanRepository(private val context: Context, private val dao: AppInfo
 
     suspend fun updateVirusEntry(packageName: String, virusName: String?, scanVersion: Int) {
         dao.updateVirus(packageName, virusName, scanVersion)
+    }
+
+    /** The flagged apps the user chose to ignore, again whenever app_info changes. */
+    fun ignoredViruses(): LiveData<List<AppPackage>> = dao.database.observeRows(
+        arrayOf("app_info"),
+        roomQuery("SELECT * FROM app_info WHERE virus_name IS NOT NULL AND TRIM(virus_name,' ') != '' AND ignore_virus == 1"),
+        dao::row
+    )
+
+    /** Puts flagged apps on the ignore list (the scan result no longer shows them), or takes them off. */
+    suspend fun ignoreVirus(packageNames: List<String>, ignore: Boolean) {
+        dao.setIgnoreVirus(packageNames, ignore)
     }
 
     private fun digests(file: File): Pair<String, String> {

@@ -58,12 +58,13 @@ class AppInfoDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    /** Marks a flagged package as ignored (it moves to the ignore list), or takes it back. */
-    fun setIgnoreVirus(packageName: String, ignore: Boolean) {
-        database.compileStatement("UPDATE app_info SET ignore_virus = ? WHERE package_name = ?").run {
-            bindLong(1, if (ignore) 1L else 0L)
-            bindString(2, packageName)
-            executeUpdateDelete()
+    /** Marks flagged packages as ignored (they move to the ignore list), or takes them back. */
+    suspend fun setIgnoreVirus(packageNames: List<String>, ignore: Boolean) = database.write {
+        val statement = database.compileStatement("UPDATE app_info SET ignore_virus = ? WHERE package_name = ?")
+        for (name in packageNames) {
+            statement.bindLong(1, if (ignore) 1L else 0L)
+            statement.bindString(2, name)
+            statement.executeUpdateDelete()
         }
     }
 
@@ -84,7 +85,7 @@ class AppInfoDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    private fun row(c: Cursor) = AppPackage(
+    fun row(c: Cursor) = AppPackage(
         c.text("package_name")!!,
         c.getLong(c.column("version_code")),
         c.text("version_name"),

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import virusquery.VirusQueryServer
+import virusscan.VirusScanViewModel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,7 +33,7 @@ class VirusScanTest {
     }
 
     @Test
-    fun scanOfInstalledAppsFlagsTheAppInTheBadListAndNoOther() {
+    fun scanFlagsTheAppInTheBadListWhichTheIgnoreListKeepsUntilTakenBack() {
         val context = RuntimeEnvironment.getApplication()
         install(context, "com.example.notes", "notes-apk-body")
         install(context, "com.example.cleaner", "infected-apk-body")
@@ -45,10 +46,7 @@ class VirusScanTest {
         @Suppress("OPT_IN_USAGE")
         val scan = GlobalScope.async(Dispatchers.IO) { engine.queryClient.scanInstalledApps() }
         // Volley delivers its answers on the main looper.
-        while (!scan.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { scan.isCompleted }
         runBlocking { scan.await() }
 
         val verdicts = runBlocking {
@@ -56,6 +54,29 @@ class VirusScanTest {
                 .associateWith { engine.repository.queryVirusName(it) }
         }
         assertEquals(mapOf("com.example.notes" to "", "com.example.cleaner" to "Android.Trojan.FakeCleaner", "com.example.maps" to ""), verdicts)
+
+        // The user ignores the flagged app; the ignore list shows it and takes it back off.
+        BaseApplication.instance = engine
+        runBlocking { engine.repository.ignoreVirus(listOf("com.example.cleaner"), true) }
+        val ignoreList = VirusScanViewModel(context)
+        ignoreList.threatList.observeForever {}
+        ignoreList.progress.observeForever {}
+        awaitMain { ignoreList.threatList.value?.size == 1 }
+        assertEquals("com.example.cleaner", ignoreList.threatList.value!!.single().threat.app.packageName)
+        ignoreList.selectedIds.k(setOf("com.example.cleaner"))
+        @Suppress("OPT_IN_USAGE")
+        val untick = GlobalScope.async(Dispatchers.Main) { ignoreList.uncheckItems(ignoreList.threatList.value!!.filter { it.isChecked }) }
+        awaitMain { untick.isCompleted && ignoreList.progress.value == true }
+        assertEquals(false, runBlocking { engine.sharedInstance.appInfoDao().all() }.single { it.packageName == "com.example.cleaner" }.ignoreVirus)
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
     }
 
     private fun install(context: Application, packageName: String, apkBody: String) {
