@@ -3,6 +3,7 @@ package app.billing
 import android.app.Activity
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import android.content.Context
 import androidx.lifecycle.f1_2
 import app.antivirus.activity.LambdaDispatcher
@@ -309,7 +310,8 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
     }
 
     val _purchases = f1_2<List<ProductEntry>>(emptyList())
-    private val purchases = f3.f_2.x0(_purchases, LambdaDispatcher(this, 1))
+    @Suppress("UNCHECKED_CAST")
+    private val purchases = f3.f_2.x0(_purchases as LiveData<Any?>, LambdaDispatcher(this, 1))
 
     val subscriptions = rc.a_2.h(billingManager.loadingStateFlow)
     val inAppPurchases = rc.a_2.h(billingManager.purchaseListener)
@@ -355,7 +357,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
             }
         }
 
-        f3.f_2.Z(premiumState).f(StateMapper(2))
+        f3.f_2.Z(premiumState).f { StateMapper(2).invoke(it) }
     }
 
     override fun launchPurchase(activity: Activity, purchase: PurchaseRequest) {
