@@ -1,8 +1,10 @@
 package app.lock
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.scheduling.TopAppMonitor
@@ -66,5 +68,12 @@ object AppInfoRepository {
         AppInfo(pm.getApplicationLabel(info).toString(), packageName, 0L, info.sourceDir ?: "")
     } catch (e: PackageManager.NameNotFoundException) {
         null
+    }
+
+    /** Asks the system to uninstall [packageName] (its uninstall dialog); the user confirms there. */
+    fun removeApp(context: Context, packageName: String) {
+        val intent = Intent(Intent.ACTION_DELETE, Uri.fromParts("package", packageName, null))
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }

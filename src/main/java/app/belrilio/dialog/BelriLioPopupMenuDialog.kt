@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.CardRowBinding as BelrilioPopupMenuBinding
+import popup.PopupListener
 
 class BelriLioPopupMenuDialog : DialogFragment(), View.OnClickListener {
     
