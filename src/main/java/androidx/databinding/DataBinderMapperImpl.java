@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Layout name, binding class name. */
     private static final String[] BINDINGS = {
+            "action_bar_ads_view_with_check", "app.databinding2.IapActionBarBinding",
             "activity_apk_removal", "app.databinding2.DialogMessageBinding",
             "activity_app_manager", "app.databinding2.ActivityAppManagerBinding",
             "activity_auto_clean", "app.databinding2.ActivityAutoCleanBinding",
