@@ -83,8 +83,8 @@ BaseListBinding {
         TextView actionBarTitle = (TextView) objects0[5];
         ImageView appbarBigIcon = (ImageView) objects0[9];
         ((ConstraintLayout) objects0[0]).setTag(null);
-        this.listView.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.rvItems.setTag(null);
+        this.linearLayoutOne.setTag(null);
 
         // Stores the binding on the root view under R.id.dataBinding, so it can be looked up from
         // the view.
@@ -108,10 +108,10 @@ BaseListBinding {
             // False on the first pass and true on later ones; both adapter calls get the same
             // value.
             boolean value = this.applied;
-            InsetsBindingAdapter.applyMarginInsets(this.listView, false, value
+            InsetsBindingAdapter.applyMarginInsets(this.rvItems, false, value
                     , false, false, false
                     , true);
-            InsetsBindingAdapter.applyPaddingInsets(this.bottomLayout, value
+            InsetsBindingAdapter.applyPaddingInsets(this.linearLayoutOne, value
                     , false, false, true
                     , false, false);
         }

@@ -63,10 +63,10 @@ public final class ApplockSetupScreenBinding extends ListItemBindingBase {
         LinearLayout appbarContent = (LinearLayout) bindings[10];
         TextView actionBarTitle = (TextView) bindings[6];
         ImageView appbarBigIcon = (ImageView) bindings[9];
-        titleView.setTag(null);
+        titleTxt.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        recyclerView.setTag(null);
-        contentLayout.setTag(null);
+        listContent.setTag(null);
+        contentCl.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
         view.setTag(R.id.dataBinding, this);
@@ -84,11 +84,11 @@ public final class ApplockSetupScreenBinding extends ListItemBindingBase {
             mDirtyFlags = 0L;
         }
         if ((l & 1L) != 0L) {
-            InsetsBindingAdapter.applyPaddingInsets(titleView, false, mBindingInitialized, false, false, false, true);
-            InsetsBindingAdapter.applyMarginInsets(recyclerView, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(titleTxt, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(listContent, false, mBindingInitialized, false, false, false, true);
             // Read before mBindingInitialized is set below, so the first pass passes false here.
             flag = mBindingInitialized;
-            InsetsBindingAdapter.applyPaddingInsets(contentLayout, flag, false, false, true, false, false);
+            InsetsBindingAdapter.applyPaddingInsets(contentCl, flag, false, false, true, false, false);
         }
         // Set only after the adapters have run, so every adapter call in the first pass sees
         // false.

@@ -104,8 +104,8 @@ CollapsingToolbarBinding {
         ImageView emptyImage = (ImageView) objects0[15];
         // Clears the binding tags that mapBindings read to find these views.
         this.appBar.setTag(null);
-        this.logoImage.setTag(null);
-        this.itemList.setTag(null);
+        this.ivAnimation.setTag(null);
+        this.rvContent.setTag(null);
         ((ConstraintLayout) objects0[0]).setTag(null);
 
         // Stores the binding on the root view under R.id.dataBinding, so it can be looked up from
@@ -134,10 +134,10 @@ CollapsingToolbarBinding {
             InsetsBindingAdapter.applyMarginInsets(this.appBar, value
                     , false, false, true, false
                     , false);
-            InsetsBindingAdapter.applyPaddingInsets(this.logoImage, false, value
+            InsetsBindingAdapter.applyPaddingInsets(this.ivAnimation, false, value
                     , false, false, false
                     , true);
-            InsetsBindingAdapter.applyMarginInsets(this.itemList, false, value
+            InsetsBindingAdapter.applyMarginInsets(this.rvContent, false, value
                     , false, false, false
                     , true);
         }

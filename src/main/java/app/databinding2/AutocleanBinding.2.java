@@ -12,7 +12,7 @@ import com.eliteantivirus.booster.applock.R;
  * Binding for the autoclean screen. The host fragment container is cast but not stored, so no
  * field exposes it.
  */
-public final class AutocleanBinding extends ViewBindingBase {
+final class AutocleanBinding extends ViewBindingBase {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {

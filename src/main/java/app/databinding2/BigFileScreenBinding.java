@@ -130,8 +130,8 @@ public final class BigFileScreenBinding extends BigFileCleanerBinding  {
         com.example.antivirus.applock.clean.billing.ui.custom.VirusUpgradePremiumLayout removeAdsBtn = (com.example.antivirus.applock.clean.billing.ui.custom.VirusUpgradePremiumLayout) bindings[33];
         android.widget.TextView textView37 = (android.widget.TextView) bindings[28];
         // These read the fields set by the super call, so they must come after it.
-        this.bigfileScreenActionbarLinearlayout.setTag(null);
-        this.bigfileScreenInfoviewMain.setTag(null);
+        this.tabLayout.setTag(null);
+        this.scrollView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // This keyed tag is kept apart from the plain tags cleared above, so the two never
@@ -163,8 +163,8 @@ public final class BigFileScreenBinding extends BigFileCleanerBinding  {
             // The first pass gives both calls false and later passes give true. The action bar row
             // takes the flag in the first boolean with true fixed in the fourth; the scroll view
             // takes it in the second with true fixed in the sixth.
-            insets.InsetsBindingAdapter.applyMarginInsets(this.bigfileScreenActionbarLinearlayout, initializedToolbarinitializedGetIsSaleing, false, false, true, false, false);
-            insets.InsetsBindingAdapter.applyMarginInsets(this.bigfileScreenInfoviewMain, false, initializedToolbarinitializedGetIsSaleing, false, false, false, true);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.tabLayout, initializedToolbarinitializedGetIsSaleing, false, false, true, false, false);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.scrollView, false, initializedToolbarinitializedGetIsSaleing, false, false, false, true);
         }
         // This must come after the two calls above. Moving it earlier would hand true to the very
         // first pass.

@@ -69,8 +69,8 @@ public final class DraroTorSettingsBinding extends ListScreenBinding {
             // selectAll is set only after both calls, so both see the same value. That value is
             // false on the first pass after construction and true on any later pass with bit 0
             // set.
-            pd.f_2.g(this.recyclerView, false, selectAll, false, false, false, true);
-            pd.f_2.g(this.emptyContainer, selectAll, false, false, true, false, false);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.recyclerView, false, selectAll, false, false, false, true);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.emptyContainer, selectAll, false, false, true, false, false);
         }
         if (flag != 0) {
             this.selectAll = true;

@@ -16,7 +16,7 @@ import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 import insets.InsetsBindingAdapter;
 import d1.e_2;
 
-public final class FileListBinding extends MainScreenBinding
+public final class FileListBinding extends BigfileDocumentScreenBinding
 {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	public boolean mUpdated;
@@ -51,9 +51,9 @@ public final class FileListBinding extends MainScreenBinding
 		// Arguments are matched by position only. The TextViews at 9, 10 and 11 and the ImageViews
 		// at 4, 5, 12 and 15 share types, so a reorder still compiles but wires the wrong views.
 		super(null, view, (LinearLayout) bindings[1], (ImageView) bindings[5], (AnimatedRecyclerView) bindings[2], (TextView) bindings[3], (EmptyFeatureView) bindings[13], (ImageView) bindings[15], (RelativeLayout) bindings[14], (ImageView) bindings[12], (ImageView) bindings[4], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[9]);
-		this.actionLayout.setTag(null);
-		this.lstFiles.setTag(null);
-		this.txtEmpty.setTag(null);
+		this.listContainer.setTag(null);
+		this.recyclerView.setTag(null);
+		this.titleView.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -72,9 +72,9 @@ public final class FileListBinding extends MainScreenBinding
 		// the first bind.
 		boolean changed = (dirtyFlags & 1L) != 0;
 		if (changed) {
-			InsetsBindingAdapter.applyMarginInsets(this.actionLayout, this.mUpdated, false, false, true, false, false);
-			InsetsBindingAdapter.applyMarginInsets(this.lstFiles, false, this.mUpdated, false, false, false, true);
-			InsetsBindingAdapter.applyPaddingInsets(this.txtEmpty, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyMarginInsets(this.listContainer, this.mUpdated, false, false, true, false, false);
+			InsetsBindingAdapter.applyMarginInsets(this.recyclerView, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyPaddingInsets(this.titleView, false, this.mUpdated, false, false, false, true);
 		}
 		if (changed) { this.mUpdated = true; }
 	}

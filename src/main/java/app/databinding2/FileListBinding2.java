@@ -22,7 +22,7 @@ import d1.e_2;
  * File list binding. Slots 1 to 3 are read in the constructor but have no id entry in the map
  * below.
  */
-public final class FileListBinding2 extends CpuCoolerBinding4 {
+public final class FileListBinding2 extends BigfileDocumentScreenBinding {
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray VIEW_ID_TO_INDEX = new SparseIntArray();
@@ -68,9 +68,9 @@ public final class FileListBinding2 extends CpuCoolerBinding4 {
         TextView titleView = (TextView) bindings[6];
         // Only the three views touched in l0 and the root have their tags cleared. The other slots
         // keep theirs.
-        header.setTag(null);
-        titleTxt.setTag(null);
-        animatedRecyclerView.setTag(null);
+        listContainer.setTag(null);
+        this.titleView.setTag(null);
+        recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Called last, once the inherited view fields are set, so l0 never sees them unset.
@@ -88,10 +88,10 @@ public final class FileListBinding2 extends CpuCoolerBinding4 {
         // All three calls read mBindingApplied before it is set below: false on the first pass,
         // true afterwards.
         if ((dirtyBits & 0x1L) != 0) {
-            InsetsBindingAdapter.applyMarginInsets(header, mBindingApplied, false, false, true, false, false);
-            InsetsBindingAdapter.applyMarginInsets(titleTxt, false, mBindingApplied, false, false, false, true);
+            InsetsBindingAdapter.applyMarginInsets(listContainer, mBindingApplied, false, false, true, false, false);
+            InsetsBindingAdapter.applyMarginInsets(this.titleView, false, mBindingApplied, false, false, false, true);
             // Padding, not margin, is adjusted on the list.
-            InsetsBindingAdapter.applyPaddingInsets(animatedRecyclerView, false, mBindingApplied, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(recyclerView, false, mBindingApplied, false, false, false, true);
         }
         // This must stay after the adapter calls, or the first pass would see true.
         if ((dirtyBits & 0x1L) != 0) {

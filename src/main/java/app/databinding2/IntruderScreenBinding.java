@@ -57,7 +57,7 @@ public final class IntruderScreenBinding extends HomeBannerBinding {
     // The views are mapped first so they can be handed to the base constructor.
     private IntruderScreenBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[10], (ImageView) bindings[6], (ViewPager2) bindings[17], (AppCompatImageView) bindings[4], (DotsIndicator) bindings[18], (LinearLayout) bindings[14], (ImageView) bindings[13], (RecyclerView) bindings[2], (ImageView) bindings[9], (LinearLayout) bindings[1], (View) bindings[5]);
-        closeImage.setTag(null);
+        closeIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         cardView = ((CardView) bindings[3]);
         cardView.setTag(null);
@@ -96,7 +96,7 @@ public final class IntruderScreenBinding extends HomeBannerBinding {
         // The flag starts at -1 and invalidateAll sets it to 1, so this bit is set on every
         // pending bind.
         if ((flag & 1) != 0) {
-            InsetsBindingAdapter.applyPaddingInsets(closeImage, false, mBindingInitialized, false, false, false, true);
+            InsetsBindingAdapter.applyPaddingInsets(closeIcon, false, mBindingInitialized, false, false, false, true);
             InsetsBindingAdapter.applyPaddingInsets(cardView, false, mBindingInitialized, false, false, false, true);
             InsetsBindingAdapter.applyMarginInsets(itemList, false, mBindingInitialized, false, false, false, true);
             InsetsBindingAdapter.applyPaddingInsets(footerLayout, mBindingInitialized, false, false, true, false, false);

@@ -6,8 +6,8 @@ import static insets.InsetsBindingAdapter.applyPaddingInsets;
 import android.view.View;
 
 /**
- * Junk list screen binding. Each dirty pass adjusts list, clear and parent; parent is the only one
- * given mAnimated in the first boolean slot.
+ * Junk list screen binding. Each dirty pass adjusts recyclerView, footerLayout and titleText;
+ * titleText is the only one given mAnimated in the first boolean slot.
  */
 public final class JunkListBinding extends RecyclerScreenBinding {
 
@@ -45,10 +45,10 @@ public final class JunkListBinding extends RecyclerScreenBinding {
         final android.widget.LinearLayout loadingView = (android.widget.LinearLayout) bindings[12];
         final android.widget.TextView titleText = (android.widget.TextView) bindings[5];
         // Nulls the tags on the three inherited views that l0 later adjusts, and on the root.
-        list.setTag(null);
+        recyclerView.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        clear.setTag(null);
-        parent.setTag(null);
+        footerLayout.setTag(null);
+        this.titleText.setTag(null);
 
         view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
         q0();
@@ -65,9 +65,9 @@ public final class JunkListBinding extends RecyclerScreenBinding {
         }
         long dirtyFlags1 = dirtyFlags & 0x1L;
         if (dirtyFlags1 != 0) {
-            applyMarginInsets(list, false, mAnimated, false, false, false, true);
-            applyPaddingInsets(clear, false, mAnimated, false, false, false, true);
-            applyMarginInsets(parent, mAnimated, false, false, true, false, false);
+            applyMarginInsets(recyclerView, false, mAnimated, false, false, false, true);
+            applyPaddingInsets(footerLayout, false, mAnimated, false, false, false, true);
+            applyMarginInsets(this.titleText, mAnimated, false, false, true, false, false);
         }
         // mAnimated flips only after all three calls, so the first pass passes false.
         if (dirtyFlags1 != 0) {

@@ -45,7 +45,7 @@ public final class OnboardingBinding2 extends DotsPagerBinding
 		super(null, view, (ViewPager2) bindings[4], (DotsIndicator) bindings[5], (FrameLayout) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
 		this.root = (ConstraintLayout) bindings[0];
 		this.root.setTag(null);
-		this.layoutNextBtn.setTag(null);
+		this.frameLayout.setTag(null);
 		// The keyed tag is separate from the plain tags cleared above, so it survives and lets the
 		// binding be found from its view.
 		view.setTag(R.id.dataBinding, this);
@@ -64,7 +64,7 @@ public final class OnboardingBinding2 extends DotsPagerBinding
 		boolean changed = (dirtyFlags & 1L) != 0;
 		if (changed) {
 			InsetsBindingAdapter.applyMarginInsets(this.root, this.mUpdated, false, false, true, false, false);
-			InsetsBindingAdapter.applyMarginInsets(this.layoutNextBtn, false, this.mUpdated, false, false, false, true);
+			InsetsBindingAdapter.applyMarginInsets(this.frameLayout, false, this.mUpdated, false, false, false, true);
 		}
 		if (changed) { this.mUpdated = true; }
 	}

@@ -50,7 +50,7 @@ public final class PolicyConfirmBinding extends BaseItemBinding {
         if (flag != 0) {
             // agreed is read before it is set below. It is false on the first pass after
             // construction and true on later passes with bit 0 set.
-            pd.f_2.g(this.rootLayout, false, agreed, false, false, false, true);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.rootLayout, false, agreed, false, false, false, true);
         }
         if (flag != 0) {
             this.agreed = true;

@@ -6,8 +6,8 @@ import static insets.InsetsBindingAdapter.applyPaddingInsets;
 import android.view.View;
 
 /**
- * Binds the battery schedule screen. Each dirty pass gives topLayout margin insets and bottomText
- * padding insets.
+ * Binds the battery schedule screen. Each dirty pass gives startPickerLayout margin insets and
+ * startLabel padding insets.
  */
 public final class SaveBatteryScheduleBinding extends TimePickerBinding3 {
 
@@ -59,8 +59,8 @@ public final class SaveBatteryScheduleBinding extends TimePickerBinding3 {
         final androidx.appcompat.widget.AppCompatTextView withinPeriodTitleTxt = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
         // Clears the tags on the two views l0 adjusts and on the root, which is a RelativeLayout
         // at index 0.
-        topLayout.setTag(null);
-        bottomText.setTag(null);
+        startPickerLayout.setTag(null);
+        startLabel.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
 
         view.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
@@ -79,8 +79,8 @@ public final class SaveBatteryScheduleBinding extends TimePickerBinding3 {
         }
         long dirtyFlags1 = dirtyFlags & 0x1L;
         if (dirtyFlags1 != 0) {
-            applyMarginInsets(topLayout, mAnimated, false, false, true, false, false);
-            applyPaddingInsets(bottomText, false, mAnimated, false, false, false, true);
+            applyMarginInsets(startPickerLayout, mAnimated, false, false, true, false, false);
+            applyPaddingInsets(startLabel, false, mAnimated, false, false, false, true);
         }
         // Set after both inset calls, so the first pass passes false to both.
         if (dirtyFlags1 != 0) {

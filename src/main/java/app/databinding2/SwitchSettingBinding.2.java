@@ -4,7 +4,7 @@ import android.view.View;
 
 import d1.e_2;
 
-public abstract class SwitchSettingBinding extends e_2 {
+abstract class SwitchDescriptionBinding extends e_2 {
 
     public final android.widget.TextView titleView;
     public final androidx.appcompat.widget.SwitchCompat switchView;
@@ -16,7 +16,7 @@ public abstract class SwitchSettingBinding extends e_2 {
      * titleView and descriptionView are both TextViews, so their order must match the caller's. A
      * swap would still compile.
      */
-    public SwitchSettingBinding(Object component, View root, android.widget.TextView titleView,
+    SwitchDescriptionBinding(Object component, View root, android.widget.TextView titleView,
                       androidx.appcompat.widget.SwitchCompat switchView,
                       View dividerView,
                       androidx.constraintlayout.widget.ConstraintLayout contentLayout,

@@ -55,7 +55,7 @@ BaseActionBinding {
         ImageView headerImage = (ImageView) objects0[3];
         TextView messageText = (TextView) objects0[13];
         TextView unlockStateText = (TextView) objects0[6];
-        this.linearContainer.setTag(null);
+        this.containerLayout.setTag(null);
         ((ConstraintLayout) objects0[0]).setTag(null);
         this.dividerView.setTag(null);
 
@@ -119,7 +119,7 @@ BaseActionBinding {
             // argument slots.
             boolean applied = this.applied;
 
-            InsetsBindingAdapter.applyPaddingInsets(this.linearContainer, false
+            InsetsBindingAdapter.applyPaddingInsets(this.containerLayout, false
                     , applied, false, false, false
                     , true);
             InsetsBindingAdapter.applyPaddingInsets(this.dividerView, applied

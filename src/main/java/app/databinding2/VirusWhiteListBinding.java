@@ -58,8 +58,8 @@ public final class VirusWhiteListBinding extends SwitchSettingsBinding {
     TextView textView54 = (TextView)arrayOfObject[10];
     actionButton.setTag(null);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-    thirdAppStore.setTag(null);
-    virusWhiteListRecycler.setTag(null);
+    thirdLayout.setTag(null);
+    recyclerView.setTag(null);
     // Stored under a key, so it stays separate from the plain tags cleared above.
     paramView.setTag(R.id.dataBinding, this);
     q0();
@@ -76,8 +76,8 @@ public final class VirusWhiteListBinding extends SwitchSettingsBinding {
     }
     if ((l & 0x1L) != 0L) {
       InsetsBindingAdapter.applyPaddingInsets(this.actionButton, false, this.mPending, false, false, false, true);
-      InsetsBindingAdapter.applyMarginInsets(this.thirdAppStore, this.mPending, false, false, true, false, false);
-      InsetsBindingAdapter.applyMarginInsets(this.virusWhiteListRecycler, false, this.mPending, false, false, false, true);
+      InsetsBindingAdapter.applyMarginInsets(this.thirdLayout, this.mPending, false, false, true, false, false);
+      InsetsBindingAdapter.applyMarginInsets(this.recyclerView, false, this.mPending, false, false, false, true);
     }
     // Set only after the three inset calls, so the first pass sees mPending false and every later
     // pass sees true.
