@@ -10,13 +10,12 @@ import android.widget.Button
 import android.widget.FrameLayout
 import com.eliteantivirus.booster.applock.R
 import com.garterix.ads.mediation.adapter.ui.MediaView
-import app.state.JunkCleanState
-import ads.render.AdRenderer
-import ads.listener.AdLoadListener
+import networkad.AdRenderer
+import listener.AdLoadListener
 import app.db.tasks.AdError2
-import ads.binder.NativeAd2
+import ads.layout.NativeAd2
 
-class NativeAdView(context: Context) : FrameLayout(context), AdLoadListener {
+class NativeAdView(context: Context) : FrameLayout(context), AdLoadListener<Any> {
 
     override fun onAdLoaded(ad: Any) {
         // Any ad object that is not an AdRenderer throws ClassCastException here.
@@ -26,7 +25,7 @@ class NativeAdView(context: Context) : FrameLayout(context), AdLoadListener {
         val view = LayoutInflater.from(context).inflate(R.layout.native_only_icon, null)
         val materialButton = view.findViewById<Button>(R.id.native_call_to_action)
         val icon = view.findViewById<MediaView>(R.id.native_icon)
-        val adView = adRenderer.bindView(NativeAd2(view, null, null, icon, null, materialButton, null))
+        val adView = adRenderer.render(NativeAd2(view, null, null, icon, null, materialButton, null))
 
         // Add the ad view to the native ad view container
         addView(adView, LayoutParams(-1, -1).apply { gravity = Gravity.CENTER })
@@ -46,7 +45,7 @@ class NativeAdView(context: Context) : FrameLayout(context), AdLoadListener {
         }
         // Posted to the icon's queue, so it runs after this method returns and the view has been
         // added.
-        nativeAdIcon.post(JunkCleanState(21, nativeAdIcon, rotateAnimation))
+        nativeAdIcon.post { nativeAdIcon.startAnimation(rotateAnimation) }
     }
 
     override fun onAdFailedToLoad(error: AdError2) {

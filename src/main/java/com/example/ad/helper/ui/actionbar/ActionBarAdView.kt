@@ -64,7 +64,7 @@ class ActionBarAdView(context: Context?, attrs: AttributeSet?) : LinearLayout(
                 addView(TriggerAdButton(context).apply {
                     // screenDestination is read only when the button is built. A later change
                     // applies on the next rebuild.
-                    screenUseName = screenDestination
+                    setScreenUseName(screenDestination)
                 }, index++, LayoutParams(size, size))
             }
         }

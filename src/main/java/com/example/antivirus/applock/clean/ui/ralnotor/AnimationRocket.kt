@@ -33,7 +33,8 @@ class AnimationRocket : View {
         const val DEFAULT_VALUE = 0
     }
     private var maxProcess: Int
-    private var curProcess: Int
+    @JvmField
+    var curProcess: Int
     private var reachedColor: Int
     private var unreachedColor: Int
     private var pointerColor: Int
@@ -47,24 +48,29 @@ class AnimationRocket : View {
     private var wheelHasCache = false
     private var cacheCanvas: Canvas? = null
     private var cacheBitmap: Bitmap? = null
-    private val rocketBitmap: Bitmap
+    @JvmField
+    val rocketBitmap: Bitmap
     private val rocketPath: Path
     private var arcBounds: RectF? = null
     private var wheelCanTouch = false
     private var wheelScrollOnlyOneCircle = false
     private var shadowOffset = 0f
-    private var isReversed = false
-    private var rotateRocket = false
-    private var hasRocketShadow = false
+    @JvmField
+    var isReversed = false
+    @JvmField
+    var rotateRocket = false
+    @JvmField
+    var hasRocketShadow = false
     private var unreachedPaint: Paint? = null
     private var reachedPaint: Paint? = null
     private var reachedPaintCopy: Paint? = null
     private var pointerPaint: Paint? = null
     private var tickPaint: Paint? = null
-    private var shadowPaint: Paint? = null
+    @JvmField
+    var shadowPaint: Paint? = null
     private var angle = 0.0
     @JvmField
-    var rotation = 0f
+    var rotateAngle = 0f
     private var pointerX = 0f
     private var pointerY = 0f
     private var wheelLeft = 0f
@@ -363,7 +369,7 @@ class AnimationRocket : View {
             // The rotation is never restored, so the pointer, path and tick circle drawn
             // afterwards are also rotated.
             canvas.rotate(
-                rotation,
+                rotateAngle,
                 width / 2f,
                 height / 2f
             )
@@ -378,7 +384,7 @@ class AnimationRocket : View {
         } else {
             if (!hasRocketShadow) {
                 canvas.rotate(
-                    rotation,
+                    rotateAngle,
                     width / 2f,
                     height / 2f
                 )

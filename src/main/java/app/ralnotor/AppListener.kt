@@ -1,0 +1,4 @@
+package app.ralnotor
+
+/** Listener that AnimationRocket.setOnRocketChangeListener takes; the rocket reports nothing yet. */
+interface AppListener
