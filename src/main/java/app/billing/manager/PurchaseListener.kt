@@ -7,6 +7,7 @@ import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import y3.p_2
+import kotlin.math.roundToInt
 
 /**
  * The packages on sale, from the product details the repository loaded ([source], keyed by
@@ -28,7 +29,7 @@ class PurchaseListener(
                 if (regular == null || regular.priceAmountMicros <= 0) request
                 else request.copy(
                     priceDetail = regular.price,
-                    discountPercent = (100 - request.priceAmountMicros * 100 / regular.priceAmountMicros).toInt(),
+                    discountPercent = (100 - request.priceAmountMicros * 100.0 / regular.priceAmountMicros).roundToInt(),
                 )
             }
         }
