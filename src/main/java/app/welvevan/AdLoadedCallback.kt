@@ -1,7 +1,7 @@
 package app.welvevan
 
 import android.app.Dialog
-import ads.callback.InterstitialListener
+import listener.InterstitialListener
 import app.db.tasks.AdError2
 import ads.mediation.InterstitialAd2
 import e.t_2
@@ -16,7 +16,7 @@ class InterstitialAdFailedLoadListener(
     private val listener: AdClosedListener,
 ) : InterstitialListener<InterstitialAd2> {
 
-    override fun onAdFailed(adError: AdError2) {
+    override fun onAdFailedToLoad(adError: AdError2?) {
         // A failed load runs the timeout path at once instead of waiting for the delay.
         timeoutTask.run()
     }
@@ -27,9 +27,7 @@ class InterstitialAdFailedLoadListener(
             val handler = AdManager.handler
             handler.removeCallbacks(timeoutTask)
             dialog.dismiss()
-            ad.setOnPaidListener(
-                InterstitialOutputListener(activity, listener, 0),
-            )
+            ad.listener = InterstitialOutputListener(activity, listener, 0)
             // Set before show so a new request for this unit closes immediately.
             AdManager.currentAdUnitId = adUnitId
             ad.show(activity)
