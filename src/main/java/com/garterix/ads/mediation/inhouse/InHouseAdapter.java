@@ -46,7 +46,7 @@ import size.AdViewSize;
 
 import text.Messages;
 
-import adformat.AdType;
+import adtype.AdType;
 
 /**
  * In-house adapter with no external SDK. Each load goes to the shared InHouseAdManager with a
