@@ -145,7 +145,7 @@ public final class AdScreenActivity extends AdSlotHolder implements View.OnClick
 
         if (appTitle != null) appTitle.setText(adData.title);
         if (description != null) description.setText(adData.description);
-        if (installButton != null) ((Button) installButton).setText(adData.buttonText);
+        if (installButton != null) ((Button) installButton).setText(adData.callToAction);
     }
 
     private void setupAppOpenImage() {
@@ -182,7 +182,7 @@ public final class AdScreenActivity extends AdSlotHolder implements View.OnClick
 
         if (appTitle != null) appTitle.setText(adData.title);
         if (description != null) description.setText(adData.description);
-        if (installButton != null) ((Button) installButton).setText(adData.buttonText);
+        if (installButton != null) ((Button) installButton).setText(adData.callToAction);
 
         Drawable deviceIconDrawable = AdUtils.getAppIcon(activity);
         ImageView deviceIconView = closeButton;
@@ -232,7 +232,7 @@ public final class AdScreenActivity extends AdSlotHolder implements View.OnClick
 
         if (appTitle != null)  appTitle.setText(adData.title);
         TextView installTxt = (TextView) viewPager;
-        if (installTxt != null) installTxt.setText(adData.buttonText);
+        if (installTxt != null) installTxt.setText(adData.callToAction);
 
         TextView ratingView = countdownText;
         // The rating is shown in its plain string form, e.g. 4.5 becomes "4.5".

@@ -112,8 +112,8 @@ public final class VideoAdActivity extends AdSlotHolder implements View.OnClickL
         ResultUtils.loadImage(adData.iconUrl, appIcon);
         ResultUtils.loadImage(adData.iconUrl, intermediateIcon);
 
-        if (installButton != null) installButton.setText(adData.buttonText);
-        if (intermediateInstallButton != null) intermediateInstallButton.setText(adData.buttonText);
+        if (installButton != null) installButton.setText(adData.callToAction);
+        if (intermediateInstallButton != null) intermediateInstallButton.setText(adData.callToAction);
         if (rateText != null) rateText.setText(String.format("%s", adData.rating));
         if (appTitle != null) appTitle.setText(adData.title);
         if (intermediateTitle != null) intermediateTitle.setText(adData.title);

@@ -74,7 +74,7 @@ public abstract class AdSlotHolder {
         // activity is finished.
         AdData dataToTrack = this.adData != null ? this.adData : (!this.items.isEmpty() ? (AdData) this.items.get(0) : null);
         if (dataToTrack != null) {
-            AppComponents.getInstance().submitTask(dataToTrack.task);
+            AppComponents.getInstance().submitTask(dataToTrack.trackingId);
         } else {
             this.activity.finish();
         }

@@ -146,11 +146,11 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
                     // A fresh nested adapter and photo list are created on every bind.
                     bannerViewHolder.nestedAdapter = new AppListAdapter(photoListener);
                     List photoItems = new ArrayList<>();
-                    for (String str6 : (List<String>) item.photoUrls) {
+                    for (String str6 : (List<String>) item.imageUrls) {
                         photoItems.add(new PhotoItem(str6));
                     }
                     // With no photo URLs, the shared empty list is submitted instead.
-                    if (item.photoUrls.isEmpty()) {
+                    if (item.imageUrls.isEmpty()) {
                         photoItems = Collections.emptyList();
                     }
                     bannerViewHolder.nestedAdapter.submitList(photoItems);
@@ -192,7 +192,7 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
                             topRateViewHolder.photoAdapter = new AppListAdapter(photoClickCallback);
 
                             List photoItems = new ArrayList<>();
-                            List<String> list = (List<String>) item.photoUrls;
+                            List<String> list = (List<String>) item.imageUrls;
                             if (list.isEmpty()) {
                                 photoItems = Collections.emptyList();
                             } else {
