@@ -1,6 +1,8 @@
 package virus.scan
 
 import android.app.Application
+import android.content.Intent
+import app.lock.AppInfoRepository
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -54,6 +56,11 @@ class VirusScanTest {
                 .associateWith { engine.repository.queryVirusName(it) }
         }
         assertEquals(mapOf("com.example.notes" to "", "com.example.cleaner" to "Android.Trojan.FakeCleaner", "com.example.maps" to ""), verdicts)
+
+        // Remove opens the system's uninstall dialog for the flagged app.
+        AppInfoRepository.removeApp(context, "com.example.cleaner")
+        val uninstall = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_DELETE to "package:com.example.cleaner", uninstall.action to uninstall.dataString)
 
         // The user ignores the flagged app; the ignore list shows it and takes it back off.
         BaseApplication.instance = engine
