@@ -48,7 +48,8 @@ class PermissionManager {
     fun syncPermissionStates(context: Context) {
         val pkg = context.packageName
         findPermission(STORAGE)!!.granted = if (Build.VERSION.SDK_INT >= 30) {
-            Environment.isExternalStorageManager()
+            // The primary external storage, as the no-argument form reads it.
+            Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
         } else {
             isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE) &&
                     isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -389,7 +389,7 @@ class AppHelper() : RewardItem, e1.b_2<Any?>, hh.e_2<Any?>, j2.d_2 {
             // When the permission is already granted, the callback runs at once and no settings
             // screen opens.
             if (!permissionGranted) {
-                activity.getLifecycle().addObserver(x)
+                activity.lifecycle.addObserver(x)
                 val value = x.status
                 // With a null status, the observer is registered but no screen opens.
                 if (value != null) {
