@@ -4,12 +4,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.z0_2
+import ads.manager.AdRegistry
 import app.data.entity.IgnoreFileCleanEntity
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object IapLauncher {
+
+    /** Registers the icon callback of the trigger button with this view id. */
+    @JvmStatic
+    fun registerViewCallback(viewId: Int, callback: (Int) -> Unit) {
+        AdRegistry.instance.viewUpdateCallbacks[viewId] = callback
+    }
 
     private val ignoredFiles by lazy { IgnoredFilesLiveData(DatabaseHelper.observeIgnoredItems()) }
 

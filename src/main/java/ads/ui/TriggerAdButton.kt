@@ -25,7 +25,7 @@ class TriggerAdButton(context: Context) : FrameLayout(context), View.OnClickList
 
     private val triggerAd: AdEventListener?
         get() = AdRegistry.instance.triggerAd
-    private val viewId: Int by lazy(ViewIdSupplier(0))
+    private val viewId: Int by lazy { View.generateViewId() }
     private var screenUseName: String = ""
 
     init {
