@@ -5,8 +5,11 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.looping.AdsLoader
+import app.welvevan.invokeWhenResumed
+import e.t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Runs work on a screen's lifecycle (so it stops with the screen) and the interstitial that some
@@ -39,4 +42,13 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(activity: Activity, placementId: String, unused: Boolean, then: () -> Unit) =
         runOnce(activity, placementId, then)
+
+    /**
+     * Runs block on the activity once it is resumed (at once if it already is); nothing runs if
+     * the activity is destroyed first.
+     */
+    @JvmStatic
+    fun runOnActivity(activity: t_2, block: () -> Unit) {
+        activity.lifecycleScope.launch { invokeWhenResumed(activity, block) }
+    }
 }
