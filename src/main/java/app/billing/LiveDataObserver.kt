@@ -107,7 +107,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (findPermission != null && findPermission.granted && t.pendingEnable) {
                     t.pendingEnable = false
                     // Flips the current enabled state rather than setting a fixed value.
-                    t.toggleLock(!t.getLockState().enabled)
+                    t.setLockEnabled(!t.currentSettings().enabled)
                 }
             }
             6 ->{

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import d1.e_2;
@@ -15,20 +16,30 @@ public final class IconImageBinding extends e_2 {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.photo_image, 1);
+        sViewIds.put(R.id.photo, 1);
+        sViewIds.put(R.id.app_icon, 2);
+        sViewIds.put(R.id.app_name, 3);
+        sViewIds.put(R.id.time, 4);
     }
 
     public long mDirtyFlags = -1L;
 
-    public final ImageView photoImage;
+    /** An intruder photo row: the photo, the app's icon and name, and when it was taken. */
+    public final ImageView photo;
+    public final ImageView appIcon;
+    public final TextView appName;
+    public final TextView time;
 
     public IconImageBinding(View root) {
-        this(root, e_2.s0(root, 2, null, sViewIds));
+        this(root, e_2.s0(root, 5, null, sViewIds));
     }
 
     private IconImageBinding(View root, Object[] bindings) {
         super(root, 0, null);
-        this.photoImage = (ImageView) bindings[1];
+        this.photo = (ImageView) bindings[1];
+        this.appIcon = (ImageView) bindings[2];
+        this.appName = (TextView) bindings[3];
+        this.time = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

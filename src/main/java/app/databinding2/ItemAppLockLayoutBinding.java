@@ -16,35 +16,30 @@ public final class ItemAppLockLayoutBinding extends e_2 {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.item_layout, 1);
-        sViewIds.put(R.id.icon_image, 2);
-        sViewIds.put(R.id.name_text, 3);
-        sViewIds.put(R.id.date_text, 4);
-        sViewIds.put(R.id.size_text, 5);
-        sViewIds.put(R.id.checkbox_image, 6);
+        sViewIds.put(R.id.second_image, 1);
+        sViewIds.put(R.id.second_text, 2);
+        sViewIds.put(R.id.first_text, 3);
+        sViewIds.put(R.id.first_image, 4);
     }
 
     public long mDirtyFlags = -1L;
 
-    public final ConstraintLayout itemLayout;
-    public final ImageView iconImage;
-    public final TextView nameText;
-    public final TextView dateText;
-    public final TextView sizeText;
-    public final ImageView checkboxImage;
+    /** App icon, app name, description (gone when empty) and lock icon of an app-lock row. */
+    public final ImageView secondImage;
+    public final TextView secondText;
+    public final TextView firstText;
+    public final ImageView firstImage;
 
     public ItemAppLockLayoutBinding(View root) {
-        this(root, e_2.s0(root, 7, null, sViewIds));
+        this(root, e_2.s0(root, 5, null, sViewIds));
     }
 
     private ItemAppLockLayoutBinding(View root, Object[] bindings) {
         super(root, 0, null);
-        this.itemLayout = (ConstraintLayout) bindings[1];
-        this.iconImage = (ImageView) bindings[2];
-        this.nameText = (TextView) bindings[3];
-        this.dateText = (TextView) bindings[4];
-        this.sizeText = (TextView) bindings[5];
-        this.checkboxImage = (ImageView) bindings[6];
+        this.secondImage = (ImageView) bindings[1];
+        this.secondText = (TextView) bindings[2];
+        this.firstText = (TextView) bindings[3];
+        this.firstImage = (ImageView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -1,6 +1,6 @@
 package applock.items
 
-import applock.data.AppLockInfo
+import model.AppLockInfo
 import db.CheckState
 
 /**

@@ -1,6 +1,6 @@
 package applock.items
 
-import applock.data.IntruderItem
+import app.model.IntruderItem
 
 /**
  * isHeader defaults to false, so plain rows need only the intruder item.

@@ -28,7 +28,7 @@ import app.antivirus.settings.HomeAction
 import app.antivirus.settings.MainItemsRefresher
 import app.applock.AppLockListViewModel
 import app.applock.model.DraroTorEntry
-import app.applock.viewmodel.AppLockViewModel
+import app.applock.viewmodel2.AppLockViewModel
 import app.applock.viewmodel2.CleanViewModel
 import app.applock.viewmodel2.HomeViewModel
 import app.applock.viewmodel2.SelectionViewModel
@@ -50,7 +50,7 @@ import app.flow.BillingUtils
 import app.cleanup.AppListener
 import clipboard.monitor.ClipboardViewModel
 import app.data.AppEvent
-import app.data.AppLockSettings
+import model.AppLockSettings
 import app.data.AppSource
 import app.data.ZenbeBexState
 import app.features.ui.HomeSectionType

@@ -170,7 +170,7 @@ class AppLockAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         parent,
                         CardBinding.AppLockScreen,
                         16,
-                        AppLockAdCallback(listener as AppLockAdapterListener, 0),
+                        IapClickReference(listener as AppLockAdapterListener, 0),
                         28
                     )
                 }
@@ -197,7 +197,7 @@ class AppLockAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                         parent,
                         CardBinding.AppLockScreen,
                         16,
-                        AppLockAdCallback(listener as AppLockManagerListener, 1),
+                        IapClickReference(listener as AppLockManagerListener, 1),
                         28
                     )
                 }
@@ -236,7 +236,7 @@ class AppLockAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     if (holder is AppLockSetupItemViewHolder) {
                         holder.item = item.lockViewItem
                         holder.binding.secondText.text = item.lockViewItem.appLockItem.appEntity.name
-                        if (item.lockViewItem.isChecked) {
+                        if (item.lockViewItem.checked) {
                             // Resources.getColor(int) is the single-argument form available before
                             // API 23. Newer releases take the color through ApiCompat. Both
                             // branches pick the same green or hint color.
@@ -295,7 +295,7 @@ class AppLockAdapter : t0_2<Any, RecyclerView.ViewHolder> {
                     if (holder is AppLockItemViewHolder) {
                         holder.item = item.lockViewItem
                         holder.binding.secondText.text = item.lockViewItem.appLockItem.appEntity.name
-                        if (item.lockViewItem.isChecked) {
+                        if (item.lockViewItem.checked) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 holder.binding.firstImage.setColorFilter(
                                     ApiCompat.getTitleGreenColor(holder.itemView.context)

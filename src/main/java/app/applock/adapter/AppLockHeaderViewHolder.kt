@@ -27,7 +27,7 @@ class AppLockHeaderViewHolder(
             // Opens the intruder alert, then logs the event with no parameters. It does not depend
             // on item.
             binding.leftPanel -> {
-                (adapter.listener as AppLockManagerScreen).viewModel.openIntruderAlert()
+                (adapter.listener as AppLockManagerScreen).getManagerViewModel().openIntruderAlert()
                 Analytics.logEvent(
                     "intruder_alert_clicked",
                     null

@@ -5,24 +5,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
-import app.context.AppContext
+import app.ads.AdsConfig
 import app.databinding2.BaseBinding
 import app.databinding2.IconImageBinding
 import app.databinding2.IntruderListHeaderItemBinding
 import app.databinding2.ResultItemBinding as ItemDraroTorLayoutBinding
 import app.diffcallback.MultiTypeDiffCallback
 import app.diffing.ItemDiffCallback
-import app.format.TimeFormatter
-import app.inject.AdConfig2
-import app.intruder.IntruderListItem
+import common.TimeFormatter
+import app.adconfig.AdConfig2
+import applock.items.IntruderViewItem
 import app.listeners.ClickHandler
-import app.nativeads.ListConfig
+import app.looping.CursorUtil
 import app.notifications.LockedAppItem
 import app.ui.ads.AdUtils
 import app.adapter.ButtonHolder
 import app.adapter.CheckableHolder
 import app.adapter.ScreenCallbacks
-import app.util.PackageUtils
+import app.util3.AppUtils
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R
 import java.io.File
@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 // typeValue 0 lists intruder photos, typeValue 1 lists locked notifications
-class DraroTorAdapter : AdAdapter<Any, RecyclerView.ViewHolder> {
+class DraroTorAdapter : AdAdapter<Any> {
     /**
      * 0 for intruder photos, 1 for locked notifications. Set only by the constructor and read by
      * every override.
@@ -55,13 +55,13 @@ class DraroTorAdapter : AdAdapter<Any, RecyclerView.ViewHolder> {
     }
 
     /**
-     * For typeValue 0 the cast only checks the item type, so a non-IntruderListItem throws here.
+     * For typeValue 0 the cast only checks the item type, so a non-IntruderViewItem throws here.
      * For 1, a header maps to columnCount (1) and a plain row to 0.
      */
     override fun getItemType(position: Int): Int =
         when (typeValue) {
             0 -> {
-                getItem(position) as IntruderListItem
+                getItem(position) as IntruderViewItem
                 0
             }
             else -> if ((getItem(position) as LockedAppItem).isHeader) columnCount else 0
@@ -83,9 +83,9 @@ class DraroTorAdapter : AdAdapter<Any, RecyclerView.ViewHolder> {
     override fun prepareList(items: List<Any>?): List<Any> {
         return when (typeValue) {
             0 -> if (AdUtils.isAdsEnabled()) {
-                val context = AppContext.get()
+                val context = AdsConfig.applicationContext()
                 items?.size
-                ListConfig.create(
+                CursorUtil.createAdItems(
                     context,
                     208f,
                     0,
@@ -95,9 +95,9 @@ class DraroTorAdapter : AdAdapter<Any, RecyclerView.ViewHolder> {
                 )
             } else emptyList()
             else -> if (AdUtils.isAdsEnabled()) {
-                val context = AppContext.get()
+                val context = AdsConfig.applicationContext()
                 items?.size
-                ListConfig.create(
+                CursorUtil.createAdItems(
                     context,
                     56f,
                     1,
@@ -115,10 +115,10 @@ class DraroTorAdapter : AdAdapter<Any, RecyclerView.ViewHolder> {
     override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
         when (typeValue) {
             0 -> if (holder is IntruderPhotoViewHolder) {
-                val item = getItem(position) as IntruderListItem
-                val record = item.record
+                val item = getItem(position) as IntruderViewItem
+                val record = item.intruderItem
                 val iconRequest = Glide.with(holder.itemView.context)
-                    .load(PackageUtils.getIcon(record.app.packageName))
+                    .load(AppUtils.getAppIcon(record.app.packageName))
                     .apply(holder.options2)
                     .placeholder(R.drawable.ic_launcher_background)
                 val binding = holder.binding
@@ -161,7 +161,7 @@ class DraroTorAdapter : AdAdapter<Any, RecyclerView.ViewHolder> {
                 val item = itemList.dataInfo
                 val viewHolder = holder.binding
                 Glide.with(holder.itemView.context)
-                    .load(PackageUtils.getIcon(item.app.packageName))
+                    .load(AppUtils.getAppIcon(item.app.packageName))
                     .into(viewHolder.appIcon)
                 // Shows the app name followed by its notification count, e.g. "Name (3)".
                 viewHolder.textView.text = "${item.app.name} (${itemList.count})"
@@ -289,7 +289,7 @@ class DraroTorAdapter : AdAdapter<Any, RecyclerView.ViewHolder> {
     /**
      * Intruder mode: typeValue 0 with one column.
      */
-    constructor(listener: IntruderListListener) : super(ItemDiffCallback(5)) {
+    constructor(listener: DraroTorListener) : super(ItemDiffCallback(5)) {
         typeValue = 0
         this.listener = listener
         columnCount = 1

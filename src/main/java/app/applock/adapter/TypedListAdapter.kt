@@ -63,7 +63,7 @@ class TypedListAdapter(
 
                 Glide.with(viewHolder.itemView.context)
                     .load(File(item.photo.path))
-                    .into(viewHolder.binding.image)
+                    .into(viewHolder.binding.intruderImage)
             }
             // For typeValue 1 the payload overload binds without calling super, so this
             // two-argument bind is never reached for it.

@@ -6,15 +6,19 @@ import androidx.lifecycle.f1_2
 import com.example.antivirus.applock.clean.AppLockMode
 import app.features.Prefs
 import app.security.fingerprint.FingerprintHelper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.lock.AppInfo
+import model.AppLockInfo
 import app.lock.LockManager2
 import app.lock.LockSetting
-import lock.LockTrigger
+import app.lock.LockTime
+
 import app.lock.ScreenObservers
-import model.AppEntity
+import app.lock.AppInfo as AppEntity
 import model.AppLockSettings
 import nj.o_2
-import scan.AppListener
+import app.zenbebex.AppListener
 import watcher.SettingsWatcher
 
 class AppState(applicationContext: Context) : AppListener {
@@ -77,10 +81,10 @@ class AppState(applicationContext: Context) : AppListener {
         val lockSetting = LockSetting()
         settings.run {
             if (mode == AppLockMode.LOCK_AFTER_APP_CLOSED) {
-                lockSetting.lockTime = LockTrigger.LOCK_AFTER_APP_CLOSED
+                lockSetting.lockTime = LockTime.LOCK_AFTER_APP_CLOSED
             }
             if (mode == AppLockMode.LOCK_AFTER_SCREEN_OFF) {
-                lockSetting.lockTime = LockTrigger.LOCK_AFTER_SCREEN_OFF
+                lockSetting.lockTime = LockTime.LOCK_AFTER_SCREEN_OFF
             }
             lockSetting.visiblePatternLine = visiblePatternLine
             lockSetting.fingerprintEnabled = fingerprintEnabled
@@ -88,6 +92,24 @@ class AppState(applicationContext: Context) : AppListener {
 
         LockManager2.applyLockSetting(lockSetting)
     }
+
+    /** Installed apps with their lock state, this app left out. */
+    @Suppress("UNCHECKED_CAST")
+    val lockInfos: LiveData<List<AppLockInfo>> by lazy {
+        LockManager2.lockSession.map { ResolvingListMapper(this, 1).invoke(it) as List<AppLockInfo> }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun toAppLockInfos(apps: List<AppInfo>): List<AppLockInfo> =
+        ResolvingListMapper(this, 0).invoke(apps) as List<AppLockInfo>
+
+    suspend fun lock(info: AppLockInfo) = ResolvingItemSaveJob(this, info).save()
+
+    suspend fun unlock(info: AppLockInfo) = ResolvingItemDeleteJob(this, info).delete()
+
+    suspend fun saveLockedApps(infos: List<AppLockInfo>) = ResolvingItemsSaveJob(infos, this).saveAll()
+
+    suspend fun unlockAll(infos: List<AppLockInfo>) = ResolvingItemsDeleteJob(infos, this).deleteAll()
 
     companion object {
         /**

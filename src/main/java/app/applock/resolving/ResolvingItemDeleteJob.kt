@@ -9,7 +9,7 @@ class ResolvingItemDeleteJob(
     private val entry: AppLockInfo,
 ) {
     suspend fun delete() {
-        val item = owner.toAppInfo(entry.entity)
+        val item = owner.toAppInfo(entry.appEntity)
         // Throws NullPointerException if DatabaseHelper has no instance yet.
         val database = DatabaseHelper.instance!!
         val packageName = item.packageName

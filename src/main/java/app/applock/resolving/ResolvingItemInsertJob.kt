@@ -16,7 +16,7 @@ class ResolvingItemInsertJob(
         val intruderEntity = IntruderEntity(
             null,
             item.packageName,
-            input.image,
+            input.path,
             System.currentTimeMillis(),
         )
         // Throws NullPointerException if DatabaseHelper has no instance yet.

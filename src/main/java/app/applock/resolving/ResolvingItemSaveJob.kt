@@ -10,7 +10,7 @@ class ResolvingItemSaveJob(
 ) {
     suspend fun save() {
         // Only name, package, lock time and description carry over. The locked flag is not saved.
-        val item = owner.toAppInfo(entry.entity)
+        val item = owner.toAppInfo(entry.appEntity)
         LockRepository.save(item)
     }
 }

@@ -10,7 +10,7 @@ class ResolvingItemsDeleteJob(
     private val owner: AppState,
 ) {
     suspend fun deleteAll() {
-        val items = entries.map<AppLockInfo, AppInfo> { owner.toAppInfo(it.entity) }
+        val items = entries.map<AppLockInfo, AppInfo> { owner.toAppInfo(it.appEntity) }
         // Only package names reach the DAO. An empty entry list deletes nothing.
         val packageNames = items.map<AppInfo, String> { it.packageName }
         // Throws NullPointerException if DatabaseHelper has no instance yet.

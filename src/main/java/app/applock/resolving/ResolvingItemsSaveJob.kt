@@ -11,7 +11,7 @@ class ResolvingItemsSaveJob(
 ) {
     suspend fun saveAll() {
         // All entries go in one saveAll call, converted the same way as a single save.
-        val items = entries.map<AppLockInfo, AppInfo> { owner.toAppInfo(it.entity) }
+        val items = entries.map<AppLockInfo, AppInfo> { owner.toAppInfo(it.appEntity) }
         LockRepository.saveAll(items)
     }
 }

@@ -3,7 +3,7 @@ package app.applock.resolving
 import android.text.TextUtils
 import app.lock.AppInfo
 import app.lock.LockItem
-import model.AppEntity
+import app.lock.AppInfo as AppEntity
 import model.AppLockInfo
 
 class ResolvingListMapper(
@@ -27,16 +27,16 @@ class ResolvingListMapper(
                 }
             }
             else -> {
-                list.filter { (it as LockItem).info.packageName != owner.context.packageName }.map {
+                list.filter { (it as LockItem).appInfo.packageName != owner.context.packageName }.map {
                     val item = it as LockItem
                     val entity = AppEntity(
-                        item.info.name,
-                        item.info.packageName,
-                        item.info.lockTime,
-                        item.info.description,
+                        item.appInfo.name,
+                        item.appInfo.packageName,
+                        item.appInfo.lockTime,
+                        item.appInfo.description,
                     )
-                    val hasDescription = !TextUtils.isEmpty(item.info.description)
-                    AppLockInfo(entity, hasDescription, item.locked)
+                    val hasDescription = !TextUtils.isEmpty(item.appInfo.description)
+                    AppLockInfo(entity, hasDescription, item.isLocked)
                 }
             }
         }

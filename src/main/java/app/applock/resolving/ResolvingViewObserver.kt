@@ -12,7 +12,7 @@ import com.example.antivirus.applock.clean.functions.processmonitor.screens.Reso
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.ResolvingCpuCoolerFloatingView
 import cpu.CpuAppItem
-import events.ResolvingEvent
+import events.LoginResultEvent
 import app.host.AppPermissionHolder
 import app.util3.BindingAdapters
 import watcher.SettingsWatcher
@@ -31,20 +31,20 @@ class ResolvingViewObserver(
             0 -> {
                 val state = target as AppState
                 val item = extra as SettingsWatcher
-                val event = event as ResolvingEvent
+                val event = event as LoginResultEvent
                 // Counting only happens with camera permission and the lock enabled. Otherwise
                 // count is left untouched.
                 if (AppPermissionHolder.isCameraGranted()) {
                     val settings = state.settings
                     if (settings.enabled) {
                         val count = item.count
-                        val resolved = event.resolved
+                        val resolved = event.success
                         // A count of -1 means the task already fired, and it stays parked until a
                         // resolved event resets it to 0. With threshold 3, unresolved events take
                         // count to 1, 2 and 3, and the task launches at 3.
                         if (count != -1 && !resolved) {
                             item.count = count + 1
-                            if (item.count >= settings.threshold) {
+                            if (item.count >= settings.level) {
                                 item.count = -1
                                 // The AppState passed here is item.owner, not state.
                                 ScopeLauncher.launch(ResolvingTask(item, event.packageName, item.owner as AppState))

@@ -2,7 +2,7 @@ package app.applock.ui
 
 import android.view.View
 import app.base.NavigationAction
-import app.util3.FragmentHostSupport
+import app.util3.AppUtils
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen
 import dialogs.SelfieIntruderDialog
 
@@ -19,20 +19,20 @@ internal class AppLockManagerObserver(
             0 -> {
                 // Run the loading animation and show its view only while the flag is set
                 if (value as Boolean) {
-                    screen.loadingAnimation?.start()
+                    screen.lockIconAnimation?.start()
                     // binding!! throws if a value arrives after the binding has been cleared.
-                    screen.binding!!.loadingView.visibility = View.VISIBLE
+                    screen.binding!!.imgThree.visibility = View.VISIBLE
                 } else {
-                    screen.loadingAnimation?.stop()
+                    screen.lockIconAnimation?.stop()
                     // INVISIBLE rather than GONE keeps the loading view's space, so the layout
                     // does not shift.
-                    screen.binding!!.loadingView.visibility = View.INVISIBLE
+                    screen.binding!!.imgThree.visibility = View.INVISIBLE
                 }
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<Nothing>
-                screen.adapter.submitList(list)
+                screen.adapter?.submitList(list)
             }
             2 -> {
                 // Show the selfie intruder dialog
@@ -55,7 +55,7 @@ internal class AppLockManagerObserver(
 
             else -> {
                 // Any kind above 3 ignores the value and only starts the request.
-                FragmentHostSupport.startRequest(screen.eventListener)
+                AppUtils.requestCameraPermission(screen.bridge)
             }
         }
     }

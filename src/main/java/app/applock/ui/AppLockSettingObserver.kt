@@ -1,10 +1,10 @@
 package app.applock.ui
 
-import app.util3.FragmentHostSupport
+import app.util3.AppUtils
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.AppLockMode
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSettingScreen
-import settings.AppLockSettings
+import model.AppLockSettings
 
 /**
  * Kind 0 expects AppLockSettings and kind 2 a Boolean. Kind 1 and any kind above 2 ignore the
@@ -19,14 +19,14 @@ internal class AppLockSettingObserver(
             0 -> {
                 // React to settings change
                 val settings = value as AppLockSettings
-                val binding = screen.binding
+                val binding = screen.getBinding()
                 binding.run {
-                    switchTwo.setChecked(settings.secondSwitchOn)
-                    switchOne.setChecked(settings.firstSwitchOn)
-                    switchThree.setChecked(settings.thirdSwitchOn)
+                    switchTwo.setChecked(settings.rowOneEnabled)
+                    switchOne.setChecked(settings.enabled)
+                    switchThree.setChecked(settings.fingerprintEnabled)
                 }
 
-                val mode = settings.lockMode
+                val mode = settings.mode
                 // Exactly one of the two mode icons is checked. Every mode other than
                 // LOCK_AFTER_APP_CLOSED checks the second icon.
                 if (mode == AppLockMode.LOCK_AFTER_APP_CLOSED) {
@@ -41,7 +41,7 @@ internal class AppLockSettingObserver(
                     }
                 }
 
-                val firstSwitchOn = settings.firstSwitchOn
+                val firstSwitchOn = settings.enabled
                 binding.run {
                     // The first switch gates this section. Clicks are disabled and the colours
                     // change with it, so the section reads as inactive.
@@ -76,17 +76,17 @@ internal class AppLockSettingObserver(
                         imageTwo.setColorFilter(colorHintText)
                     }
                 }
-                val delay = settings.lockDelay
+                val delay = settings.level
                 // The delay is turned into a string first. An Int passed straight to setText would
                 // be treated as a string resource id.
                 binding.labelTwo.setText(delay.toString())
             }
             1 -> {
-                FragmentHostSupport.startRequest(screen.eventListener)
+                AppUtils.requestCameraPermission(screen.bridge)
             }
             2 -> {
                 val selfieOn = value as Boolean
-                val binding = screen.binding
+                val binding = screen.getBinding()
                 binding.run {
                     // The selfie flag enables or disables row three together with its switch, and
                     // label four's colour follows it.
@@ -109,7 +109,7 @@ internal class AppLockSettingObserver(
             }
             else -> {
                 // Every kind above 2 ignores the value and asks for the overlay permission.
-                screen.changeListener.openOverlayPermission()
+                screen.permissionChecker.openOverlayPermission()
             }
         }
     }

@@ -48,7 +48,7 @@ class AppLockSetupConsumer(
             else -> {
                 // Only true navigates. False does nothing.
                 if (value as Boolean) {
-                    screen.performAction(NavigationAction(3, screen))
+                    screen.runWithDebounce(NavigationAction(3, screen))
                 }
             }
         }

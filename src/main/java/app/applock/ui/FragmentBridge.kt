@@ -6,7 +6,7 @@ import app.base.BaseActivity
 import app.commonutil.MiscUtils
 import app.host.FragmentHost
 import app.host.PermissionManager
-import app.util3.FragmentHostSupport
+import app.util3.AppUtils
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSettingScreen
 
@@ -31,7 +31,7 @@ internal class FragmentBridge(
                 MiscUtils.dismissToast()
                 val screen = (fragment as AppLockManagerScreen)
                 // Only the manager screen has a waiting flag to clear once binding happens.
-                screen.managerViewModel.waitingForPermission = false
+                screen.getManagerViewModel().isLoading = false
             }
             else -> {
                 MiscUtils.dismissToast()
@@ -51,8 +51,8 @@ internal class FragmentBridge(
         // the camera permission the same way.
         val pm = activity as PermissionManager
         when (kind) {
-            0 -> FragmentHostSupport.openCameraPermission(this, pm)
-            else -> FragmentHostSupport.openCameraPermission(this, pm)
+            0 -> AppUtils.openCameraPermissionSettings(this, pm)
+            else -> AppUtils.openCameraPermissionSettings(this, pm)
         }
     }
 }

@@ -28,7 +28,7 @@ class ListIntruderConsumer(
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val typedList = value as List<Nothing>
-                screen.adapter.setItems(typedList)
+                screen.adapter.submitList(typedList)
                 // An empty list shows the placeholder layout with the platform banner pager. A
                 // non-empty list hides the placeholder.
                 if (typedList.isEmpty()) {

@@ -1,12 +1,12 @@
 package app.applock.viewmodel2
 
-import app.lock.model.AppLockInfo
+import model.AppLockInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-suspend fun AppLockListViewModel.loadAppList(
+suspend fun SelectionViewModel.loadAppList(
     scope: CoroutineScope,
     items: List<AppLockInfo>?
 ) {

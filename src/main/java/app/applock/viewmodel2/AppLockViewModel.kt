@@ -3,26 +3,26 @@ package app.applock.viewmodel2
 import android.app.Application
 import android.os.Build
 import app.billing.LiveDataObserver
-import applock.items.AppLockViewItem
 import app.scan.model.AppManagers
 import app.applock.resolving.AppState
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
 import app.host.AppPermissionHolder
 import app.security.fingerprint.FingerprintHelper
-import app.lock.model.AppLockSettings
+import model.AppLockSettings
 
 class AppLockViewModel(application: Application) : BaseViewModel(application) {
 
-    lateinit var appLockSetting: AppLockSettings
-    private val lockManager: AppState = AppManagers.getAppLockManager()
+    lateinit var settings: AppLockSettings
+    val lockManager: AppState = AppManagers.appLockManager
     private val mutableState: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val state: SingleLiveEvent<Boolean> = mutableState
-    private var pendingSetup = false
-    private val mutableItems: SingleLiveEvent<List<AppLockViewItem>> = SingleLiveEvent()
-    val items: SingleLiveEvent<List<AppLockViewItem>> = mutableItems
-    private val packageListener: LiveDataObserver<Any?> = LiveDataObserver(this, 5)
-    private val fingerprintAvailable: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    var pendingEnable = false
+    /** true asks the screen for the overlay permission. */
+    val mutableItems: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val items: SingleLiveEvent<Boolean> = mutableItems
+    private val packageListener: LiveDataObserver = LiveDataObserver(this, 5)
+    val fingerprintAvailable: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     init {
         // observeForever has no lifecycle owner, so onCleared must remove this observer or it
@@ -43,20 +43,22 @@ class AppLockViewModel(application: Application) : BaseViewModel(application) {
         AppPermissionHolder.permissionLiveData.removeObserver(packageListener)
     }
 
+    fun currentSettings(): AppLockSettings = settings
+
     fun setLockEnabled(enabled: Boolean) {
         // Enabling without camera permission leaves the settings untouched; it records the pending
         // setup and signals the UI through state.
         if (enabled && !AppPermissionHolder.isCameraGranted()) {
             // The permission has to be granted first; remember the request.
-            pendingSetup = true
+            pendingEnable = true
             mutableState.value = true
         } else {
-            // appLockSetting must be set before this branch runs. The change is made on a copy,
+            // settings must be set before this branch runs. The change is made on a copy,
             // which is then handed to lockManager.
-            var newSetting: AppLockSettings = appLockSetting
+            var newSetting: AppLockSettings = settings
             newSetting = newSetting.copy()
-            newSetting.checked = enabled
-            lockManager.settings = newSetting
+            newSetting.enabled = enabled
+            lockManager.setSettings(newSetting)
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.applock.viewmodel2;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x1_2;
+
+import java.util.List;
 
 import kotlinx.coroutines.Job;
 
 import app.base.ScopedViewModel;
 import app.applock.resolving.AppState;
 import app.scan.model.AppManagers;
-import app.scan.model.AppResolver;
+import app.applock.resolving.AppState;
 import app.db.tasks.AnalyticsLogger;
 import app.transform.SuspendTransforms;
 import app.util2.AppHelper;
@@ -20,22 +23,21 @@ import app.util2.AppHelper;
  */
 public final class CleanViewModel extends ScopedViewModel {
     public Job job;
-    public final AppResolver preferences;
-    public final e1_2 mutableDetails;
-    public final e1_2 details;
-    public final f1_2 mutableStatus;
-    public final f1_2 status;
-    public final e1_2 combined;
+    public final AppState preferences;
+    public final MediatorLiveData<List<Object>> mutableDetails;
+    public final LiveData<List<Object>> details;
+    public final MutableLiveData<Boolean> mutableStatus;
+    public final LiveData<Boolean> status;
+    public final androidx.lifecycle.MediatorLiveData combined;
 
     public CleanViewModel() {
-        AppState appState = AppManagers.appLockManager;
-        preferences = AppManagers.getAppLockManager();
-        mutableDetails = new e1_2();
+        preferences = AppManagers.appLockManager;
+        mutableDetails = new MediatorLiveData<>();
         details = mutableDetails;
-        mutableStatus = new f1_2();
+        mutableStatus = new MutableLiveData<>();
         status = mutableStatus;
         // status and details must be assigned above, or null sources would be passed in.
-        combined = AppHelper.combineTwoSources(x1_2.f(this), status, details, new SuspendTransforms(9, null));
-        AnalyticsLogger.launch(x1_2.f(this), null, null, new RefreshDelaySuspend(this, null), 3);
+        combined = AppHelper.combineTwoSources(x1_2.f(this), (LiveData) status, (LiveData) details, new SuspendTransforms(9));
+        AnalyticsLogger.launch(x1_2.f(this), null, null, new RefreshDelaySuspend(this), 3);
     }
 }

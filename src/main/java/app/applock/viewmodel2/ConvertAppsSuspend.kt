@@ -1,13 +1,13 @@
 package app.applock.viewmodel2
 
 import app.applock.items.AppLockRecordItem
-import app.lock.model.AppLockRecord
+import applock.LockRecordEntity as AppLockRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-suspend fun AppLockRecordListViewModel.convertApps(
+suspend fun CleanViewModel.convertApps(
     scope: CoroutineScope,
     apps: List<AppLockRecord>?
 ) {
@@ -23,8 +23,8 @@ suspend fun AppLockRecordListViewModel.convertApps(
     // values must be set on the main thread.
     if (scope.isActive) {
         withContext(Dispatchers.Main) {
-            loading.value = false
-            recordItems.value = list
+            mutableStatus.value = false
+            mutableDetails.value = list
         }
     }
 }

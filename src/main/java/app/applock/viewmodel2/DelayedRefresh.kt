@@ -2,16 +2,22 @@ package app.applock.viewmodel2
 
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.lock.InstalledApps
+import app.lock.AppInfoRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun AppLockListViewModel.delayedRefresh() {
+suspend fun SelectionViewModel.delayedRefresh() {
     // Waits 500 ms before subscribing.
     delay(500L)
-    val source = InstalledApps.liveData().map { apps -> lockManager.toAppLockInfos(apps) }
+    val source = AppInfoRepository.installedApps().map { apps -> lockManager.toAppLockInfos(apps) }
     // Every installed-apps update reloads the list in its own coroutine.
     mutableItems.addSource(source) { apps ->
         viewModelScope.launch { loadAppList(this, apps) }
     }
+}
+
+/** The setup list's first load, launched when the view model is created. */
+class DelayedRefresh(private val viewModel: SelectionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.delayedRefresh()
 }

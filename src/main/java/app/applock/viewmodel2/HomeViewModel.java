@@ -1,16 +1,19 @@
 package app.applock.viewmodel2;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x1_2;
+
+import java.util.List;
 
 import kotlinx.coroutines.Job;
 
 import app.base.ScopedViewModel;
-import app.base.SingleEvent;
+import app.base.SingleLiveEvent;
 import app.applock.resolving.AppState;
 import app.scan.model.AppManagers;
-import app.scan.model.AppResolver;
+import app.applock.resolving.AppState;
 import app.billing.LiveDataObserver;
 import app.billing.PurchaseViewModel;
 import app.host.AppPermissionHolder;
@@ -18,11 +21,11 @@ import app.util2.AppHelper;
 import app.transform.SuspendTransforms;
 import app.db.tasks.AnalyticsLogger;
 
-import iap.IapLauncher;
+import applock.items.AppLockViewItem;
 
-import models.AppEntity;
-import models.AppLockInfo;
-import models.AppLockSettings;
+import app.lock.AppInfo;
+import model.AppLockInfo;
+import model.AppLockSettings;
 
 /**
  * Home screen state: status and visibility streams plus one-shot error and done events. It
@@ -31,55 +34,63 @@ import models.AppLockSettings;
 public final class HomeViewModel extends ScopedViewModel {
     public Job job;
     public boolean isLoading;
-    public final AppResolver preferences;
-    public final e1_2 mutableStatus;
-    public final e1_2 status;
-    public final e1_2 statusJob;
-    public final f1_2 mutableVisible;
-    public final f1_2 visible;
-    public final SingleEvent mutableEvent;
-    public final SingleEvent event;
-    public final SingleEvent mutableError;
-    public final SingleEvent error;
-    public final SingleEvent mutableDone;
-    public final SingleEvent done;
+    public final AppState preferences;
+    public final MediatorLiveData<List<AppLockViewItem>> mutableStatus;
+    public final LiveData<List<AppLockViewItem>> status;
+    public final androidx.lifecycle.MediatorLiveData statusJob;
+    public final MutableLiveData<Boolean> mutableVisible;
+    public final LiveData<Boolean> visible;
+    public final SingleLiveEvent mutableEvent;
+    public final SingleLiveEvent event;
+    public final SingleLiveEvent mutableError;
+    public final SingleLiveEvent error;
+    public final SingleLiveEvent mutableDone;
+    public final SingleLiveEvent done;
     public boolean firstLaunch;
     public final AppLockInfo scanConfig;
     public final LiveDataObserver storageListener;
 
     public HomeViewModel() {
-        AppState appState = AppManagers.appLockManager;
-        preferences = AppManagers.getAppLockManager();
-        mutableStatus = new e1_2();
+        preferences = AppManagers.appLockManager;
+        mutableStatus = new MediatorLiveData<>();
         status = mutableStatus;
-        IapLauncher launcher = PurchaseViewModel.defaults;
-        e1_2 premiumState = IapLauncher.getPurchaseViewModel().premiumState;
+        LiveData premiumState = PurchaseViewModel.getInstance().premiumState;
         // status must already be assigned here, because it is passed in as one of the two sources.
-        statusJob = AppHelper.combineTwoSources(x1_2.f(this), status, premiumState, new SuspendTransforms(7, null));
-        mutableVisible = new f1_2();
+        statusJob = AppHelper.combineTwoSources(x1_2.f(this), (LiveData) status, premiumState, new SuspendTransforms(7));
+        mutableVisible = new MutableLiveData<>();
         visible = mutableVisible;
-        mutableEvent = new SingleEvent();
+        mutableEvent = new SingleLiveEvent();
         event = mutableEvent;
-        mutableError = new SingleEvent();
+        mutableError = new SingleLiveEvent();
         error = mutableError;
-        mutableDone = new SingleEvent();
+        mutableDone = new SingleLiveEvent();
         done = mutableDone;
         firstLaunch = true;
-        scanConfig = new AppLockInfo(new AppEntity("", "", 0L, ""), false, false);
+        scanConfig = new AppLockInfo(new AppInfo("", "", 0L, ""), false, false, 0);
         storageListener = new LiveDataObserver(this, 4);
-        visible.k(true);
-        AnalyticsLogger.launch(x1_2.f(this), null, null, new StatusRefreshJob(this, null), 3);
+        mutableVisible.setValue(true);
+        AnalyticsLogger.launch(x1_2.f(this), null, null, new StatusRefreshJob(this), 3);
         // The holder is static, so this registration must stay paired with the removal in g().
         // Otherwise the listener keeps this view model reachable.
-        AppPermissionHolder.permissionLiveData.f(storageListener);
-        AppHelper.combineTwoSources(x1_2.f(this), status, visible, new SuspendTransforms(6, null));
+        AppPermissionHolder.permissionLiveData.observeForever(storageListener);
+        AppHelper.combineTwoSources(x1_2.f(this), (LiveData) status, (LiveData) visible, new SuspendTransforms(6));
+    }
+
+    /** The intruder panel of the list header: event asks the screen for the intruder selfie dialog. */
+    public void openIntruderAlert() {
+        mutableEvent.setValue(true);
+    }
+
+    /** The apps with their lock state, header row first. */
+    public LiveData<List<AppLockViewItem>> getAppList() {
+        return status;
     }
 
     @Override
     public final void g() {
         super.g();
         // Mirrors the registration made in the constructor.
-        AppPermissionHolder.permissionLiveData.j(storageListener);
+        AppPermissionHolder.permissionLiveData.removeObserver(storageListener);
     }
 
     /**
@@ -90,16 +101,16 @@ public final class HomeViewModel extends ScopedViewModel {
     public final void checkPermission() {
         if (!AppPermissionHolder.isCameraGranted()) {
             isLoading = true;
-            mutableError.k(true);
+            mutableError.setValue(true);
             return;
         }
         AppState appState = (AppState) this.preferences;
-        AppLockSettings settings = (AppLockSettings) appState.settingsLiveData.d();
-        AppLockSettings updated = settings != null ? AppLockSettings.copy(settings, false, 0, 31) : null;
+        AppLockSettings settings = appState.getSettingsLiveData().d();
+        AppLockSettings updated = settings != null ? settings.copy(settings.enabled, settings.fingerprintEnabled, settings.mode, settings.level, settings.rowOneEnabled, settings.visiblePatternLine) : null;
         if (updated != null) {
             updated.enabled = true;
             appState.setSettings(updated);
         }
-        mutableDone.k(true);
+        mutableDone.setValue(true);
     }
 }

@@ -1,11 +1,11 @@
 package app.applock.viewmodel2
 
 import applock.items.AppLockViewItem
-import app.applock.state.CheckState
-import app.lock.model.AppLockInfo
+import db.CheckState
+import model.AppLockInfo
 
 internal fun buildItemList(
-    viewModel: AppLockListViewModel,
+    viewModel: SelectionViewModel,
     items: List<AppLockInfo>
 ): ArrayList<AppLockViewItem> {
     val result = ArrayList<AppLockViewItem>()
@@ -20,7 +20,7 @@ internal fun buildItemList(
         for (item in sorted) {
             // Keep the selection of an item that is already shown.
             val existing = viewModel.items.value?.find {
-                it.appLockItem.appLockInfo.packageName == item.appLockInfo.packageName &&
+                it.appLockItem.appEntity.packageName == item.appEntity.packageName &&
                     it.appLockItem.userId == item.userId
             }
             if (existing == null) {

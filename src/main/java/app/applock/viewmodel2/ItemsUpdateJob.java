@@ -49,8 +49,8 @@ public final class ItemsUpdateJob extends SuspendLambda implements Function2<Obj
         // Rethrows a failed previous result before any view model field is touched.
         ResultKt.throwOnFailure(result);
         CleanViewModel owner = this.owner;
-        owner.mutableStatus.k(false);
-        owner.mutableDetails.k(items);
+        owner.mutableStatus.setValue(false);
+        owner.mutableDetails.setValue(items);
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,20 @@ package app.applock.viewmodel2
 
 import androidx.lifecycle.viewModelScope
 import com.example.applocker.db.DatabaseHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun AppLockRecordListViewModel.refreshAfterDelay() {
+suspend fun CleanViewModel.refreshAfterDelay() {
     // loading stays true through the 500 ms wait until convertApps delivers a list.
-    loading.value = true
+    mutableStatus.value = true
     delay(500L)
-    recordItems.addSource(DatabaseHelper.recordsLiveData()) { records ->
+    mutableDetails.addSource(DatabaseHelper.recordsLiveData()) { records ->
         viewModelScope.launch { convertApps(this, records) }
     }
+}
+
+/** The intruder records' first load, launched when CleanViewModel is created. */
+class RefreshDelaySuspend(private val viewModel: CleanViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshAfterDelay()
 }

@@ -1,22 +1,23 @@
 package app.applock.viewmodel2;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.x1_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import app.base.ScopedViewModel;
-import app.base.SingleEvent;
 import app.applock.resolving.AppState;
 import app.scan.model.AppManagers;
-import app.scan.model.AppResolver;
 import app.billing.PurchaseViewModel;
 import app.transform.SuspendTransforms;
 import app.util2.AppHelper;
 import app.db.tasks.AnalyticsLogger;
-import com.bumptech.glide.d_2;
 
 import applock.items.AppLockViewItem;
 
@@ -25,46 +26,78 @@ import db.CheckState;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecyclescopes.ClosingScope;
-
-import iap.IapLauncher;
-
 /**
- * Selection screen state. selected starts true and loaded starts true, and a delayed refresh is
- * launched on creation.
+ * App-lock setup: the installed apps to choose from (header row first), loading starts true and
+ * loaded starts true, and a delayed refresh is launched on creation. Locking saves the checked
+ * apps and sets lockCompleted.
  */
 public final class SelectionViewModel extends ScopedViewModel {
     public Job job;
-    public final AppResolver preferences;
-    public final SingleEvent mutableItems;
-    public final SingleEvent items;
-    public final e1_2 mutableStatus;
-    public final e1_2 status;
-    public final e1_2 statusJob;
-    public final f1_2 mutableSelected;
-    public final f1_2 selected;
+    public final AppState preferences;
+    public final MediatorLiveData<List<AppLockViewItem>> mutableItems;
+    public final LiveData<List<AppLockViewItem>> items;
+    /** The list shown: items wrapped for the adapter, with an ad placeholder unless premium. */
+    public final MediatorLiveData statusJob;
+    public final MutableLiveData<Boolean> mutableSelected;
+    public final LiveData<Boolean> selected;
+    public final MutableLiveData<Boolean> setupDone;
+    public final LiveData<Integer> selectedCount;
     public boolean loaded;
-    public final k_2 itemsFlow;
+    /** true while at least one app is checked. */
+    public final LiveData<Boolean> itemsFlow;
 
     public SelectionViewModel() {
-        AppState appState = AppManagers.appLockManager;
-        preferences = AppManagers.getAppLockManager();
-        mutableItems = new SingleEvent();
+        preferences = AppManagers.appLockManager;
+        mutableItems = new MediatorLiveData<>();
         items = mutableItems;
-        mutableStatus = new e1_2();
-        status = mutableStatus;
-        ClosingScope scope = x1_2.f(this);
-        IapLauncher launcher = PurchaseViewModel.defaults;
-        PurchaseViewModel purchaseViewModel = IapLauncher.getPurchaseViewModel();
-        SuspendTransforms transform = new SuspendTransforms(8, null);
-        // status must be assigned before this call, since it is one of the combined sources.
-        statusJob = AppHelper.combineTwoSources(scope, status, purchaseViewModel.premiumState, transform);
-        mutableSelected = new f1_2();
+        CoroutineScope scope = x1_2.f(this);
+        PurchaseViewModel purchaseViewModel = PurchaseViewModel.getInstance();
+        SuspendTransforms transform = new SuspendTransforms(8);
+        statusJob = AppHelper.combineTwoSources(scope, (LiveData) items, (LiveData) purchaseViewModel.premiumState, transform);
+        mutableSelected = new MutableLiveData<>();
         selected = mutableSelected;
+        setupDone = new MutableLiveData<>(false);
+        selectedCount = Transformations.map(items, SelectionViewModel::countChecked);
         loaded = true;
-        itemsFlow = d_2.g0(new ObserveAppsSuspend(this, null));
-        selected.k(true);
-        AnalyticsLogger.launch(x1_2.f(this), null, null, new DelayedRefresh(this, null), 3);
+        itemsFlow = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ObserveAppsSuspend(this));
+        mutableSelected.setValue(true);
+        AnalyticsLogger.launch(scope, null, null, new DelayedRefresh(this), 3);
+    }
+
+    public AppState getLockManager() {
+        return preferences;
+    }
+
+    public LiveData<List<Object>> getAppItems() {
+        return (LiveData) statusJob;
+    }
+
+    public MutableLiveData<Boolean> getLoading() {
+        return mutableSelected;
+    }
+
+    public LiveData<Boolean> getLockCompleted() {
+        return setupDone;
+    }
+
+    /** The lock screen confirmed the new password: lock the checked apps. */
+    public void onAppsLocked() {
+        ArrayList selectedApps = new ArrayList();
+        List<AppLockViewItem> list = items.getValue();
+        if (list != null) {
+            for (AppLockViewItem item : list) {
+                if (!item.isHeader() && item.getChecked()) selectedApps.add(item.getAppLockItem());
+            }
+        }
+        job = AnalyticsLogger.launch(x1_2.f(this), new SetupLockJob(this, selectedApps));
+    }
+
+    private static Integer countChecked(List<AppLockViewItem> list) {
+        int count = 0;
+        for (AppLockViewItem item : list) {
+            if (!item.isHeader() && item.getChecked()) count++;
+        }
+        return count;
     }
 
     /**
@@ -73,13 +106,13 @@ public final class SelectionViewModel extends ScopedViewModel {
      * result is not cleared, so reuse appends duplicates. An empty source leaves result unchanged.
      * Every element must be an AppLockViewItem or the cast throws.
      */
-    public static void applySelection(ArrayList result, List source) {
+    public static void addAllChecked(ArrayList result, List source) {
         CheckState checkState = CheckState.ALL_CHECK;
         for (AppLockViewItem item : (List<AppLockViewItem>) source) {
-            if (item.isHeader) {
-                result.add(AppLockViewItem.copy(item, false, checkState, 7));
-            } else if (!item.checked) {
-                result.add(AppLockViewItem.copy(item, true, null, 13));
+            if (item.isHeader()) {
+                result.add(item.copy(item.getAppLockItem(), item.getChecked(), true, checkState));
+            } else if (!item.getChecked()) {
+                result.add(item.copy(item.getAppLockItem(), true, false, item.getCheckType()));
             } else {
                 result.add(item);
             }

@@ -1,18 +1,18 @@
 package app.applock.viewmodel2
 
-import app.applock.repository.AppStateImpl
+
 import app.sync.ApiLevel
 import com.example.applocker.db.DatabaseHelper
 
-suspend fun AppLockRecordListViewModel.clearRecords() {
+suspend fun CleanViewModel.clearRecords() {
     // Throws ClassCastException if lockManager is another implementation.
-    val repository = lockManager as AppStateImpl
+    val repository = preferences
     // Only the cached value is read. When it is null no package is synced, yet all records are
     // still deleted.
     val current = DatabaseHelper.recordsLiveData().value
     if (current != null) {
         for (item in current) {
-            val pkg = item.info.packageName
+            val pkg = item.packageName
             ApiLevel.syncPackage(repository.context, pkg)
         }
     }

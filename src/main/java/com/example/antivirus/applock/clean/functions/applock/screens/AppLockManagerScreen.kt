@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.x_2
-import base.openSettingScreen
+import app.base.BaseFragment2
 import basescreens.BaseViewModel
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.BaseListBinding
@@ -35,6 +35,8 @@ import app.callbacks.ProgressCallback
 import app.enummap.ScreenActionCallback
 import app.commonutil.MiscUtils
 import app.applock.viewmodel2.HomeViewModel
+import app.applock.viewmodel2.updateAllLocks
+import app.applock.viewmodel2.updateLock
 
 class AppLockManagerScreen : BaseViewModel(), AppLockManagerListener, View.OnClickListener,
     ProgressCallback {
@@ -52,7 +54,7 @@ class AppLockManagerScreen : BaseViewModel(), AppLockManagerListener, View.OnCli
      * size.
      */
     val selectedPackages: HashSet<String> = LinkedHashSet()
-    private val bridge = FragmentBridge(this, 0)
+    internal val bridge = FragmentBridge(this, 0)
 
     init {
         MiscUtils.enqueueTask(bridge)
@@ -103,26 +105,26 @@ class AppLockManagerScreen : BaseViewModel(), AppLockManagerListener, View.OnCli
             // example, the third lock triggers the launch, and so does every later lock while the
             // size stays at 3 or more.
             if (!isHeader && !isChecked) {
-                this.selectedPackages.add(appLockItem.appInfo.packageName)
+                this.selectedPackages.add(appLockItem.appEntity.packageName)
                 if (this.selectedPackages.size.toDouble() >= 3.0) {
                     CoroutineLauncher.launch(requireActivity(), ScreenActionCallback(this, 4))
                 }
             } else if (!isHeader && isChecked) {
                 // Unlocking removes the package, so the count can drop back below the threshold.
-                this.selectedPackages.remove(appLockItem.appInfo.packageName)
+                this.selectedPackages.remove(appLockItem.appEntity.packageName)
             }
         }
     }
 
     override fun onProgress() {
-        openSettingScreen(this)
+        BaseFragment2.goToSettingScreen(this)
     }
 
     override fun onClick(view: View) {
 
-        if (view === this.binding!!.leftImage) {
-            openSettingScreen(this)
-        } else if (view === this.binding!!.backImage) {
+        if (view === this.binding!!.imgOne) {
+            BaseFragment2.goToSettingScreen(this)
+        } else if (view === this.binding!!.imgTwo) {
             requireActivity().onBackPressed()
         }
     }
@@ -168,14 +170,14 @@ class AppLockManagerScreen : BaseViewModel(), AppLockManagerListener, View.OnCli
 
         val baseListBinding: BaseListBinding = this.binding!!
 
-        val closeImageDrawable: Drawable? = baseListBinding.closeImage.getDrawable()
+        val closeImageDrawable: Drawable? = baseListBinding.imgThree.getDrawable()
         // set close Image Drawable
         this.lockIconAnimation = closeImageDrawable as Animatable
 
         val appLockAdapter = AppLockAdapter(this)
         this.adapter = appLockAdapter
 
-        val listView: RecyclerView = baseListBinding.listView
+        val listView: RecyclerView = baseListBinding.rvItems
         listView.setAdapter(appLockAdapter)
         listView.setLayoutManager(LinearLayoutManager(requireContext()))
 
@@ -208,8 +210,8 @@ class AppLockManagerScreen : BaseViewModel(), AppLockManagerListener, View.OnCli
 
         listView.addOnScrollListener(x_2(this, 1))
 
-        this.binding!!.backImage.setOnClickListener(this)
-        this.binding!!.leftImage.setOnClickListener(this)
+        this.binding!!.imgTwo.setOnClickListener(this)
+        this.binding!!.imgOne.setOnClickListener(this)
 
 
         val managerViewModel: HomeViewModel = this.getManagerViewModel()

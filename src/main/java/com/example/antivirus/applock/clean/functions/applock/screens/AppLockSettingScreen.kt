@@ -1,6 +1,6 @@
 package com.example.antivirus.applock.clean.functions.applock.screens
 
-import ads.AdUtils
+import app.ui.ads.AdUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -21,7 +21,7 @@ import app.databinding2.SettingsContentBinding
 import handlers.Callback
 import java.util.Locale
 import app.layout.LayoutChangeHandler
-import lock.AppContextHolder
+
 import app.lock.LockManager2
 import lockstatus.LockUiState
 import app.applock.ui.AppLockSettingObserver
@@ -31,13 +31,13 @@ import app.antivirus.activity.LambdaDispatcher
 import model.AppLockSettings
 import drarotor.ui.LiveDataObserver as ObserverWrapper
 import app.commonutil.MiscUtils
-import viewmodel.AppLockViewModel
+import app.applock.viewmodel2.AppLockViewModel
 
 class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListener {
     private val settingsViewModelDelegate by viewModels<AppLockViewModel>()
     private var binding: SettingsContentBinding? = null
-    private val bridge = FragmentBridge(this, 1)
-    private val permissionChecker = PermissionChecker(this, 0)
+    internal val bridge = FragmentBridge(this, 1)
+    val permissionChecker = PermissionChecker(this, 0)
 
 
     init {
@@ -63,7 +63,7 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
 
         val settingsViewModel: AppLockViewModel = this.getSettingsViewModel()
 
-        val settingsLiveData = settingsViewModel.lockManager.settings.map(
+        val settingsLiveData = settingsViewModel.lockManager.settingsLiveData.map(
             LambdaDispatcher(
                 settingsViewModel,
                 10
@@ -116,7 +116,7 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
             // saveSettings stores the new one.
             val updatedSettings: AppLockSettings = settingsViewModel.currentSettings().copy()
             updatedSettings.mode = AppLockMode.LOCK_AFTER_SCREEN_OFF
-            settingsViewModel.lockManager.saveSettings(updatedSettings)
+            settingsViewModel.lockManager.setSettings(updatedSettings)
             return
         }
 
@@ -124,7 +124,7 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
             val settingsViewModel: AppLockViewModel = this.getSettingsViewModel()
             val updatedSettings: AppLockSettings = settingsViewModel.currentSettings().copy()
             updatedSettings.mode = AppLockMode.LOCK_AFTER_APP_CLOSED
-            settingsViewModel.lockManager.saveSettings(updatedSettings)
+            settingsViewModel.lockManager.setSettings(updatedSettings)
         } else if (view === getBinding().sectionTwo) {
             // The new value is the opposite of what the switch shows. This relies on the switch
             // mirroring the stored settings.
@@ -135,13 +135,13 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
             val element: Boolean = !getBinding().switchTwo.isChecked
             val updatedSettings: AppLockSettings = settingsViewModel.currentSettings().copy()
             updatedSettings.rowOneEnabled = element
-            settingsViewModel.lockManager.saveSettings(updatedSettings)
+            settingsViewModel.lockManager.setSettings(updatedSettings)
         } else if (view === getBinding().rowThree) {
             val settingsViewModel: AppLockViewModel = this.getSettingsViewModel()
             val element: Boolean = !getBinding().switchThree.isChecked
             val updatedSettings: AppLockSettings =
-                settingsViewModel.currentSettings().copy(rowThreeEnabled = element)
-            settingsViewModel.lockManager.saveSettings(updatedSettings)
+                settingsViewModel.currentSettings().copy(fingerprintEnabled = element)
+            settingsViewModel.lockManager.setSettings(updatedSettings)
         } else if (view === getBinding().labelThree) {
             getSettingsViewModel().mutableItems.value = true
         } else if (view === getBinding().rowTwo) {
@@ -154,7 +154,7 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
             val packageName: String = LockManager2.APP_LOCKER_PACKET
             // The application context is used, so the activity is not started from this fragment's
             // own context.
-            val context: Context = AppContextHolder.appContext
+            val context: Context = LockManager2.appContext
             val intent = Intent(context, AppLockUIActivity::class.java)
             intent.addFlags(813760512)
             intent.putExtra("FUNCTION_ACTION_KEY", "CHANGE_SECURITY_QUESTION")
@@ -169,7 +169,7 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
                 // Level stays within 1 to 5. imageOne lowers it, so level 3 saves 2, and at 1
                 // nothing is saved.
                 if (level != 1) {
-                    settingsViewModel.lockManager.saveSettings(
+                    settingsViewModel.lockManager.setSettings(
                         settingsViewModel.currentSettings().copy(level = level - 1)
                     )
 
@@ -179,7 +179,7 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
                 val level = settingsViewModel.currentSettings().level
                 // imageTwo raises the level, so level 4 saves 5, and at 5 nothing is saved.
                 if (level != 5) {
-                    settingsViewModel.lockManager.saveSettings(
+                    settingsViewModel.lockManager.setSettings(
                         settingsViewModel.currentSettings().copy(level = level + 1)
                     )
 

@@ -15,31 +15,30 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import app.base.BaseFragment2
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.ListBinding as ApplockSetupScreenBinding
 import db.CheckState
 import applock.items.AppLockViewItem
 import applock.items.LockState
-import listener.AppLockListener
-import lock.AppLockManager
+import app.lock.LockManager2
 import app.lock.ScreenObservers
 import app.callbacks.OverlayPermissionDialog
 import util.AppPermissions
 import app.applock.viewmodel2.SelectionViewModel
 
-class AppLockSetupScreen : BaseFragment(), AppLockAdapterListener, View.OnClickListener {
+class AppLockSetupScreen : BaseFragment2(), AppLockAdapterListener, View.OnClickListener {
 
     private var _binding: ApplockSetupScreenBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
-    private val binding get() = _binding!!
-    private lateinit var adapter: AppLockAdapter
-    private lateinit var loadingAnimation: Animatable
+    val binding get() = _binding!!
+    lateinit var adapter: AppLockAdapter
+    lateinit var loadingAnimation: Animatable
 
     private val sharedViewModel: LockState by activityViewModels()
-    private val viewModel: SelectionViewModel by viewModels()
+    val viewModel: SelectionViewModel by viewModels()
 
     private var headerOffset: Float = 0f // top padding that keeps the list below the header
     private var collapseOffset = 0f
@@ -102,7 +101,7 @@ class AppLockSetupScreen : BaseFragment(), AppLockAdapterListener, View.OnClickL
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and cannot touch a cleared binding.
         viewModel.appItems.observe(viewLifecycleOwner) {
-            adapter.setItems(it)
+            adapter.submitList(it)
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -139,18 +138,18 @@ class AppLockSetupScreen : BaseFragment(), AppLockAdapterListener, View.OnClickL
         if (item.isHeader) {
             val newItems = ArrayList<AppLockViewItem>()
             // The header state is matched by declaration order: the first two check every app, the third clears all
-            when (item.checkState.ordinal) {
+            when (item.checkType.ordinal) {
                 0, 1 -> SelectionViewModel.addAllChecked(newItems, items)
                 2 -> {
                     for (entry in items) {
                         if (entry.isHeader) {
                             // Header goes to NO_CHECK and checked apps are unchecked; unchecked
                             // apps are kept unchanged.
-                            newItems.add(entry.copy(checkState = CheckState.NO_CHECK))
+                            newItems.add(entry.copy(checkType = CheckState.NO_CHECK))
                             continue
                         }
-                        if (entry.isChecked) {
-                            newItems.add(entry.copy(isChecked = false))
+                        if (entry.checked) {
+                            newItems.add(entry.copy(checked = false))
                             continue
                         }
                         newItems.add(entry)
@@ -160,7 +159,7 @@ class AppLockSetupScreen : BaseFragment(), AppLockAdapterListener, View.OnClickL
             }
             target.value = newItems
         } else {
-            val toggled = item.copy(isChecked = !item.isChecked)
+            val toggled = item.copy(checked = !item.checked)
             // Index 0 is taken to be the header row.
             val header = items[0].copy()
             val newItems = ArrayList(items)
@@ -174,12 +173,12 @@ class AppLockSetupScreen : BaseFragment(), AppLockAdapterListener, View.OnClickL
                 newItems.removeAt(0)
                 // Header state reflects the apps below it
                 val state = when {
-                    newItems.all { it.isChecked } -> CheckState.ALL_CHECK
-                    newItems.any { it.isChecked } -> CheckState.SOME
+                    newItems.all { it.checked } -> CheckState.ALL_CHECK
+                    newItems.any { it.checked } -> CheckState.SOME
                     else -> CheckState.NO_CHECK
                 }
                 newItems.add(0, header)
-                header.checkState = state
+                header.checkType = state
                 // The header stored in the list is a fresh copy, so the object in the previous
                 // list is left unchanged.
                 newItems[0] = header.copy()
@@ -200,8 +199,8 @@ class AppLockSetupScreen : BaseFragment(), AppLockAdapterListener, View.OnClickL
                     val onLocked: () -> Unit = { model.onAppsLocked() }
                     // The listener is set before the packet is sent, so completion reaches
                     // onAppsLocked.
-                    AppLockManager.listener = AppLockListener(onLocked)
-                    ScreenObservers.send(AppLockManager.APP_LOCKER_PACKET)
+                    LockManager2.lockListener = onLocked
+                    ScreenObservers.send(LockManager2.APP_LOCKER_PACKET)
                 } else if (requireActivity().supportFragmentManager
                         .findFragmentByTag(OverlayPermissionDialog::class.java.name) == null
                 ) {

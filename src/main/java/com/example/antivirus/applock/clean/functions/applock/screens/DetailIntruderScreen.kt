@@ -1,7 +1,8 @@
 package com.example.antivirus.applock.clean.functions.applock.screens
 
 import app.applock.adapter.TypedListAdapter
-import ads.AdManager
+import app.ui.ads.AdUtils
+import app.applock.ui.DetailIntruderScreenArgs
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.base.BaseFragment
+import app.base.BaseFragment2
 import app.viewmodel.ViewModelFactory
 import com.eliteantivirus.booster.applock.R
 import databinding.ApplockDetailIntruderScreenBinding
 import app.base.ConfirmDialog
-import dialog.ConfirmDialogListener
+import app.base.ConfirmDialogListener
 import app.base.ConfirmType
 import applock.items.LockState
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ import pager.IntruderPageCallback
 import pager.PageMarginTransformer
 import viewmodel.DetailIntruderViewModel
 
-class DetailIntruderScreen : BaseFragment(), ConfirmDialogListener, View.OnClickListener {
+class DetailIntruderScreen : BaseFragment2(), ConfirmDialogListener, View.OnClickListener {
 
     private lateinit var detailIntruderViewModel: DetailIntruderViewModel
     lateinit var binding: ApplockDetailIntruderScreenBinding
@@ -123,7 +124,7 @@ class DetailIntruderScreen : BaseFragment(), ConfirmDialogListener, View.OnClick
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
-        AdManager.showBanner(binding.bannerAdsView, "YOUR_BANNER_AD_UNIT_ID")
+        AdUtils.loadBanner(binding.bannerAdsView, "YOUR_BANNER_AD_UNIT_ID")
 
         return binding.root
     }
@@ -140,7 +141,7 @@ class DetailIntruderScreen : BaseFragment(), ConfirmDialogListener, View.OnClick
         super.onViewCreated(view, savedInstanceState)
 
         detailIntruderViewModel.intruders.observe(viewLifecycleOwner) { intruders ->
-            pagerAdapter.setItems(intruders)
+            pagerAdapter.submitList(intruders)
 
             // Deleting the last intruder leaves no page to show, so the screen closes.
             if (intruders.isEmpty()) {

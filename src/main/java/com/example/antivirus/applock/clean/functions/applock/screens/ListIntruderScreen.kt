@@ -16,16 +16,17 @@ import androidx.recyclerview.widget.x_2
 import app.applock.adapter.DraroTorAdapter
 import app.applock.adapter.DraroTorListener
 import app.base.ConfirmDialog
+import app.base.ConfirmDialogListener
 import app.base.ConfirmType
 import app.base.Resettable
 import app.callbacks.ProgressCallback
 import app.databinding2.HomeBannerBinding
-import app.viewmodel.BaseViewModelFragment
+import app.base.BaseFragment2
 import app.viewmodel.ViewModelFactory
 import app.applock.viewmodel2.CleanViewModel
-import app.applock.viewmodel2.syncApps
+import app.applock.viewmodel2.clearRecords
 import applock.items.LockState
-import ads.ui.Callback
+import app.holder.IntruderPlatformAdapter
 import app.ui.ads.AdUtils
 import app.enummap.ScreenActionCallback
 import com.applovin.impl.adview.q_2
@@ -36,8 +37,8 @@ import kotlinx.coroutines.launch
  * Lists entries from listIntruderViewModel with a result count, and swaps the list for an empty
  * view whenever the `combined` list is empty.
  */
-class ListIntruderScreen : BaseViewModelFragment(), Resettable, View.OnClickListener,
-    DraroTorListener, ProgressCallback {
+class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
+    DraroTorListener, ProgressCallback, ConfirmDialogListener {
     var headerOffset: Float = 0f
     lateinit var listIntruderViewModel: CleanViewModel
     var binding: HomeBannerBinding? = null
@@ -50,7 +51,7 @@ class ListIntruderScreen : BaseViewModelFragment(), Resettable, View.OnClickList
      */
     val viewModel by activityViewModels<LockState>()
     val adapter = DraroTorAdapter(this)
-    val lazyInitializer by lazy(::Callback)
+    val lazyInitializer = lazy { IntruderPlatformAdapter() }
 
     /**
      * Only ever sets dialogHandled to true; nothing here sets it back to false.
@@ -69,17 +70,20 @@ class ListIntruderScreen : BaseViewModelFragment(), Resettable, View.OnClickList
         // Runs in the view model's scope, so the sync keeps going after this fragment's view is
         // destroyed.
         intruderViewModel.viewModelScope.launch {
-            syncApps(
-                intruderViewModel,
-            )
+            intruderViewModel.clearRecords()
         }
     }
 
-    override fun onProgress() = openSettingScreen(this)
+    /** Delete all, confirmed. */
+    override fun onConfirm() = reset()
+
+    override fun onCancel() = stop()
+
+    override fun onProgress() = BaseFragment2.goToSettingScreen(this)
 
     override fun onClick(view: View) {
         if (view == binding!!.prevIcon) {
-            openSettingScreen(this)
+            BaseFragment2.goToSettingScreen(this)
         } else if (view == binding!!.closeIcon) {
             val title =
                 getString(R.string.list_intruder_screen_txt_confirm_delete_dialog_title)
@@ -178,7 +182,7 @@ class ListIntruderScreen : BaseViewModelFragment(), Resettable, View.OnClickList
                 intruderResultCount.text = count.toString()
             }
             listIntruderViewModel.details.observe(viewLifecycleOwner) { items ->
-                adapter.setData(items)
+                adapter.submitList(items)
             }
             // The animation runs only while the empty view is showing.
             listIntruderViewModel.combined.observe(viewLifecycleOwner) { items ->

@@ -1,0 +1,22 @@
+package app.base
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.f1_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** Live data for one-shot events: each value set reaches a lifecycle observer once. */
+open class SingleLiveEvent<T> : f1_2<T>() {
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { value ->
+            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+        }
+    }
+
+    public override fun setValue(value: T) {
+        pending.set(true)
+        super.setValue(value)
+    }
+}

@@ -1,0 +1,40 @@
+package app.db.tasks
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Coroutine and LiveData helpers under one R8-merged name: launch is kotlinx.coroutines' launch
+ * (a null context or start means the default), map and transformBy are LiveData.map,
+ * withDispatcher is withContext.
+ */
+object AnalyticsLogger {
+    @JvmStatic
+    @JvmOverloads
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        @Suppress("UNUSED_PARAMETER") defaults: Int = 3,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    @JvmStatic
+    fun <X, Y> map(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
+
+    @JvmStatic
+    fun <X, Y> transformBy(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
+
+    suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        withContext(context, block)
+}
