@@ -1,6 +1,6 @@
 package battery
 
-import charging.BatteryMode
+import battery.BatteryMode
 
 /**
  * Plain value holder: equality compares state, level and all three remaining times.

@@ -8,7 +8,7 @@ data class HealthInfo(
     val type: String,
     val totalCapacity: Int,
     val lastFullCharge: Long
-): AppListener() {
+): BatteryItem() {
     override val id: Int = 2
 
     // id takes part in the hash as the first component

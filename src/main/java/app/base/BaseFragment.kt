@@ -71,4 +71,12 @@ abstract class BaseFragment : s_2(), FragmentLifecycleCallbacks {
         actionInProgress = true
         task()
     }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onFragmentCreate(savedInstanceState)
+    }
+
+    /** Set-up hook for subclasses, run at the end of onCreate. */
+    open fun onFragmentCreate(savedInstanceState: Bundle?) {}
 }

@@ -6,10 +6,10 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import androidx.core.content.edit
 import app.listener.AppListener
-import app.model.BatteryConfig
-import app.model.BatteryMode
-import app.model.BatteryStatus
-import app.model.PowerMode
+import app.powerconfig.BatteryConfig
+import battery.BatteryMode
+import batterydata.BatteryStatus
+import app.powerconfig.PowerMode
 import app.powersaver.PowerModeScheduler
 import app.util.PrefsHelper
 import com.bumptech.glide.applyPowerMode
@@ -29,21 +29,21 @@ import app.scheduling.h0_2
 import java.util.Calendar
 
 class BatteryMonitor(private val context: Context) : BatteryListener {
-    private var lastStatus: BatteryStatus? = null
+    var lastStatus: BatteryStatus? = null
     private val powerReceiver = AppListener(this, 16)
     private val store = PowerModeScheduler(context)
     /**
      * Conflated channels keep only the newest value, so trySend never fails for lack of space and
      * older values are dropped.
      */
-    private val statusChannel = Channel<BatteryStatus>(Channel.CONFLATED)
+    val statusChannel = Channel<BatteryStatus>(Channel.CONFLATED)
     private val configChannel = Channel<BatteryConfig>(Channel.CONFLATED)
     private val limitChannel = Channel<PowerMode>(Channel.CONFLATED)
 
-    private var modeApplied = true
+    var modeApplied = true
 
     // Falls back to the hidden PowerProfile class when no capacity is stored.
-    private var batteryCapacity =
+    var batteryCapacity =
         PrefsHelper.sharedPreferences.getInt("PREF_BATTERY_CAPACITY", -1).let { storedCapacity ->
             if (storedCapacity < 0) {
                 (try {
@@ -59,7 +59,7 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
             } else storedCapacity
         }
 
-    val statusFlow = flow<BatteryStatus> {
+    override val statusFlow = flow<BatteryStatus> {
         for (st in statusChannel) emit(st)
     }.onStart {
         // Registering a null receiver returns the current sticky battery intent, so a collector
@@ -70,18 +70,19 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
      * Each channel value reaches one collector only; shareIn gives all subscribers the same values
      * and replays the latest.
      */
-    val stateFlow = flow<BatteryConfig> {
+    override val stateFlow = flow<BatteryConfig> {
         for (st in configChannel) emit(st)
     }.onStart {
         // Runs only when a subscriber arrives, after construction, so config (declared below) is
         // initialised by then.
         emit(config)
     }.shareIn(CoroutineScope(SupervisorJob() + Dispatchers.Main), SharingStarted.WhileSubscribed(), replay = 1)
-    val limitFlow = flow<PowerMode> {
+    override val limitFlow = flow<PowerMode> {
         for (mode in limitChannel) emit(mode)
     }.buffer(Channel.CONFLATED)
 
     var config = PrefsHelper.loadPowerConfig()
+        private set
 
     fun readStatus(intent: Intent): BatteryStatus? {
         return try {
@@ -153,7 +154,7 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
         }
     }
 
-    fun applyLimit(limit: PowerMode) {
+    override fun applyLimit(limit: PowerMode) {
         val brightnessConfig = PrefsHelper.loadBrightnessConfig()
         // Remember the device settings before the first mode is applied.
         if (brightnessConfig == null) {

@@ -1,12 +1,12 @@
 package app.batteryinfo
 
 import app.battery.ui.BatteryAdapter
-import batterylistener.BatteryListener
+import app.battery.BatteryListener
 import app.battery2.BatteryCapacityDialog
 import com.eliteantivirus.booster.applock.R.id as ViewIds
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.battery_info.BatteryInfoScreen
-import navhelper.SafeNavigation
-import navigation.NavigationExt
+import app.looping.CursorUtil
+import app.ui.ads.AdUtils
 
 // The type selects which screen callback this instance performs.
 class BatteryInfoAction(val screen: BatteryInfoScreen, val type: Int) : () -> Any {
@@ -17,7 +17,8 @@ class BatteryInfoAction(val screen: BatteryInfoScreen, val type: Int) : () -> An
      */
     override fun invoke(): Any = when (type) {
         0 -> {
-            NavigationExt.navigateBack(screen, screen, null, null, 6)
+            // After the interstitial, Optimize goes on to the drain-app scan.
+            CursorUtil.navigateSafely(AdUtils.navController(screen), ViewIds.battery_saver_scanning_screen)
             Unit
         }
         1 -> {
@@ -28,8 +29,8 @@ class BatteryInfoAction(val screen: BatteryInfoScreen, val type: Int) : () -> An
             ))
         }
         2 -> {
-            SafeNavigation.navigate(
-                NavigationExt.navController(screen),
+            CursorUtil.navigateSafely(
+                AdUtils.navController(screen),
                 ViewIds.action_batteryInfoScreen_to_powerSaveScreen,
                 null, null, null
             )
@@ -38,7 +39,7 @@ class BatteryInfoAction(val screen: BatteryInfoScreen, val type: Int) : () -> An
         else -> {
             val context = screen.requireContext()
             BatteryCapacityDialog(context,
-                screen.viewModel.value.batteryStatus.currentValue()?.capacity ?: 0,
+                screen.viewModel.batteryStatus.value?.capacity ?: 0,
                 BatteryInfoConsumer(screen, 2)
             ).show()
             Unit

@@ -1,9 +1,10 @@
 package app.batteryinfo
 
-import batterydata.BatteryMode
+import battery.BatteryMode
 import battery.ChargeInfo
 import app.battery4.BatteryMonitor
-import chargemode.ChargeModeIcons
+import app.battery.ui.BatteryAdapter
+import app.util3.AppUtils
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.battery_info.BatteryInfoScreen
 import app.util.PrefsHelper
 
@@ -16,7 +17,7 @@ class BatteryInfoConsumer(val screen: BatteryInfoScreen, val type: Int) : (Any?)
     override fun invoke(value: Any?) {
         when (type) {
             0 -> {
-                screen.adapter.value.setItems(value as List<Any>)
+                (screen.adapterLazy.value as BatteryAdapter).submitList(value as List<Any>)
             }
             1 -> {
                 val status = value as ChargeInfo
@@ -33,14 +34,14 @@ class BatteryInfoConsumer(val screen: BatteryInfoScreen, val type: Int) : (Any?)
                 val callingTimeTxt = binding.callingTimeTxt
                 com.bumptech.glide.setChargingModeText(callingTimeTxt, status, BatteryMode.Trickle)
                 com.bumptech.glide.setTitleColor(callingTimeTxt, status, BatteryMode.Trickle)
-                binding.browserRemainingIcon.setImageResource(ChargeModeIcons.iconFor(status, BatteryMode.Normal))
-                binding.watchingIcon.setImageResource(ChargeModeIcons.iconFor(status, BatteryMode.Continuous))
-                binding.callingIcon.setImageResource(ChargeModeIcons.iconFor(status, BatteryMode.Trickle))
+                binding.browserRemainingIcon.setImageResource(with(AppUtils) { status.getBatteryChargingIcon(BatteryMode.Normal) })
+                binding.watchingIcon.setImageResource(with(AppUtils) { status.getBatteryChargingIcon(BatteryMode.Continuous) })
+                binding.callingIcon.setImageResource(with(AppUtils) { status.getBatteryChargingIcon(BatteryMode.Trickle) })
                 screen.binding!!.batteryView.setPercent(status.level)
             }
             else -> {
                 val capacity = value as Int
-                val monitor = screen.viewModel.value.repository as BatteryMonitor
+                val monitor = screen.viewModel.repository as BatteryMonitor
                 // Persist first, then rebuild the status so subscribers get one computed with the
                 // new capacity.
                 PrefsHelper.sharedPreferences.edit().putInt("PREF_BATTERY_CAPACITY", capacity).apply()
@@ -48,7 +49,7 @@ class BatteryInfoConsumer(val screen: BatteryInfoScreen, val type: Int) : (Any?)
                 // If no battery intent can be read, lastStatus becomes null and nothing is
                 // published.
                 monitor.lastStatus = monitor.readBatteryIntent()?.let { monitor.readStatus(it) }
-                monitor.lastStatus?.let { monitor.statusChannel.publish(it) }
+                monitor.lastStatus?.let { monitor.statusChannel.trySend(it) }
             }
         }
     }

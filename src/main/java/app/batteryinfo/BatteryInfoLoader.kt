@@ -1,9 +1,11 @@
 package app.batteryinfo
 
+import batteryinfo.BatteryInfoViewModel
+
 import app.battery4.BatteryMonitor
 import kotlinx.coroutines.CoroutineScope
 
-class BatteryInfoLoader(val viewModel: CpuCoolerListener) : suspend (CoroutineScope) -> Unit {
+class BatteryInfoLoader(val viewModel: BatteryInfoViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val monitor = viewModel.repository as BatteryMonitor
         // Suspends as long as the flow runs. Each status is written to batteryStatus through

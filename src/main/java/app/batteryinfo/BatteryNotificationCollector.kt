@@ -1,11 +1,13 @@
 package app.batteryinfo
 
+import batteryinfo.BatteryInfoViewModel
+
 import android.app.PendingIntent
 import android.content.Intent
 import android.widget.RemoteViews
-import batterydata.BatteryConfig
+import app.powerconfig.BatteryConfig
 import batterydata.BatteryStatus
-import batterydata.PowerMode
+import app.powerconfig.PowerMode
 import billing.BillingResults
 import billing.BillingUpdate
 import com.eliteantivirus.booster.applock.R
@@ -40,7 +42,7 @@ class BatteryNotificationCollector(val target: Any, val type: Int) : FlowCollect
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
-                (target as CpuCoolerListener).batteryStatus.update(value as BatteryStatus)
+                (target as BatteryInfoViewModel).batteryStatus.value = value as BatteryStatus
             }
             1, 2, 3 -> {
                 updateConfig(value as BatteryConfig)

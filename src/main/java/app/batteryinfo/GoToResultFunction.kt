@@ -2,15 +2,15 @@ package app.batteryinfo
 
 import com.eliteantivirus.booster.applock.R.id as ViewIds
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.battery_info.BatteryInfoScreen
-import navhelper.SafeNavigation
-import navigation.NavigationExt
+import app.looping.CursorUtil
+import app.ui.ads.AdUtils
 
 class GoToResultFunction(private val receiver: Any) : () -> Unit {
     override fun invoke() {
         // The receiver must be a BatteryInfoScreen, or this cast throws.
         val screen = receiver as BatteryInfoScreen
-        SafeNavigation.navigate(
-            NavigationExt.navController(screen),
+        CursorUtil.navigateSafely(
+            AdUtils.navController(screen),
             ViewIds.action_batteryInfoScreen_to_battery_saver_result_screen,
             null, null, null
         )

@@ -1,6 +1,6 @@
 package app.boost
 
-import entity.AppEntity
+import model.AppEntity
 
 /**
  * Pairs an app with whether it is currently checked.

@@ -1,6 +1,6 @@
 package app.boost
 
-import entity.AppEntity
+import model.AppEntity
 
 /**
  * Wraps a single app; as a data class, equality follows appEntity.

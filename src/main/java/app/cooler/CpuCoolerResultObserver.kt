@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.ResolvingCpuCoolerFloatingView
-import app.model.CpuAppItem
+import cpuitems.CpuAppItem
 import app.ui.ads.AdUtils
 import app.utils.show
 

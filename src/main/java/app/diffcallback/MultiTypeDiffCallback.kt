@@ -14,7 +14,7 @@ import applock.DraroTorEntry
 import applock.LockedAppItem
 import artist.ArtistItem
 import config.StickyConfig
-import cpu.CpuAppItem
+import cpuitems.CpuAppItem
 import db.QueueEntry
 import db.QueueItem
 import download.DownloadGroup

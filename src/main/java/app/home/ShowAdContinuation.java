@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import cpuapps.CpuAppItem;
+import cpuitems.CpuAppItem;
 
 /**
  * Suspend state of {@link HomeViewModel}'s waitForLoad;

@@ -2,7 +2,7 @@ package app.home2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cpu.CpuAppItem;
+import cpuitems.CpuAppItem;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,12 +5,12 @@ import app.appmanager.BackStackEntryProvider
 import app.base.BaseFragment2
 import app.callbacks.ViewModelStoreProvider
 import app.tallalia.callbacks.ViewModelFactory
-import app.viewmodel.MemoryBoosterViewModel
+import viewmodel.MemoryBoosterViewModel
 import com.eliteantivirus.booster.applock.R
 
 abstract class MemoryBoosterBaseFragment : BaseFragment2() {
 
-    private val viewModel: f2_2<MemoryBoosterViewModel> = lazy(
+    private val viewModelLazy: f2_2<MemoryBoosterViewModel> = lazy(
         BackStackEntryProvider(
             this,
             R.id.memory_booster_navigation,
@@ -27,9 +27,10 @@ abstract class MemoryBoosterBaseFragment : BaseFragment2() {
             )
         }
 
-    fun getViewModel(): MemoryBoosterViewModel {
-        return viewModel.value
-    }
+    /** The graph-scoped view model; its JVM getter is renamed, BaseFragment2 already has getViewModel(). */
+    @get:JvmName("getBoosterViewModel")
+    val viewModel: MemoryBoosterViewModel
+        get() = viewModelLazy.value
 
     /**
      * Declared final so subclasses cannot override it and skip the initialization check.
@@ -39,7 +40,7 @@ abstract class MemoryBoosterBaseFragment : BaseFragment2() {
 
         // Returning to this screen with an uninitialized view model finishes the whole activity
         // instead of showing an empty flow.
-        if (!getViewModel().isInitialized) {
+        if (!viewModel.isInitialized) {
             requireActivity().finish()
         }
     }

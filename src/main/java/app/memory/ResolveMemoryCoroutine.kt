@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.model.CpuAppItem
+import cpuitems.CpuAppItem
 import app.util3.BindingAdapters
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen
@@ -24,7 +24,7 @@ suspend fun MemoryBoosterResultScreen.resolveMemoryCoroutine() {
     }
     resolvingView?.let {
         // Bind the floating view to the view model and start its loading animation
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val container = binding!!.mBottomLayout
         it.viewModel = viewModel
         it.resolvingItem = null
@@ -53,7 +53,7 @@ suspend fun MemoryBoosterResultScreen.resolveMemoryCoroutine() {
             (-1)
         )
     )
-    val viewModel = getViewModel()
+    val viewModel = this.viewModel
     val resolveQueue = viewModel.resolveQueue
     // State is reset before queueing, so counts from an earlier run do not carry into this one.
     resolveQueue.clear()

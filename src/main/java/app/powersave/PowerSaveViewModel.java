@@ -4,7 +4,7 @@ import androidx.lifecycle.e2_2;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.x1_2;
 
-import powermodes.PowerMode;
+import app.powerconfig.PowerMode;
 
 import app.applock.resolving.AppState;
 import app.scan.model.AppManagers;

@@ -1,7 +1,7 @@
 package app.suspend;
 
 import app.util3.BatteryDao;
-import entity.AppEntity;
+import model.AppEntity;
 import common.AdsConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

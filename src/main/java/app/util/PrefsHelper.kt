@@ -35,9 +35,9 @@ import com.eliteantivirus.booster.applock.R
 import com.google.android.gms.ads.AdError
 import drawables.TintCompat
 import pooling.ListenerHolder
-import power.BatteryConfig
+import app.powerconfig.BatteryConfig
 import power.BrightnessConfig
-import power.PowerMode
+import app.powerconfig.PowerMode
 import sequences.BlockSequence
 import tinting.DrawableWrapping
 import views.ViewTreeWalker

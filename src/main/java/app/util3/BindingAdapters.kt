@@ -26,7 +26,7 @@ import app.base.Measurement
 import app.base.SizeUnit
 import iap.IapLauncher
 import app.billing.ui.LinkColorSpan
-import app.cpu.CpuAppItem
+import cpuitems.CpuAppItem
 import app.data.entity.ActionRecordEntity
 import app.data.entity.IgnoreFileCleanEntity
 import app.features.Prefs

@@ -1,6 +1,6 @@
 package batterysaver.model
 
-import entity.AppEntity
+import model.AppEntity
 
 /**
  * Pairs an app with its check flag; equality compares both.

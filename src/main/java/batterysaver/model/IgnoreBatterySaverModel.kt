@@ -1,6 +1,6 @@
 package batterysaver.model
 
-import entity.AppEntity
+import model.AppEntity
 
 /**
  * Wraps a single app; equality and hashCode come from appEntity alone.

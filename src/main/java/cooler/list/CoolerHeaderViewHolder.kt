@@ -8,7 +8,7 @@ import app.booster.adapters.CpuCoolerAdapter
 import app.enummap.ActionClickListener
 import com.eliteantivirus.booster.applock.R
 import db.CheckState
-import za.CpuAppItem
+import cpuitems.CpuAppItem
 
 /**
  * Header row: shows checked and total counts and a switch for the whole list.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.booster.adapters.CpuCoolerAdapter
 import app.enummap.ActionClickListener
 import com.eliteantivirus.booster.applock.R
-import za.CpuAppItem
+import cpuitems.CpuAppItem
 
 class CoolerItemViewHolder internal constructor(
     private val listener: CpuCoolerAdapter,

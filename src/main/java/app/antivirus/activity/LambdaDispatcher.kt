@@ -32,7 +32,7 @@ import app.applock.viewmodel.AppLockViewModel
 import app.applock.viewmodel2.CleanViewModel
 import app.applock.viewmodel2.HomeViewModel
 import app.applock.viewmodel2.SelectionViewModel
-import app.battery.mode.PowerMode
+import app.powerconfig.PowerMode
 import app.battery.mode.PowerModeState
 import app.battery.ui2.PowerModeDialog
 import app.battery.viewmodel.PowerModeViewModel

@@ -11,7 +11,7 @@ import com.example.antivirus.applock.clean.functions.processmonitor.screens.Memo
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.ResolvingMemoryFloatingView
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.ResolvingCpuCoolerFloatingView
-import cpu.CpuAppItem
+import cpuitems.CpuAppItem
 import events.ResolvingEvent
 import app.host.AppPermissionHolder
 import app.util3.BindingAdapters

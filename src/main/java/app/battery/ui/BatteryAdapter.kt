@@ -90,7 +90,7 @@ class BatteryAdapter(
                 p.binding.apply {
                     p.run {
                         firstText.text = itemView.context.getString(
-                            when (item.type) {
+                            when (item.health) {
                                 2 -> R.string.excellent
                                 3 -> R.string.over_heat
                                 5 -> R.string.over_voltage
@@ -98,7 +98,7 @@ class BatteryAdapter(
                                 else -> R.string.battery_bad
                             }
                         )
-                        thirdText.text = item.health
+                        thirdText.text = item.type
                         fourthText.text =
                             context.getString(R.string.battery_power_format).format(item.totalCapacity)
                         // A negative lastFullCharge means no full charge has been recorded, so a

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.getPowerModeTitle
 import com.eliteantivirus.booster.applock.R
-import app.powermode.PowerMode
+import app.powerconfig.PowerMode
 import app.antivirus.activity.LambdaDispatcher
 import app.diffing.ItemDiffCallback
 

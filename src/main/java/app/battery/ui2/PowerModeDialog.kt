@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.dialog.select_mode_dialog.ScaleLayoutManager
-import app.powermode.PowerMode
+import app.powerconfig.PowerMode
 import app.antivirus.activity.LambdaDispatcher
 import app.battery2.BaseDialog
 import app.databinding2.ListHeaderBase

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.battery2.BaseDialog
 import app.databinding2.AppCompatListBinding
 import app.model.PowerConfigItem
-import app.powermode.PowerMode
+import app.powerconfig.PowerMode
 import app.powersaver.adapter.PowerModeConfigAdapter
 import app.util3.AppUtils
 import com.bumptech.glide.getPowerModeIcon

@@ -2,7 +2,7 @@ package app.powersave.callbacks
 
 import app.battery4.BatteryMonitor
 import app.launcher.CoroutineLauncher
-import app.powermode.PowerMode
+import app.powerconfig.PowerMode
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 
 // kind 0 hands the work to the host activity, any other kind applies the mode to the monitor.

@@ -2,8 +2,8 @@ package app.powersave.callbacks
 
 import androidx.appcompat.app.AppCompatActivity
 import app.commonutil.MiscUtils
-import app.powermode.BatteryConfig
-import app.powermode.PowerMode
+import app.powerconfig.BatteryConfig
+import app.powerconfig.PowerMode
 import app.powersaver.adapter.PowerSwitchModeAdapter
 import app.util3.AppUtils
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen

@@ -70,7 +70,7 @@ import permission.WifiPermissionHost
 import power.BatteryMode
 import power.ChargeMode
 import power.DeviceSettings
-import power.PowerMode
+import app.powerconfig.PowerMode
 import powersaver.PowerModeTask
 import prefs.AppPreferences
 import procinfo.AppInfo

@@ -26,11 +26,11 @@ import app.databinding2.ImageListBinding as BatterysaverResultScreenBinding
 import app.host.DialogHost
 import listeners.AppListenerRegistry
 import manager.BatterySaverPermissionsManager
-import model.CpuAppItem
+import cpuitems.CpuAppItem
 import app.host.AppPermissionHolder
 import app.callbacks.ScanCallback
 import cooler.list.CpuCoolerSelectListener
-import state.CheckState
+import db.CheckState
 import app.autoclean.ListPredicate
 import viewmodel.BatterySaverViewModel
 

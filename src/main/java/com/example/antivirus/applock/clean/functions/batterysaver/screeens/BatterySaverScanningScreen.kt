@@ -18,7 +18,7 @@ import app.welvevan.AdManager
 
 import ads.mediation.BannerAdView
 
-import base.BaseFragment
+import app.base.BaseFragment
 
 import batterysaver.GridConfig
 import drarotor.ui.LiveDataObserver as ObserverAdapter

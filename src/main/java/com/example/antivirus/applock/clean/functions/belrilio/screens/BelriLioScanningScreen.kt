@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import banner.BannerAd
-import base.BaseFragment
+import app.base.BaseFragment
 import com.bumptech.glide.d_2
 import com.eliteantivirus.booster.applock.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -30,11 +30,11 @@ import app.memory.MemoryBoosterResultObserver
 import app.memory.MemoryResultState
 import memory.ResultButtonClickListener
 import app.commonutil.MiscUtils
-import model.CpuAppItem
+import cpuitems.CpuAppItem
 import app.host.AppPermissionHolder
 import app.receiver.SystemEventReceiver
 import app.callbacks.ScanCallback
-import state.CheckState
+import db.CheckState
 import tasks.PendingTask
 import utils.CollectionUtils
 import viewmodel.MemoryBoosterViewModel

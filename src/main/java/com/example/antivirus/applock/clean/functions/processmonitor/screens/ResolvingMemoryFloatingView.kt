@@ -47,11 +47,11 @@ class ResolvingMemoryFloatingView(
     var parentGroup: ViewGroup? = null
     var resolver: AppLockResolver? = null
     private var resolvingList: CpuCoolerResolvingListItemView? = null
-    private var countAppText: TextView? = null
+    var countAppText: TextView? = null
     private var desText: TextView? = null
     private var titleText: TextView? = null
     private var countAppGroup: LinearLayout? = null
-    private var totalAppText: TextView? = null
+    var totalAppText: TextView? = null
     private val resolvingObserver = ResolvingViewObserver(2, this@ResolvingMemoryFloatingView, context)
 
     override fun onResolvingStateChanged(state: ResolvingState) {
@@ -69,7 +69,7 @@ class ResolvingMemoryFloatingView(
             ResolvingState.RUNNING -> {
                 // Only RUNNING acts: it pauses the splash on the screen's view model. IDLE and
                 // COMPLETE change nothing.
-                screen.getViewModel().setPauseSplash(true)
+                screen.viewModel.setPauseSplash(true)
             }
 
             ResolvingState.COMPLETE -> {

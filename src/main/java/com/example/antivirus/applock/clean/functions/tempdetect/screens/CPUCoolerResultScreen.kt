@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.x_2
 import actions.BackPressCallback
 import app.booster.adapters.CpuCoolerAdapter
 import ads.AdUtils
-import appitem.CpuAppItem
+import cpuitems.CpuAppItem
 import applock.AppLockManager
 import app.applock.ui.ScreenBridge
 import app.callbacks.ScanCallback
-import checkstate.CheckState
+import db.CheckState
 import com.eliteantivirus.booster.applock.R
 import app.commonutil.MiscUtils
 import app.cooler.CoolerScreenBase

@@ -6,7 +6,7 @@ import com.eliteantivirus.booster.applock.R
 import databinding.ActivityCpuCoolerBinding
 
 class CpuCoolerActivity : BaseActivity() {
-    override fun initView() {
+    override fun initLayout() {
         // Inflates the layout through data binding; the returned binding is not kept.
         DataBindingUtil.setContentView<ActivityCpuCoolerBinding>(this, R.layout.activity_cpu_cooler)
     }

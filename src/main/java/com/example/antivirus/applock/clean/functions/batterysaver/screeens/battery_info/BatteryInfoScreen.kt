@@ -14,7 +14,7 @@ import com.eliteantivirus.booster.applock.R
 
 import app.battery.ui.BatteryAdapter
 
-import base.BaseScreenFragment
+import app.base.BaseFragment2
 
 import app.batteryinfo.BatteryInfoAction
 import app.batteryinfo.BatteryInfoConsumer
@@ -31,16 +31,14 @@ import app.launcher.CoroutineLauncher
 
 import livedata.LiveDataUtils
 
-import navigation.NavAdUtils
-
-import recycler.AdUtils
+import app.ui.ads.AdUtils
 
 import app.util3.AppUtils
 
 /**
  * Battery info screen. The optimize and back buttons are both handled in onClick.
  */
-class BatteryInfoScreen : BaseScreenFragment(), View.OnClickListener {
+class BatteryInfoScreen : BaseFragment2(), View.OnClickListener {
     companion object {
         const val initialValue = 0
     }
@@ -63,7 +61,7 @@ class BatteryInfoScreen : BaseScreenFragment(), View.OnClickListener {
         // When the screen is opened with this action, it goes straight to the power save screen.
         if (requireActivity().intent.action == "NOTIFICATION_POWER_SAVE_MODE_ACTION") {
             CursorUtil.navigateSafely(
-                NavAdUtils.findNavController(this),
+                AdUtils.findNavController(this),
                 R.id.action_batteryInfoScreen_to_powerSaveScreen,
                 null,
                 null,

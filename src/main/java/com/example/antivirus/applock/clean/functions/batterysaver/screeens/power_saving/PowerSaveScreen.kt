@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
+import app.base.BaseFragment
 import com.eliteantivirus.booster.applock.R
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding2.TabPagerBinding

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.base.BaseFragment
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.SeekBarSettingsBinding
 import app.ads.CancelListener
-import model.PowerMode
+import app.powerconfig.PowerMode
 import app.commonutil.MiscUtils
 import app.powersave.callbacks.PermissionGrantAction
 import app.powersave.PowerAutoSavingSaveAction

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.base.BaseFragment
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.TimePickerBinding3
 import app.ads.CancelListener
-import model.PowerMode
+import app.powerconfig.PowerMode
 import app.commonutil.MiscUtils
 import app.powersave.callbacks.PermissionGrantAction
 import app.powersave.PowerScheduleListener

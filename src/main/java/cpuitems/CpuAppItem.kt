@@ -1,0 +1,28 @@
+package cpuitems
+
+import db.CheckState
+import procinfo.AppInfo
+
+/**
+ * A row of the CPU-cooler / memory-booster / battery-saver lists. The first row of a list is the
+ * select-all header: empty [name], no [appInfo], with [checkState] and the checked/total counts.
+ */
+data class CpuAppItem(
+    val appInfo: AppInfo?,
+    val path: String?,
+    val name: String,
+    val isChecked: Boolean,
+    val size: Long,
+    var checkState: CheckState = CheckState.NO_CHECK,
+    val checkedCount: Int = 0,
+    val totalCount: Int = 0,
+    val cpuLevel: Int = 0,
+) {
+    val packageName: String get() = appInfo?.packageName.orEmpty()
+    val appEntity: AppInfo? get() = appInfo
+    val id: String get() = packageName
+    val key: String get() = packageName
+    val selected: Boolean get() = isChecked
+    val count: Int get() = checkedCount
+    val total: Int get() = totalCount
+}
