@@ -9,7 +9,7 @@ import procinfo.AppInfo
  */
 data class CpuAppItem(
     val appInfo: AppInfo?,
-    val path: String?,
+    val appEntity: AppInfo?,
     val name: String,
     val isChecked: Boolean,
     val size: Long,
@@ -19,7 +19,8 @@ data class CpuAppItem(
     val cpuLevel: Int = 0,
 ) {
     val packageName: String get() = appInfo?.packageName.orEmpty()
-    val appEntity: AppInfo? get() = appInfo
+    /** APK path for the icon; empty for the header. */
+    val path: String get() = appEntity?.path.orEmpty()
     val id: String get() = packageName
     val key: String get() = packageName
     val selected: Boolean get() = isChecked

@@ -77,7 +77,7 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
             val apps = withContext(Dispatchers.IO) { runningApps(context) }
             val rows = ArrayList<CpuAppItem>()
             rows.add(CpuAppItem(null, null, "", false, 0L, CheckState.ALL_CHECK, apps.size, apps.size))
-            apps.forEach { rows.add(CpuAppItem(it, it.path, it.label, true, 0L)) }
+            apps.forEach { rows.add(CpuAppItem(it, it, it.label, true, 0L)) }
             boostCompleted.value = memoryUsedPercent(context)
             appItems.value = if (apps.isEmpty()) emptyList() else rows
             hasSelection.value = apps.isNotEmpty()

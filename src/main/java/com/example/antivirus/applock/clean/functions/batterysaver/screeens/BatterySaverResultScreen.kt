@@ -32,7 +32,7 @@ import app.callbacks.ScanCallback
 import cooler.list.CpuCoolerSelectListener
 import db.CheckState
 import app.autoclean.ListPredicate
-import viewmodel.BatterySaverViewModel
+import viewmodel.JunkCleanState
 
 class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, ScanCallback,
     ScreenBridge {
@@ -49,13 +49,14 @@ class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, Sc
     private var floatingView: ResolvingBatteryFloatingView? = null
     private var finishRequested = false
 
-    private val itemsObserver = Observer<List<CpuAppItem>> { }
-    private val selectionObserver = Observer<Boolean> { }
+    private val itemsObserver = Observer<List<CpuAppItem>> { adapter?.submitList(it) }
+    private val selectionObserver = Observer<Boolean> { binding?.mTitleView?.isEnabled = it }
     private val optimizeResultObserver = Observer<Any?> { }
     private val optimizeStateObserver = Observer<Any?> { }
     private val progressObserver = Observer<Any?> { }
     private val statusObserver = Observer<Any?> { }
-    private val completedObserver = Observer<Any?> { }
+    // The optimize run has stopped every checked app: the screen closes.
+    private val completedObserver = Observer<Any?> { if (it == true) dismissOnce() }
 
     /**
      * Enabled from the start, so every system back press goes through dismissOnce.
@@ -166,7 +167,7 @@ class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, Sc
             val newList = ArrayList<CpuAppItem>()
             when (item.checkState) {
                 // SOME and NO_CHECK both lead to checking everything.
-                CheckState.SOME, CheckState.NO_CHECK -> BatterySaverViewModel.checkAll(newList, sourceList)
+                CheckState.SOME, CheckState.NO_CHECK -> JunkCleanState.checkAll(newList, sourceList)
                 CheckState.ALL_CHECK -> {
                     for (entry in sourceList) {
                         when {
