@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.utils.ResultUtils;
+import utils.ResultUtils;
 
 /**
  * Shows one image from the URL in its arguments and forwards taps to clickListener.

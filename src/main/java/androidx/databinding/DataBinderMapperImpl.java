@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "activity_iap", "app.databinding2.PremiumUpgradeBinding",
             "activity_iap_result", "app.databinding2.PromoCardBinding",
             "activity_iap_sale", "app.databinding2.PremiumUpgradeBinding2",
+            "dialog_free_trial", "app.databinding2.DialogFreeTrialBinding",
             "activity_junk_clean", "app.databinding2.TallaLiaBinding2",
             "activity_lock_notification", "app.databinding2.DraroTorHostBinding",
             "activity_memory_booster", "app.databinding2.MemoryHostBinding",

@@ -35,7 +35,7 @@ import app.ads3.NativeAdLayout
 import bannerview.BannerContentView
 import bannerview.ImageBannerView
 import bannerview.NormalBannerView
-import compat.ContextUtils
+import utils.ContextUtils
 import app.database.AppComponents
 import app.database.ClipboardDao
 import app.util2.AppHelper

@@ -13,8 +13,7 @@ import app.applock.viewmodel2.HomeViewModel
 import app.autoclean.AutoCleanViewModel
 import app.base.NavigationAction
 import app.battery4.BatteryMonitor
-import app.billing.ui.HomeSaleUpdateCoroutine
-import app.billing.ui.SuggestionSaleUpdateCoroutine
+import app.billing.ui.update
 import app.host.AppPermissionHolder
 import app.host.PermissionManager
 import app.launcher.LaunchEvent
@@ -62,17 +61,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val setTemp = runnable != null
 
                 t.visibilityListener?.invoke(true)
-                com.bumptech.glide.setVisible(t.binding.successLayout, setTemp)
+                com.bumptech.glide.setVisible(t.binding.container, setTemp)
                 if (setTemp) {
-                    val job = t.updateJob
+                    val job = t.pending
                     // At most one update coroutine runs per layout. Lists arriving while it is
                     // active are dropped.
                     if (job == null || !job.isActive) {
-                        t.updateJob = com.bumptech.glide.createMainScope().launch(block =
-                            HomeSaleUpdateCoroutine(
-                                t,
-                                runnable
-                            ))
+                        t.pending = com.bumptech.glide.createMainScope().launch { t.update(runnable) }
                     }
                 }
             }
@@ -80,14 +75,10 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val t = target as SuggestionSaleLayout
                 val valueList = value as List<*>?
                 val runnable = valueList?.random() as PurchaseRequest?
-                val job = t.updateJob
+                val job = t.pendingResponse
                 // Unlike kind 1, this launches even when the request is null.
                 if (job == null || !job.isActive) {
-                    t.updateJob = com.bumptech.glide.createMainScope().launch(block =
-                        SuggestionSaleUpdateCoroutine(
-                            t,
-                            runnable
-                        ))
+                    t.pendingResponse = com.bumptech.glide.createMainScope().launch { t.update(runnable) }
                 }
             }
             4 -> {

@@ -26,7 +26,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MultiStepSuspendLambda(
     private val caseId: Int,
     private val owner: Any?,
-) {
+) : suspend (Any?, Any?) -> Any? {
+    /** The argument order the view models build it with: owner, an unused slot, the case. */
+    constructor(owner: Any?, @Suppress("UNUSED_PARAMETER") unused: Any?, caseId: Int) : this(caseId, owner)
+
     /**
      * Case 0 feeds a PurchaseViewModel; every other caseId is treated as a MainViewModel scan
      * summary.
@@ -42,7 +45,7 @@ internal class MultiStepSuspendLambda(
             }
         }
 
-    suspend operator fun invoke(p1: Any?, p2: Any?): Any? =
+    override suspend operator fun invoke(p1: Any?, p2: Any?): Any? =
         when (caseId) {
             0 -> {
                 runSuspended(p1 as List<*>?, p2 as List<*>?)

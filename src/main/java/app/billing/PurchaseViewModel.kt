@@ -41,7 +41,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
 
         /** Its initialize(context) makes [instance] at start. */
         @JvmField
-        val defaults = IapLauncher(0, 0)
+        val defaults = IapLauncher
 
         @JvmStatic
         fun getInstance(): PurchaseViewModel = instance!!
@@ -288,7 +288,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
 
     var count = 0
 
-    private val scope = com.bumptech.glide.createMainScope()
+    val scope = com.bumptech.glide.createMainScope()
 
     val billingManager: BillingManager
 

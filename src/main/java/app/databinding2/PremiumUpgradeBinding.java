@@ -107,4 +107,17 @@ public final class PremiumUpgradeBinding extends ScanResultBindingBase  {
      * Has no initializer, so it stays 0 and o0() returns false until q0() runs.
      */
     public long mDirtyFlags;
+
+    // The purchase screen (MainIAPActivity and its observers) reads the views by these names.
+    public AppCompatTextView getDescriptionText() { return primaryTv; }
+    public AppCompatTextView getTitleView() { return title; }
+    public RecyclerView getResultList() { return rcIgnore; }
+    public AppCompatTextView getRetryButton() { return secondaryTv; }
+    public AppCompatTextView getRestoreButton() { return msgTv; }
+    public AppCompatImageView getIconView() { return icon; }
+    public AppCompatTextView getUpgradeButton() { return tertiaryTv; }
+    public LottieAnimationView getAnimationView() { return doneAnimation; }
+    public ShimmerFrameLayout getLoadingLayout() { return shimmerContainer; }
+    public ConstraintLayout getErrorLayout() { return headerLayout; }
+    public ConstraintLayout getSuccessLayout() { return buttonsLayout; }
 }

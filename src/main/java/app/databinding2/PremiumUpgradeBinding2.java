@@ -112,4 +112,17 @@ public final class PremiumUpgradeBinding2 extends ShimmerBaseBinding {
         // The flag is written before requestRebind, so the scheduled pass sees bit 1.
         requestRebind();
     }
+
+    // The sale screen's observer (LambdaDispatcher case 2) reads the views by these names.
+    public ShimmerFrameLayout getLoadingLayout() { return shimmerLayout; }
+    public ConstraintLayout getErrorLayout() { return contentLayout; }
+    public ConstraintLayout getSuccessGroup() { return footerLayout; }
+    public LottieAnimationView getSaleAnimation() { return lottieAnimation; }
+    public AppCompatTextView getTitleVipSale() { return footerTextOne; }
+    public AppCompatTextView getTvPercent() { return labelFive; }
+    public AppCompatTextView getPrice() { return labelFour; }
+    public AppCompatTextView getPriceDetail() { return labelTwo; }
+    public AppCompatTextView getDesVipSale() { return titleText; }
+    public AppCompatTextView getPriceValue() { return labelThree; }
+    public AppCompatTextView getPriceCrossValue() { return getRoot().findViewById(R.id.price_original_txt); }
 }

@@ -4,10 +4,10 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import analytics.Analytics
 import billing.products.LoadState
-import billing.products.ProductDetailItem
+import billing.products.PurchaseRequest as ProductDetailItem
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
-import com.example.antivirus.applock.clean.utils.looping.ProductTypes
+import app.looping.AdsLoader as ProductTypes
 import app.util3.BindingAdapters
 import java.util.Locale
 

@@ -7,6 +7,9 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.Window
+import android.widget.Toast
+import app.billing2.BillingRepository
+import com.eliteantivirus.booster.applock.R
 import billing.products.PackageType
 import java.time.Period
 
@@ -19,6 +22,16 @@ object BillingUtils {
     val subscriptionProductIds: Set<String> = subscriptionIds.toSet()
 
     val trackedProductIds: Set<String> = (subscriptionIds + lifetimeIds).toSet()
+
+    /** Every product id of the catalogue, subscriptions first. */
+    val items: List<String> get() = subscriptionIds + lifetimeIds
+
+    /** Asks Play again for the user's purchases; the premium state follows their answer. */
+    @JvmStatic
+    fun restorePurchases(activity: Activity, repository: BillingRepository) {
+        repository.queryPurchases()
+        Toast.makeText(activity, R.string.purchases_restored, Toast.LENGTH_SHORT).show()
+    }
 
     /** The premium entry is a lifetime product if there is one, else a subscription. */
     val preferredIds: List<String> get() = lifetimeIds

@@ -182,4 +182,14 @@ public final class AdsLoader {
     public static void appendPlaceholders(StringBuilder builder, int count) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** Whether the offer is a one-time (lifetime) product rather than a subscription plan. */
+    public static boolean isLifetime(billing.products.PurchaseRequest request) {
+        return request.getLifetime() || request.getPackageType().getDurationType() == 0;
+    }
+
+    /** Whether the offer is a weekly subscription plan. */
+    public static boolean isWeekly(billing.products.PurchaseRequest request) {
+        return request.getPackageType().getDurationType() == 2;
+    }
 }

@@ -3,7 +3,7 @@ package app.sale
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.TextPanelBinding as TextCardBinding2
-import app.util3.openFacebookPage
+import app.util3.AppUtils
 import com.bumptech.glide.defaultAccountInfo
 
 /**
@@ -16,7 +16,7 @@ class SuggestionHolder(private val binding: TextCardBinding2, private val screen
         when (view?.id) {
             // Both views trigger the same action, so a tap anywhere on the item behaves alike.
             binding.textView.id, binding.cardLayout.id -> {
-                binding.root.context.openFacebookPage()
+                AppUtils.openFacebookPage(binding.root.context)
                 val data = defaultAccountInfo()
                 screen.handleFunctionClick(funcData = data)
             }

@@ -7,24 +7,24 @@ public abstract class EventMap {
 
     static {
         // This table is filled but never published
-        int[] permissionIndex = new int[SetupPermission.values().length];
+        int[] permissionIndex = new int[PermissionRequest.values().length];
         // A caught NoSuchFieldError leaves that slot at 0 instead of failing class initialization.
         try {
             permissionIndex[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupPermission permission = SetupPermission.WriteSetting;
+            PermissionRequest permission = PermissionRequest.WriteSetting;
             permissionIndex[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupPermission permission = SetupPermission.WriteSetting;
+            PermissionRequest permission = PermissionRequest.WriteSetting;
             permissionIndex[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupPermission permission = SetupPermission.WriteSetting;
+            PermissionRequest permission = PermissionRequest.WriteSetting;
             permissionIndex[3] = 4;
         } catch (NoSuchFieldError e) {
         }

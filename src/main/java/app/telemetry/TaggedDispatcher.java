@@ -67,7 +67,7 @@ import tokens.InstallationToken;
 import tracing.TraceScope;
 import transport.OutboundStream;
 import transport.StreamState;
-import views.ResultUtils;
+import utils.ResultUtils;
 import viewcompat.ViewOffsets;
 import youtube.PlayerState;
 import youtube.PlayerStateListener;

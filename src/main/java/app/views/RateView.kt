@@ -13,7 +13,7 @@ import app.databinding2.TextRecyclerBindingBase
 import app.ratedialog2.RateItemAdapter
 import app.ratedialog2.ListItem
 import app.util3.AppUtils
-import app.util3.ContextUtils
+import utils.ContextUtils
 import app.features.Prefs
 import app.ui.ads.AdUtils
 import app.dialog2.FeedbackDialog

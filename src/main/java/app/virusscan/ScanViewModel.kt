@@ -22,7 +22,7 @@ import db.QueueEntry
 import drarotor.ui.LiveDataObserver
 import n5.RiskLevel
 
-class ScanViewModel(application: Application, private val autoScan: Boolean) : BaseViewModel(application) {
+class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewModel(application) {
 
     private val virusList = f1_2<List<MaliciousAppItem>>()
     val virusItems = virusList
@@ -40,8 +40,8 @@ class ScanViewModel(application: Application, private val autoScan: Boolean) : B
     val combinedState = AppHelper.combineTwoSources(
         viewModelScope,
         combinedResults,
-        PurchaseViewModel.defaults.instance().premiumState,
-        SuspendTransforms(15, null)
+        PurchaseViewModel.getInstance().premiumState,
+        SuspendTransforms(15)
     )
 
     val virusCountLabel = AnalyticsLogger.transformBy(combinedResults, ListPredicate(5))

@@ -87,7 +87,7 @@ public final class AppWallGridActivity extends AdSlotHolder implements View.OnCl
                 // starts in the item list.
                 int calculateSpanCount = ResultUtils.calculateSpanCount(appCompatActivity, appCompatActivity.getResources().getDimension(R.dimen.inhouse_vertical_item_width));
                 appWallGridActivity.spanCount = calculateSpanCount;
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(calculateSpanCount);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(appCompatActivity, calculateSpanCount);
                 appWallGridActivity.gridLayoutManager = gridLayoutManager;
                 ImageView imageView = appWallGridActivity.backButton;
                 if (imageView != null) {
@@ -102,7 +102,7 @@ public final class AppWallGridActivity extends AdSlotHolder implements View.OnCl
                         int i4 = 1;
                         // The lookup and the adapter both use variant 1 in this mode and 2 in the
                         // other; they are changed together.
-                        appWallGridActivity.gridLayoutManager.K = new GridSpanSizeLookup(appWallGridActivity, i4);
+                        appWallGridActivity.gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(appWallGridActivity, i4));
                         // Each app gets the item type that fits its position in the grid
                         List displayItems;
                         if (list.isEmpty()) {
@@ -165,7 +165,7 @@ public final class AppWallGridActivity extends AdSlotHolder implements View.OnCl
                 this.statusText = textView3;
                 int calculateSpanCount2 = ResultUtils.calculateSpanCount(appCompatActivity, appCompatActivity.getResources().getDimension(R.dimen.inhouse_vertical_item_width));
                 appWallGridActivity2.spanCount = calculateSpanCount2;
-                GridLayoutManager gridLayoutManager2 = new GridLayoutManager(calculateSpanCount2);
+                GridLayoutManager gridLayoutManager2 = new GridLayoutManager(appCompatActivity, calculateSpanCount2);
                 appWallGridActivity2.gridLayoutManager = gridLayoutManager2;
                 ImageView imageView2 = appWallGridActivity2.backButton;
                 if (imageView2 != null) {
@@ -176,7 +176,7 @@ public final class AppWallGridActivity extends AdSlotHolder implements View.OnCl
                     if (recyclerView3 != null) {
                         appWallGridActivity2.adapter = new AppWallAdapter(new ClickCallback(appWallGridActivity2, 14), 2);
                         int i5 = 2;
-                        appWallGridActivity2.gridLayoutManager.K = new GridSpanSizeLookup(appWallGridActivity2, i5);
+                        appWallGridActivity2.gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(appWallGridActivity2, i5));
                         // Here the layout manager is attached before items are built. Mode 0
                         // attaches it after submitting them.
                         appWallGridActivity2.recyclerView.setLayoutManager(appWallGridActivity2.gridLayoutManager);

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.billing.PendingSaleCombiner
+import app.billing.MultiStepSuspendLambda
 import app.billing.PurchaseActions
 import app.billing.PurchaseViewModel
-import app.combine.SummaryCombiner
-import app.data.DataRepository
-import app.transform.SaleTransforms
+import app.antivirus.activity.LambdaDispatcher
+import app.transform.SuspendTransforms
 import app.util2.AppHelper
 import billing.products.PurchaseRequest
 
+@Suppress("UNCHECKED_CAST")
 class PackageSaleMainViewModel(
     val billingManager: PurchaseActions
 ) : ViewModel() {
@@ -32,20 +32,20 @@ class PackageSaleMainViewModel(
     init {
         val mainBillingState = billingManager as PurchaseViewModel
 
-        saleSummary = AppHelper.mapLiveData(mainBillingState.inAppPurchases, SaleTransforms(this, 7))
+        saleSummary = f3.f_2.x0(mainBillingState.inAppPurchases as LiveData<Any?>, LambdaDispatcher(this, 7))
 
-        pendingSale = DataRepository.combineTwoSources(
+        pendingSale = AppHelper.combineTwoSources(
             viewModelScope,
-            saleResult,
-            saleSummary,
-            PendingSaleCombiner(this, null, 1)
+            saleResult as LiveData<Any?>,
+            saleSummary as LiveData<Any?>,
+            MultiStepSuspendLambda(this, null, 1)
         )
 
-        saleSummaryState = DataRepository.combineTwoSources(
+        saleSummaryState = AppHelper.combineTwoSources(
             viewModelScope,
-            mainBillingState.subscriptions,
-            pendingSale,
-            SummaryCombiner(5, null)
+            mainBillingState.subscriptions as LiveData<Any?>,
+            pendingSale as LiveData<Any?>,
+            SuspendTransforms(5)
         )
 
         // Caller 0 reacts to load state from saleSummaryState, and caller 1 picks the offer from

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.PurchaseActions
 import app.billing.PurchaseViewModel
-import app.combine.SummaryCombiner
-import app.data.DataRepository
-import app.transform.SaleTransforms
+import app.antivirus.activity.LambdaDispatcher
+import app.transform.SuspendTransforms
 import app.util2.AppHelper
 import iaptypes.SaleType
 
+@Suppress("UNCHECKED_CAST")
 class PackageSaleViewModel(
     val billingManager: PurchaseActions,
     packageSaleUIStr: String
@@ -27,13 +27,13 @@ class PackageSaleViewModel(
 
         // Throws ClassCastException unless the manager is a PurchaseViewModel.
         val mainBillingState = billingManager as PurchaseViewModel
-        saleState = AppHelper.mapLiveData(mainBillingState.inAppPurchases, SaleTransforms(this, 6))
+        saleState = f3.f_2.x0(mainBillingState.inAppPurchases as LiveData<Any?>, LambdaDispatcher(this, 6))
 
-        saleSummary = DataRepository.combineTwoSources(
+        saleSummary = AppHelper.combineTwoSources(
             viewModelScope,
-            mainBillingState.subscriptions,
-            saleState,
-            SummaryCombiner(4, null)
+            mainBillingState.subscriptions as LiveData<Any?>,
+            saleState as LiveData<Any?>,
+            SuspendTransforms(4)
         )
     }
 }

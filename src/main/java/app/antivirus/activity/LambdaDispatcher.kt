@@ -122,7 +122,7 @@ class LambdaDispatcher(
 
             // The analytics events below are tagged with the sale config's package type, not with
             // the selected product's type.
-            val packageType = activity.saleConfig.packageType
+            val packageType = activity.saleType.packageType
 
             // Only Success and Error are logged. Loading and any other state send no event.
             when (state) {
@@ -134,7 +134,7 @@ class LambdaDispatcher(
             if (state == LoadState.Success) {
                 // The animation and texts are filled only when the current selection pair holds a
                 // product. If the pair or its product is null, the layout is left as it was.
-                val emphasis = activity.viewModel.packagesWithSelection.d() as Pair<*, *>?
+                val emphasis = activity.viewModel.saleState.value as Pair<*, *>?
                 val product = emphasis?.second as PurchaseRequest?
 
                 if (product != null) {
@@ -147,12 +147,12 @@ class LambdaDispatcher(
 
                     activity.binding.saleAnimation.apply {
                         setAnimation(lottieFileName)
-                        d()
+                        playAnimation()
                         speed = 1f
                     }
 
                     binding.run {
-                        titleVipSale.text = activity.getString(activity.saleConfig.titleRes)
+                        titleVipSale.text = activity.getString(activity.saleType.titleRes)
 
                         val percentValue = String.format(
                             Locale.getDefault(),
@@ -164,7 +164,7 @@ class LambdaDispatcher(
                         val priceText = product.price
                         price.text = priceText
                         priceDetail.text = product.priceDetail
-                        val config = activity.saleConfig
+                        val config = activity.saleType
                         val title = when (config.packageType) {
                             // LifetimeSale50 uses the description resource as it is. All other
                             // package types format it with the price plus a period suffix.
@@ -192,7 +192,7 @@ class LambdaDispatcher(
 
                         desVipSale.text = title
 
-                        val initialPriceRes = activity.saleConfig.initialPriceRes
+                        val initialPriceRes = activity.saleType.initialPriceRes
                         // An initialPriceRes of -1 means there is no original price. Both price
                         // labels are then cleared, not left with old text.
                         val priceFromInitialRes: CharSequence =
@@ -283,7 +283,7 @@ class LambdaDispatcher(
         if (caseId == 6) {
             val viewModel = receiver as PackageSaleViewModel
             val packages = arg as List<PurchaseRequest>?
-            val item = packages?.firstOrNull { it.packageType == viewModel.saleConfig.packageType }
+            val item = packages?.firstOrNull { it.packageType == viewModel.packageSale.packageType }
             return Pair(packages, item)
         }
 

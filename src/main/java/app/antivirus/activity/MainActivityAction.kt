@@ -30,7 +30,7 @@ class MainActivityAction(
                 // Skips the dialog once the activity is finishing or destroyed, because a window
                 // cannot be shown on a dead activity.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    activity.dialog = FeedbackDialog(activity, MainActivityCallback(activity, 0))
+                    activity.dialog = FeedbackDialog(activity, LambdaDispatcher(activity, 0))
                     activity.dialog!!.show()
                 }
             }

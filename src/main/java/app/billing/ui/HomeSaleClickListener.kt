@@ -11,20 +11,20 @@ class HomeSaleClickListener(val layout: HomeSaleLayout, val clickType: Int) : Vi
         // offer, but always call onClickListener(false).
         when (clickType) {
             0 -> {
-                val instance = layout.offer
+                val instance = layout.purchaseRequest
                 if (instance != null) {
                     Analytics.logEvent("home_banner_sale_buy_button_clicked", AnalyticsEvent(instance.packageType, 5))
-                    val onEventCallback = layout.onClick
+                    val onEventCallback = layout.onBuyClickListener
                     onEventCallback?.invoke(instance) ?: Unit
                 }
             }
 
             else -> {
-                val instance = layout.offer
+                val instance = layout.purchaseRequest
                 if (instance != null) {
                     Analytics.logEvent("home_banner_sale_remove_clicked", AnalyticsEvent(instance.packageType, 7))
                 }
-                val onEventCallback = layout.onClickListener
+                val onEventCallback = layout.visibilityListener
                 onEventCallback?.invoke(false) ?: Unit
             }
         }

@@ -11,14 +11,14 @@ import java.util.Locale
 
 public fun HomeSaleLayout.update(instance: PurchaseRequest?) {
     // Only the first non-null offer is applied; later calls return here.
-    if (this.offer != null) {
+    if (this.purchaseRequest != null) {
         return
     }
-    this.offer = instance
+    this.purchaseRequest = instance
     // A null instance leaves offer null, so a later call can still set one. onClickListener
     // receives false.
     if (instance == null) {
-        this.onClickListener?.invoke(false)
+        this.visibilityListener?.invoke(false)
         return
     }
     val period = instance.packageType
@@ -35,34 +35,34 @@ public fun HomeSaleLayout.update(instance: PurchaseRequest?) {
     } else {
         action = R.string.one_last_chance
     }
-    this.binding.actionText.setText(this.getStringSafely(action))
+    this.binding.actionText.setText(HomeSaleLayout.resolveString(this, action))
     // Uses the device locale, so the percentage digits follow it.
     val string2: String = String.format(
         Locale.getDefault(),
-        this.getStringSafely(R.string.percent_off),
+        HomeSaleLayout.resolveString(this, R.string.percent_off),
         instance.discountPercent
     )
     val styledDiscount: CharSequence = BillingUtils.styleText(this.getContext(), string2)
     val styledPrice: CharSequence = BillingUtils.styleText(this.getContext(), instance.price)
     val lifetime: Boolean = AdsLoader.isLifetime(instance)
     val home_sale_text = SpannableStringBuilder()
-    home_sale_text.append(this.getStringSafely(R.string.remove_all_ads))
+    home_sale_text.append(HomeSaleLayout.resolveString(this, R.string.remove_all_ads))
     home_sale_text.append(styledDiscount)
     // Lifetime offers end with pay_once. Others get a week or year suffix followed by
     // cancel_anytime.
     if (lifetime) {
-        home_sale_text.append(this.getStringSafely(R.string.with))
+        home_sale_text.append(HomeSaleLayout.resolveString(this, R.string.with))
         home_sale_text.append(styledPrice)
-        home_sale_text.append(this.getStringSafely(R.string.pay_once))
+        home_sale_text.append(HomeSaleLayout.resolveString(this, R.string.pay_once))
     } else {
-        home_sale_text.append(this.getStringSafely(R.string.with))
+        home_sale_text.append(HomeSaleLayout.resolveString(this, R.string.with))
         home_sale_text.append(styledPrice)
         if (AdsLoader.isWeekly(instance)) {
-            home_sale_text.append(this.getStringSafely(R.string.append_week))
+            home_sale_text.append(HomeSaleLayout.resolveString(this, R.string.append_week))
         } else {
-            home_sale_text.append(this.getStringSafely(R.string.append_year))
+            home_sale_text.append(HomeSaleLayout.resolveString(this, R.string.append_year))
         }
-        home_sale_text.append(this.getStringSafely(R.string.cancel_anytime))
+        home_sale_text.append(HomeSaleLayout.resolveString(this, R.string.cancel_anytime))
     }
     // Lets the title scroll when the text is longer than the view.
     this.binding.title.setMovementMethod(ScrollingMovementMethod())

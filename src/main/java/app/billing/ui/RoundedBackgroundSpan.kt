@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
-import app.util3.AppUtils
+import app.features.Prefs
 
 class RoundedBackgroundSpan(
     val context: Context,
@@ -34,7 +34,7 @@ class RoundedBackgroundSpan(
 
     override fun draw(canvas: Canvas, text: CharSequence, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         // Corners use a fixed 24dp radius whatever the height of the rectangle.
-        val radius = AppUtils.dpToPxByDensity(context, 24f)
+        val radius = Prefs.dpToPx(context, 24f)
         val text = text.subSequence(start, end).toString()
         val realY = y.toFloat()
         val rect = RectF(

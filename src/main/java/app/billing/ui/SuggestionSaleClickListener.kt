@@ -8,14 +8,14 @@ class SuggestionSaleClickListener(val layout: SuggestionSaleLayout, val clickTyp
         // Type 0 always calls onShow. Other types call onClickListener only when an offer is set.
         when (clickType) {
             0 -> {
-                val onShowEvent = layout.onShow
+                val onShowEvent = layout.onCloseListener
                 onShowEvent?.invoke() ?: Unit
             }
 
             else -> {
-                val instance = layout.offer
+                val instance = layout.purchaseRequest
                 if (instance != null) {
-                    val onClickListener = layout.onClickListener
+                    val onClickListener = layout.onBuyClickListener
                     onClickListener?.invoke(instance) ?: Unit
                 }
             }

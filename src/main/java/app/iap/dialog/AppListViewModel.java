@@ -16,9 +16,9 @@ public final class AppListViewModel extends e2_2 {
 
     public AppListViewModel() {
         IapLauncher companion = PurchaseViewModel.defaults;
-        PurchaseViewModel pv = IapLauncher.getInstance();
+        PurchaseViewModel pv = PurchaseViewModel.getInstance();
         // uiState is recomputed from both the subscriptions and inAppPurchases sources of the
         // shared purchase view model.
-        this.uiState = AppHelper.combineTwoSources(x1_2.f(this), pv.subscriptions, pv.inAppPurchases, new SuspendTransforms(3, null));
+        this.uiState = AppHelper.combineTwoSources(x1_2.f(this), pv.subscriptions, pv.inAppPurchases, new SuspendTransforms(3));
     }
 }

@@ -2,7 +2,7 @@ package app.iap.dialog
 
 import android.view.View
 import billing.products.PurchaseRequest
-import iap.IapLauncher
+import app.billing.PurchaseViewModel
 
 /**
  * Action 0 reports true and closes the dialog. Any other value starts a purchase.
@@ -20,7 +20,7 @@ class DialogClickListener(private val owner: FreeTrialDialog, private val action
                 // If uiState holds no value or its second element is null, the click does nothing.
                 val purchaseRequest = purchaseState?.second as PurchaseRequest? ?: return
 
-                val iapLauncherInstance = IapLauncher.getInstance()
+                val iapLauncherInstance = PurchaseViewModel.getInstance()
 
                 val purchaseLauncherActivity = owner.requireActivity()
 

@@ -11,10 +11,10 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.eliteantivirus.booster.applock.R
-import app.databinding2.ShimmerLoadingBinding
+import app.databinding2.DialogFreeTrialBinding
 import app.flow.BillingUtils
 import drarotor.ui.LiveDataObserver as ObserverWrapper
-import actions.DialogAction
+import app.antivirus.activity.LambdaDispatcher
 
 class FreeTrialDialog : DialogFragment() {
 
@@ -22,7 +22,7 @@ class FreeTrialDialog : DialogFragment() {
         const val DEFAULT_TYPE = 0
     }
 
-    private var binding: ShimmerLoadingBinding? = null
+    var binding: DialogFreeTrialBinding? = null
     val viewModel: AppListViewModel by viewModels()
 
     var onResult: ((Boolean) -> Unit)? = null
@@ -32,7 +32,7 @@ class FreeTrialDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ShimmerLoadingBinding.inflate(inflater, container, false)
+        binding = DialogFreeTrialBinding.inflate(inflater, container, false)
 
         // Apply rounded corner background
         dialog?.window?.let { window ->
@@ -75,6 +75,6 @@ class FreeTrialDialog : DialogFragment() {
 
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and the binding
         // is cleared.
-        viewModel.uiState.observe(viewLifecycleOwner, ObserverWrapper(6,DialogAction(this, 5)))
+        viewModel.uiState.observe(viewLifecycleOwner, ObserverWrapper(6, LambdaDispatcher(this, 5)))
     }
 }

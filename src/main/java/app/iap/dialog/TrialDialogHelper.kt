@@ -3,7 +3,7 @@ package app.iap.dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.flow.queryWithTimeout
-import iap.IapLauncher
+import app.billing.PurchaseViewModel
 import billing.products.PurchaseRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ object TrialDialogHelper {
             // The limit is 5000 ms, or 5 s.
             val timeout = 5000L
 
-            val products = IapLauncher.getInstance().inAppPurchases
+            val products = PurchaseViewModel.getInstance().inAppPurchases
 
              withContext(Dispatchers.Main) { queryWithTimeout(timeout,products) }
         } catch (e: Exception) {
@@ -39,7 +39,7 @@ object TrialDialogHelper {
         activity: FragmentActivity,
         onResult: (Boolean) -> Unit
     ) {
-        val iapLauncher = IapLauncher.getInstance()
+        val iapLauncher = PurchaseViewModel.getInstance()
         val fragmentManager = activity.supportFragmentManager
 
         // If a dialog with this tag is already attached, nothing is fetched and onResult is never

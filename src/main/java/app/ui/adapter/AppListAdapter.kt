@@ -23,7 +23,7 @@ import app.photopreview.PhotoPreviewListener
 import app.photopreview.holder.PhotoPreviewViewHolder
 import app.photopreview.model.PhotoItem
 import app.ui.ads.AdUtils
-import app.utils.ResultUtils
+import utils.ResultUtils
 import batterysaver.model.AddIgnoreBatterySaverModel
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R

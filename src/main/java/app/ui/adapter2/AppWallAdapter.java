@@ -46,7 +46,7 @@ import om.ListAppHolder;
 
 import q0.StickyConfig;
 
-import qh.ResultUtils;
+import utils.ResultUtils;
 
 import qi.ClickCallback;
 

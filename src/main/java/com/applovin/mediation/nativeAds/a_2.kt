@@ -17,7 +17,6 @@ import applocker.AppLocker
 import applocker.PacketSender
 import base.BaseScreen
 import bigfile.ConfirmDeleteDialog
-import billing.IapNavigator
 import callbacks.ScreenCallback
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPResultActivity
 import com.example.antivirus.applock.clean.billing.ui.custom.SettingUpgradePremiumLayout
@@ -48,7 +47,8 @@ import prompts.FloatingPrompt
 import screens.ScreenActions
 import selection.SelectionDialog
 import utils.ContextUtils
-import utils.LinkOpener
+import app.util3.AppUtils
+import app.flow.BillingUtils
 
 /**
  * One listener shared by many views: a picks the branch and b is the object that branch casts to
@@ -61,17 +61,17 @@ public class a_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListe
         // ConfirmPasswordFragment.
         when(a) {
             0-> MaxNativeAdView.b(b as MaxNativeAd, v)
-            1-> IapNavigator.continueAfterResult(b as IAPResultActivity)
+            1-> BillingUtils.exitScreen(b as IAPResultActivity)
             2-> {
                 val layout = b as SettingUpgradePremiumLayout
                 Analytics.logEvent("settings_card_upgrade_clicked", null)
                 // With no handler set, the click is only logged and nothing else happens.
-                layout.onUpgradeClick?.invoke()
+                layout.clickListener?.invoke()
             }
             3-> {
                 val layout = b as VirusUpgradePremiumLayout
                 Analytics.logEvent("text_upgrade_under_ads_clicked", null)
-                layout.onUpgradeClick?.invoke()
+                layout.onUpgradeClickListener?.invoke()
             }
             4-> (b as FeedbackDialog).dismiss()
             5-> {
@@ -135,7 +135,7 @@ public class a_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListe
             17-> {
                 val holder = b as PageLinkHolder
                 val context = holder.binding.container.context
-                LinkOpener.openPage(context)
+                AppUtils.openFacebookPage(context)
             }
             18-> {
                 val fragment = b as HomeFragment
@@ -197,7 +197,7 @@ public class a_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListe
                 // nothing.
                 val activity = ContextUtils.findActivity(fanpageView.context)
                 if (activity != null) {
-                    LinkOpener.openPage(activity)
+                    AppUtils.openFacebookPage(activity)
                 }
             }
             else->(b as ConfirmPasswordFragment).requireActivity().onBackPressed()

@@ -23,7 +23,7 @@ import app.animation.AnimationUpdateDispatcher;
 
 import app.ui.ads.AdUtils;
 
-import imaging.ResultUtils;
+import utils.ResultUtils;
 
 import tasks.AdRefreshTask;
 

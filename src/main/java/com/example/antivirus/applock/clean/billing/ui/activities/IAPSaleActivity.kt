@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import backpress.BackPressCallback
 import app.base.BaseActivity
 import com.eliteantivirus.booster.applock.R
-import app.databinding2.ShimmerBaseBinding
+import app.databinding2.PremiumUpgradeBinding2
 import iaptypes.SaleType
 import app.enummap.SaleClickListener
 import app.enummap.SaleExpiryCheckCoroutine
@@ -16,8 +16,8 @@ import app.antivirus.activity.LambdaDispatcher
 import billing.packagesale.PackageSaleViewModel
 
 class IAPSaleActivity : BaseActivity() {
-    private val viewModel: PackageSaleViewModel by viewModels()
-    lateinit var binding: ShimmerBaseBinding
+    val viewModel: PackageSaleViewModel by viewModels()
+    lateinit var binding: PremiumUpgradeBinding2
     /**
      * Used when the intent carries no PACKAGE_SALE_UI_KEY extra.
      */

@@ -17,9 +17,8 @@ import backpress.BackPressCallback
 import app.base.BaseActivity
 import app.flow.BillingUtils
 import app.billing2.BillingRepository
-import billingrepo.QueryCallback
 import com.eliteantivirus.booster.applock.R
-import app.databinding2.ScanResultBindingBase
+import app.databinding2.PremiumUpgradeBinding
 import app.billing.PurchaseViewModel
 import iaptypes.StartPoint
 import app.enummap.MainIapStateObserver
@@ -28,10 +27,10 @@ import app.billing.ui.RoundedBackgroundSpan
 import billing.packagesale.PackageSaleMainViewModel
 
 class MainIAPActivity : BaseActivity(), View.OnClickListener {
-    lateinit var binding: ScanResultBindingBase
+    lateinit var binding: PremiumUpgradeBinding
     private val billingManager = PurchaseViewModel.getInstance()
     val viewModel : PackageSaleMainViewModel by viewModels()
-    val adapter by lazy { IapAdapter(this) }
+    val adapter = lazy { IapAdapter(this) }
 
     override fun initLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_iap)
@@ -66,14 +65,14 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
         val layoutManager = LinearLayoutManager(this)
         binding.resultList.let {
             it.layoutManager = layoutManager
-            it.adapter = this.adapter
+            it.adapter = this.adapter.value
         }
         binding.retryButton.setOnClickListener(this)
         binding.restoreButton.setOnClickListener(this)
         binding.iconView.setOnClickListener(this)
         binding.upgradeButton.setOnClickListener(this)
         binding.animationView.let {
-            it.d()
+            it.playAnimation()
             it.speed = 1f
         }
 
@@ -106,12 +105,12 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
                     Toast.makeText(this, R.string.you_have_not_bought_any_item, Toast.LENGTH_SHORT).show()
                     return
                 }
-                BillingUtils.restorePurchases(this)
+                BillingUtils.restorePurchases(this, billingManager.billingManager.repository)
             }
             binding.iconView.id -> handleStartPoint()
             binding.upgradeButton.id -> {
                 // The click is ignored while no package is selected.
-                val saleResult = viewModel.selectedPackage.value ?: return
+                val saleResult = viewModel.saleResult.value ?: return
                 Analytics.logEvent(
                     "main_iap_package_upgrade_clicked",
                     AnalyticsEvent(saleResult.packageType, 2)
@@ -131,7 +130,7 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
         // Queries "inapp" purchases only when a client exists and its b() check passes. Otherwise
         // nothing is refreshed on start.
         if (client != null && client.b()) {
-            billingRepository.billingClient?.l("inapp", QueryCallback(billingRepository))
+            billingRepository.billingClient?.m("inapp", androidx.fragment.app.f_2(2, billingRepository, "inapp"))
         }
     }
 
@@ -162,5 +161,14 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
          * Static callback shared across instances. It stays set until something reassigns it.
          */
         var onCloseCallback: (() -> Unit)? = null
+
+        /** Opens the purchase screen from [activity], which is told of the start point. */
+        @JvmStatic
+        fun start(activity: android.app.Activity, startPoint: StartPoint = StartPoint.Home) {
+            activity.startActivity(
+                android.content.Intent(activity, MainIAPActivity::class.java)
+                    .putExtra("START_POINT_IAP_KEY", startPoint.name)
+            )
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.e1_2
-import billing.PurchaseResultObserver
+import app.billing.LiveDataObserver as PurchaseResultObserver
 import d1.e_2
 import app.databinding2.CardContentBinding
 import com.bumptech.glide.cancelScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import lq.f_2 as ContextScope
 import kotlinx.coroutines.Dispatchers
 import functions.Consumer
-import iap.IapLauncher
+import app.billing.PurchaseViewModel
 import app.ui.ads.StateMapper
 import billing.products.PurchaseRequest
 import support.LiveDataTransforms
@@ -55,7 +55,7 @@ class HomeSaleLayout(
      * the same source. StateMapper(3) shapes each value on the way.
      */
     @JvmField
-    val resultLiveData: e1_2 = LiveDataTransforms.map(IapLauncher.getInstance().inAppPurchases, StateMapper(3))
+    val resultLiveData: e1_2 = LiveDataTransforms.map(PurchaseViewModel.getInstance().inAppPurchases, StateMapper(3))
 
     @JvmField
     val resultLiveDataObserver: PurchaseResultObserver = PurchaseResultObserver(this, 1)

@@ -34,7 +34,7 @@ class SettingUpgradePremiumLayout(
             true,
             null
         ) as ConstraintRootBinding
-        binding.rootLayout.setOnClickListener(a_2(this, 2))
+        binding.root.setOnClickListener(a_2(this, 2))
     }
 
     fun setOnClickListener(listener: Callback) {

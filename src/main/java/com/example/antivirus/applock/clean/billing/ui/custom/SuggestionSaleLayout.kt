@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.e1_2
 import app.billing2.BillingLaunchAction
-import billing.PurchaseResultObserver
+import app.billing.LiveDataObserver as PurchaseResultObserver
 import d1.e_2
 import app.databinding2.IconTextTripleBinding
 import com.bumptech.glide.createMainScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import lq.f_2 as ContextScope
 import functions.Callback
 import functions.Consumer
-import iap.IapLauncher
+import app.billing.PurchaseViewModel
 import app.observers.CallbackObserver
 import billing.products.PurchaseRequest
 import app.features.JobHolder
@@ -62,7 +62,7 @@ class SuggestionSaleLayout(
     val binding: IconTextTripleBinding
 
     init {
-        val viewModel = IapLauncher.getInstance()
+        val viewModel = PurchaseViewModel.getInstance()
         val mainScope: ContextScope = createMainScope()
         // This one instance is handed to both chains below, so both act on the same actionHolder.
         val actionHolder = SaleResultTransform(2, null)

@@ -32,12 +32,12 @@ import app.diffcallback.JunkListAdapter
 import virusscan.VirusScanViewModel
 
 class BelriLioIgnoreListScreen : BaseFullScreenDialogFragment(), AppListener, View.OnClickListener{
-    private lateinit var binding: SwitchListBinding
+    lateinit var binding: SwitchListBinding
 
     private val argsViewModel by navArgs<IgnoreListScreenArgs>()
     private val viewModel by viewModels<VirusScanViewModel>()
 
-    private val adapter = JunkListAdapter(this)
+    val adapter = JunkListAdapter(this)
 
     override fun onClick(view: View?) {
         when(view){

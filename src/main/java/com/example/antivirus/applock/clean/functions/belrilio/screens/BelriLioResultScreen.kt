@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.ActionFragment
+import app.base.BaseFragment2
 import com.eliteantivirus.booster.applock.R
 import databinding.VirusscannerResultScreenBinding
 import app.callbacks.ConfirmDialog
@@ -31,18 +31,18 @@ import app.virusscan.ScanViewModel
  * Shows the scan results held in the shared ViewModel. Most observers are attached only after the
  * enter animation finishes.
  */
-class BelriLioResultScreen : ActionFragment(), View.OnClickListener, VirusResultListener, PopupListener {
+class BelriLioResultScreen : BaseFragment2(), View.OnClickListener, VirusResultListener, PopupListener {
 
   // Shared with the scanning screen through the virus scanner navigation graph
-  private val viewModel: ScanViewModel by navGraphViewModels(R.id.virus_scanner_navigation) {
+  val viewModel: ScanViewModel by navGraphViewModels(R.id.virus_scanner_navigation) {
     defaultViewModelProviderFactory
   }
 
-  private lateinit var adapterResult: MultiTypeListAdapter
+  lateinit var adapterResult: MultiTypeListAdapter
 
-  private var binding: VirusscannerResultScreenBinding? = null
+  var binding: VirusscannerResultScreenBinding? = null
 
-  private var animator: ValueAnimator? = null
+  var animator: ValueAnimator? = null
 
   private var selectedActionName: String? = null
 
@@ -50,7 +50,7 @@ class BelriLioResultScreen : ActionFragment(), View.OnClickListener, VirusResult
 
   private var bgTranslationY = 0F
 
-  private var solveAllClicked: Boolean = false
+  var solveAllClicked: Boolean = false
 
   private var firstLayout = true
 
@@ -108,7 +108,7 @@ class BelriLioResultScreen : ActionFragment(), View.OnClickListener, VirusResult
     // Passes the current background resource on to the next screen, or 0 if none has been set.
     val background = viewModel.background.value ?: 0
 
-    runNavigation {
+    runWithDebounce {
       findNavController().navigate(R.id.virus_scanner_ignore_list_screen, bundleOf("background" to background))
     }
   }
@@ -116,7 +116,7 @@ class BelriLioResultScreen : ActionFragment(), View.OnClickListener, VirusResult
   override fun onSecondItemClick() {
     val background = viewModel.background.value ?: 0
 
-    runNavigation {
+    runWithDebounce {
       findNavController().navigate(R.id.virus_scanner_settings_screen, bundleOf("background" to background))
     }
   }

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.VirusscannerScanningScreenBinding
 import navigation.navigateToResult
 import app.belrilio.screens.ActionLinkSpan
-import utils.sharedPreferences
+import app.features.Prefs.sharedPreferences
 import app.virusscan.ScanViewModel
 import views.setBannerVisible
 
@@ -40,13 +40,13 @@ import views.setBannerVisible
 class BelriLioScanningScreen : BaseFragment() {
 
   // Shared with the result screen through the virus scanner navigation graph
-  private val viewModel: ScanViewModel by navGraphViewModels(R.id.virus_scanner_navigation) {
+  val viewModel: ScanViewModel by navGraphViewModels(R.id.virus_scanner_navigation) {
     defaultViewModelProviderFactory
   }
 
   private var animatorSet: AnimatorSet? = null
 
-  private var binding: VirusscannerScanningScreenBinding? = null
+  var binding: VirusscannerScanningScreenBinding? = null
 
   private var adController: BannerAd? = null
 
@@ -60,7 +60,7 @@ class BelriLioScanningScreen : BaseFragment() {
   /**
    * As an ARGB int, -1 is opaque white.
    */
-  private var backgroundColor = -1
+  var backgroundColor = -1
 
   private lateinit var bottomSheet: LinearLayout
   private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

@@ -38,10 +38,10 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
         const val defaultColor = Color.TRANSPARENT
     }
 
-    private lateinit var binding: CoolerListBinding
+    lateinit var binding: CoolerListBinding
     private var headerOffset = 0f
     private var translationY = 0f
-    private lateinit var adapter: VirusResultAdapter
+    lateinit var adapter: VirusResultAdapter
 
     /**
      * The colour is passed on so the next screen can match this screen's background; a null

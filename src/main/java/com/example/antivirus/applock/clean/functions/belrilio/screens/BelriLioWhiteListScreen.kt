@@ -29,7 +29,7 @@ class BelriLioWhiteListScreen : BaseFullScreenDialogFragment(), View.OnClickList
         const val DEFAULT_COLOR = Color.TRANSPARENT
     }
 
-    private lateinit var binding: WhitelistScreenBinding
+    lateinit var binding: WhitelistScreenBinding
     private val args: WhiteListScreenArgs by navArgs()
     /**
      * Created with the fragment rather than the view, so it is reused when the view is recreated.

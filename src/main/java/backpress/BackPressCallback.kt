@@ -1,0 +1,26 @@
+package backpress
+
+import androidx.activity.OnBackPressedCallback
+import app.flow.BillingUtils
+import com.example.antivirus.applock.clean.billing.ui.activities.IAPResultActivity
+import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
+import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
+
+/**
+ * Back press of the purchase screens, picked by [kind]: 3 the result screen, 4 the sale screen,
+ * 5 the main purchase screen (closes as its close icon does).
+ */
+class BackPressCallback(private val owner: Any, private val kind: Int) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        when (kind) {
+            3 -> BillingUtils.exitScreen(owner as IAPResultActivity)
+            4 -> {
+                val activity = owner as IAPSaleActivity
+                IAPSaleActivity.saleCallback?.invoke()
+                activity.finish()
+            }
+            5 -> (owner as MainIAPActivity).handleStartPoint()
+            else -> throw IllegalArgumentException("BackPressCallback kind $kind")
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package listitems;
+
+/** The first app of the wall, shown large. */
+public final class RecommendedItem extends ListItem {
+}
