@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eliteantivirus.booster.applock.R;
 
-import app.adrender.AdRenderer;
+import networkad.AdRenderer;
 
 import app.receiver.AdSettings;
 

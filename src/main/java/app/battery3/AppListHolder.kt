@@ -7,7 +7,6 @@ import app.databinding2.RecyclerBaseBinding
 import app.power.ui.PowerListener
 import app.powersaver.adapter.PowerSaveChildAdapter
 import app.ui.ads.AdUtils
-import ui.LazyFactory
 
 class AppListHolder(
     binding: RecyclerBaseBinding,
@@ -23,7 +22,7 @@ class AppListHolder(
      * Built on first access. The init block reads it, so the same adapter instance is both
      * attached to the list and registered as a lifecycle observer.
      */
-    private val adapter: Lazy<PowerSaveChildAdapter> = LazyFactory.create {
+    private val adapter: Lazy<PowerSaveChildAdapter> = lazy {
         PowerSaveChildAdapter {
             callbacks?.openPowerSavePermissionSettings()
         }

@@ -3,6 +3,7 @@ package app.billing
 import android.content.ComponentName
 import android.content.Intent
 import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.f1_2
 import app.antivirus.settings.AntivirusSettingsViewModel
@@ -24,6 +25,7 @@ import app.scan.model.AppManagers
 import app.ui.ads.AdUtils
 import app.util.PrefsHelper
 import adapter.MainFeaturesFragment
+import billing.products.AppLockState
 import billing.products.PurchaseRequest
 import com.example.antivirus.applock.clean.billing.ui.custom.HomeSaleLayout
 import com.example.antivirus.applock.clean.billing.ui.custom.SuggestionSaleLayout
@@ -46,11 +48,9 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (kind) {
             0 ->{
                 val t = target as PurchaseViewModel
-                t.scope.launch(block =
-                    BigFileOtherHolder(
-                        value as h_2,
-                        t
-                    ))
+                @Suppress("UNCHECKED_CAST")
+                val pending = value as h_2<AppCompatActivity?, AppLockState?>
+                t.scope.launch { IapResultLambda(pending, t).invokeSuspend() }
             }
             1 ->{
                 val t = target as HomeSaleLayout

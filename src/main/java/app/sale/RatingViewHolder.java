@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
-import ui.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Rating row offering five fixed options.
@@ -32,7 +32,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
         this.listener = listener;
         this.options = new ArrayList();
         // The adapter is made on first access of lazyAdapter, not here.
-        this.lazyAdapter = LazyFactory.create(new ScreenActionCallback(this, 24));
+        this.lazyAdapter = LazyKt.lazy(new ScreenActionCallback(this, 24));
         // Options are added in id order 0 to 4, so an option's id equals its index in the list.
         this.options.add(new ListItem(0, R.drawable.rate_disgust_icon, R.string.disgust, false));
         this.options.add(new ListItem(1, R.drawable.rate_poor_icon, R.string.poor, false));

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.ui.ads.AdUtils
+import kotlinx.coroutines.flow.map
 import ads.mediation.InterstitialAd2
 import ads.mediation.NativeAdLoader
 import app.consent.AdSdkManager
@@ -30,6 +34,10 @@ object AdManager {
 
     @JvmStatic
     val handler = Handler(Looper.getMainLooper())
+
+    /** Whether ads are off (premium): screens drop their banners when it turns true. */
+    @JvmStatic
+    val adsRemoved: LiveData<Boolean> = AdUtils.adsEnabled.map { !it }.asLiveData()
 
     /** Sets the ad layer up for [activity]'s screens (the networks start with the first load) and loads [adUnitId] ahead. */
     @JvmStatic

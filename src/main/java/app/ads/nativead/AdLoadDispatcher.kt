@@ -2,9 +2,9 @@ package app.ads.nativead
 
 import android.os.Handler
 import app.adapter2.AdAdapter
-import app.adlistener.AdLoadListener
+import listener.AdLoadListener
 import app.adrefresh.AdRefreshTask
-import app.adrender.AdRenderer
+import networkad.AdRenderer
 import app.lansalor.RecycleAdController
 import app.db.tasks.AdError2
 
@@ -40,7 +40,7 @@ class AdLoadDispatcher(
         dispatchAd(ad)
     }
 
-    override fun onAdFailed(error: AdError2?) {
+    override fun onAdFailedToLoad(error: AdError2?) {
         when (kind) {
             KIND_BINDING -> { }
             else -> {

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adlistener.AdLoadListener
-import app.adrender.AdRenderer
+import networkad.AdRenderer
 import app.adview.NativeAdView
 import app.databinding2.FeaturesAdsHolderItemBinding
 import app.db.tasks.AdError2

@@ -1,6 +1,6 @@
 package com.example.antivirus.applock.clean.functions.belrilio.screens
 
-import ads.AdsManager
+import app.welvevan.AdManager as AdsManager
 import android.animation.AnimatorSet
 import android.content.Intent
 import android.net.Uri
@@ -21,7 +21,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
-import banner.BannerAd
+import ads.mediation.BannerAdView as BannerAd
 import base.BaseFragment
 import com.bumptech.glide.d_2
 import com.eliteantivirus.booster.applock.R
@@ -31,7 +31,7 @@ import navigation.navigateToResult
 import app.belrilio.screens.ActionLinkSpan
 import app.features.Prefs.sharedPreferences
 import app.virusscan.ScanViewModel
-import views.setBannerVisible
+import com.bumptech.glide.setVisible as setBannerVisible
 
 /**
  * Runs the scan and shows its progress. Scanning or navigation waits until the policy sheet has
@@ -51,7 +51,7 @@ class BelriLioScanningScreen : BaseFragment() {
   private var adController: BannerAd? = null
 
   fun destroyBanner() {
-    adController?.destroy()
+    adController?.destroyAd()
     // Uses binding!!, so it may only run while the view exists. The caller observes with
     // viewLifecycleOwner.
     setBannerVisible(binding!!.adBannerContainer, showAds)
@@ -69,8 +69,8 @@ class BelriLioScanningScreen : BaseFragment() {
    * A list that has no value counts as 0.
    */
   fun issueCount(): Int {
-    val riskCount = viewModel.riskApps.value?.size ?: 0
-    return riskCount + (viewModel.virusFiles.value?.size ?: 0)
+    val riskCount = viewModel.threatsFound.value?.size ?: 0
+    return riskCount + (viewModel.appsScanned.value?.size ?: 0)
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -195,7 +195,7 @@ class BelriLioScanningScreen : BaseFragment() {
       checkScanningOrGoToResult()
     }
 
-    AdsManager.getInstance().adsRemoved.observe(viewLifecycleOwner) {
+    AdsManager.adsRemoved.observe(viewLifecycleOwner) {
       if (it) {
         destroyBanner()
       }

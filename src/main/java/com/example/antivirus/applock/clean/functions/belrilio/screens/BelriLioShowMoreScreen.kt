@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eliteantivirus.booster.applock.R
 import adapters.ConfigListener
 import app.ui.holders.VirusResultAdapter
-import ads.AdsManager
+import app.welvevan.AdManager as AdsManager
 import analytics.Analytics
 import app.databinding2.CoolerListBinding
 import db.CheckState
@@ -119,7 +119,7 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AdsManager.prepareInterstitialAd(
+        AdsManager.preloadInterAd(
             requireContext(),
             "16088ab6-286a-4562-b315-bae73017aca3"
         )
