@@ -10,7 +10,7 @@ import app.util3.BindingAdapters
 import com.eliteantivirus.booster.applock.R
 import l0.q_2
 
-class CapacityViewHolder(private val binding: ThreeTextViewsBinding) : BaseViewHolder(binding.root) {
+class CapacityViewHolder(val binding: ThreeTextViewsBinding) : BaseViewHolder(binding.root) {
 
     companion object {
         const val DEFAULT_INDEX = 0

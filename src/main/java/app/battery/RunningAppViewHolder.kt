@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding2.TextQuadBinding
 import app.util3.AppUtils
 
-class RunningAppViewHolder(private val binding: TextQuadBinding,
+class RunningAppViewHolder(val binding: TextQuadBinding,
                            private val listener: BatteryListener) : BaseViewHolder(binding.root) {
 
     companion object {

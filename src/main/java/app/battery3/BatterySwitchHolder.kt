@@ -9,7 +9,7 @@ import com.eliteantivirus.booster.applock.R
 import views.setClickListenerAll
 
 class BatterySwitchHolder(
-    private val binding: TwoTextLinearBinding,
+    val binding: TwoTextLinearBinding,
     private val listener: PowerListener
 ) : BaseViewHolder(binding.root), View.OnClickListener {
 

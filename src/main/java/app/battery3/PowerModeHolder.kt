@@ -3,14 +3,14 @@ package app.battery3
 import android.view.View
 import app.battery.BaseViewHolder
 import app.databinding2.RadioItemBindingBase
-import app.model.PowerModel
+import app.model.PowerModeItem
 import app.power.ui.PowerListener
 
 class PowerModeHolder(
-    private val binding: RadioItemBindingBase,
+    val binding: RadioItemBindingBase,
     private val listener: PowerListener
 ) : BaseViewHolder(binding.root), View.OnClickListener {
-    var item: PowerModel? = null
+    var item: PowerModeItem? = null
 
     companion object
 

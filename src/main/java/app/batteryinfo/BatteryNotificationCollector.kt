@@ -17,7 +17,7 @@ import com.example.antivirus.applock.clean.functions.batterysaver.screeens.Batte
 import kotlinx.coroutines.flow.FlowCollector
 import notification.NotificationHelper
 import powernotification.PowerModeNotifier
-import powersave.PowerSaveViewModel
+import app.powersave.callbacks.PowerSaveViewModel
 import app.powersave.PowerScheduleViewModel
 import powerschedule.ScheduleDetailViewModel
 import app.util.PrefsHelper
@@ -33,7 +33,7 @@ class BatteryNotificationCollector(val target: Any, val type: Int) : FlowCollect
      */
     fun updateConfig(config: BatteryConfig) {
         when (type) {
-            1 -> (target as PowerSaveViewModel).config.update(config)
+            1 -> (target as PowerSaveViewModel).config.value = config
             2 -> (target as PowerScheduleViewModel).config.update(config)
             else -> (target as ScheduleDetailViewModel).config.update(config)
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
-import app.ads.AdConfig2
+import app.adconfig.AdConfig2
 import app.databinding2.ItemHeaderBinding
 import app.databinding2.RecyclerTextBinding
 import app.databinding2.SuggestionSaleBinding

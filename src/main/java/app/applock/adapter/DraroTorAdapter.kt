@@ -13,7 +13,7 @@ import app.databinding2.ResultItemBinding as ItemDraroTorLayoutBinding
 import app.diffcallback.MultiTypeDiffCallback
 import app.diffing.ItemDiffCallback
 import app.format.TimeFormatter
-import app.inject.AdConfig2
+import app.adconfig.AdConfig2
 import app.intruder.IntruderListItem
 import app.listeners.ClickHandler
 import app.nativeads.ListConfig

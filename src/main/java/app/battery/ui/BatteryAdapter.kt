@@ -86,7 +86,7 @@ class BatteryAdapter(
             }
 
             is HealthInfo -> {
-                val p = holder as PowerSaveViewHolder
+                val p = holder as RunningAppViewHolder
                 p.binding.apply {
                     p.run {
                         firstText.text = itemView.context.getString(
@@ -121,12 +121,12 @@ class BatteryAdapter(
                 ThreeTextViewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
-            3 -> RunningAppViewHolder(
+            3 -> PowerSaveViewHolder(
                 RelativeLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener
             )
 
-            4 -> PowerSaveViewHolder(
+            4 -> RunningAppViewHolder(
                 TextQuadBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener
             )

@@ -30,7 +30,7 @@ class ModeListHandler(
                 val initialTab = PowerSaveScreen.INITIAL_TAB
                 // Picking the mode already in the current config does nothing; a null config or a
                 // null mode counts as different, so the mode is applied.
-                if (selected != ((screen.viewModel.value as PowerSaveViewModel).currentConfig.value as BatteryConfig?)?.mode) {
+                if (selected != ((screen.viewModel.value as PowerSaveViewModel).currentConfig.value as BatteryConfig?)?.currentMode) {
                     val applyAction = ModeApplyAction(screen, selected, 0)
                     val host = screen.requireActivity()
                     // Applying a mode needs the write-settings permission; ask for it first when missing.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
-import app.adunit.AdConfig2
+import app.adconfig.AdConfig2
 import app.battery3.PowerModeHolder
 import app.context.AppContext
 import app.databinding2.RadioItemBinding

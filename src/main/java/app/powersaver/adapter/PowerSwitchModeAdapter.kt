@@ -10,7 +10,11 @@ import app.battery3.BatterySwitchHolder
 import app.databinding2.RecyclerBaseBinding
 import app.databinding2.TwoTextLinearBinding
 import app.diffing.ItemDiffCallback
+import app.battery4.BatteryMonitor
+import app.model.PowerModeItem
 import app.model.PowerState
+import app.powerconfig.PowerMode
+import app.scan.model.AppManagers
 import app.model.SavingState
 import app.model.ScheduledState
 import app.power.ui.PowerListener
@@ -27,6 +31,13 @@ class PowerSwitchModeAdapter(private val lifecycle: LifecycleOwner, private val 
                     && oldItem.type == newItem.type
                     && oldItem.indexPos == newItem.indexPos
         }) {
+
+    /** Shows [modes] on the first page, the one in use checked, and the switching summary on the second. */
+    fun submitModes(modes: List<PowerMode>) {
+        val config = (AppManagers.powerSaver as? BatteryMonitor)?.config
+        val items = modes.map { PowerModeItem(it, it == config?.currentMode) }
+        submitList(listOf(SavingState(items), ScheduledState(config?.autoSavingActive == true, config?.scheduleActive == true, "")))
+    }
 
     // View types: 17 for the saving modes list, 18 for the scheduled switch section
     override fun getItemViewType(position: Int): Int {

@@ -81,9 +81,9 @@ class ResolvingBatteryFloatingView(context: Context, attrs: AttributeSet) : Cons
         val screen = listener as BatterySaverResultScreen
         when (state) {
             ResolvingState.NOTSTARTED -> Unit
-            // Only STARTED changes state. NOTSTARTED and COMPLETED do nothing.
+            // Only STARTED changes state; the others do nothing.
             ResolvingState.STARTED -> screen.getOwnState().resolvingStarted = true
-            ResolvingState.COMPLETED -> Unit
+            ResolvingState.COMPLETED, ResolvingState.FAIL -> Unit
         }
     }
 

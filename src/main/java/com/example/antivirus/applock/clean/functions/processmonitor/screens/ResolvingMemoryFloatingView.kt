@@ -21,7 +21,7 @@ import applock.AppLockResolver
 import app.memory.MemoryResultState
 import app.applock.resolving.ResolvingViewObserver
 import app.receiver.SystemEventReceiver
-import resolving.ResolvingFloatingView
+import resolving.ResolvingStateListener
 import resolving.ResolvingState
 import app.features.Prefs
 
@@ -31,7 +31,7 @@ import com.example.antivirus.applock.clean.ui.cpucooler.CpuCoolerResolvingListIt
 class ResolvingMemoryFloatingView(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs, 0), ResolvingFloatingView {
+) : ConstraintLayout(context, attrs, 0), ResolvingStateListener {
 
     var body: ResolvingMemoryFloatingView? = null
     private var snowflakesBigImage: AppCompatImageView? = null
@@ -63,16 +63,16 @@ class ResolvingMemoryFloatingView(
         val screen = l as MemoryBoosterResultScreen
 
         when (state) {
-            ResolvingState.IDLE -> {
+            ResolvingState.NOTSTARTED -> {
             }
 
-            ResolvingState.RUNNING -> {
-                // Only RUNNING acts: it pauses the splash on the screen's view model. IDLE and
-                // COMPLETE change nothing.
+            ResolvingState.STARTED -> {
+                // Only STARTED acts: it pauses the splash on the screen's view model. The other
+                // states change nothing.
                 screen.viewModel.setPauseSplash(true)
             }
 
-            ResolvingState.COMPLETE -> {
+            ResolvingState.COMPLETED, ResolvingState.FAIL -> {
             }
         }
 

@@ -30,14 +30,14 @@ import app.receiver.SystemEventReceiver
 
 import app.applock.resolving.ResolvingViewObserver
 
-import resolving.StateListener
+import resolving.ResolvingStateListener
 import resolving.ResolvingState
 
 /**
  * Floating cooler screen that can be hosted by a WindowManager or a parent ViewGroup. dismiss()
  * tries to remove it from both.
  */
-class ResolvingCpuCoolerFloatingView(context: Context, attrs: AttributeSet?): ConstraintLayout(context, attrs, 0), StateListener{
+class ResolvingCpuCoolerFloatingView(context: Context, attrs: AttributeSet?): ConstraintLayout(context, attrs, 0), ResolvingStateListener{
 
     private var resolvingList: CpuCoolerResolvingListItemView? = null
     private var countAppGroup: LinearLayout? = null
@@ -71,12 +71,13 @@ class ResolvingCpuCoolerFloatingView(context: Context, attrs: AttributeSet?): Co
         listener = onCoolerResolvingListener
     }
 
-    override fun onStateChanged(state: ResolvingState) {
+    override fun onResolvingStateChanged(state: ResolvingState) {
         when (state) {
+            ResolvingState.NOTSTARTED -> Unit
             ResolvingState.STARTED -> {
 
             }
-            ResolvingState.FINISHED -> {
+            ResolvingState.COMPLETED -> {
                 // Any listener given to setListener must be a CPUCoolerResultScreen, because it is
                 // cast to that type when resolving finishes.
                 if (listener != null) {

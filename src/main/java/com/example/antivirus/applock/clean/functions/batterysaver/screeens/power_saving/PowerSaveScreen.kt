@@ -15,8 +15,8 @@ import com.eliteantivirus.booster.applock.R
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding2.TabPagerBinding
 import iap.IapLauncher
-import powersave.PowerSaveCallback
-import powersave.PowerSaveViewModel
+import app.powersave.callbacks.ModeListHandler
+import app.powersave.callbacks.PowerSaveViewModel
 import app.powersave.callbacks.ScreenFactory
 import tabs.TabTitleStrategy
 import app.util3.AppUtils
@@ -25,15 +25,11 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
 
     var binding: TabPagerBinding? = null
 
-    private val mViewModel by viewModels<PowerSaveViewModel>()
+    val viewModel = viewModels<PowerSaveViewModel>()
 
-    private val mPagerAdapter by lazy {
-        PowerSwitchModeAdapter(this)
-    }
+    val pagerAdapter = lazy(ScreenFactory(this, 0))
 
-    val mTabTitleFactory by lazy {
-        ScreenFactory(this)
-    }
+    val tabTitleFactory = lazy(ScreenFactory(this, 1))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +58,7 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.mPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding!!.mPager.adapter = mPagerAdapter
+        binding!!.mPager.adapter = pagerAdapter.value as PowerSwitchModeAdapter
         // The adapter must already be set: attach() throws if the pager has no adapter when it
         // runs.
         TabLayoutMediator(
@@ -75,7 +71,7 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so it
         // never reaches a null binding.
-        mViewModel.schedule.observe(viewLifecycleOwner, Observer(PowerSaveCallback(this, 0)))
+        viewModel.value.schedule.observe(viewLifecycleOwner, Observer(ModeListHandler(this, 0)))
     }
 
     override fun onFragmentCreate(savedInstanceState: Bundle?) {
