@@ -1,5 +1,7 @@
 package app.memory
 
+import cpuitems.CpuAppItem
+
 import androidx.lifecycle.g1_2
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen
 
@@ -14,17 +16,17 @@ class MemoryBoosterResultObserver(
             0 -> {
                 val list = value as List<Any?>
                 // appAdapter may be null, but the empty check still runs.
-                screen.appAdapter?.submitList(list)
+                screen.adapter?.submitList(list as List<CpuAppItem>)
                 // An empty list counts as finished, so the clean flow completes even when nothing
                 // remains to show.
                 if (list.isEmpty()) {
-                    screen.onCleanFinished()
+                    screen.dismissResolvingView()
                 }
             }
 
             1 -> {
                 if (value as Boolean) {
-                    screen.onCleanFinished()
+                    screen.dismissResolvingView()
                 }
             }
 

@@ -16,13 +16,13 @@ class MemoryBoosterScanObserver(
         when (kind) {
             0 -> {
                 if (value as Boolean) {
-                    screen.scanJob = uj.q_2.m(screen).e { screen.memoryScanAnimation() }
+                    screen.statusJob = uj.q_2.m(screen).e { screen.memoryScanAnimation() }
                 }
             }
 
             else -> {
                 if (value as Boolean) {
-                    screen.fadeJob = uj.q_2.m(screen).e { screen.fadeOutCoroutine() }
+                    screen.resultJob = uj.q_2.m(screen).e { screen.fadeOutCoroutine() }
                 }
             }
         }

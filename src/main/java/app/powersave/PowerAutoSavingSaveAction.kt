@@ -25,7 +25,7 @@ class PowerAutoSavingSaveAction(
             }
 
             else -> {
-                val viewModel = screen.viewModel
+                val viewModel = screen.getViewModel()
                 val config = viewModel.mutableCurrentConfig.value
                 // Without a loaded config nothing is stored, but the screen still closes and the
                 // toast still shows.

@@ -20,7 +20,7 @@ class PowerAutoSavingUiUpdater(
             0 -> {
                 val config = p1 as BatteryConfig?
                 // Fill the views from the stored config only on the first emission.
-                if (config != null && screen.viewModel.ready) {
+                if (config != null && screen.getViewModel().ready) {
                     // binding!! throws if the views are already gone when the emission arrives.
                     val binding = screen.binding!!
                     val format = screen.getString(R.string.set_battery_level_format)
@@ -35,20 +35,20 @@ class PowerAutoSavingUiUpdater(
                     screen.binding!!.titleTwo.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(config.fallbackMode)))
                     screen.binding!!.toggle.setChecked(config.enabled)
                     // Cleared so later emissions don't overwrite what the user has edited since.
-                    screen.viewModel.ready = false
+                    screen.getViewModel().ready = false
                 }
             }
 
             1 -> {
                 val powerMode = p1 as PowerMode
                 // Stored so the save action uses the picked mode instead of the stored one.
-                screen.viewModel.startMode = powerMode
+                screen.getViewModel().startMode = powerMode
                 screen.binding!!.titleThree.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(powerMode)))
             }
 
             else -> {
                 val powerMode2 = p1 as PowerMode
-                screen.viewModel.endMode = powerMode2
+                screen.getViewModel().endMode = powerMode2
                 screen.binding!!.titleTwo.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(powerMode2)))
             }
         }

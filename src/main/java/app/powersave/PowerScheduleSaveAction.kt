@@ -25,7 +25,7 @@ class PowerScheduleSaveAction(
             }
 
             else -> {
-                val viewModel = screen.viewModel
+                val viewModel = screen.getViewModel()
                 val config = viewModel.mutableSchedule.value
                 // A null schedule skips the update, yet navigation and the toast below still run.
                 if (config != null) {

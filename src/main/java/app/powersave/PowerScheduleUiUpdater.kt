@@ -18,27 +18,27 @@ class PowerScheduleUiUpdater(
             0 -> {
                 val it = p1 as PowerMode
                 // Kept in the view model so saving uses this mode over the stored one.
-                screen.viewModel.startMode = it
+                screen.getViewModel().startMode = it
                 screen.binding!!.saveLabel.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(it)))
             }
 
             1 -> {
                 val it = p1 as PowerMode
-                screen.viewModel.endMode = it
+                screen.getViewModel().endMode = it
                 screen.binding!!.endLabel.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(it)))
             }
 
             else -> {
                 val it = p1 as BatteryConfig?
                 // Fill the views from the stored config only on the first emission.
-                if (it != null && screen.viewModel.ready) {
+                if (it != null && screen.getViewModel().ready) {
                     screen.binding!!.saveLabel.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(it.startMode)))
                     screen.binding!!.endLabel.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(it.endMode)))
                     screen.binding!!.endTimePicker.setDefaultTime(it.startTime)
                     screen.binding!!.startTimePicker.setDefaultTime(it.endTime)
                     // Cleared so later emissions don't reset the labels or pickers the user
                     // changed.
-                    screen.viewModel.ready = false
+                    screen.getViewModel().ready = false
                 }
             }
         }

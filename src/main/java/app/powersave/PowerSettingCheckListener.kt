@@ -24,7 +24,7 @@ class PowerSettingCheckListener(
         when (kind) {
             0 -> {
                 val screen = target as PowerAutoSavingScreen
-                val viewModel = screen.viewModel
+                val viewModel = screen.getViewModel()
                 // Only records the toggle in the view model; nothing is persisted until the save
                 // action runs.
                 viewModel.enabled = isChecked

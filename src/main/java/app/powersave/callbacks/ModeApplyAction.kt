@@ -12,14 +12,14 @@ class ModeApplyAction(
     private val kind: Int,
 ) : () -> Unit {
     /**
-     * Kind 0 needs screen.baseActivity; when it is null the mode is never applied and nothing
+     * Kind 0 needs screen.getBaseActivity(); when it is null the mode is never applied and nothing
      * reports it.
      */
     override fun invoke() {
         when (kind) {
             0 -> {
                 val initialTab = PowerSaveScreen.INITIAL_TAB
-                val activity = screen.baseActivity
+                val activity = screen.getBaseActivity()
                 if (activity != null) {
                     // The same mode is wrapped again as kind 1 so the launched work does the
                     // actual apply.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import batterysaver.BaseResultScreen
 import batterysaver.BatterySaverResultCallback
-import app.applock.ui.ScreenBridge
+import batterysaver.OnFloatingResolvingBatteryListener
 import com.eliteantivirus.booster.applock.R
 import app.booster.adapters.CpuCoolerAdapter
 import core.Services
@@ -35,7 +35,7 @@ import app.autoclean.ListPredicate
 import viewmodel.JunkCleanState
 
 class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, ScanCallback,
-    ScreenBridge {
+    OnFloatingResolvingBatteryListener {
 
     companion object {
         const val defaultMode = 0

@@ -28,7 +28,7 @@ import app.memory.MemoryBoosterBaseFragment
 import app.memory.MemoryBoosterResultBinder
 import app.memory.MemoryBoosterResultObserver
 import app.memory.MemoryResultState
-import memory.ResultButtonClickListener
+import cooler.list.CpuCoolerSelectListener
 import app.commonutil.MiscUtils
 import cpuitems.CpuAppItem
 import app.host.AppPermissionHolder
@@ -43,7 +43,7 @@ import e.m0_2
 
 import java.util.ArrayList
 
-class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), ResultClickListener, ScanCallback, MemoryResultState {
+class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), CpuCoolerSelectListener, ScanCallback, MemoryResultState {
 
     val backCallback = m0_2(this, 8)
     val enqueuedTask = PendingTask(1, this)
@@ -122,8 +122,8 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), ResultClickListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.mImageView.setOnClickListener(ResultButtonClickListener(this, 0))
-        binding!!.mLabelView.setOnClickListener(ResultButtonClickListener(this, 1))
+        binding!!.mImageView.setOnClickListener(ResultClickListener(this, 0))
+        binding!!.mLabelView.setOnClickListener(ResultClickListener(this, 1))
 
         val cpuCoolerRecyclerView = binding!!.mRecyclerView
         cpuCoolerRecyclerView.setHasFixedSize(true)
@@ -174,7 +174,7 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), ResultClickListen
      * Header clicks apply to every app row. App clicks flip one row, then recompute the header's
      * check state and counts. A null or empty list does nothing.
      */
-    fun onItemClick(item: CpuAppItem) {
+    override fun onSelect(item: CpuAppItem) {
         val stoppingApps = viewModel.appItems.value
         if (stoppingApps != null && stoppingApps.isNotEmpty()) {
             val updateIndex = CollectionUtils.indexOfId(stoppingApps, item.id)

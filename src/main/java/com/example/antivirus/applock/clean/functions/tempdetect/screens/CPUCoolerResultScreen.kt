@@ -181,7 +181,7 @@ class CPUCoolerResultScreen : CoolerScreenBase(), AppListener, ScanCallback, Cpu
     /**
      * Required permission is checked before usage access, so only one request is raised per call.
      */
-    override fun onPermissionCheck() {
+    override fun onScanStarted() {
         val viewModel = coolerViewModel
         when {
             !PermissionHolder.hasRequiredPermission() -> {
@@ -200,7 +200,7 @@ class CPUCoolerResultScreen : CoolerScreenBase(), AppListener, ScanCallback, Cpu
     }
 
 
-    override fun onCleanConfirmed() {
+    override fun onScanFinished() {
         val manager = AppManagers.appLockManager
         // When app lock is off, the lock state is marked locked and saved before cleaning starts.
         // Reassigning the LiveData value notifies observers even though the object is the same.

@@ -29,7 +29,7 @@ import app.looping.CursorUtil
 
 import app.launcher.CoroutineLauncher
 
-import livedata.LiveDataUtils
+import androidx.lifecycle.map
 
 import app.ui.ads.AdUtils
 
@@ -90,14 +90,14 @@ class BatteryInfoScreen : BaseFragment2(), View.OnClickListener {
         AppUtils.setClickListenerAll(this, currentBinding.optimizeButton, currentBinding.backButton)
         // Two mappings over the same batteryState each feed their own consumer, and both stop with
         // the view lifecycle.
-        LiveDataUtils.transform(viewModel.batteryState, BatteryStatusMapper(viewModel, 0)).observe(
+        viewModel.batteryState.map(BatteryStatusMapper(viewModel, 0)).observe(
             viewLifecycleOwner,
             ObserverAdapter(
                 1,
                 BatteryInfoConsumer(this, 0)
             )
         )
-        LiveDataUtils.transform(viewModel.batteryState, BatteryStatusMapper(viewModel, 1)).observe(
+        viewModel.batteryState.map(BatteryStatusMapper(viewModel, 1)).observe(
             viewLifecycleOwner,
             ObserverAdapter(
                 1,
@@ -110,11 +110,9 @@ class BatteryInfoScreen : BaseFragment2(), View.OnClickListener {
         val viewId = v?.id
         // binding must still exist here, because the !! throws once onDestroyView has cleared it.
         if (viewId == binding!!.optimizeButton.id) {
-            CoroutineLauncher.showInterstitialAd(
-                requireActivity(),
-                "YOUR_AD_UNIT_ID",
-                BatteryInfoAction(this, 0)
-            )
+            CoroutineLauncher.runOnce(requireActivity(), "YOUR_AD_UNIT_ID") {
+                BatteryInfoAction(this, 0).invoke()
+            }
             return
         } else if (viewId == binding!!.backButton.id) {
             activity?.onBackPressed()

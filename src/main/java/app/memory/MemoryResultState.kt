@@ -1,0 +1,4 @@
+package app.memory
+
+/** The screen behind the memory booster's resolving overlay (ResolvingMemoryFloatingView.setListener). */
+interface MemoryResultState
