@@ -322,7 +322,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
     val premiumState = f3.f_2.x0(purchases, StateMapper(1))
 
     private val eventSource = BillingEventSource(billingManager.purchaseStateFlow)
-    /** The activity in front, where purchase results are shown; LifecycleCallbacks(this, 0) keeps it. */
+    /** The activity in front, where purchase results are shown; LifecycleCallbacks(purchaseFlow, 0) keeps it. */
     val purchaseFlow = f1_2<AppCompatActivity?>(null)
     val eventChannel = f1_2<AppLockState?>()
 
@@ -335,7 +335,7 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
         _purchases.k(filterLatest(MiscUtils.parseProducts(com.bumptech.glide.getAccountInfo())))
 
         val applicationContext = context.applicationContext as Application
-        applicationContext.registerActivityLifecycleCallbacks(LifecycleCallbacks(this, 0))
+        applicationContext.registerActivityLifecycleCallbacks(LifecycleCallbacks(purchaseFlow, 0))
 
         combined.observeForever(observer)
 
