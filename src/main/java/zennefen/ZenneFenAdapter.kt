@@ -24,7 +24,7 @@ import junkmodel.JunkCategory
 import junkmodel.JunkItem2
 import junkmodel.JunkTypeEnum
 import listutil.ListFlattener
-import sizes.SizeValue
+import app.size.SizeValue
 
 /**
  * Shows junk categories as a flat list: each category is a header row, followed by its child rows

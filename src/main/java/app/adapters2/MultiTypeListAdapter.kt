@@ -52,7 +52,7 @@ import app.screens.ScreenType
 import app.diffcallback.MultiTypeDiffCallback
 import app.diffing.ItemDiffCallback
 import app.utils.StickyConfig
-import app.utils.SizeValue
+import app.size.SizeValue
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.eliteantivirus.booster.applock.R

@@ -3,7 +3,7 @@ package app.appmanager
 import android.view.View
 import com.eliteantivirus.booster.applock.R
 import java.util.Locale
-import sorting.SortOrder
+import app.order.SortOrder
 import app.util3.BindingAdapters
 import viewmodel.ListState
 import app.lock3.SortField

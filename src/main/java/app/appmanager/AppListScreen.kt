@@ -25,7 +25,7 @@ import com.eliteantivirus.booster.applock.R
 
 import app.launcher.CoroutineLauncher
 
-import sorting.SortOrder
+import app.order.SortOrder
 
 class AppListScreen :
     BaseFragment2(),

@@ -9,10 +9,13 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
 class BigFileUsageViewModel(application: Application) : BaseViewModel(application) {
-    private val bigFileManager = BigFileSources()
+    val bigFileManager = BigFileSources()
     val isScanning = MutableLiveData(false)
     private val scanObserver = Observer<Boolean> { }
     private var scanStarted = false
+
+    /** False until a scan was started, e.g. after the process was recreated on a list screen. */
+    val isReady: Boolean get() = scanStarted
 
     init {
         // Keeps the LiveData active while the view model lives

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
-import app.bigfile2.BigFileManager
+import app.bigfile2.BigFileSources
 import app.bigfile2.BigFileType
 import app.bigfile2.BigfileMediaItem
 import app.files.FileList
 import app.lock3.SortField
-import app.sorting.SortOrder
+import app.order.SortOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -25,18 +25,18 @@ import app.analytics.AnalyticsEventLogger
 
 class BigFileViewModel(
     private val application: Application,
-    private val bigFileManager: BigFileManager,
+    val bigFileManager: BigFileSources,
     private val bigFileType: BigFileType
 ) : ViewModel() {
 
     val isLoading = MutableLiveData<Boolean>()
     val sortOrder = MutableLiveData(SortOrder.ASC)
-    private lateinit var listFiles : MutableLiveData<FileList>
-    private val allFiles = MediatorLiveData<List<BigfileMediaItem>>()
+    private val listFiles: LiveData<FileList> = bigFileManager.files(bigFileType)
+    val allFiles = MediatorLiveData<List<BigfileMediaItem>>()
     val allSelected: LiveData<Boolean> = allFiles.map { list ->
         !list.isNullOrEmpty() && list.all { it.isSelected }
     }
-    private val sortField = MutableLiveData(SortField.SIZE)
+    val sortField = MutableLiveData(SortField.SIZE)
     val hasSelection: LiveData<Boolean> = allFiles.map { list ->
         list?.any { it.isSelected } ?: false
     }
@@ -46,16 +46,6 @@ class BigFileViewModel(
     var refreshJob: Job? = null
 
     init {
-
-        // The source list is fixed by bigFileType for the view model's whole life.
-        listFiles = when(bigFileType) {
-            BigFileType.LARGE_FILES -> bigFileManager.largeFiles
-            BigFileType.OLD_DOWNLOAD -> bigFileManager.oldDownloads
-            BigFileType.OLD_SCREEN_RECORD -> bigFileManager.oldScreenRecords
-            BigFileType.IMAGE_DUPLICATE -> bigFileManager.duplicateImages
-            BigFileType.VIDEO_DUPLICATE -> bigFileManager.duplicateVideos
-        }
-
         // Any change of the source list or of the sorting reloads the items
         allFiles.addSource(listFiles) {
             // Cancelling the previous load lets only the newest request publish. The isActive
@@ -96,7 +86,7 @@ class BigFileViewModel(
             val items = mutableListOf<BigfileMediaItem>()
             val cur = allFiles.value ?: listOf()
             // Reuse the existing item for a path so that its selection is kept
-            files.items.forEach { f ->
+            files.files.forEach { f ->
                 val exist = cur.find {
                     it.mediaFile.path == f.path
                 }
@@ -110,9 +100,9 @@ class BigFileViewModel(
             val sortedItems = when (sortField) {
                 SortField.SIZE -> {
                     if (sortOrder == SortOrder.ASC) {
-                        items.sortedBy { it.mediaFile.size() }
+                        items.sortedBy { it.mediaFile.size }
                     } else {
-                        items.sortedByDescending { it.mediaFile.size() }
+                        items.sortedByDescending { it.mediaFile.size }
                     }
                 }
 
@@ -165,7 +155,7 @@ class BigFileViewModel(
             items.forEach {
                 // Sums only the items that were selected when deletion began.
                 if(it in selectedItems) {
-                    size += it.mediaFile.size()
+                    size += it.mediaFile.size
                 }
             }
         }

@@ -3,17 +3,14 @@ package app.bigfile
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.bigfile2.BigFileManager
 import app.bigfile2.BigFileSources
 import app.bigfile2.BigFileType
 
 class BigFileViewModelFactory(
     private val application: Application,
-    bigFileManager: BigFileSources,
+    private val bigFileManager: BigFileSources,
     private val bigFileType: BigFileType
 ) : ViewModelProvider.Factory {
-
-    private val bigFileManager: BigFileManager = bigFileManager
 
     /**
      * The cast is sound because create only builds after the assignability check below.

@@ -16,7 +16,7 @@ import app.databinding2.EditTextBindingBase
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 import config.AdsConfig
-import entity.Request
+import app.data.entity.MidaFenBookmarkEntity as Request
 import kotlinx.coroutines.launch
 
 class AddBookmarkDialog : BaseFragment(), View.OnClickListener {
@@ -110,7 +110,7 @@ class AddBookmarkDialog : BaseFragment(), View.OnClickListener {
                     id = 0,
                     title = title,
                     url = link,
-                    pathIcon = ""
+                    faviconPath = ""
                 )
                 // Runs in the view model's scope, so the insert is not cut short by the dismiss
                 // below.

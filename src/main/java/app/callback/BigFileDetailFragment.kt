@@ -41,11 +41,11 @@ class BigFileDetailFragment: FullScreenDialog(), View.OnClickListener {
             this.detailFile?.also { detailFile ->
                 //load data here
                 view.findViewById<TextView>(R.id.bigfile_dialog_videofile_name).text = detailFile.mediaFile.name
-                val formatted = Prefs.formatSize(detailFile.mediaFile.size)
+                val (sizeValue, sizeUnit) = Prefs.splitSize(detailFile.mediaFile.size)
                 // "#.##" keeps up to two decimals and drops trailing zeros, so a value of 1.5
                 // shows as "1.5" followed by its unit.
-                view.findViewById<TextView>(R.id.bigfile_dialog_videofile_size).text = "${sizeFormat.format(formatted.value)}${formatted.unit}"
-                view.findViewById<TextView>(R.id.bigfile_dialog_videofile_date).text = Prefs.formatDate(detailFile.mediaFile.dateModified)
+                view.findViewById<TextView>(R.id.bigfile_dialog_videofile_size).text = "${sizeFormat.format(sizeValue)} $sizeUnit"
+                view.findViewById<TextView>(R.id.bigfile_dialog_videofile_date).text = Prefs.formatDate(detailFile.mediaFile.date)
                 view.findViewById<TextView>(R.id.bigfile_dialog_videofile_path).text = detailFile.mediaFile.path
 
                 view.findViewById<TextView>(R.id.bigfile_dialog_videofile_cancel).setOnClickListener(this)

@@ -8,7 +8,7 @@ import app.cooler.clean.MediatorViewModel
 import app.filter.ForegroundAppFilter
 import app.filter.InstalledApps
 import app.lock.AppInfoRepository
-import app.search.StringSearch
+import app.text.StringSearch
 import app.suspend.WorkOps
 import builders.CoroutineBuilders
 import com.example.antivirus.applock.clean.database.DatabaseHelper

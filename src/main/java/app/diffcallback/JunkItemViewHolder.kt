@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.junk.JunkItem2
-import app.junk.SizeValue
+import app.size.SizeValue
 import app.ui.holders.ChildHolderBase
 import app.util.StickyConfig
 import com.eliteantivirus.booster.applock.R.id

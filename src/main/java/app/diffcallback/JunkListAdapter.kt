@@ -10,7 +10,7 @@ import app.databinding2.ItemBaseBinding2
 import app.junk.AppCacheItem
 import app.junk.AppItem
 import app.junk.JunkItem
-import app.junk.SizeValue
+import app.size.SizeValue
 import app.ui.ads.AdUtils
 import app.enummap.ActionClickListener
 import app.ui.holders.ActionViewHolder

@@ -11,5 +11,5 @@ public abstract class FileObservers {
     public static final ArrayList pendingPaths = new ArrayList();
     public static FileObserver downloadObserver;
     public static FileObserver mediaObserver;
-    public static boolean watching;
+    public static boolean isWatching;
 }

@@ -8,13 +8,11 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.bumptech.glide.MiscUtilsKt;
 
-import app.db.tasks.AnalyticsLogger;
-
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import textcompare.StickyConfig;
 
-import strings.StringSearch;
+import app.text.StringSearch;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,32 +22,32 @@ import java.util.Locale;
  * Sorts found files into six category streams, and scan() starts work on ioScope.
  */
 public final class FileScanner {
-    public final f1_2 apkResults;
-    public final f1_2 archiveResults;
-    public final f1_2 audioResults;
+    public final f1_2<FileList> apkResults;
+    public final f1_2<FileList> imageResults;
+    public final f1_2<FileList> audioResults;
     public Context context;
-    public final f1_2 documentResults;
-    public final TaskScope ioScope;
+    public final f1_2<FileList> documentResults;
+    public final CoroutineScope ioScope;
     public final ConfigListener observer;
-    public final f1_2 otherResults;
-    public boolean scanning;
+    public final f1_2<FileList> otherResults;
+    public boolean isScanning;
     public ScanState state = ScanState.IDLE;
-    public final f1_2 videoResults;
+    public final f1_2<FileList> videoResults;
 
     public FileScanner() {
         // Each category gets its own list, so adding to one never shows up in another.
         FileList emptyList = new FileList(new ArrayList(), -1L);
-        this.apkResults = new f1_2(emptyList);
+        this.apkResults = new f1_2<>(emptyList);
         FileList emptyList2 = new FileList(new ArrayList(), -1L);
-        this.documentResults = new f1_2(emptyList2);
+        this.documentResults = new f1_2<>(emptyList2);
         FileList emptyList3 = new FileList(new ArrayList(), -1L);
-        this.audioResults = new f1_2(emptyList3);
+        this.audioResults = new f1_2<>(emptyList3);
         FileList emptyList4 = new FileList(new ArrayList(), -1L);
-        this.archiveResults = new f1_2(emptyList4);
+        this.imageResults = new f1_2<>(emptyList4);
         FileList emptyList5 = new FileList(new ArrayList(), -1L);
-        this.videoResults = new f1_2(emptyList5);
+        this.videoResults = new f1_2<>(emptyList5);
         FileList emptyList6 = new FileList(new ArrayList(), -1L);
-        this.otherResults = new f1_2(emptyList6);
+        this.otherResults = new f1_2<>(emptyList6);
         this.ioScope = MiscUtilsKt.createScope(Dispatchers.getIO());
         // Built after every result field is assigned, so this object sees them non-null.
         this.observer = new ConfigListener(this);
@@ -119,7 +117,6 @@ public final class FileScanner {
      * Starts MediaQueryScan on ioScope.
      */
     public final void scan() {
-        MediaQueryScan mediaQueryScan = new MediaQueryScan(this, null);
-        AnalyticsLogger.launch(this.ioScope, null, null, mediaQueryScan, 3);
+        new MediaQueryScan(this).start();
     }
 }

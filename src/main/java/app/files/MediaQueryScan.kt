@@ -6,6 +6,8 @@ import android.webkit.MimeTypeMap
 import app.util2.AppHelper
 import eq.m_2
 import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Collects candidate files from MediaStore in up to six fixed phases. Each phase publishes one
@@ -13,6 +15,9 @@ import java.io.File
  * scanner.state is not WAITING_FOR_STOP, so a stop request skips every later phase.
  */
 class MediaQueryScan(private val scanner: FileScanner) {
+
+    /** Runs [scan] on the scanner's IO scope. */
+    fun start(): Job = scanner.ioScope.launch { scan() }
 
     /**
      * Phases run one after another on the calling coroutine. Each later phase is nested inside the
@@ -24,7 +29,7 @@ class MediaQueryScan(private val scanner: FileScanner) {
             // of 0 is still published below, so the holder gets a result either way.
             val longFiles = FileList(ArrayList(), 0L)
 
-            if (AppHelper.isExternalStorageAvailable(scanner.applicationContext)) {
+            if (AppHelper.isExternalStorageAvailable(scanner.context)) {
                 val longFileList = ArrayList<BigFileInfo>()
                 var fileListSize = 0L
                 // Here the whole query, including iteration, sits in one try. A failure partway
@@ -32,10 +37,10 @@ class MediaQueryScan(private val scanner: FileScanner) {
                 // with their matching total.
                 try {
                     val audioContentUri =
-                        AppHelper.getMediaContentUri(MediaCategory.IMAGE, scanner.applicationContext)
+                        AppHelper.getMediaContentUri(MediaCategory.IMAGE, scanner.context)
                     // The rows come newest first because of the DATE_MODIFIED DESC order, so the
                     // published list keeps that order.
-                    scanner.applicationContext.contentResolver.query(
+                    scanner.context.contentResolver.query(
                         audioContentUri, arrayOf(
                             MediaStore.MediaColumns._ID,
                             MediaStore.MediaColumns.DATA,
@@ -110,22 +115,22 @@ class MediaQueryScan(private val scanner: FileScanner) {
 
             // This publishes even when storage was unavailable or the query failed; the result is
             // then empty with a total of 0.
-            scanner.apkResults.i(longFiles)
+            scanner.imageResults.i(longFiles)
 
             // Stop is checked again here, so a stop requested during the previous phase prevents
             // this query from starting.
             if (scanner.state != ScanState.WAITING_FOR_STOP) {
                 val longFiles = FileList(ArrayList(), 0L)
 
-                if (AppHelper.isExternalStorageAvailable(scanner.applicationContext)) {
+                if (AppHelper.isExternalStorageAvailable(scanner.context)) {
                     val contentUri =
-                        AppHelper.getMediaContentUri(MediaCategory.VIDEO, scanner.applicationContext)
+                        AppHelper.getMediaContentUri(MediaCategory.VIDEO, scanner.context)
 
                     val longFileList = arrayListOf<BigFileInfo>()
                     var fileListSize = 0L
 
                     try {
-                        scanner.applicationContext.contentResolver.query(
+                        scanner.context.contentResolver.query(
                             contentUri, arrayOf(
                                 MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
                                 MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.SIZE
@@ -191,14 +196,14 @@ class MediaQueryScan(private val scanner: FileScanner) {
 
                 // As with the first phase, a failed or empty query still publishes an empty
                 // FileList.
-                scanner.documentResults.i(longFiles)
+                scanner.videoResults.i(longFiles)
 
                 if (scanner.state != ScanState.WAITING_FOR_STOP) {
                     val longFiles = FileList(ArrayList(), 0L)
 
-                    if (AppHelper.isExternalStorageAvailable(scanner.applicationContext)) {
+                    if (AppHelper.isExternalStorageAvailable(scanner.context)) {
                         val audioContentUri =
-                            AppHelper.getMediaContentUri(MediaCategory.AUDIO, scanner.applicationContext)
+                            AppHelper.getMediaContentUri(MediaCategory.AUDIO, scanner.context)
 
 
                         val longFileList = arrayListOf<BigFileInfo>()
@@ -208,7 +213,7 @@ class MediaQueryScan(private val scanner: FileScanner) {
                         // the list follows the provider's default order. The query call itself is
                         // outside the try below, so an exception from it leaves scan before the
                         // remaining phases and before the IDLE assignment.
-                        scanner.applicationContext.contentResolver.query(
+                        scanner.context.contentResolver.query(
                             audioContentUri,
                             arrayOf(
                                 MediaStore.MediaColumns._ID,
@@ -297,9 +302,9 @@ class MediaQueryScan(private val scanner: FileScanner) {
                     if (scanner.state != ScanState.WAITING_FOR_STOP) {
                         val longFiles = FileList(ArrayList(), 0L)
 
-                        if (AppHelper.isExternalStorageAvailable(scanner.applicationContext)) {
+                        if (AppHelper.isExternalStorageAvailable(scanner.context)) {
                             val audioContentUri =
-                                AppHelper.getMediaContentUri(MediaCategory.DOCUMENT, scanner.applicationContext)
+                                AppHelper.getMediaContentUri(MediaCategory.DOCUMENT, scanner.context)
 
                             val longFileList = arrayListOf<BigFileInfo>()
                             var fileListSize = 0L
@@ -321,7 +326,7 @@ class MediaQueryScan(private val scanner: FileScanner) {
                             // listed MIME types. Rows are then filtered again by
                             // FileScanner.isDocument, so the selection only limits which rows are
                             // read.
-                            scanner.applicationContext.contentResolver.query(
+                            scanner.context.contentResolver.query(
                                 audioContentUri,
                                 arrayOf(
                                     MediaStore.MediaColumns._ID,
@@ -402,14 +407,14 @@ class MediaQueryScan(private val scanner: FileScanner) {
                             longFiles.totalSize = fileListSize
                         }
 
-                        scanner.archiveResults.i(longFiles)
+                        scanner.documentResults.i(longFiles)
 
                         if (scanner.state != ScanState.WAITING_FOR_STOP) {
                             val longFiles = FileList(ArrayList(), 0L)
 
-                            if (AppHelper.isExternalStorageAvailable(scanner.applicationContext)) {
+                            if (AppHelper.isExternalStorageAvailable(scanner.context)) {
                                 val audioContentUri =
-                                    AppHelper.getMediaContentUri(MediaCategory.APK, scanner.applicationContext)
+                                    AppHelper.getMediaContentUri(MediaCategory.APK, scanner.context)
 
                                 val longFileList = arrayListOf<BigFileInfo>()
                                 var fileListSize = 0L
@@ -422,7 +427,7 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                 // The selection matches MEDIA_TYPE_NONE or the one MIME type.
                                 // There is no sort order, so the list follows the provider's
                                 // default order.
-                                scanner.applicationContext.contentResolver.query(
+                                scanner.context.contentResolver.query(
                                     audioContentUri,
                                     arrayOf(
                                         MediaStore.MediaColumns._ID,
@@ -490,21 +495,21 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                 longFiles.totalSize = fileListSize
                             }
 
-                            scanner.otherResults.i(longFiles)
+                            scanner.apkResults.i(longFiles)
 
                             if (scanner.state != ScanState.WAITING_FOR_STOP) {
                                 val longFiles = FileList(ArrayList(), 0L)
 
-                                if (AppHelper.isExternalStorageAvailable(scanner.applicationContext)) {
+                                if (AppHelper.isExternalStorageAvailable(scanner.context)) {
                                     val audioContentUri =
-                                        AppHelper.getMediaContentUri(MediaCategory.OTHER, scanner.applicationContext)
+                                        AppHelper.getMediaContentUri(MediaCategory.OTHER, scanner.context)
 
                                     val longFileList = arrayListOf<BigFileInfo>()
                                     var fileListSize = 0L
 
                                     // Only rows with MEDIA_TYPE_NONE are requested, with no sort
                                     // order. An exception from this call is not caught here.
-                                    scanner.applicationContext.contentResolver.query(
+                                    scanner.context.contentResolver.query(
                                         audioContentUri,
                                         arrayOf(
                                             MediaStore.MediaColumns._ID,
@@ -569,7 +574,7 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                     longFiles.totalSize = fileListSize
                                 }
 
-                                scanner.videoResults.i(longFiles)
+                                scanner.otherResults.i(longFiles)
                             }
                         }
                     }

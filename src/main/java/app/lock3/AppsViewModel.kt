@@ -13,7 +13,7 @@ import app.scan.model.AppManagers
 import app.features.CombineDispatchAction
 import app.features.JobHolder
 import app.lock.AppInfoRepository
-import app.sort.SortOrder
+import app.order.SortOrder
 import app.util.LiveDataCombiner
 import kotlinx.coroutines.Job
 

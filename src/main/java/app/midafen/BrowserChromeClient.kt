@@ -55,7 +55,7 @@ class BrowserChromeClient(private val owner: Any, private val mode: Int) : WebCh
                 if (bookmarks != null) {
                     var hasIcon = false
                     for (item in bookmarks) {
-                        var input = item.midaFenBookmarkItem.url
+                        var input = item.bookmarkItem.url
                         if (Patterns.WEB_URL.matcher(input).matches()) {
                             if (!input.startsWith("https://")) {
                                 input = "https://" + input

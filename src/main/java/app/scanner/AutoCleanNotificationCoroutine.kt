@@ -13,7 +13,7 @@ import java.text.Format
 import app.zenbebex.JunkScanner
 import app.scan.model.AppManagers
 import notification.NotificationHelper
-import units.SizeValue
+import app.size.SizeValue
 import app.util.PrefsHelper
 
 suspend fun autoCleanNotificationCoroutine(scanScheduler: ScanScheduler) {

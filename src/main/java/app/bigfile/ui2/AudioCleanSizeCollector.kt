@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListAudioScreen
 import app.ads.CleanResultEvent
 import app.base.BaseActivity
-import ub.FileCategory
+import app.category.FileCategory
 import app.launcher.CoroutineLauncher
 
 internal class AudioCleanSizeCollector(private val screen: BigFileListAudioScreen, private val scope: BaseActivity) {
@@ -13,7 +13,7 @@ internal class AudioCleanSizeCollector(private val screen: BigFileListAudioScree
      * launched only when that count is positive.
      */
     suspend fun collect(){
-        val size = screen.fileListViewModel.deleteSelectedFiles(scope, FileCategory.Audios)
+        val size = screen.viewModel2.calculateSelectedSize(scope, FileCategory.Audios)
         if (size > 0L) {
             val bundle = Bundle()
             bundle.putLong("total_file_size_clean", size)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListAudioScreen
-import util.SizeValue
+import app.size.SizeValue
 
 class AudioScreenObserver(
     private val screen: BigFileListAudioScreen,

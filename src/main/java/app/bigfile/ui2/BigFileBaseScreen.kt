@@ -6,14 +6,14 @@ import androidx.navigation.navGraphViewModels
 import app.base.BaseFullScreenDialogFragment
 import com.eliteantivirus.booster.applock.R
 import analytics.Analytics
-import app.bigfile.BigFileViewModel
+import app.bigfile.BigFileUsageViewModel
 
 abstract class BigFileBaseScreen : BaseFullScreenDialogFragment() {
 
     /**
      * Scoped to the bigfile_navigation graph, so every screen in that graph shares one view model.
      */
-    private val viewModel = navGraphViewModels<BigFileViewModel>(R.id.bigfile_navigation)
+    val viewModel = navGraphViewModels<BigFileUsageViewModel>(R.id.bigfile_navigation)
 
     fun goBack() {
         requireActivity().onBackPressed()

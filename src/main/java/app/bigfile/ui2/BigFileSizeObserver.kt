@@ -1,7 +1,7 @@
 package app.bigfile.ui2
 
 import androidx.lifecycle.Observer
-import app.bigfilestats.BigFileStats
+import app.bigfile.model.ScanResultUi
 import app.files.FileList
 import app.host.AppPermissionHolder
 import app.host.PermissionManager
@@ -12,17 +12,18 @@ import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigF
 
 /**
  * One observer per bound value, and type chooses both the cast and the target views. Types 0-5
- * expect a FileList, 6 a BigFileStats, and any other type a PermissionManager. A value of the
+ * expect a FileList, 6 a ScanResultUi, and any other type a PermissionManager. A value of the
  * wrong kind throws ClassCastException.
  */
 class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val type:Int):Observer<Any?> {
     override fun onChanged(value: Any?) {
+        val binding = screen.binding ?: return
         // Types 0-5 map to imageItem6, imageItem2, imageItem1, imageItem3, imageItem5 and
         // imageItem4 in that order, not by matching number. A null value updates nothing.
         when(type) {
             0 -> {
                 (value as FileList?)?.let {
-                    screen.binding.imageItem6.showSize(it.label, with(it.size) {
+                    binding.imageItem6.showSize(it.files, with(it.totalSize) {
                         // A size of -1 skips scaling and yields SizeValue(-1, " B"). Scaling uses
                         // decimal steps of 1000. For example, 2,500,000 gives 2500 " KB", then 2.5
                         // " MB" since mb > 1; gb is 0.0025, so the result stays 2.5 " MB".
@@ -49,7 +50,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
             }
             1 -> {
                 (value as FileList?)?.let {
-                    screen.binding.imageItem2.showSize(it.label, with(it.size) {
+                    binding.imageItem2.showSize(it.files, with(it.totalSize) {
                         if (this.toInt() == -1) {
                             SizeValue(-1f, " B")
                         } else {
@@ -73,7 +74,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
             }
             2 -> {
                 (value as FileList?)?.let {
-                    screen.binding.imageItem1.showSize(it.label, with(it.size) {
+                    binding.imageItem1.showSize(it.files, with(it.totalSize) {
                         if (this.toInt() == -1) {
                             SizeValue(-1f, " B")
                         } else {
@@ -97,7 +98,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
             }
             3 -> {
                 (value as FileList?)?.let {
-                    screen.binding.imageItem3.showSize(it.label, with(it.size) {
+                    binding.imageItem3.showSize(it.files, with(it.totalSize) {
                         if (this.toInt() == -1) {
                             SizeValue(-1f, " B")
                         } else {
@@ -121,7 +122,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
             }
             4 -> {
                 (value as FileList?)?.let {
-                    screen.binding.imageItem5.showSize(it.label, with(it.size) {
+                    binding.imageItem5.showSize(it.files, with(it.totalSize) {
                         if (this.toInt() == -1) {
                             SizeValue(-1f, " B")
                         } else {
@@ -145,7 +146,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
             }
             5 -> {
                 (value as FileList?)?.let {
-                    screen.binding.imageItem4.showSize(it.label, with(it.size) {
+                    binding.imageItem4.showSize(it.files, with(it.totalSize) {
                         if (this.toInt() == -1) {
                             SizeValue(-1f, " B")
                         } else {
@@ -168,8 +169,8 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                 }
             }
             6 -> {
-                (value as BigFileStats?)?.let {
-                    val mainSize = with(it.bigSize) {
+                (value as ScanResultUi?)?.let {
+                    val mainSize = with(it.totalSize) {
                         if (this.toInt() == -1) {
                             SizeValue(-1f, " B")
                         } else {
@@ -199,13 +200,13 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         }
                     }
 
-                    screen.binding.subtitleText.text = sizeValueStr
-                    screen.binding.sizeText.text = sizeValueStr
-                    screen.binding.pathText.text = sizeValueStr
+                    binding.subtitleText.text = sizeValueStr
+                    binding.sizeText.text = sizeValueStr
+                    binding.pathText.text = sizeValueStr
 
-                    // Same 1000-step scaling applied to bigFileSize. The title and info texts both
+                    // Same 1000-step scaling applied to systemSize. The title and info texts both
                     // receive this one result.
-                    val processed = with(it.bigFileSize) {
+                    val processed = with(it.systemSize) {
                         if (this.toInt() == -1) {
                             SizeValue(-1f, " B")
                         } else {
@@ -227,10 +228,10 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                     }
                     // Text animates only while screen.isActive is true, and the flag is read again
                     // on each call.
-                    screen.animateSizeText(screen.binding.bigfileScreenTitleSizeBigfile, processed.value, processed.unit as String, screen.isActive)
-                    screen.animateSizeText(screen.binding.bigfileScreenInfoSizeBigfile, processed.value, processed.unit as String, screen.isActive)
+                    screen.animateSizeText(binding.bigfileScreenTitleSizeBigfile, processed.value, processed.unit as String, screen.isActive)
+                    screen.animateSizeText(binding.bigfileScreenInfoSizeBigfile, processed.value, processed.unit as String, screen.isActive)
 
-                    val available = with(it.freeSize) {
+                    val available = with(it.availableSize) {
                         if (this.toInt() == -1) {
                             SizeValue(-1f, " B")
                         } else {
@@ -250,9 +251,9 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                             SizeValue(s, unit)
                         }
                     }
-                    screen.animateSizeText(screen.binding.bigfileScreenInfoSizeFreesize, available.value, available.unit as String, screen.isActive)
+                    screen.animateSizeText(binding.bigfileScreenInfoSizeFreesize, available.value, available.unit as String, screen.isActive)
 
-                    val date = with(it.otherFileSize) {
+                    val date = with(it.unavailableSize) {
                         if (this.toInt() == -1) {
                             SizeValue(-1f, " B")
                         } else {
@@ -272,24 +273,24 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                             SizeValue(s, unit)
                         }
                     }
-                    screen.animateSizeText(screen.binding.bigfileScreenInfoSizeOtherfile, date.value, date.unit as String, screen.isActive)
-                    screen.animatePercentText(screen.binding.bigfileScreenPercentBigfileTxt, it.bigFilePercent, screen.isActive)
-                    screen.animatePercentText(screen.binding.bigfileScreenPercentOtherfileTxt, it.otherFilePercent, screen.isActive)
-                    screen.animatePercentText(screen.binding.bigfileScreenPercentFreesizeTxt, it.freePercent, screen.isActive)
+                    screen.animateSizeText(binding.bigfileScreenInfoSizeOtherfile, date.value, date.unit as String, screen.isActive)
+                    screen.animatePercentText(binding.bigfileScreenPercentBigfileTxt, it.systemPercent, screen.isActive)
+                    screen.animatePercentText(binding.bigfileScreenPercentOtherfileTxt, it.unavailablePercent, screen.isActive)
+                    screen.animatePercentText(binding.bigfileScreenPercentFreesizeTxt, it.remainingPercent, screen.isActive)
                     // isActive is read once here so both bar durations agree with each other.
                     val animate = screen.isActive
                     // This is the end point for the used bar, which stacks on the big-file bar.
                     // For example, big 20 and other 30 give 50, so the used bar reaches 50 while
                     // the big bar stops at 20.
-                    val p = it.otherFilePercent + it.bigFilePercent
-                    val progressBar = screen.binding.progressBar
+                    val p = it.unavailablePercent + it.systemPercent
+                    val progressBar = binding.progressBar
                     // When inactive the duration is 0, so both bars jump straight to their
                     // targets.
-                    val duration = if (animate) AppUtils.computeAnimationDuration(it.bigFilePercent) else 0L
-                    val duration2 = if (animate) AppUtils.computeAnimationDuration(p) else 0L
+                    val duration = if (animate) AppUtils.computeAnimationDuration(it.systemPercent.toFloat()) else 0L
+                    val duration2 = if (animate) AppUtils.computeAnimationDuration(p.toFloat()) else 0L
                     // The first bar shows the big files, the second one big and other files together
-                    progressBar.bigFileBar.animateTo(it.bigFilePercent, duration)
-                    progressBar.usedBar.animateTo(p, duration2)
+                    progressBar.progressBar1.setProgressAnimated(it.systemPercent, duration)
+                    progressBar.progressBar2.setProgressAnimated(p, duration2)
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.bigfile.ui2
 
 import app.features.FeatureLauncher
-import app.bigfile.BigFileListViewModelFactory
+import app.bigfile.BigFileViewModelFactory as BigFileListViewModelFactory
 import app.bigfile2.BigFileType
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListVideoScreen
 
@@ -9,13 +9,14 @@ import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigF
  * Type 0 yields the video list view-model factory, and any other type yields a FeatureLauncher for
  * the screen.
  */
-class BigFileViewModelFactory(private val screen: BigFileListVideoScreen, private val type:Int):() -> Any {
-    override fun invoke(): Any {
+@Suppress("UNCHECKED_CAST")
+class BigFileViewModelFactory<T>(private val screen: BigFileListVideoScreen, private val type:Int):() -> T {
+    override fun invoke(): T {
         return when(type) {
             // requireActivity throws IllegalStateException if the screen is not attached when
             // invoke runs.
-            0 -> BigFileListViewModelFactory(screen.requireActivity().application,screen.getUsageViewModel().bigFileManager, BigFileType.VIDEO)
+            0 -> BigFileListViewModelFactory(screen.requireActivity().application,screen.getViewModel().bigFileManager, BigFileType.VIDEO)
             else -> FeatureLauncher(screen)
-        }
+        } as T
     }
 }

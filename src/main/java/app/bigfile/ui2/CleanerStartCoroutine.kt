@@ -8,6 +8,6 @@ object CleanerStartCoroutine {
      * Suspends until the view model's scan returns.
      */
     suspend fun start(screen: BigFileCleanerScreen) {
-        screen.getViewModel().scan()
+        screen.viewModel.scan()
     }
 }

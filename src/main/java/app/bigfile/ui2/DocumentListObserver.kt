@@ -3,7 +3,7 @@ package app.bigfile.ui2
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListDocumentsScreen
 import app.lock3.SortField
-import v8.SortOrder
+import app.order.SortOrder
 
 /**
  * Serves two streams: kind 0 receives SortOrder values, any other kind receives SortField values.
@@ -15,8 +15,8 @@ internal class DocumentListObserver(private val screen: BigFileListDocumentsScre
             0 -> {
                 // Shows the icon matching the current sort direction
                 when (p1 as SortOrder) {
-                    SortOrder.ASCENDING -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_asc_icon)
-                    SortOrder.DESCENDING -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_desc_icon)
+                    SortOrder.ASC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_asc_icon)
+                    SortOrder.DESC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_desc_icon)
                 }
             }
             else -> {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListDocumentsScreen
-import n3.SizeValue
+import app.size.SizeValue
 
 /**
  * kind picks the stream this observer handles: 0 loading flag, 1 selected size in bytes, 2

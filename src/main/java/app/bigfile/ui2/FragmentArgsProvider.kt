@@ -7,8 +7,10 @@ import androidx.fragment.app.Fragment
  * Kinds 5, 8, 10, 17, 18, 19 and 21 yield the arguments Bundle. Every other kind, including
  * unknown ones, yields the fragment itself.
  */
-class FragmentArgsProvider(private val fragment: Fragment,private val kind:Int): () -> Any?{
-    override fun invoke(): Any?  = when(kind) {
+/** T is what the caller takes: the fragment (as a ViewModelStoreOwner) or its arguments. */
+@Suppress("UNCHECKED_CAST")
+class FragmentArgsProvider<T>(private val fragment: Fragment,private val kind:Int): () -> T{
+    override fun invoke(): T  = when(kind) {
         0 -> fragment
         1 -> fragment
         2 -> fragment
@@ -32,7 +34,7 @@ class FragmentArgsProvider(private val fragment: Fragment,private val kind:Int):
         20 -> fragment
         21 -> fragment.argumentsOrThrow()
         else -> fragment
-    }
+    } as T
     /**
      * Throws instead of returning null, so a missing Bundle fails here.
      */

@@ -3,7 +3,7 @@ package app.bigfile.ui2
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListOtherScreen
 import app.lock3.SortField
-import v8.SortOrder
+import app.order.SortOrder
 
 internal class OtherListObserver(private val screen: BigFileListOtherScreen,private val kind:Int) : Function1<Any?,Unit>{
     /**
@@ -13,8 +13,8 @@ internal class OtherListObserver(private val screen: BigFileListOtherScreen,priv
     override fun invoke(p1: Any?) = when(kind){
         // Shows the icon matching the current sort direction
         0 -> when (p1 as SortOrder) {
-            SortOrder.ASCENDING -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_asc_icon)
-            SortOrder.DESCENDING -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_desc_icon)
+            SortOrder.ASC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_asc_icon)
+            SortOrder.DESC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_desc_icon)
         }
         // Highlights only the button of the active sort field
         else -> when (p1 as SortField) {

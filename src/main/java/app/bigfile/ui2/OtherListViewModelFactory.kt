@@ -5,12 +5,13 @@ import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigF
 import app.bigfile2.BigFileType
 import app.features.FeatureLauncher
 
-class OtherListViewModelFactory(private val screen : BigFileListOtherScreen,private val kind : Int) : ()-> Any?{
-    override fun invoke(): Any? = when(kind){
+@Suppress("UNCHECKED_CAST")
+class OtherListViewModelFactory<T>(private val screen : BigFileListOtherScreen,private val kind : Int): () -> T {
+    override fun invoke(): T = when(kind){
         // requireActivity() throws if the screen is detached. Any other kind returns a
         // FeatureLauncher.
-        0 -> BigFileViewModelFactory(screen.requireActivity().application,screen.viewModel.bigFileManager,BigFileType.OTHER)
+        0 -> BigFileViewModelFactory(screen.requireActivity().application,screen.getViewModel().bigFileManager,BigFileType.OTHER)
         else -> FeatureLauncher(screen)
-    }
+    } as T
 
 }

@@ -13,7 +13,7 @@ import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigF
  */
 suspend fun photoSizeLoader(screen: BigFileListPhotosScreen,baseActivity: BaseActivity) {
     // Calculate the total size of the image files asynchronously
-    val selected = screen.getViewModel3().calculateSelectedSize(baseActivity,FileCategory.Images)
+    val selected = screen.fileListViewModel.calculateSelectedSize(baseActivity,FileCategory.Images)
     // A zero or negative total sends no event at all.
     if (selected > 0) {
         val result = Bundle().apply {

@@ -1,7 +1,7 @@
 package app.bigfile.ui2;
 
 import app.order.SortOrder;
-import app.sorting.SortKey;
+import app.lock3.SortField;
 
 public abstract class SortSwitchMapHolder5 {
     public static final int[] $SwitchMap$app$order$SortOrder;
@@ -22,19 +22,19 @@ public abstract class SortSwitchMapHolder5 {
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$app$order$SortOrder = iArr;
-        int[] keyArr = new int[SortKey.values().length];
+        int[] keyArr = new int[SortField.values().length];
         try {
-            SortKey sortKey = SortKey.SIZE;
+            SortField sortKey = SortField.SIZE;
             keyArr[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            SortKey sortKey = SortKey.SIZE;
+            SortField sortKey = SortField.SIZE;
             keyArr[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            SortKey sortKey = SortKey.SIZE;
+            SortField sortKey = SortField.SIZE;
             keyArr[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListVideoScreen
-import util.SizeValue
+import app.size.SizeValue
 
 /**
  * One observer class serves five LiveData streams, chosen by mode. Each mode casts value to its
@@ -22,13 +22,13 @@ class VideoScreenObserver(
                 if (isLoading) {
                     // While loading, the header replaces the badge icon. A null animation still
                     // lets the visibility swap happen.
-                    screen.loadingAnimation?.start()
+                    screen.___imgAnimation?.start()
                     // binding!! throws if the view binding is null, so this must only run while
                     // the view exists.
                     screen.binding!!.headerLayout.visibility = View.VISIBLE
                     screen.binding!!.badgeIcon.visibility = View.GONE
                 } else {
-                    screen.loadingAnimation?.stop()
+                    screen.___imgAnimation?.stop()
                     screen.binding!!.headerLayout.visibility = View.GONE
                     screen.binding!!.badgeIcon.visibility = View.VISIBLE
                 }

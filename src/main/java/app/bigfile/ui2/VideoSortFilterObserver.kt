@@ -2,18 +2,19 @@ package app.bigfile.ui2
 
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListVideoScreen
+import androidx.lifecycle.Observer
 import app.lock3.SortField
-import sortorder.SortOrder
+import app.order.SortOrder
 
 class VideoSortFilterObserver(
     private val screen: BigFileListVideoScreen,
     private val mode: Int,
-) : Function1<Any?, Any> {
+) : Observer<Any?> {
 
     /**
      * Mode 0 receives a SortOrder. Every other mode receives a SortField.
      */
-    override fun invoke(value: Any?): Any {
+    override fun onChanged(value: Any?) {
         when (mode) {
             0 -> {
                 when (value as SortOrder?) {
@@ -24,7 +25,7 @@ class VideoSortFilterObserver(
             }
             else -> {
                 when (value as SortField?) {
-                    SortField.FILE_NAME -> {
+                    SortField.NAME -> {
                         // The previous selection is cleared before the label for the new field is
                         // selected.
                         screen.clearSortSelection()
@@ -44,6 +45,5 @@ class VideoSortFilterObserver(
                 }
             }
         }
-        return Unit
     }
 }

@@ -2,7 +2,7 @@ package app.bookmark.viewmodel
 
 import app.data.entity.MidaFenBookmarkEntity
 import com.example.antivirus.applock.clean.database.DatabaseHelper
-import model.Request
+import app.data.entity.MidaFenBookmarkEntity as Request
 
 suspend fun insertBookmark(viewModel: BrowserViewModel, bookmark: Request): Any? {
     val entity = MidaFenBookmarkEntity(

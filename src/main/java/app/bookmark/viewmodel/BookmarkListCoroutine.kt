@@ -5,7 +5,7 @@ import com.bumptech.glide.isScopeActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.Request
+import app.data.entity.MidaFenBookmarkEntity as Request
 
 /**
  * Output order is the four fixed bookmarks, one item per bookmark, then addMoreBookmark. For

@@ -2,7 +2,7 @@ package app.bookmark.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import model.Request
+import app.data.entity.MidaFenBookmarkEntity as Request
 
 /**
  * Each actionId expects its own arg type. Ids 0 and 1 both restart the bookmark refresh.

@@ -29,7 +29,7 @@ import base.CacheScanRepository
 import suggest.fetch.SuggestConfigHolder
 import database.BookmarkQueryCallable
 import database.FaviconPathCallable
-import model.URL
+import app.data.entity.MidaFenBookmarkEntity as URL
 import app.midafen.MidaFenBookmarkViewItem
 import app.midafen.MidaFenWebviewFragment
 import app.midafen.WebviewFragmentItem
@@ -41,16 +41,16 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
 
     private val tagPrefix = "WebviewFragment"
     var tabCounter = 0
-    private val bookmarkSource = SuggestConfigHolder()
+    val bookmarkSource = SuggestConfigHolder()
     /**
      * Built-in shortcuts with id 0 are never stored. They always lead the grid, and Add More
      * always ends it.
      */
-    private val  youtubeBookmark: MidaFenBookmarkViewItem =   MidaFenBookmarkViewItem(URL(0L, "Youtube", "https://www.youtube.com/", ""), true,  R.drawable.private_browser_youtube_icon)
-    private val googleBookmark =  MidaFenBookmarkViewItem(URL(0L, "Google", "https://www.google.com/", ""), true, R.drawable.private_browser_chrome_icon)
-    private val facebookBookmark = MidaFenBookmarkViewItem(URL(0L, "Facebook", "https://www.facebook.com/", ""), true, R.drawable.private_browser_facebook_icon)
-    private val instagramBookmark = MidaFenBookmarkViewItem( URL(0L, "Instagram", "https://www.instagram.com/", ""), true,  R.drawable.private_browser_instagram_icon)
-    private val addMoreBookmark = MidaFenBookmarkViewItem(URL(0L, "Add More", "", ""), true, R.drawable.private_browser_add_more_bookmark_icon)
+    val youtubeBookmark: MidaFenBookmarkViewItem =   MidaFenBookmarkViewItem(URL(0L, "Youtube", "https://www.youtube.com/", ""), true,  R.drawable.private_browser_youtube_icon)
+    val googleBookmark =  MidaFenBookmarkViewItem(URL(0L, "Google", "https://www.google.com/", ""), true, R.drawable.private_browser_chrome_icon)
+    val facebookBookmark = MidaFenBookmarkViewItem(URL(0L, "Facebook", "https://www.facebook.com/", ""), true, R.drawable.private_browser_facebook_icon)
+    val instagramBookmark = MidaFenBookmarkViewItem( URL(0L, "Instagram", "https://www.instagram.com/", ""), true,  R.drawable.private_browser_instagram_icon)
+    val addMoreBookmark = MidaFenBookmarkViewItem(URL(0L, "Add More", "", ""), true, R.drawable.private_browser_add_more_bookmark_icon)
     val isEditMode = MutableLiveData<Boolean>()
     /**
      * Room re-runs this query whenever private_browser_bookmark changes.

@@ -8,8 +8,8 @@ import java.io.File
 import java.io.InputStream
 import java.net.URL
 import kotlin.jvm.internal.Ref
-import model.Request
-import text.StringSearch
+import app.data.entity.MidaFenBookmarkEntity as Request
+import app.text.StringSearch
 import app.features.CompressConfig
 import util.IconType
 import app.features.Prefs
@@ -63,7 +63,7 @@ suspend fun fetchFavicon(
         if (saved != null) {
             val item = resultHolder.element
             if (item != null) {
-                val request = Request.of(item.bookmarkItem, filePath)
+                val request = item.bookmarkItem.copy(faviconPath = filePath)
                 viewModel.deleteBookmark(request)
             }
         }

@@ -1,6 +1,6 @@
 package app.bookmark.viewmodel;
 
-import requests.Request;
+import app.data.entity.MidaFenBookmarkEntity;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
     public final BrowserViewModel owner;
     public Object result;
     public int label;
-    public Request request;
+    public MidaFenBookmarkEntity request;
 
     public LoadPageContinuation(BrowserViewModel viewModel, Continuation continuation) {
         super(continuation);

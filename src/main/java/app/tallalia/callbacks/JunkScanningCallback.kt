@@ -17,12 +17,12 @@ import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 
 // One observer per kind; kind selects which screen update this instance performs.
-class JunkScanningCallback(val screen: TallaLiaScanningScreen, val kind: Int) : (Any) -> Unit {
+class JunkScanningCallback(val screen: TallaLiaScanningScreen, val kind: Int) : (Any?) -> Unit {
   /**
    * Each kind casts args to its own type (Boolean, Long or Int), and a mismatched value throws
    * ClassCastException.
    */
-  override fun invoke(args: Any) {
+  override fun invoke(args: Any?) {
     when (kind) {
       0 -> {
         setVisible(screen.binding!!.adBannerContainer, !(args as Boolean))

@@ -19,7 +19,7 @@ import app.junk.HiddenCacheCoroutine
 import app.junk.JunkCleanViewModel
 import junkitem.JunkItem2
 import app.zenbebex.CacheType
-import sizes.SizeValue
+import app.size.SizeValue
 import viewmodel.ExtrasProducer
 
 class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {

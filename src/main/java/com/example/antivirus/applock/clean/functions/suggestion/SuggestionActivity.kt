@@ -13,7 +13,7 @@ import app.base.BaseActivity
 import app.databinding2.RootLayoutBinding
 import app.db.tasks.AnalyticsLogger
 import app.features.Prefs
-import size.SizeValue
+import app.size.SizeValue
 import app.util3.AppUtils
 
 import com.eliteantivirus.booster.applock.R

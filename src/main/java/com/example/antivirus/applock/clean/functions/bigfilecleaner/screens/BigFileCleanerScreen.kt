@@ -24,21 +24,21 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import ads.mediation.NativeAdLoader
 import app.antivirus.activity.LambdaDispatcher
-import app.base.AppBundleAllFragment
+import app.base.NavigationAction
 import app.base.BaseFragment2
 import app.host.AppPermissionHolder
 import app.util3.AppUtils
 import t0.ViewUpdateListener
 import iap.IapLauncher
-import tb.Analytics
+import analytics.Analytics
 import app.appbar.ScreenHostAdapter
 import app.bigfile.ui2.BigFileSizeObserver
 import app.bigfile.ui2.CleanerActionCallback
 import app.bigfile.ui2.CleanerStartCoroutine
 import app.bigfile.ui2.CleanerViewSetup
-import app.bigfile.ui2.ScreenBindingJob
 import z0.ListConfig
 import app.bigfile.BigFileUsageViewModel
+import app.bigfile2.BigFileType
 
 class BigFileCleanerScreen : BaseFragment2(), ListConfig {
 
@@ -46,20 +46,23 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
         const val INITIAL_VALUE = 0
     }
 
-    private val adLoader = ScreenHostAdapter(1, this)
+    val adLoader = ScreenHostAdapter(1, this)
     private var contentHeight = 0
     private var countAnimator: ValueAnimator? = null
-    private val decimalFormat = DecimalFormat("#.##")
+    val decimalFormat = DecimalFormat("#.##")
     private val emptyStateObserver = BigFileSizeObserver(this, 4)
-    private var isActive = true
+    var isActive = true
+
+    /** Bit 0x10: the clean confirm waits for app-usage access; the permission observer shows it once granted. */
+    var queryAppInfoFlags = 0
     private val countObserver = BigFileSizeObserver(this, 1)
     private val errorObserver = BigFileSizeObserver(this, 5)
-    private var headerMaxOffset = 0f
+    var headerMaxOffset = 0f
     private var percentAnimator: ValueAnimator? = null
     private val progressObserver = BigFileSizeObserver(this, 2)
     private val resultObserver = BigFileSizeObserver(this, 6)
-    private var scrollOffset = 0
-    private var scrollRange = 0
+    var scrollOffset = 0
+    var scrollRange = 0
     private val selectionObserver = BigFileSizeObserver(this, 3)
     private val stateObserver = BigFileSizeObserver(this, 0)
     val viewModel: BigFileUsageViewModel by navGraphViewModels(R.id.bigfile_navigation)
@@ -91,7 +94,7 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
         return binding!!.root
     }
 
-    override fun setupViews(bundle: Bundle?) {
+    fun setupViews(bundle: Bundle?) {
 
     }
 
@@ -99,7 +102,7 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
         super.onViewCreated(view, bundle)
         // Runs in the fragment's scope, so it is cancelled when the fragment is destroyed, not
         // when its view is.
-        lifecycleScope.launch(block = CleanerViewSetup(this, null))
+        CleanerViewSetup.setup(binding!!, this)
 
         val nativeContainer = binding!!.nativeContainer
         val adViewBuilder = NativeAdViewBuilder(nativeContainer.context, R.layout.native_big_file_item)
@@ -129,23 +132,23 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
         super.onActivityCreated(bundle)
         // Suspends while the fragment is below STARTED. binding!! captures the current view's
         // binding here, so this must run after onCreateView.
-        lifecycleScope.launchWhenStarted(ScreenBindingJob(binding!!, this, null))
+        lifecycleScope.launchWhenStarted { CleanerStartCoroutine.start(this@BigFileCleanerScreen) }
 
-        viewModel.scanData.let {
+        viewModel.bigFileManager.let {
 
             // These observer fields are reused when the view is recreated. Registering them again
             // is allowed because the old view lifecycle drops its registrations when it is
             // destroyed.
-            it.state.observe(viewLifecycleOwner, stateObserver)
-            it.count.observe(viewLifecycleOwner, countObserver)
-            it.progress.observe(viewLifecycleOwner, progressObserver)
-            it.selection.observe(viewLifecycleOwner, selectionObserver)
-            it.emptyState.observe(viewLifecycleOwner, emptyStateObserver)
-            it.error.observe(viewLifecycleOwner, errorObserver)
+            it.files(BigFileType.PHOTO).observe(viewLifecycleOwner, stateObserver)
+            it.files(BigFileType.VIDEO).observe(viewLifecycleOwner, countObserver)
+            it.files(BigFileType.AUDIO).observe(viewLifecycleOwner, progressObserver)
+            it.files(BigFileType.DOCUMENT).observe(viewLifecycleOwner, selectionObserver)
+            it.files(BigFileType.OTHER).observe(viewLifecycleOwner, emptyStateObserver)
+            it.files(BigFileType.APK).observe(viewLifecycleOwner, errorObserver)
         }
 
         viewModel.let { l ->
-            l.scanData.let { lVar ->
+            l.bigFileManager.let { lVar ->
                 lVar.scanResults
                     .map(LambdaDispatcher(l, 19))
                     .observe(viewLifecycleOwner, resultObserver)
@@ -193,23 +196,23 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
                     }
 
                     imageItem2.id -> {
-                        navigate(AppBundleAllFragment(6, this@BigFileCleanerScreen))
+                        runWithDebounce(NavigationAction(6, this@BigFileCleanerScreen))
                     }
 
                     imageItem6.id -> {
-                        navigate(AppBundleAllFragment(8, this@BigFileCleanerScreen))
+                        runWithDebounce(NavigationAction(8, this@BigFileCleanerScreen))
                     }
 
                     imageItem1.id -> {
-                        navigate(AppBundleAllFragment(5, this@BigFileCleanerScreen))
+                        runWithDebounce(NavigationAction(5, this@BigFileCleanerScreen))
                     }
 
                     imageItem3.id -> {
-                        navigate(AppBundleAllFragment(7, this@BigFileCleanerScreen))
+                        runWithDebounce(NavigationAction(7, this@BigFileCleanerScreen))
                     }
 
                     imageItem5.id -> {
-                        navigate(AppBundleAllFragment(9, this@BigFileCleanerScreen))
+                        runWithDebounce(NavigationAction(9, this@BigFileCleanerScreen))
                     }
 
                     imageItem4.id -> {
@@ -246,7 +249,7 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
         }
         val ofFloat = ValueAnimator()
         ofFloat.setFloatValues(0.0f, f)
-        ofFloat.addUpdateListener(CleanerStartCoroutine(this, str, textView))
+        ofFloat.addUpdateListener { textView.text = decimalFormat.format(it.animatedValue as Float) + str }
         ofFloat.setInterpolator(AccelerateDecelerateInterpolator())
         ofFloat.setDuration(if (z) AppUtils.computeAnimationDuration(f) else 0)
         ofFloat.start()
@@ -293,7 +296,7 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
         // With storage access already granted this navigates on at once. Otherwise the permission
         // dialog is shown and its callback handles the result.
         if (AppPermissionHolder.isStorageGranted()) {
-            navigate(AppBundleAllFragment(10, this))
+            runWithDebounce(NavigationAction(10, this))
             return
         }
         val permissionDialog = PermissionRequestDialog()

@@ -40,11 +40,11 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
     /**
      * Assigned in onCreateView, which runs before the other methods that read it.
      */
-    private lateinit var adapter: MultiTypeListAdapter
+    lateinit var adapter: MultiTypeListAdapter
 
-    private var binding: BaseDataBinding? = null
+    var binding: BaseDataBinding? = null
 
-    private var progressAnimatable: Animatable? = null
+    var progressAnimatable: Animatable? = null
 
     private val adapterDataObserver = AudioScreenObserver(this, 1)
 
@@ -54,13 +54,13 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
 
     private val refreshObserver = AudioListObserver(this, 4)
 
-    private val lazyItems = lazy(AudioScreenFactory(this, 1))
+    val lazyItems = lazy(AudioScreenFactory(this, 1))
 
     private val loadingObserver = AudioListObserver(this, 0)
 
     private val selectionObserver = AudioListObserver(this, 2)
 
-    private val sizeFormat = DecimalFormat("#.##")
+    val sizeFormat = DecimalFormat("#.##")
 
     private val title = "Audios"
 
@@ -172,7 +172,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
             it.recyclerView.setHasFixedSize(true)
             val linearLayoutManager = LinearLayoutManager(activity)
             it.recyclerView.setLayoutManager(linearLayoutManager)
-            adapter = MultiTypeListAdapter(this)
+            adapter = MultiTypeListAdapter(this as AudioClickListener)
             it.recyclerView.setAdapter(adapter)
             // Paired with the unregister in onDestroyView, once per created view.
             adapter.registerAdapterDataObserver(adapterDataObserver)
@@ -189,7 +189,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
         binding = null
     }
 
-    override fun onActionRequested() {
+    override fun run() {
         val hostActivity = baseActivity
         // Without a host activity the action request is dropped.
         if (hostActivity != null) {
@@ -198,7 +198,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
         }
     }
 
-    override fun getScreenTitle(): String {
+    override fun getParams(): String {
         return title
     }
 
@@ -233,7 +233,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
         }
     }
 
-    fun showDialogFragment(fullScreenDialog: FullScreenDialog) {
+    override fun showDialogFragment(fullScreenDialog: FullScreenDialog) {
         // The lookup tag is the dialog's simple class name, matching the tag passed to show below.
         val findFragmentByTag =
             requireActivity().supportFragmentManager.findFragmentByTag(fullScreenDialog.javaClass.getSimpleName())

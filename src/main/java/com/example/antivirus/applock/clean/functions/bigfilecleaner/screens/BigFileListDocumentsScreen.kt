@@ -17,21 +17,24 @@ import app.base.BaseFragment
 import app.base.FullScreenDialog
 import app.bigfile.BigFileViewModel
 import app.bigfile.ui2.BigFileBaseScreen
+import app.bigfile.ui2.DocumentListViewModelFactory
+import app.bigfile.ui2.DocumentCleanSizeCollector
 import app.bigfile.ui.DocumentClickListener
-import callbacks.Callback
+import app.callback.Callback
 import app.databinding2.BigfileDocumentScreenBinding
 import app.lock3.SortField
+import app.order.SortOrder
 import java.text.DecimalFormat
 
 /**
  * List screen for document files. As the Callback, run() deletes the current selection.
  */
 class BigFileListDocumentsScreen : BigFileBaseScreen(), DocumentClickListener, Callback, View.OnClickListener {
-    private var binding: BigfileDocumentScreenBinding? = null
-    private lateinit var adapter: MultiTypeListAdapter
+    var binding: BigfileDocumentScreenBinding? = null
+    lateinit var adapter: MultiTypeListAdapter
     private var animatable: Animatable? = null
-    private val bigFileViewModel: BigFileViewModel by viewModels { defaultViewModelProviderFactory }
-    private val sizeFormat = DecimalFormat("#.##")
+    val bigFileViewModel: BigFileViewModel by viewModels(factoryProducer = DocumentListViewModelFactory(this, 0))
+    val sizeFormat = DecimalFormat("#.##")
     private val hostActivity by lazy { requireActivity() }
     private val screenName = "Documents"
 
@@ -84,7 +87,7 @@ class BigFileListDocumentsScreen : BigFileBaseScreen(), DocumentClickListener, C
         }
     }
 
-    fun showFullScreenDialog(dialog: FullScreenDialog) {
+    override fun showFullScreenDialog(dialog: FullScreenDialog) {
         // Any instance of the same dialog class is dismissed first, so only one is shown. A
         // fragment under that tag must be a BaseFragment or the cast throws.
         val existing = requireActivity().supportFragmentManager.findFragmentByTag(dialog::class.java.simpleName)
@@ -103,8 +106,8 @@ class BigFileListDocumentsScreen : BigFileBaseScreen(), DocumentClickListener, C
         bigFileViewModel.isLoading.observe(viewLifecycleOwner, loadingObserver)
         bigFileViewModel.allSelected.observe(viewLifecycleOwner, allSelectedObserver)
         bigFileViewModel.hasSelection.observe(viewLifecycleOwner, hasSelectionObserver)
-        bigFileViewModel.sortOrder.observe(viewLifecycleOwner) { ascending ->
-            binding!!.actionIcon.isSelected = ascending
+        bigFileViewModel.sortOrder.observe(viewLifecycleOwner) { order ->
+            binding!!.actionIcon.isSelected = order == SortOrder.ASC
         }
         // Highlight only the button of the active sort field
         bigFileViewModel.sortField.observe(viewLifecycleOwner) { field ->
@@ -161,7 +164,7 @@ class BigFileListDocumentsScreen : BigFileBaseScreen(), DocumentClickListener, C
         this.binding = binding
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        adapter = MultiTypeListAdapter(this)
+        adapter = MultiTypeListAdapter(this as DocumentClickListener)
         binding.recyclerView.adapter = adapter
         // A new adapter is made for each view, so this registration is paired with the unregister
         // in onDestroyView.
@@ -180,9 +183,9 @@ class BigFileListDocumentsScreen : BigFileBaseScreen(), DocumentClickListener, C
     override fun run() {
         // Without a BaseActivity, nothing is deleted. launchWhenStarted suspends the deletion
         // while the screen is stopped.
-        getBaseActivity<BaseActivity>()?.let { context ->
+        getBaseActivity()?.let { context ->
             lifecycleScope.launchWhenStarted {
-                bigFileViewModel.deleteSelected(context)
+                DocumentCleanSizeCollector(this@BigFileListDocumentsScreen, context).collect()
             }
         }
     }

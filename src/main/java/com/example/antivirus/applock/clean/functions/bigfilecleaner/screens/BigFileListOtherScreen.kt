@@ -17,10 +17,13 @@ import app.base.BaseFragment
 import app.base.FullScreenDialog
 import app.bigfile.BigFileViewModel
 import app.bigfile.ui2.BigFileBaseScreen
+import app.bigfile.ui2.OtherListViewModelFactory
+import app.category.FileCategory
 import app.bigfile.ui.OtherClickListener
-import callbacks.Callback
+import app.callback.Callback
 import app.databinding2.BigfileOtherScreenBinding
 import app.lock3.SortField
+import app.order.SortOrder
 import java.text.DecimalFormat
 
 /**
@@ -28,10 +31,10 @@ import java.text.DecimalFormat
  * selected.
  */
 class BigFileListOtherScreen : BigFileBaseScreen(), OtherClickListener, Callback, View.OnClickListener {
-    private var binding: BigfileOtherScreenBinding? = null
+    var binding: BigfileOtherScreenBinding? = null
     private lateinit var adapter: MultiTypeListAdapter
     private var animatable: Animatable? = null
-    private val bigFileViewModel: BigFileViewModel by viewModels { defaultViewModelProviderFactory }
+    val bigFileViewModel: BigFileViewModel by viewModels(factoryProducer = OtherListViewModelFactory(this, 0))
     private val sizeFormat = DecimalFormat("#.##")
     private val hostActivity by lazy { requireActivity() }
     private val screenName = "OtherFiles"
@@ -84,7 +87,7 @@ class BigFileListOtherScreen : BigFileBaseScreen(), OtherClickListener, Callback
         }
     }
 
-    fun showFullScreenDialog(dialog: FullScreenDialog) {
+    override fun showFullScreenDialog(dialog: FullScreenDialog) {
         // An existing dialog of the same class is dismissed before showing, keeping a single
         // instance. The tagged fragment must be a BaseFragment.
         val existing = requireActivity().supportFragmentManager.findFragmentByTag(dialog::class.java.simpleName)
@@ -103,8 +106,8 @@ class BigFileListOtherScreen : BigFileBaseScreen(), OtherClickListener, Callback
         bigFileViewModel.isLoading.observe(viewLifecycleOwner, loadingObserver)
         bigFileViewModel.allSelected.observe(viewLifecycleOwner, allSelectedObserver)
         bigFileViewModel.hasSelection.observe(viewLifecycleOwner, hasSelectionObserver)
-        bigFileViewModel.sortOrder.observe(viewLifecycleOwner) { ascending ->
-            binding!!.leftIcon.isSelected = ascending
+        bigFileViewModel.sortOrder.observe(viewLifecycleOwner) { order ->
+            binding!!.leftIcon.isSelected = order == SortOrder.ASC
         }
         // Highlight only the button of the active sort field
         bigFileViewModel.sortField.observe(viewLifecycleOwner) { field ->
@@ -156,7 +159,7 @@ class BigFileListOtherScreen : BigFileBaseScreen(), OtherClickListener, Callback
         this.binding = binding
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        adapter = MultiTypeListAdapter(this)
+        adapter = MultiTypeListAdapter(this as OtherClickListener)
         binding.recyclerView.adapter = adapter
         // Paired with the unregister in onDestroyView, since each view gets a fresh adapter.
         adapter.registerAdapterDataObserver(dataObserver)
@@ -174,9 +177,9 @@ class BigFileListOtherScreen : BigFileBaseScreen(), OtherClickListener, Callback
     override fun run() {
         // No BaseActivity means no deletion. The coroutine waits while the screen is below
         // STARTED.
-        getBaseActivity<BaseActivity>()?.let { context ->
+        getBaseActivity()?.let { context ->
             lifecycleScope.launchWhenStarted {
-                bigFileViewModel.deleteSelected(context)
+                bigFileViewModel.calculateSelectedSize(context, FileCategory.Others)
             }
         }
     }

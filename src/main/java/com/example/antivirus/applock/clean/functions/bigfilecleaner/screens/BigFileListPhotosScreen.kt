@@ -16,12 +16,14 @@ import bigfileadapter.BigFilePhotosScreenBase
 import app.bigfile.ui2.BigFileBaseScreen
 import app.bigfile.ui2.BigFilePhotosScreenObserver
 import app.bigfile.ui2.FragmentArgsProvider
-import app.bigfile.ui2.PhotoSizeLoader
+import app.bigfile.ui2.photoSizeLoader
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.bigfile.ui2.PhotosScreenFactory
 import app.bigfile.ui2.PhotosSortObserver
-import callback.Callback
+import app.callback.Callback
+import app.features.FeatureLauncher
 import com.applovin.mediation.nativeAds.a_2
-import app.launcher.CoroutineLauncher
 import databinding.BigfileListPhotoScreenBinding
 import java.text.DecimalFormat
 import app.appmanager.ObserverDelegate
@@ -37,7 +39,7 @@ class BigFileListPhotosScreen :
     lateinit var adapter: BigFileAdapter
     var ___imgAnimation: Animatable? = null
 
-    val fileListViewModel: BigFileViewModel by viewModels(
+    override val fileListViewModel: BigFileViewModel by viewModels(
         ownerProducer = FragmentArgsProvider(this, 3),
         factoryProducer = PhotosScreenFactory(this, 0),
     )
@@ -46,7 +48,7 @@ class BigFileListPhotosScreen :
      * -> "2".
      */
     val sizeFormat = DecimalFormat("#.##")
-    val ___fragmentHelper by lazy(PhotosScreenFactory(this, 1))
+    val ___fragmentHelper by lazy(PhotosScreenFactory<FeatureLauncher>(this, 1))
     val ___screenTitle = "Images"
     val ___dataObeserver = ObserverDelegate(this, 4)
 
@@ -177,9 +179,9 @@ class BigFileListPhotosScreen :
      * Nothing is launched when getBaseActivity() returns null. The job runs in this fragment's
      * scope.
      */
-    override fun loadBigFileSizeCoroutine() {
+    override fun run() {
         getBaseActivity()?.let { it -> 
-            CoroutineLauncher.scopeOf(this).launch(PhotoSizeLoader(this, it, null))
+            lifecycleScope.launch { photoSizeLoader(this@BigFileListPhotosScreen, it) }
         }
     }
 }

@@ -12,16 +12,18 @@ import app.base.BaseFullScreenDialogFragment
 import app.base.FullScreenDialog
 import app.bigfile.BigFileViewModel
 import app.bigfile.ui.BigFileAdapter
-import bigfileadapter.BigFileVideosScreenBase
+import bigfileadapter.BigFilePhotosScreenBase as BigFileVideosScreenBase
 import app.bigfile.ui2.BigFileBaseScreen
 import app.bigfile.ui2.BigFileViewModelFactory
 import app.bigfile.ui2.FragmentArgsProvider
 import app.bigfile.ui2.VideoScreenObserver
 import app.bigfile.ui2.VideoSizeCoroutine
 import app.bigfile.ui2.VideoSortFilterObserver
-import callback.Callback
+import app.callback.Callback
+import app.features.FeatureLauncher
 import com.applovin.mediation.nativeAds.a_2
-import app.launcher.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import databinding.BigfileListVideoScreenBinding
 import java.text.DecimalFormat
 import app.appmanager.ObserverDelegate
@@ -37,7 +39,7 @@ class BigFileListVideoScreen :
     lateinit var adapter: BigFileAdapter
     var ___imgAnimation: Animatable? = null
 
-    val viewModel: BigFileViewModel by viewModels(
+    override val fileListViewModel: BigFileViewModel by viewModels(
         ownerProducer = FragmentArgsProvider(this, 4),
         factoryProducer = BigFileViewModelFactory(this, 0),
     )
@@ -46,7 +48,7 @@ class BigFileListVideoScreen :
      * -> "2".
      */
     val sizeFormat = DecimalFormat("#.##")
-    val fragmentHelper by lazy(BigFileViewModelFactory(this, 1))
+    val lazyHelper = lazy(BigFileViewModelFactory<FeatureLauncher>(this, 1))
     val ___dataObeserver = ObserverDelegate(this, 5)
     val ___screenTitle = "Videos"
 
@@ -93,37 +95,37 @@ class BigFileListVideoScreen :
 
         // These observers are tied to viewLifecycleOwner, so they detach when the view is
         // destroyed, not when the fragment is.
-        viewModel.allFiles.observe(
+        fileListViewModel.allFiles.observe(
             viewLifecycleOwner,
             filesObserver,
         )
 
-        viewModel.selectedCount.observe(
+        fileListViewModel.selectedCount.observe(
             viewLifecycleOwner,
             selectedCountObserver,
         )
 
-        viewModel.isLoading.observe(
+        fileListViewModel.isLoading.observe(
             viewLifecycleOwner,
             loadingObserver,
         )
 
-        viewModel.allSelected.observe(
+        fileListViewModel.allSelected.observe(
             viewLifecycleOwner,
             allSelectedObserver,
         )
 
-        viewModel.hasSelection.observe(
+        fileListViewModel.hasSelection.observe(
             viewLifecycleOwner,
             selectionObserver,
         )
 
-        viewModel.sortOrder.observe(
+        fileListViewModel.sortOrder.observe(
             viewLifecycleOwner,
             VideoSortFilterObserver(this, 0),
         )
 
-        viewModel.sortField.observe(
+        fileListViewModel.sortField.observe(
             viewLifecycleOwner,
             VideoSortFilterObserver(this, 1),
         )
@@ -145,7 +147,7 @@ class BigFileListVideoScreen :
 
     override fun onClick(v: View?) {
         if (v == binding!!.selectAllIcon) {
-            viewModel.toggleSelectAll()
+            fileListViewModel.toggleSelectAll()
         } else if (v == binding!!.cancelBtn) {
             goBack()
         } else if (v == binding!!.sortSizeText) {
@@ -153,17 +155,17 @@ class BigFileListVideoScreen :
             // unchanged.
             if (v.isSelected) return
 
-            viewModel.setSortField(SortField.SIZE)
+            fileListViewModel.setSortField(SortField.SIZE)
         } else if (v == binding!!.sortSuffixText) {
             if (v.isSelected) return
 
-            viewModel.setSortField(SortField.NAME)
+            fileListViewModel.setSortField(SortField.NAME)
         } else if (v == binding!!.sortNameText) {
             if (v.isSelected) return
 
-            viewModel.setSortField(SortField.DATE)
+            fileListViewModel.setSortField(SortField.DATE)
         } else if (v == binding!!.orderBtn) {
-            viewModel.toggleSortOrder()
+            fileListViewModel.toggleSortOrder()
         }
     }
 
@@ -208,9 +210,9 @@ class BigFileListVideoScreen :
      * Nothing is launched when getBaseActivity() returns null. The job runs in this fragment's
      * scope.
      */
-    override fun loadBigFileSizeCoroutine() {
+    override fun run() {
         getBaseActivity()?.let { it -> 
-            CoroutineLauncher.scopeOf(this).launch(VideoSizeCoroutine(this, it, null))
+            lifecycleScope.launch { VideoSizeCoroutine.load(it, this@BigFileListVideoScreen) }
         }
     }
 }

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.eliteantivirus.booster.applock.R
 import h4.p_2
-import size.SizeValue
+import app.size.SizeValue
 import java.text.DecimalFormat
 
 /**
@@ -160,7 +160,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                 countText.visibility = GONE
             }
             // System mode shows the description instead of previews. The loading view is left as
-            // inflated until bindPreview hides it.
+            // inflated until showSize hides it.
             MODE_SYSTEM -> {
                 textDescription.visibility = VISIBLE
                 imageParent.visibility = GONE
@@ -446,7 +446,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
      * A size of exactly -1 leaves the media and application previews and the loading view
      * unchanged. Only the size text is updated in that case.
      */
-    fun bindPreview(listPreview: List<BigFileInfo>, sizeValue: SizeValue) {
+    fun showSize(listPreview: List<BigFileInfo>, sizeValue: SizeValue) {
         when (mode) {
             // An empty list swaps the preview area for the empty-file text. setDataMediaView still
             // runs so the slots are hidden.

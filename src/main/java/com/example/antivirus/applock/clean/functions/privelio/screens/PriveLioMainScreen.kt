@@ -28,8 +28,8 @@ import app.privelio.screen.PriveLioBannerCoroutine
 import app.privelio.screen.PriveLioCallback
 import app.privelio.screen.PriveLioClickListener
 import s9.DuplicateViewModel
-import s9.LoadingState
-import tb.Analytics
+import app.lock3.LoadingState
+import analytics.Analytics
 import tg.ApiLevel
 import app.launcher.CoroutineLauncher
 import app.ui.ads.AdUtils
@@ -39,15 +39,15 @@ class PriveLioMainScreen : BaseFragment2() {
 
     var binding: EmptyFeatureListBase? = null
 
-    private val viewModel by viewModels<DuplicateViewModel>()
+    val viewModel by viewModels<DuplicateViewModel>()
 
-    private val lazyHelper by lazy(PriveLioAction(this, 0))
+    val lazyHelper by lazy(PriveLioAction(this, 0))
 
     private var adapter: DuplicateAdapter? = null
 
     private var selected = false
 
-    private var bannerAd: BannerAdView? = null
+    var bannerAd: BannerAdView? = null
 
     /**
      * While a scan is loading, back posts Callback(14) to the fragments. Otherwise it logs the

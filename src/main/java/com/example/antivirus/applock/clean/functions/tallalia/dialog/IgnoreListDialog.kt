@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 class IgnoreListDialog : BaseFullScreenDialogFragment(), JunkListClickListener, View.OnClickListener {
     private val viewModel: CpuCoolerViewModel by viewModels()
     private val backgroundViewModel: IgnoreListDialogArgs by navArgs()
-    private lateinit var adapterIgnoreList: JunkListAdapter
-    private lateinit var binding: RecyclerScreenBinding
+    lateinit var adapterIgnoreList: JunkListAdapter
+    lateinit var binding: RecyclerScreenBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

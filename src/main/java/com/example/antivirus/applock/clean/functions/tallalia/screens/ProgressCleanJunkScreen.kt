@@ -21,16 +21,16 @@ import drarotor.ui.LiveDataObserver as FunctionObserver
 import scopes.FragmentScopes
 
 class ProgressCleanJunkScreen : AutoDismissFragment() {
-    private lateinit var binding: TallaLiaBindingBase
+    lateinit var binding: TallaLiaBindingBase
     /**
      * Scoped to the junk_cleaner_navigation graph, so this view model is shared with other screens
      * in that graph and outlives this fragment.
      */
     private val viewModel: JunkCleanViewModel by navGraphViewModels(R.id.junk_cleaner_navigation) { defaultViewModelProviderFactory }
-    private val scanViewModel: ProgressCleanJunkScreenArgs by navArgs()
-    private var progressAnimator: ValueAnimator? = null
-    private var adBannerView: BannerAdView? = null
-    private var backgroundRes = R.drawable.common_green_gradient_background
+    val scanViewModel: ProgressCleanJunkScreenArgs by navArgs()
+    var progressAnimator: ValueAnimator? = null
+    var adBannerView: BannerAdView? = null
+    var backgroundRes = R.drawable.common_green_gradient_background
     override fun initObservers() {
         // Both observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and are not doubled when it is recreated.

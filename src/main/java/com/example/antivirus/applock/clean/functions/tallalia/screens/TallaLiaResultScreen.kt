@@ -8,22 +8,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.screens.ScreenActionCallback
 import app.diffcallback.TallaLiaController
 import analytics.Analytics
-import base.TransitionFragment
-import billing.PurchaseModule
+import app.base.BaseFragment2 as TransitionFragment
+import app.billing.PurchaseViewModel
 import androidx.databinding.DataBindingUtil as ViewBindings
 import com.bumptech.glide.d_2
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.CollapsingToolbarBase
-import dialogs.NavStoreProducer
+import app.callbacks.ViewModelStoreProvider as NavStoreProducer
 import app.callbacks.SettingMoreDialog
 import app.appbar.ScreenHost
 import app.appbar.ScreenHostAdapter
 import app.junk.JunkCleanViewModel
 import app.tallalia.callbacks.ZenneFenObserver
 import app.tallalia.callbacks.ZenneFenScreenAction
-import tallalia.NavExtrasProducer
+import viewmodel.ExtrasProducer as NavExtrasProducer
 import nativead.setupNativeAd
-import nav.NavEntryProducer
+import app.appmanager.BackStackEntryProvider as NavEntryProducer
 import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.applock.ui.DialogFactory
 import routing.DetailUtils
@@ -77,7 +77,7 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
      * viewLifecycleOwner, so they detach on onDestroyView and are added again on the next entry.
      */
     override fun onEnterAnimationDone() {
-        PurchaseModule.getInstance().purchaseStatusData.observe(viewLifecycleOwner,
+        PurchaseViewModel.getInstance().premiumState.observe(viewLifecycleOwner,
             ObserverAdapter(24, ZenneFenObserver(this,
                 0
             )
@@ -237,6 +237,7 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
         DetailUtils.setBackPressedHandler(this, ZenneFenScreenAction(this, 0))
     }
 
-
-
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

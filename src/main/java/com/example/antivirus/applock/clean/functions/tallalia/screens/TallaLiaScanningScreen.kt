@@ -6,27 +6,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import animations.ViewAnimations
+import app.animation.createFadeAnimation
+import app.animation.fadeOut
 import ads.mediation.BannerAdView
 import app.base.BaseFragment2
-import billing.PurchaseModule
+import app.billing.PurchaseViewModel
 import androidx.databinding.DataBindingUtil as ViewBindings
 import com.applovin.mediation.nativeAds.a_2
 import com.bumptech.glide.d_2
 import com.eliteantivirus.booster.applock.R
 import app.launcher.CoroutineLauncher
 import app.databinding2.ZenbeBexBinding
-import dialogs.NavStoreProducer
+import app.callbacks.ViewModelStoreProvider as NavStoreProducer
 import app.appbar.ScreenHost
 import app.appbar.ScreenHostAdapter
 import app.junk.JunkCleanViewModel
 import app.tallalia.callbacks.JunkScanningAction
 import app.tallalia.callbacks.JunkScanningCallback
-import tallalia.NavExtrasProducer
+import viewmodel.ExtrasProducer as NavExtrasProducer
 import tallalia.ScanEndBlock
 import kotlinx.coroutines.delay
 import listeners.JunkScanningListener
-import nav.NavEntryProducer
+import app.appmanager.BackStackEntryProvider as NavEntryProducer
 import drarotor.ui.LiveDataObserver as ObserverAdapter
 import routing.DetailUtils
 import runnables.DelayedRunnable
@@ -116,7 +117,7 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PurchaseModule.getInstance().purchaseStatusData.observe(viewLifecycleOwner,
+        PurchaseViewModel.getInstance().premiumState.observe(viewLifecycleOwner,
             ObserverAdapter(25, JunkScanningCallback(this,
                 0
             )
@@ -177,7 +178,7 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
     }
 
     suspend fun animateIn() {
-        val animation = ViewAnimations.fadeAnimation(this, startOffset = 0L)
+        val animation = createFadeAnimation()
         binding.scanView.post(DelayedRunnable(binding.scanView, 5))
         binding.scanView.startAnimation(animation)
         binding.scanLabel.startAnimation(animation)
@@ -191,7 +192,7 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
     suspend fun awaitScanEnd() {
         adView?.destroyAd()
         // The banner is torn down and faded out first, so it is gone while the scan finishes.
-        ViewAnimations.fadeOut(binding.adBannerContainer, fadeOutDuration)
+        binding.adBannerContainer.fadeOut(fadeOutDuration)
         // Once scanFinished turns true, up to 500 ms can pass before the loop notices.
         while (!scanFinished) {
             delay(500)
@@ -199,4 +200,7 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
         binding.scanView.post(DelayedRunnable(binding.scanView, 5))
     }
 
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

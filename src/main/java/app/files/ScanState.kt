@@ -1,0 +1,3 @@
+package app.files
+
+enum class ScanState { IDLE, SCANNING, WAITING_FOR_STOP, DONE }

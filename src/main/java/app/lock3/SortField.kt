@@ -1,0 +1,3 @@
+package app.lock3
+
+enum class SortField { SIZE, NAME, DATE }

@@ -1,0 +1,3 @@
+package app.order
+
+enum class SortOrder { ASC, DESC }
