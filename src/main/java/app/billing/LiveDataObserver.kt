@@ -3,6 +3,7 @@ package app.billing
 import android.content.ComponentName
 import android.content.Intent
 import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.f1_2
 import app.antivirus.settings.AntivirusSettingsViewModel
@@ -13,8 +14,7 @@ import app.applock.viewmodel2.HomeViewModel
 import app.autoclean.AutoCleanViewModel
 import app.base.NavigationAction
 import app.battery4.BatteryMonitor
-import app.billing.ui.HomeSaleUpdateCoroutine
-import app.billing.ui.SuggestionSaleUpdateCoroutine
+import app.billing.ui.update
 import app.host.AppPermissionHolder
 import app.host.PermissionManager
 import app.launcher.LaunchEvent
@@ -25,6 +25,7 @@ import app.scan.model.AppManagers
 import app.ui.ads.AdUtils
 import app.util.PrefsHelper
 import adapter.MainFeaturesFragment
+import billing.products.AppLockState
 import billing.products.PurchaseRequest
 import com.example.antivirus.applock.clean.billing.ui.custom.HomeSaleLayout
 import com.example.antivirus.applock.clean.billing.ui.custom.SuggestionSaleLayout
@@ -47,11 +48,9 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (kind) {
             0 ->{
                 val t = target as PurchaseViewModel
-                t.scope.launch(block =
-                    BigFileOtherHolder(
-                        value as h_2,
-                        t
-                    ))
+                @Suppress("UNCHECKED_CAST")
+                val pending = value as h_2<AppCompatActivity?, AppLockState?>
+                t.scope.launch { IapResultLambda(pending, t).invokeSuspend() }
             }
             1 ->{
                 val t = target as HomeSaleLayout
@@ -62,17 +61,13 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val setTemp = runnable != null
 
                 t.visibilityListener?.invoke(true)
-                com.bumptech.glide.setVisible(t.binding.successLayout, setTemp)
+                com.bumptech.glide.setVisible(t.binding.container, setTemp)
                 if (setTemp) {
-                    val job = t.updateJob
+                    val job = t.pending
                     // At most one update coroutine runs per layout. Lists arriving while it is
                     // active are dropped.
                     if (job == null || !job.isActive) {
-                        t.updateJob = com.bumptech.glide.createMainScope().launch(block =
-                            HomeSaleUpdateCoroutine(
-                                t,
-                                runnable
-                            ))
+                        t.pending = com.bumptech.glide.createMainScope().launch { t.update(runnable) }
                     }
                 }
             }
@@ -80,14 +75,10 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val t = target as SuggestionSaleLayout
                 val valueList = value as List<*>?
                 val runnable = valueList?.random() as PurchaseRequest?
-                val job = t.updateJob
+                val job = t.pendingResponse
                 // Unlike kind 1, this launches even when the request is null.
                 if (job == null || !job.isActive) {
-                    t.updateJob = com.bumptech.glide.createMainScope().launch(block =
-                        SuggestionSaleUpdateCoroutine(
-                            t,
-                            runnable
-                        ))
+                    t.pendingResponse = com.bumptech.glide.createMainScope().launch { t.update(runnable) }
                 }
             }
             4 -> {
@@ -107,7 +98,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (findPermission != null && findPermission.granted && t.pendingEnable) {
                     t.pendingEnable = false
                     // Flips the current enabled state rather than setting a fixed value.
-                    t.toggleLock(!t.getLockState().enabled)
+                    t.setLockEnabled(!t.currentSettings().enabled)
                 }
             }
             6 ->{
