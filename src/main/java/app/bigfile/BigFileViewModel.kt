@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.db.tasks.AnalyticsLogger
+import analytics.Analytics
 import app.category.FileCategory
 import app.analytics.AnalyticsEventLogger
 
@@ -146,12 +146,12 @@ class BigFileViewModel(
         var size = 0L
         val items = allFiles.value ?: return size
         val selectedItems = items.filter { it.isSelected }
-        AnalyticsLogger.logEvent("${category.name}", selectedItems.size.toString())
+        Analytics.logEvent("${category.name}", selectedItems.size.toString())
         val deleteSystemFiles = bigFileManager.deleteSelected(application, bigFileType, selectedItems) { files ->
             activity.deleteFiles(files)
         }
         if(deleteSystemFiles) {
-            AnalyticsLogger.logParamEvent("delete_big_files_success", AnalyticsEventLogger("${category.name}", 5))
+            Analytics.logEvent("delete_big_files_success", AnalyticsEventLogger("${category.name}", 5))
             items.forEach {
                 // Sums only the items that were selected when deletion began.
                 if(it in selectedItems) {

@@ -7,4 +7,4 @@ import java.io.File
  * Deletion is delegated to the activity, which owns the file operations.
  */
 suspend fun ProcessListCoroutine(processor: BaseActivity, files: List<File>) =
-    processor.deleteFiles(files)
+    processor.deleteFiles(files.map { it.path })

@@ -31,16 +31,16 @@ suspend fun bookmarkList(
 
         // A match uses ==. The existing item is reused unless its isDeleting differs, in which
         // case isDefault and faviconRes are kept.
-        val match = existingItems.find { it.midaFenBookmarkItem == item }
+        val match = existingItems.find { it.bookmarkItem == item }
 
         val updatedItem = when {
             match == null -> MidaFenBookmarkViewItem(
-                midaFenBookmarkItem = item,
+                bookmarkItem = item,
                 isDeleting = shouldDelete
             )
 
             match.isDeleting != shouldDelete -> MidaFenBookmarkViewItem(
-                midaFenBookmarkItem = match.midaFenBookmarkItem,
+                bookmarkItem = match.bookmarkItem,
                 isDeleting = shouldDelete,
                 isDefault = match.isDefault,
                 faviconRes = match.faviconRes

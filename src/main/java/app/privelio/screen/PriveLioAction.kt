@@ -1,7 +1,6 @@
 package app.privelio.screen
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.work.d0_2
 import ads.ui.Callback
 import app.ads.CleanResultEvent
@@ -34,9 +33,9 @@ class PriveLioAction(
             // text and icon, and hides the footer.
             2 -> {
                 screen.scanDuplicates(false)
-                screen.binding.emptyFeature.visibility = View.VISIBLE
-                screen.binding.footerLayout.visibility = View.GONE
-                screen.binding.emptyFeature.apply {
+                screen.binding!!.emptyFeature.visibility = View.VISIBLE
+                screen.binding!!.footerLayout.visibility = View.GONE
+                screen.binding!!.emptyFeature.apply {
                     setFeatureController(screen.lazyHelper.value)
                     setEmptyContent(screen.getString(R.string.no_duplicate_photos_found))
                     setEmptyIcon(R.drawable.no_duplicate_icon)
@@ -48,17 +47,17 @@ class PriveLioAction(
             // hidden.
             3 -> {
                 screen.scanDuplicates(false)
-                screen.binding.emptyFeature.visibility = View.GONE
-                screen.binding.footerLayout.visibility = View.VISIBLE
+                screen.binding!!.emptyFeature.visibility = View.GONE
+                screen.binding!!.footerLayout.visibility = View.VISIBLE
                 Unit
             }
 
             4 -> {
-                // The cast throws if baseActivity() is null or not an AppCompatActivity.
-                val activity = screen.baseActivity() as AppCompatActivity
+                // Throws if the screen has no base activity.
+                val activity = screen.baseActivity!!
                 d0_2.D(
                     activity,
-                    PriveLioAction(screen, 5),
+                    { PriveLioAction(screen, 5)() },
                     Callback(15)
                 )
                 Unit
@@ -67,7 +66,7 @@ class PriveLioAction(
             else -> {
                 // Nothing happens when there is no activity. The event is posted only if
                 // isResultReady returns true for that activity.
-                val activity = screen.baseActivity()
+                val activity = screen.baseActivity
                 if (activity != null) {
                     CoroutineLauncher.scopeOf(screen).launch {
                         if (screen.viewModel.isResultReady(activity)) {

@@ -22,16 +22,16 @@ class PriveLioCallback(
         return when (actionId) {
             0 -> {
                 // param must be a non-null Boolean.
-                screen.binding.checkSwitch.isChecked = param as Boolean
+                screen.binding!!.checkSwitch.isChecked = param as Boolean
                 Unit
             }
 
             1 -> {
                 val visible = param as Boolean
                 if (visible)
-                    screen.binding.actionButton.visibility = View.VISIBLE
+                    screen.binding!!.actionButton.visibility = View.VISIBLE
                 else
-                    screen.binding.actionButton.visibility = View.GONE
+                    screen.binding!!.actionButton.visibility = View.GONE
                 Unit
             }
 
@@ -41,8 +41,8 @@ class PriveLioCallback(
                 when (param as GridConfig?) {
                     GridConfig.STATE_LOADING -> {
                         screen.scanDuplicates(true)
-                        screen.binding.emptyFeature.visibility = View.GONE
-                        screen.binding.footerLayout.visibility = View.GONE
+                        screen.binding!!.emptyFeature.visibility = View.GONE
+                        screen.binding!!.footerLayout.visibility = View.GONE
                     }
 
                     GridConfig.STATE_EMPTY -> {

@@ -4,18 +4,19 @@ import app.actions.BundleAction
 import app.callbacks.ScreenCommand
 import app.launcher.CoroutineLauncher
 import app.junk.ProgressCleanViewModel
-import app.permission.PermissionUtils
+import app.host.AppPermissionHolder as PermissionUtils
 import app.ui.ads.AdUtils
 import app.util2.AppHelper
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 
-class JunkScanningAction(
+@Suppress("UNCHECKED_CAST")
+class JunkScanningAction<T>(
     private val mScreen: TallaLiaScanningScreen,
     private val index: Int
-) : () -> Any {
+) : () -> T {
 
-    override fun invoke(): Any {
-        return when (TallaLiaScanningScreen.INITIAL_STATE) {
+    override fun invoke(): T {
+        return (when (TallaLiaScanningScreen.INITIAL_STATE) {
             else -> {
                 when (index) {
                     0 -> {
@@ -37,13 +38,13 @@ class JunkScanningAction(
                             // is asked for usage access first; the scan starts only when both are
                             // granted. Both denial paths set state 256.
                             if (!PermissionUtils.isQueryAppInfoGranted()) {
-                                mScreenState = 256
-                                mNeedQueryAppUsageEvent.k(true)
+                                statusFlags = 256
+                                notGrantedEvent.value = true
                             } else if (PermissionUtils.isStorageGranted()) {
                                 startScanIfGranted()
                             } else {
-                                mScreenState = 256
-                                needShowStoragePermissionEvent.k(true)
+                                statusFlags = 256
+                                settingsEvent.value = true
                             }
                         }
                         Unit
@@ -83,7 +84,7 @@ class JunkScanningAction(
                     }
                 }
             }
-        }
+        }) as T
 
     }
 }

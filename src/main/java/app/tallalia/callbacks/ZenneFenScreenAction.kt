@@ -5,14 +5,15 @@ import app.util3.BindingAdapters
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaResultScreen
 import t0.p0_2
 
-class ZenneFenScreenAction(
+@Suppress("UNCHECKED_CAST")
+class ZenneFenScreenAction<T>(
     private val mScreen: TallaLiaResultScreen,
     private val index: Int
-) : () -> Any {
+) : () -> T {
 
-    override fun invoke(): Any {
+    override fun invoke(): T {
 
-        return when (TallaLiaResultScreen.INITIAL_STATE) {
+        return (when (TallaLiaResultScreen.INITIAL_STATE) {
             else -> {
                 when (index) {
                     0 -> {
@@ -41,7 +42,7 @@ class ZenneFenScreenAction(
                     }
                 }
             }
-        }
+        }) as T
 
     }
 }

@@ -11,7 +11,7 @@ import app.base.FullScreenDialog
 import bindingutil.LayoutBindingInflater
 import app.callbacks.ViewModelStoreProvider
 import com.eliteantivirus.booster.applock.R
-import app.launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.databinding2.ImageWithFourTextsBinding
 import java.text.DecimalFormat
 import app.junk.CacheFileCoroutine
@@ -73,11 +73,11 @@ class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {
                 // is null, nothing is launched.
                 if (item.type == CacheType.HIDDEN_CACHE_APP) {
                     item.info.appEntity?.let { appEntity ->
-                        CoroutineLauncher.launch(value.viewModelScope, null, null, HiddenCacheCoroutine(value, appEntity, null), 3)
+                        value.viewModelScope.launch { HiddenCacheCoroutine(value, appEntity) }
                     }
                 } else {
                     item.info.file?.let { file ->
-                        CoroutineLauncher.launch(value.viewModelScope, null, null, CacheFileCoroutine(value, item, file, null), 3)
+                        value.viewModelScope.launch { CacheFileCoroutine(value, item, file) }
                     }
                 }
             }

@@ -26,7 +26,7 @@ import nativead.setupNativeAd
 import app.appmanager.BackStackEntryProvider as NavEntryProducer
 import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.applock.ui.DialogFactory
-import routing.DetailUtils
+import androidx.navigation.fragment.findNavController
 import viewcompat.ViewTransitions
 import java.text.DecimalFormat
 
@@ -137,7 +137,7 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
         // Any value other than true, including null before anything was posted, triggers the nav
         // controller call right after the observers are in place.
         if (viewModel.cleanEnabledData.value != true) {
-            DetailUtils.findNavController(this).o()
+            findNavController().popBackStack()
         }
 
     }
@@ -234,7 +234,7 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
         // The list starts empty, because the data observers are attached only in
         // onEnterAnimationDone.
         adapterSafe.submitItems(emptyList())
-        DetailUtils.setBackPressedHandler(this, ZenneFenScreenAction(this, 0))
+        ZenneFenScreenAction(this, 0).invoke()
     }
 
     companion object {

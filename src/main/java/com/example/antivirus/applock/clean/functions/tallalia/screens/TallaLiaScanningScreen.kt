@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import listeners.JunkScanningListener
 import app.appmanager.BackStackEntryProvider as NavEntryProducer
 import drarotor.ui.LiveDataObserver as ObserverAdapter
-import routing.DetailUtils
+import androidx.navigation.fragment.findNavController
 import runnables.DelayedRunnable
 import tasks.ScanStart
 import viewcompat.ViewTransitions
@@ -104,7 +104,7 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
 
         // In auto mode this navigates immediately, and ScanEndBlock is never launched.
         if (viewModel.autoMode) {
-            DetailUtils.navigate(this, null, null, null, null)
+            findNavController().navigate(R.id.go_to_junk_cleaner_result_screen)
         } else {
             CoroutineLauncher.scopeOf(this).launchWhenReady(
                 ScanEndBlock(this,
