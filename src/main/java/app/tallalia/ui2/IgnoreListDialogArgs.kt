@@ -1,7 +1,7 @@
 package app.tallalia.ui2
 
 import android.os.Bundle
-import navargs.DestinationArgs
+import androidx.navigation.NavArgs as DestinationArgs
 
 data class IgnoreListDialogArgs(
     val actionBarColor: Int

@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bigfile.AppBigFile
 import app.files.BigFileInfo
-import app.ui.ads.AdUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -185,7 +184,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                 // Loads through the application context, so the request follows the application's
                 // lifetime rather than this view's.
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[0] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[0] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -195,7 +194,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
             2 -> {
                 preview1.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[0] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[0] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -203,7 +202,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview1)
                 preview2.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[1] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[1] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -213,7 +212,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
             3 -> {
                 preview1.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[0] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[0] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -221,7 +220,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview1)
                 preview2.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[1] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[1] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -229,7 +228,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview2)
                 preview3.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[2] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[2] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -239,7 +238,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
             4 -> {
                 preview1.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[0] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[0] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -247,7 +246,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview1)
                 preview2.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[1] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[1] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -255,7 +254,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview2)
                 preview3.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[2] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[2] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -263,7 +262,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview3)
                 preview4.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[3] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[3] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -273,7 +272,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
             else -> {
                 preview1.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[0] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[0] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -281,7 +280,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview1)
                 preview2.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[1] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[1] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -289,7 +288,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview2)
                 preview3.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[2] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[2] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -297,7 +296,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview3)
                 preview4.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[3] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[3] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -305,7 +304,7 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
                     .into(preview4)
                 preview5.visibility = VISIBLE
                 Glide.with(context.applicationContext)
-                    .load(AdUtils.getAppIcon((preview[4] as AppBigFile).appFilePath))
+                    .load(appIcon((preview[4] as AppBigFile).appFilePath))
                     .diskCacheStrategy(p_2.a)
                     .placeholder(R.color.callassistantColorLineGray)
                     .apply(applicationRequestOptions)
@@ -504,6 +503,15 @@ class CustomMediaLayoutItem(context: Context, attrs: AttributeSet?) :
             sizeText.text = "0"
         }
         invalidate()
+    }
+
+    /** The icon of the app whose package file is at [path], or null when it can't be read. */
+    private fun appIcon(path: String): Drawable? {
+        val pm = context.packageManager
+        val info = pm.getPackageArchiveInfo(path, 0)?.applicationInfo ?: return null
+        info.sourceDir = path
+        info.publicSourceDir = path
+        return info.loadIcon(pm)
     }
 
     fun setImageIconTitle(resourceId: Int) {

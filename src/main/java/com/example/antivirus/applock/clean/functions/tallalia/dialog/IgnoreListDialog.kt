@@ -14,6 +14,7 @@ import app.billing.PurchaseViewModel
 import app.diffcallback.JunkListAdapter
 import app.diffcallback.JunkListClickListener
 import app.junk.CpuCoolerViewModel
+import app.junk.saveSelection
 import app.databinding2.RecyclerScreenBinding
 import app.zenbebex.CacheType
 import app.tallalia.ui2.IgnoreListDialogArgs
@@ -34,9 +35,9 @@ class IgnoreListDialog : BaseFullScreenDialogFragment(), JunkListClickListener, 
         binding = RecyclerScreenBinding.inflate(inflater)
         // 0 is never a valid resource id. It means none was passed, so the layout's own background
         // is kept.
-        if (backgroundViewModel.backgroundRes != DEFAULT_VALUE)
+        if (backgroundViewModel.actionBarColor != DEFAULT_VALUE)
             binding.footerLayout.setBackgroundResource(
-                backgroundViewModel.backgroundRes
+                backgroundViewModel.actionBarColor
             )
         return binding.root
     }
@@ -50,7 +51,7 @@ class IgnoreListDialog : BaseFullScreenDialogFragment(), JunkListClickListener, 
             it.adapter = adapterIgnoreList
         }
         PurchaseViewModel.getInstance().premiumState.observe(viewLifecycleOwner) { isPremium ->
-            if (isPremium) {
+            if (isPremium == true) {
                 binding.nativeJunkIgnoreContainer.visibility = View.GONE
             }
         }
