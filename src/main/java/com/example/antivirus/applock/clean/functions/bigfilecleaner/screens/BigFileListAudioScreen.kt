@@ -23,7 +23,7 @@ import app.bigfile.ui.AudioClickListener
 import app.adapters2.MultiTypeListAdapter
 import app.callback.Callback
 import app.bigfile.ui2.AudioListObserver
-import app.bigfile.ui2.AudioOwnerProducer
+import app.bigfile.ui2.FragmentArgsProvider
 import app.bigfile.ui2.AudioScreenActionJob
 import app.bigfile.ui2.AudioScreenFactory
 import app.bigfile.ui2.AudioStateHandler
@@ -65,11 +65,11 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
     private val title = "Audios"
 
     /**
-     * Scoped to whatever owner AudioOwnerProducer returns, so fragments using the same owner share
+     * Scoped to the owner FragmentArgsProvider returns (this screen), so fragments using the same owner share
      * one instance.
      */
     val viewModel2: BigFileViewModel by viewModels(
-        ownerProducer = AudioOwnerProducer(this, 0),
+        ownerProducer = FragmentArgsProvider(this, 0),
         factoryProducer = AudioScreenFactory(this, 0)
     )
 
