@@ -1,7 +1,7 @@
 package adapter
 
-import app.antivirus.settings.RiskLevel
-import app.antivirus.settings.ScanResult
+import app.antivirus.settings.ScanStatus as RiskLevel
+import app.antivirus.settings.ScanSummary as ScanResult
 import app.base.NavigationAction
 import app.callbacks.AppPermissionDialog
 import app.callbacks.BigFilePermissionDialog
@@ -29,14 +29,14 @@ class FragmentEventHandler(val owner: HomeFragment, val kind: Int) : Function1<A
                 // and the button's left drawable and label. A level not listed here leaves the
                 // previous state on screen.
                 when (scanResult.kind) {
-                    RiskLevel.UNSCANNED -> {
+                    RiskLevel.EVER_SCANNING -> {
                         owner.binding!!.titleText.text = owner.getString(R.string.main_take_a_full_scan_now)
                         owner.binding!!.actionButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.main_alert_icon, 0, 0, 0)
                         owner.binding!!.iconView.setImageResource(R.drawable.common_orange_gradient_background)
                         owner.binding!!.actionButton.setText(R.string.main_suspicious)
                     }
 
-                    RiskLevel.SCAN_DUE -> {
+                    RiskLevel.TO_LONG_TIME_NOT_SCAN -> {
                         val lastScanTime = owner.viewModel.let { Prefs.sharedPreferences.getLong("TIME_SCAN_VIRUS", 0) }
                         // Whole days since the stored scan time, truncated, since 86400000 ms is
                         // one day. For example, 36 hours (129600000 ms) shows as 1.
@@ -53,14 +53,14 @@ class FragmentEventHandler(val owner: HomeFragment, val kind: Int) : Function1<A
                         owner.binding!!.actionButton.setText(R.string.safety)
                     }
 
-                    RiskLevel.HAS_MALWARE -> {
+                    RiskLevel.DANGEROUS -> {
                         owner.binding!!.titleText.text = owner.getString(R.string.number_of_virus_found, scanResult.virusCount.toString())
                         owner.binding!!.iconView.setImageResource(R.drawable.common_red_gradient_background)
                         owner.binding!!.actionButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.main_ic_virus, 0, 0, 0)
                         owner.binding!!.actionButton.setText(R.string.dangerous)
                     }
 
-                    RiskLevel.ELEVATED -> {
+                    RiskLevel.RISK -> {
                         val args = arrayOfNulls<Any>(1)
                         args[0] = scanResult.riskCount
                         // riskCount both selects the plural form and fills the format argument. In

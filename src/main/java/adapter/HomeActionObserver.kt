@@ -2,11 +2,12 @@ package adapter
 
 import actions.ScreenAction
 import app.looping.AdsLoader
-import apps.AppHelper
+import app.commonutil.MiscUtils as AppHelper
 import app.base.NavigationAction
 import app.callbacks.AppPermissionDialog
 import app.callbacks.BigFilePermissionDialog
 import app.launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 /**
  * Maps one callbackId to one action on the fragment. Each instance handles a single id.
@@ -38,7 +39,7 @@ class HomeActionObserver(
             4 -> {
                 if (value) {
                     // The refresh runs in the fragment's coroutine scope, not the view model's.
-                    CoroutineLauncher.scopeOf(fragment).launch(FragmentRefreshJob(fragment, null))
+                    CoroutineLauncher.scopeOf(fragment).launch(block = FragmentRefreshJob(fragment))
                 }
             }
 

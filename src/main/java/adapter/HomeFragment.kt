@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import adviews.AdSlotView
+import app.scan.ui.ScanView as AdSlotView
 import analytics.Analytics
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil as BindingInflater
 import kotlinx.coroutines.launch
 import drarotor.ui.LiveDataObserver
 import app.observers.TabPagerAdapter
-import permissions.PermissionUtils
+import app.host.AppPermissionHolder as PermissionUtils
 import app.features.Prefs
 import app.ui.holder.DispatchingLambda
 import holder.TabAdapterHolder
@@ -84,11 +84,11 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
             }
             2 -> {
                 Analytics.logEvent("AppManager")
-                viewModel.checkBatteryState()
+                viewModel.checkPermissions()
             }
             3 -> {
                 Analytics.logEvent("JunkClean")
-                viewModel.checkPermissions()
+                viewModel.checkStartPermissions()
             }
             4 -> viewModel.usageEvent.value = true
             5 -> viewModel.overlayEvent.value = true
@@ -116,7 +116,7 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
                 viewModel.let {
                     val callback = FeatureCallback(this, 0)
                     if (PermissionUtils.isUsageStatsGranted()) {
-                        it.viewModelScope.launch(block = AppLockActionJob(callback, null))
+                        it.viewModelScope.launch { AppLockActionJob(callback).run() }
                     } else {
                         it.displayFlags = 8
                         it.accessEvent.value = true
@@ -163,7 +163,7 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
         when (openAction) {
             "open_memory_booster" -> viewModel.overlayEvent.value = true
             "open_cpu_cooler" -> viewModel.storageEvent.value = true
-            "open_junk_cleaner" -> viewModel.checkPermissions()
+            "open_junk_cleaner" -> viewModel.checkStartPermissions()
             "open_battery_saver" -> viewModel.usageEvent.value = true
         }
 
@@ -237,7 +237,7 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
             viewLifecycleOwner,
             LiveDataObserver(2, FragmentEventHandler(this, 2))
         )
-        viewModel.pendingDialog.observe(
+        viewModel.dialogAlias.observe(
             viewLifecycleOwner,
             LiveDataObserver(2, FragmentEventHandler(this, 3))
         )

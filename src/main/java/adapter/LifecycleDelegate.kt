@@ -18,15 +18,15 @@ class LifecycleDelegate(val kind: Int, val owner: BaseFragment2) : ViewHost {
         when (kind) {
             0 -> {
                 val mode = HomeFragment.MODE_DEFAULT
-                return (owner as HomeFragment).baseActivity
+                return (owner as HomeFragment).baseActivity!!
             }
             1 -> {
                 val filter = MainFeaturesFragment.initialMode
-                return (owner as MainFeaturesFragment).baseActivity
+                return (owner as MainFeaturesFragment).baseActivity!!
             }
             else -> {
                 val startPage = SuggestionScreen.DEFAULT_INDEX
-                return (owner as SuggestionScreen).baseActivity
+                return (owner as SuggestionScreen).baseActivity!!
             }
         }
     }

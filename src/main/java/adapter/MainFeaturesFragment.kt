@@ -24,6 +24,7 @@ import app.ui.ads.AdUtils
 import app.tallalia.callbacks.ViewModelFactory
 import suggest.viewmodel.CreationExtrasProvider
 import drarotor.ui.LiveDataObserver
+import adapter.HomeActionObserver as BigFileOtherHolder
 import com.eliteantivirus.booster.applock.R
 import kotlin.math.roundToInt
 

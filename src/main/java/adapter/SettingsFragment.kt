@@ -66,83 +66,83 @@ class SettingsFragment: BaseFragment2(){
             arrayListOf(
                 SettingViewItem(
                     id = SettingKey.NOTIFICATION_HEADER,
-                    title = R.string.notification,
+                    titleId = R.string.notification,
                     isHeader = true
                 ),
                 SettingViewItem(
                     id = SettingKey.NOTIFICATION_TOGGLE,
-                    title = R.string.setting_more_notification_toggle,
-                    isSwitch = true,
-                    switchState = viewModel.preferences.isNotificationToggleEnabled()
+                    titleId = R.string.setting_more_notification_toggle,
+                    isSwitchable = true,
+                    isEnable = viewModel.preferences.isNotificationToggleEnabled()
                 ),
                 SettingViewItem(
                     id = SettingKey.CLEAN_NOTIFICATIONS,
-                    title = R.string.setting_more_clean_notifications,
-                    newIconResId = R.string.setting_more_may_contain_ads,
-                    isSwitch = true,
-                    switchState = viewModel.preferences.isCleanNotificationsEnabled()
+                    titleId = R.string.setting_more_clean_notifications,
+                    descriptionId = R.string.setting_more_may_contain_ads,
+                    isSwitchable = true,
+                    isEnable = viewModel.preferences.isCleanNotificationsEnabled()
                 ),
                 SettingViewItem(
                     id = SettingKey.NOTIFICATION_SETTINGS,
-                    title = R.string.setting_more_notification_settings,
-                    hasBottomBorder = true,
+                    titleId = R.string.setting_more_notification_settings,
+                    isLastItem = true,
                 ),
                 SettingViewItem(
                     id = SettingKey.CLEAN_HEADER,
-                    title = R.string.setting_more_clean,
+                    titleId = R.string.setting_more_clean,
                     isHeader = true
                 ),
                 SettingViewItem(
                     id = SettingKey.CLEAN_IGNORE_LIST,
-                    title = R.string.setting_more_ignore_list,
+                    titleId = R.string.setting_more_ignore_list,
                 ),
                 SettingViewItem(
                     id = SettingKey.CLEAN_RESIDUAL_JUNK_REMOVAL,
-                    title = R.string.setting_more_residual_junk_removal,
-                    newIconResId = R.string.setting_more_get_a_reminder_to_remove,
-                    isSwitch = true,
-                    hasBottomBorder = true,
-                    switchState = viewModel.preferences.isResidualJunkReminderEnabled()
+                    titleId = R.string.setting_more_residual_junk_removal,
+                    descriptionId = R.string.setting_more_get_a_reminder_to_remove,
+                    isSwitchable = true,
+                    isLastItem = true,
+                    isEnable = viewModel.preferences.isResidualJunkReminderEnabled()
                 ),
 
                 SettingViewItem(
                     id = SettingKey.ANTIVIRUS_HEADER,
-                    title = R.string.setting_more_antivirus,
+                    titleId = R.string.setting_more_antivirus,
                     isHeader = true
                 ),
                 SettingViewItem(
                     id = SettingKey.ANTIVIRUS_REAL_TIME_PROTECTION,
-                    title = R.string.setting_more_real_time_protection,
-                    isSwitch = true,
-                    switchState = viewModel.preferences.isRealTimeProtectionEnabled()
+                    titleId = R.string.setting_more_real_time_protection,
+                    isSwitchable = true,
+                    isEnable = viewModel.preferences.isRealTimeProtectionEnabled()
                 ),
 
                 SettingViewItem(
                     id = SettingKey.ANTIVIRUS_IGNORE_LIST,
-                    title = R.string.setting_more_ignore_list,
+                    titleId = R.string.setting_more_ignore_list,
                 ),
                 SettingViewItem(
                     id = SettingKey.ANTIVIRUS_WHITE_LIST,
-                    title = R.string.setting_more_white_list,
+                    titleId = R.string.setting_more_white_list,
                 ),
                 SettingViewItem(
                     id = SettingKey.ANTIVIRUS_PRIVACY,
-                    title = R.string.privacy_policy,
+                    titleId = R.string.privacy_policy,
                 ),
                 SettingViewItem(
                     id = SettingKey.SAFE_DATA,
-                    title = R.string.safe_data,
-                    hasBottomBorder = true,
+                    titleId = R.string.safe_data,
+                    isLastItem = true,
                 ),
 
                 SettingViewItem(
                     id = SettingKey.GENERAL_HEADER,
-                    title = R.string.general,
+                    titleId = R.string.general,
                     isHeader = true
                 ),
                 SettingViewItem(
                     id = SettingKey.LANGUAGE,
-                    title = R.string.language,
+                    titleId = R.string.language,
                     isHeader = false
                 ),
             )

@@ -3,7 +3,7 @@ package adapter
 import android.util.Log
 import ads.mediation.BannerAdView
 import ads.preload.PreloadBannerListener
-import ads.preload.PreloadCache
+import preload.PreloadCache
 import billing.products.ListItem
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 
@@ -35,7 +35,7 @@ class SplashScreenCallback(
                         val displayMetrics = appContext.resources.displayMetrics
                         // Width in dp, e.g. 1080 px at density 2.625 gives 411.
                         val width = (displayMetrics.widthPixels / displayMetrics.density).toInt()
-                        val adSize = com.garterix.ads.mediation.adapter.a_2(width, -2)
+                        val adSize = com.garterix.ads.mediation.adapter.BannerSize2(width, -2)
                         val cache = PreloadCache.instance
                         Log.d(
                             "ListAdRecycle",

@@ -1,7 +1,8 @@
 package androidx.lifecycle;
 
 /**
- * Only forwards to z0_2; i is final here, while k can still be overridden.
+ * MutableLiveData under its R8 name: setValue and postValue are public; i is final here, while k
+ * can still be overridden.
  */
 public class f1_2<T> extends z0_2<T> {
     public f1_2(){
@@ -20,5 +21,15 @@ public class f1_2<T> extends z0_2<T> {
     @Override
     public void k(T value) {
         super.k(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
     }
 }

@@ -33,7 +33,7 @@ class ScreenHostAdapter(
             4 -> (host as HomeFragment).baseActivity
             5 -> (host as MainFeaturesFragment).baseActivity
             else -> (host as SuggestionScreen).baseActivity
-        }
+        }!!
 
     /** The activity usage access is asked for from. */
     val viewModel: BaseActivity get() = baseActivity

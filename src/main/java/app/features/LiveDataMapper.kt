@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class LiveDataMapper(
     private val owner: JobHolder,
     private val scope: CoroutineScope,
-    private val result: e1_2<Any?>,
+    private val result: e1_2,
     private val mapFunction: suspend (Any?, Any?) -> Any?,
     private val source: z0_2<Any?>,
     private val kind: Int,

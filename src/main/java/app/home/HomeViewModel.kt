@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.apps.AppEntry
 import app.base.BaseViewModel
-import app.base.SingleLiveEvent
+import app.base.EventLiveData as SingleLiveEvent
 import app.config.AppConfig
 import app.cooler.clean.CoolerViewModel
 import app.db.tasks.CheckState

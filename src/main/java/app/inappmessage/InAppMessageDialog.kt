@@ -127,7 +127,7 @@ class InAppMessageDialog(
                         val action = AppListener(activity, onDone, 1)
                         // Both storage-based actions share this pattern: run now if the
                         // permissions are held, or show the permission dialog first.
-                        if (AdUtils.hasPermissions(activity, StoragePermissions.PERMISSIONS)) {
+                        if (AdUtils.hasPermissions(activity, StoragePermissions.storagePermissions as List<String>)) {
                             action.invoke()
                         } else {
                             val dialog = BigFilePermissionDialog()
@@ -146,7 +146,7 @@ class InAppMessageDialog(
 
                     ActionType.DUPLICATE_ALERT -> {
                         val action = AppListener(activity, onDone, 3)
-                        if (AdUtils.hasPermissions(activity, StoragePermissions.PERMISSIONS)) {
+                        if (AdUtils.hasPermissions(activity, StoragePermissions.storagePermissions as List<String>)) {
                             action.invoke()
                         } else {
                             val dialog = BigFilePermissionDialog()
@@ -172,6 +172,11 @@ class InAppMessageDialog(
 
                     ActionType.AUTO_CLEANER -> {
                         AutoCleanActivity.start(activity)
+                        onDone()
+                    }
+
+                    ActionType.APP_INSTALL -> {
+                        AdUtils.openStoreListing(activity)
                         onDone()
                     }
                 }

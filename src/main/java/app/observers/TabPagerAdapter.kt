@@ -39,7 +39,7 @@ class TabPagerAdapter(
         // Positions past the end of the list fall back to the Button page.
         return when (tab ?: TabType.Button) {
             TabType.Button -> HomeButtonFragment()
-            TabType.AD -> HomeAdFragment()
+            TabType.Ad -> HomeAdFragment()
             TabType.IAP -> HomeIapSaleFragment()
         }
     }
@@ -59,7 +59,7 @@ class TabPagerAdapter(
 
     companion object {
 
-        lateinit var sharedSink: () -> Unit
+        lateinit var sharedSink: () -> Any?
 
         lateinit var sharedScope: AdRenderer
     }

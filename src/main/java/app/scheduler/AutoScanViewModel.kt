@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.entity.ScheduleItem
-import app.livedata.SingleLiveEvent
+import app.base.EventLiveData as SingleLiveEvent
 import drarotor.ui.LiveDataObserver as ObserverWrapper
 import app.schedule.ScheduleScanItem
 import app.viewmodel.BaseWorkViewModel

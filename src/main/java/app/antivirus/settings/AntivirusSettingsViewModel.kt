@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import app.antivirus.activity.LambdaDispatcher
-import app.base.SingleLiveEvent
+import app.base.EventLiveData as SingleLiveEvent
 import app.billing.LiveDataObserver
 import app.billing.MultiStepSuspendLambda
 import app.billing.PurchaseViewModel

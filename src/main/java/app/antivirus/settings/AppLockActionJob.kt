@@ -2,7 +2,7 @@ package app.antivirus.settings
 
 import app.welvevan.CallbackInvoker
 import app.lock.FunctionInfo
-import app.lock.LockManager
+import app.lock.FunctionLockManager as LockManager
 
 /**
  * run must be called from a coroutine, and onAction is handed to CallbackInvoker with code 3.

@@ -7,7 +7,7 @@ import applock.items.AppLockViewItem
 import app.scan.model.AppManagers
 import app.applock.resolving.AppState
 import app.base.BaseViewModel
-import app.base.SingleLiveEvent
+import app.base.EventLiveData as SingleLiveEvent
 import app.host.AppPermissionHolder
 import app.security.fingerprint.FingerprintHelper
 import app.lock.model.AppLockSettings

@@ -106,7 +106,7 @@ class ExitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener 
 		}
 		// The ad view gets the negated flag whenever the premium state changes.
 		PurchaseViewModel.getInstance().premiumState.observe(viewLifecycleOwner) {
-			com.bumptech.glide.setVisible(this.binding!!.nativeAdsView, !it)
+			com.bumptech.glide.setVisible(this.binding!!.nativeAdsView, it != true)
 		}
 	}
 

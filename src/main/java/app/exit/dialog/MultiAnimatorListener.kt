@@ -25,7 +25,7 @@ class MultiAnimatorListener(val target: Any, val kind: Int) : Animator.AnimatorL
      */
     override fun onAnimationCancel(animation: Animator) {
         if (kind == 0) {
-            (target as FeedbackDialog).textWatcher.invoke(target)
+            ((target as FeedbackDialog).textWatcher as (Any?) -> Any?).invoke(target)
         }
     }
 
@@ -33,7 +33,7 @@ class MultiAnimatorListener(val target: Any, val kind: Int) : Animator.AnimatorL
         // Each kind fixes the type target is cast to; a mismatched kind and target throws
         // ClassCastException.
         when (kind) {
-            0 -> (target as FeedbackDialog).textWatcher.invoke(target)
+            0 -> ((target as FeedbackDialog).textWatcher as (Any?) -> Any?).invoke(target)
             1 -> AdUtils.runSafely(target as SplashScreen, SplashScreenAction(target, 0))
             2 -> (target as JunkScanningView).scanListener?.let {
                 (it as TallaLiaScanningScreen).isScanFinished = true

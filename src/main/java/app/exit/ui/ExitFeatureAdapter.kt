@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 class ExitFeatureAdapter(val onItemClicked: (ExitFeature) -> Unit) :
     t0_2<ExitFeature, ExitFeatureHolder>(
-        @Suppress("UNCHECKED_CAST") (MultiTypeDiffCallback(25) as DiffUtil.ItemCallback<ExitFeature>), 0
+        @Suppress("UNCHECKED_CAST") (MultiTypeDiffCallback(type = 25) as DiffUtil.ItemCallback<ExitFeature>), 0
     ) {
     /**
      * The !! throws if e(position) returns null. The feature is stored on the holder together with

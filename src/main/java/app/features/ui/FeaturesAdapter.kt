@@ -22,6 +22,8 @@ import app.databinding2.FeaturesHeaderItemBinding
 import app.databinding2.FeaturesNormalItemBinding
 import app.imageload.ImageLoadOptions
 import app.itemdiff.FeatureDiffCallback
+import app.features.ui.MainItemType as SectionConfig
+import app.features.ui.FeatureClickHandler as ActionClickListener
 import app.looping.CursorUtil
 import app.ui.ads.AdUtils
 import app.util.AppUtils

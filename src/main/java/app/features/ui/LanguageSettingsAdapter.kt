@@ -18,7 +18,7 @@ import app.looping.AdsLoader
  * Adapter for the language list. Every item is expected to be an AppLanguageModel shown as a radio
  * row.
  */
-class LanguageSettingsAdapter(callback: LanguageDialog) : t0_2<Any, RecyclerView.ViewHolder>(MultiTypeDiffCallback(4), 1) {
+class LanguageSettingsAdapter(callback: LanguageDialog) : t0_2<Any, RecyclerView.ViewHolder>(MultiTypeDiffCallback(type = 4), 1) {
 
     val callback: LanguageClickListener = callback
 

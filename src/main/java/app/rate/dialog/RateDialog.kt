@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  */
 class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListener {
     lateinit var binding: RecyclerTextBinding2
-    private val adapter = lazy { RateItemAdapter(activity, this) }
+    private val adapter = lazy { RateItemAdapter { rating -> select(rating) } }
     private var selectedItem: ListItem? = null
     private val items = ArrayList<ListItem>()
 
@@ -84,7 +84,7 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
                         Prefs.sharedPreferences.edit().putInt("rate_in_version", 109).apply()
                         AdUtils.openStoreListing(context)
                     }else{
-                        FeedbackDialog(context).show()
+                        FeedbackDialog(context, null, 0).show()
                     }
                     dismiss()
                 }
@@ -101,6 +101,16 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
 
     override fun dismiss() {
         super.dismiss()
+    }
+
+    /** Marks the tapped rating as the only selected one and updates the prompt under it. */
+    private fun select(rating: Int) {
+        val updated = items.map { ListItem(it.rating, it.iconRes, it.titleRes, it.rating == rating) }
+        items.clear()
+        items.addAll(updated)
+        selectedItem = items.firstOrNull { it.rating == rating }
+        binding.actionText.setText(feedbackText(context, selectedItem))
+        adapter.value.submitList(ArrayList(items))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

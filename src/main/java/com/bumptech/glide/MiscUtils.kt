@@ -2,7 +2,7 @@ package com.bumptech.glide
 
 import adapter.HomeFragment
 import adapter.MainFeaturesFragment
-import adapter.WifiPermissionCallback
+import adapter.GlideLifecycleDelegate as WifiPermissionCallback
 import ads.NativeAdHelper
 import android.app.ActivityManager
 import android.app.AppOpsManager
@@ -57,16 +57,16 @@ import com.google.android.gms.internal.play_billing.zzb
 import common.AppFlags
 import common.TimeFormatter
 import features.Feature
-import helpers.PreferenceHelper
+import app.ads.AdHelpers
 import model.AccountInfo
 import model.AppItem
 import notification.NotificationPermissionCallback
 import permission.AccessibilityPermissionHost
-import permission.AppPermission
+import app.host.PermissionManager as AppPermission
 import permission.NotificationPermissionHost
 import permission.PermissionChecker
 import permission.PermissionGuide
-import permission.WifiPermissionHost
+import app.host.ContextHost as WifiPermissionHost
 import power.BatteryMode
 import power.ChargeMode
 import power.DeviceSettings
@@ -140,7 +140,7 @@ fun openAppDetailsSettings(host: WifiPermissionHost, appPermission: AppPermissio
         // The flag is cleared before launching, so one set flag opens the settings screen at most
         // once.
         if (isGoToPermissionSettingScreen) {
-            PreferenceHelper.putBoolean(
+            AdHelpers.putBooleanPref(
                 AppPreferences.sharedPreferences,
                 host.javaClass.name + "goToPermissionSettingScreen",
                 false
@@ -425,7 +425,7 @@ fun deleteFileTree(file: File): Long {
 fun showNotificationGuide(host: NotificationPermissionHost) {
     PermissionGuide.isOpeningSettings = true
 
-    if(!PermissionChecker.getAppPermission().isNotificationAccessGranted()){
+    if(!PermissionChecker.getAppPermission().isNotificationListenerGranted()){
         val callback = host as NotificationPermissionCallback
         val activity = callback.hostActivity()!!
         // Request code 3 pairs with finishNotificationActivity. hostActivity() must be non-null
@@ -465,7 +465,7 @@ fun requestWifiPermission(host: WifiPermissionHost) {
     PermissionGuide.isOpeningSettings = true
     // The per-class flag is reset first, so it ends up true only when this call sends the user to
     // app settings below.
-    PreferenceHelper.putBoolean(
+    AdHelpers.putBooleanPref(
         AppPreferences.sharedPreferences,
         host.javaClass.name + "goToPermissionSettingScreen",
         false
@@ -504,7 +504,7 @@ fun requestWifiPermission(host: WifiPermissionHost) {
     // Otherwise the permissions are requested directly with d0_2.E. Both paths use request code 8,
     // the code openAppDetailsSettings also uses.
     if (d0_2.x(activity, permissions)) {
-        PreferenceHelper.putBoolean(
+        AdHelpers.putBooleanPref(
             AppPreferences.sharedPreferences,
             host.javaClass.name + "goToPermissionSettingScreen",
             true
@@ -1584,7 +1584,7 @@ fun clampColorComponent(value: Int): Int =
 
 
 fun finishNotificationActivity(host: NotificationPermissionHost, appPermission: AppPermission) {
-    if(appPermission.isNotificationAccessGranted()){
+    if(appPermission.isNotificationListenerGranted()){
         val activity = (host as NotificationPermissionCallback).hostActivity()
         // This closes the settings activity started with request code 3 in showNotificationGuide.
         activity?.finishActivity(3)

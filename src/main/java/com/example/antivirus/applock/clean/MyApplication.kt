@@ -109,7 +109,7 @@ class MyApplication : AppBase() {
         }
         coreManager = CoreManager()
 
-        PrefsHelper.prefs = getSharedPreferences("super_antivirus_power_saver_pref", Context.MODE_PRIVATE)
+        PrefsHelper.sharedPreferences = getSharedPreferences("super_antivirus_power_saver_pref", Context.MODE_PRIVATE)
 
         Prefs.sharedPreferences = applicationContext.getSharedPreferences("super_antivirus_pref", Context.MODE_PRIVATE)
         AppPreferences.sharedPreferences = Prefs.sharedPreferences
@@ -138,7 +138,7 @@ class MyApplication : AppBase() {
                 }
             }
         }
-        AppLockPrefs.prefs = getSharedPreferences("app_lock_pref", Context.MODE_PRIVATE)
+        AppLockPrefs.sharedPreferences = getSharedPreferences("app_lock_pref", Context.MODE_PRIVATE)
         ScreenObservers.appContext = this
         AppLockEvents.screenEvents.f(
                 ScreenObservers.screenEventObserver
@@ -207,7 +207,7 @@ class MyApplication : AppBase() {
         AdTracker.instance = AdTracker(this)
 
         AdsLoader.toLiveData(
-            AdUtils.adsEnabled).f { isEnabled -> AdUtils.onAdsEnabledChanged(isEnabled) }
+            AdUtils.adsEnabled).f { isEnabled -> AdUtils.onAdsEnabledChanged(isEnabled as Boolean) }
 
         val adSettings = AdSettings()
         // Fully configured before it is published to AdSettings.instance, so readers never see it

@@ -17,7 +17,7 @@ import app.util3.BindingAdapters
 import com.eliteantivirus.booster.applock.R
 import intro.ui.IntroAdapter
 import intro.ui.IntroData
-import app.app.diffing.ItemDiffCallback
+import app.diffing.ItemDiffCallback
 import app.intro2.IntroActions
 import androidx.recyclerview.widget.DiffUtil
 import kotlin.random.Random

@@ -33,8 +33,8 @@ import app.host.AppPermissionHolder
 import registry.ListenerRegistry
 import screen.ScreenHost
 import app.suggestion.nav.SuggestionScreenArgs
-import suggestion.SuggestionScreenCallback
-import suggestion.SuggestionStateCallback
+import app.suggestion.nav.SuggestionScreenObserver as SuggestionScreenCallback
+import app.suggestion.nav.SuggestionDialogCallback as SuggestionStateCallback
 import t0.p0_2
 import app.util3.AppUtils
 import v1.i_2
