@@ -15,11 +15,14 @@ import kotlinx.coroutines.launch
 class HomeActionObserver(
     private val fragment: MainFeaturesFragment,
     private val callbackId: Int
-) : (Boolean) -> Unit {
+) : (Any?) -> Unit {
     /**
      * Most ids act only on true. Ids 12 to 17 ignore the value and run on every emission.
      */
-    override fun invoke(value: Boolean) {
+    override fun invoke(arg: Any?) {
+        // The observed LiveData delivers a Boolean.
+        val value = arg as Boolean
+
         when (callbackId) {
             0 -> {
                 if (value) fragment.runWithDebounce(NavigationAction(17, fragment))

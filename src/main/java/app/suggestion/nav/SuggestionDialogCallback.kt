@@ -14,9 +14,10 @@ internal class SuggestionDialogCallback(
     private val screen: SuggestionScreen,
     private val viewModel: SuggestionState,
     private val index: Int
-) : (Boolean) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(confirmed: Boolean) {
+    override fun invoke(confirmed: Any?) {
+
         when (index) {
 
             // Indexes 0 to 2 differ only in the ViewModelAction code: 4, 7 and 6. None of them

@@ -10,9 +10,12 @@ import com.example.antivirus.applock.clean.functions.suggestion.screens.Suggesti
 internal class SuggestionScreenObserver(
     private val screen: SuggestionScreen,
     private val index: Int
-) : (Boolean) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(it: Boolean) {
+    override fun invoke(arg: Any?) {
+        // The observed LiveData delivers a Boolean.
+        val it = arg as Boolean
+
         // Indexes 0 to 19 map to fixed actions. Any other index falls to the else branch, which
         // runs SuggestionNavigation with 17.
         when (index) {
