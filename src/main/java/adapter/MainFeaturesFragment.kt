@@ -23,7 +23,7 @@ import app.provider.LazyFactory
 import app.ui.ads.AdUtils
 import app.tallalia.callbacks.ViewModelFactory
 import suggest.viewmodel.CreationExtrasProvider
-import drarotor.ui.LiveDataObserver
+import app.billing.LiveDataObserver
 import adapter.HomeActionObserver as BigFileOtherHolder
 import com.eliteantivirus.booster.applock.R
 import kotlin.math.roundToInt
@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
  */
 class MainFeaturesFragment : BaseFragment2(), FeatureClickHandler, View.OnClickListener {
     private var binding: MainFeaturesBinding? = null
-    private var adapter: FeaturesAdapter? = null
+    var adapter: FeaturesAdapter? = null
 
     /**
      * NONE means the lazy is not synchronized, so it must be read from one thread only.

@@ -51,11 +51,7 @@ class ClipboardNoticeDialog : DialogFragment() {
 
         // Stored as false whenever the view is torn down, whatever closed it, including recreation
         // on rotation.
-        AdHelpers.putBooleanPref(
-            sharedPreferences = Prefs.sharedPreferences,
-            k = "CLIPBOARD_NOTICE",
-            v = false
-        )
+        AdHelpers.putBooleanPref(Prefs.sharedPreferences, "CLIPBOARD_NOTICE", false)
         // binding is valid only between onCreateView and here, which the !! uses rely on.
         binding = null
     }
