@@ -21,12 +21,12 @@ class LiveDataMapper(
             0 -> {
                 // Cancels the previous run so only the latest value's mapping can reach result.
                 owner.job?.cancel()
-                owner.job = scope.launch(block = DelayedCombineCoroutine(source, result, oValue, mapFunction))
+                owner.job = scope.launch { DelayedCombineCoroutine(source, result, oValue, mapFunction).run() }
             }
 
             else -> {
                 owner.job?.cancel()
-                owner.job = scope.launch(block = DelayedCombineSourceCoroutine(source, result, oValue, mapFunction))
+                owner.job = scope.launch { DelayedCombineSourceCoroutine(source, result, oValue, mapFunction).run() }
             }
         }
     }
