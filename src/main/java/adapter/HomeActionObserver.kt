@@ -2,11 +2,12 @@ package adapter
 
 import actions.ScreenAction
 import app.looping.AdsLoader
-import apps.AppHelper
+import app.commonutil.MiscUtils as AppHelper
 import app.base.NavigationAction
 import app.callbacks.AppPermissionDialog
 import app.callbacks.BigFilePermissionDialog
 import app.launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 /**
  * Maps one callbackId to one action on the fragment. Each instance handles a single id.
@@ -14,11 +15,14 @@ import app.launcher.CoroutineLauncher
 class HomeActionObserver(
     private val fragment: MainFeaturesFragment,
     private val callbackId: Int
-) : (Boolean) -> Unit {
+) : (Any?) -> Unit {
     /**
      * Most ids act only on true. Ids 12 to 17 ignore the value and run on every emission.
      */
-    override fun invoke(value: Boolean) {
+    override fun invoke(arg: Any?) {
+        // The observed LiveData delivers a Boolean.
+        val value = arg as Boolean
+
         when (callbackId) {
             0 -> {
                 if (value) fragment.runWithDebounce(NavigationAction(17, fragment))
@@ -38,7 +42,7 @@ class HomeActionObserver(
             4 -> {
                 if (value) {
                     // The refresh runs in the fragment's coroutine scope, not the view model's.
-                    CoroutineLauncher.scopeOf(fragment).launch(FragmentRefreshJob(fragment, null))
+                    CoroutineLauncher.scopeOf(fragment).launch(block = FragmentRefreshJob(fragment))
                 }
             }
 

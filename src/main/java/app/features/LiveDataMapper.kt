@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class LiveDataMapper(
     private val owner: JobHolder,
     private val scope: CoroutineScope,
-    private val result: e1_2<Any?>,
+    private val result: e1_2,
     private val mapFunction: suspend (Any?, Any?) -> Any?,
     private val source: z0_2<Any?>,
     private val kind: Int,
@@ -21,12 +21,12 @@ class LiveDataMapper(
             0 -> {
                 // Cancels the previous run so only the latest value's mapping can reach result.
                 owner.job?.cancel()
-                owner.job = scope.launch(block = DelayedCombineCoroutine(source, result, oValue, mapFunction))
+                owner.job = scope.launch { DelayedCombineCoroutine(source, result, oValue, mapFunction).run() }
             }
 
             else -> {
                 owner.job?.cancel()
-                owner.job = scope.launch(block = DelayedCombineSourceCoroutine(source, result, oValue, mapFunction))
+                owner.job = scope.launch { DelayedCombineSourceCoroutine(source, result, oValue, mapFunction).run() }
             }
         }
     }
