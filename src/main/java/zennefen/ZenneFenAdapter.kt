@@ -10,19 +10,18 @@ import app.ui.ads.AdUtils
 import app.enummap.ActionClickListener
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R
-import expandableholder.ChildHolderBase
-import expandableholder.ExpandableHolder
+import app.ui.holders.ChildHolderBase
+import app.ui.holders.ExpandableHolder
+import app.zenbebex.CacheType
 import expandablelist.JunkGroupWrapper
 import imageload.ImageLoadOptions
 import app.diffcallback.TallaLiaController
 import app.diffcallback.JunkHeaderViewHolder
 import app.diffcallback.JunkItemClickListener
 import app.diffcallback.JunkItemViewHolder
-import junkfile.JunkFileType
 import junkmodel.CheckState
 import junkmodel.JunkCategory
 import junkmodel.JunkItem2
-import junkmodel.JunkTypeEnum
 import listutil.ListFlattener
 import sizes.SizeValue
 
@@ -74,6 +73,25 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         }
         visibleItems.addAll(ListFlattener.flatten(flatParentItems))
         notifyDataSetChanged()
+    }
+
+    /**
+     * Expands or collapses the group whose header is at [position]: its non-null children are
+     * inserted after the header or removed. Returns whether the group is expanded now.
+     */
+    fun toggleGroup(position: Int): Boolean {
+        val wrapper = visibleItems[position] as JunkGroupWrapper
+        val children = wrapper.children.filterNotNull()
+        if (wrapper.isExpanded) {
+            repeat(children.size) { visibleItems.removeAt(position + 1) }
+            notifyItemRangeRemoved(position + 1, children.size)
+        } else {
+            visibleItems.addAll(position + 1, children)
+            notifyItemRangeInserted(position + 1, children.size)
+        }
+        wrapper.isExpanded = !wrapper.isExpanded
+        wrapper.parent.expanded = wrapper.isExpanded
+        return wrapper.isExpanded
     }
 
     override fun getItemCount(): Int {
@@ -170,8 +188,8 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 }
                 sizeValue = SizeValue(value, unit)
             }
-            val adapter = headerViewHolder.adapter
-            val sizeStr = adapter.sizeFormat.format(sizeValue.value) + sizeValue.unit
+            val adapter = headerViewHolder.owner
+            val sizeStr = adapter.numberFormat.format(sizeValue.value) + sizeValue.unit
             headerViewHolder.sizeText.text = sizeStr
             val countStr =
                 parentItem.children.size.toString() + " " + headerViewHolder.itemView.context.resources.getString(
@@ -179,22 +197,22 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 )
             headerViewHolder.countText.text = countStr
             val nameText = when (parentItem.type) {
-                JunkTypeEnum.HIDDEN_CACHE_APP -> headerViewHolder.itemView.context.resources.getString(
+                CacheType.HIDDEN_CACHE_APP -> headerViewHolder.itemView.context.resources.getString(
                     R.string.junk_hidden_cache_app
                 )
-                JunkTypeEnum.EMPTY_FOLDER -> headerViewHolder.itemView.context.resources.getString(
+                CacheType.EMPTY_FOLDER -> headerViewHolder.itemView.context.resources.getString(
                     R.string.junk_empty_folder
                 )
-                JunkTypeEnum.OTHER_FILE -> headerViewHolder.itemView.context.resources.getString(
+                CacheType.OTHER_FILE -> headerViewHolder.itemView.context.resources.getString(
                     R.string.junk_other_file
                 )
-                JunkTypeEnum.DOWNLOAD_FILE -> headerViewHolder.itemView.context.resources.getString(
+                CacheType.DOWNLOAD -> headerViewHolder.itemView.context.resources.getString(
                     R.string.junk_download
                 )
-                JunkTypeEnum.DOCUMENT_FILE -> headerViewHolder.itemView.context.resources.getString(
+                CacheType.DOCUMENT -> headerViewHolder.itemView.context.resources.getString(
                     R.string.junk_document
                 )
-                JunkTypeEnum.AD_JUNK -> headerViewHolder.itemView.context.resources.getString(R.string.junk_cleaner_txt_ad_junk)
+                CacheType.ADS -> headerViewHolder.itemView.context.resources.getString(R.string.junk_cleaner_txt_ad_junk)
                 else -> throw NoWhenBranchMatchedException()
             }
             headerViewHolder.nameText.text = nameText
@@ -220,10 +238,10 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             val fileInfo = junkItem.info
             val fileType = fileInfo.fileType
             val appEntity = fileInfo.appEntity
-            val adapter: TallaLiaController = childViewHolder.adapter
+            val adapter: TallaLiaController = childViewHolder.owner
 
             when (fileType) {
-                JunkFileType.JUNK_APP -> {
+                CacheType.HIDDEN_CACHE_APP -> {
                     // A JUNK_APP row with no app data is hidden, but it still gets the app icon
                     // and click listeners below.
                     if (appEntity == null) {
@@ -249,29 +267,29 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                             }
                             sizeValue = SizeValue(value, unit)
                         }
-                        val sizeStr = adapter.sizeFormat.format(sizeValue.value) + sizeValue.unit
-                        childViewHolder.sizeText.text = sizeStr
-                        childViewHolder.nameText.text = appEntity.name
+                        val sizeStr = adapter.numberFormat.format(sizeValue.value) + sizeValue.unit
+                        childViewHolder.size.text = sizeStr
+                        childViewHolder.name.text = appEntity.name
                     }
                     childIcon = R.drawable.junk_default_icon_app
                 }
-                JunkFileType.EMPTY_FOLDER_FILE -> {
+                CacheType.EMPTY_FOLDER -> {
                     childViewHolder.bind(junkItem)
                     childIcon = R.drawable.junk_folder_file_icon
                 }
-                JunkFileType.OTHER_FILE -> {
+                CacheType.OTHER_FILE -> {
                     childViewHolder.bind(junkItem)
                     childIcon = R.drawable.junk_default_other_file_icon
                 }
-                JunkFileType.DOWNLOAD_FILE -> {
+                CacheType.DOWNLOAD -> {
                     childViewHolder.bind(junkItem)
                     childIcon = R.drawable.junk_default_download_file_icon
                 }
-                JunkFileType.DOCUMENT_FILE -> {
+                CacheType.DOCUMENT -> {
                     childViewHolder.bind(junkItem)
                     childIcon = R.drawable.junk_default_document_file_icon
                 }
-                JunkFileType.ADVERTISEMENT -> {
+                CacheType.ADS -> {
                     childViewHolder.bind(junkItem)
                     childIcon = R.drawable.junk_folder_file_icon
                 }
@@ -282,7 +300,7 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // Only JUNK_APP rows can have app data. Every other row builds its icon model from an
             // empty string, with childIcon passed alongside.
             val iconUrl = appEntity?.iconUrl ?: ""
-            val adWrapper = AdUtils.iconModel(iconUrl)
+            val adWrapper = AdUtils.toIconModel(iconUrl)
             val icon = adlRequest.load(adWrapper).diskCacheStrategy(ImageLoadOptions.DEFAULT).placeholder(
                 childIcon
             )
@@ -296,7 +314,7 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 imageView.setImageResource(R.drawable.checkbox_unchecked_icon)
             }
             imageView.setOnClickListener(JunkItemClickListener(adapter, junkItem, 0))
-            childViewHolder.clickView.setOnClickListener(
+            childViewHolder.viewClick.setOnClickListener(
                 JunkItemClickListener(adapter, junkItem, 1)
             )
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.f2_2;
 import app.applock.adapter.DraroTorAdapter;
 import app.databinding2.ResultItemBinding;
 
-import ca.LockedAppItem;
+import app.notifications.LockedAppItem;
 
 public final class ButtonHolder extends f2_2 {
 

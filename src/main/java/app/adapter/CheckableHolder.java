@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.f2_2;
 import app.applock.adapter.DraroTorAdapter;
 import app.databinding2.IconsBindingBase;
 
-import ca.LockedAppItem;
+import app.notifications.LockedAppItem;
 
 public final class CheckableHolder extends f2_2 {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.lansalor.RecycleAdController;
 
-import app.nativead.NativeAd2;
+import ads.layout.NativeAd2;
 
 import app.adholder.AdViewHolder;
 
@@ -37,7 +37,7 @@ import app.adconfig.AdConfig2;
  * Interleaves ad placeholders with subclass items. Positions passed to bindItem, bindPartial and
  * getItemType are source-list indices, not adapter positions.
  */
-public abstract class AdAdapter extends RecyclerView.Adapter implements LifecycleObserver {
+public abstract class AdAdapter<T> extends RecyclerView.Adapter implements LifecycleObserver {
     public final AsyncListDiffer differ;
 
     public RecycleAdController helper;
@@ -57,6 +57,16 @@ public abstract class AdAdapter extends RecyclerView.Adapter implements Lifecycl
 
     public int getItemType(int value) {
         return 0;
+    }
+
+    public final boolean isResumed() {
+        return resumed;
+    }
+
+    /** The source item at index, or null when the current list does not hold it. */
+    @SuppressWarnings("unchecked")
+    public final T getItem(int index) {
+        return (T) findItem(index);
     }
 
     public final RecycleAdController getHelper() {
@@ -215,9 +225,9 @@ public abstract class AdAdapter extends RecyclerView.Adapter implements Lifecycl
 
     }
 
-    public abstract List prepareList(List list);
+    public abstract List prepareList(List<T> list);
 
-    public void submitList(List list) {
+    public void submitList(List<T> list) {
         RecycleAdController helper = getHelper();
         List<Object> list2 = (List<Object>) helper.items;
         ArrayList<AdPlaceholder> viewPager = (ArrayList<AdPlaceholder>) helper.viewPager;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
-import app.ads.AdConfig
+import app.adconfig.AdConfig2 as AdConfig
 import app.ads.AdsConfig
 import app.bigfile2.BigfileMediaItem
 import app.bigfile.ui.BigFileAudioHolder
@@ -51,7 +51,7 @@ import app.ui.holders.VirusResultListener
 import app.screens.ScreenType
 import app.diffcallback.MultiTypeDiffCallback
 import app.diffing.ItemDiffCallback
-import app.utils.StickyConfig
+import app.util.StickyConfig
 import app.utils.SizeValue
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -80,7 +80,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
     var extra: Any? = null
 
     constructor(hostContext: Context, clickListener: ScanScheduleListener) : super(
-        ItemDiffCallback<Any>(11)
+        ItemDiffCallback(11)
     ) {
         typeAdapter = ADAPTER_AUTO_SCAN
         host = hostContext
@@ -88,7 +88,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
     }
 
     constructor(hostContext: Context, cleanListener: CleanScheduleListener) : super(
-        ItemDiffCallback<Any>(10)
+        ItemDiffCallback(10)
     ) {
         typeAdapter = ADAPTER_CLEAN
         host = hostContext
@@ -96,7 +96,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
     }
 
     constructor(hostContext: FragmentActivity, listener: VirusResultListener) : super(
-        MultiTypeDiffCallback<Any>(13)
+        MultiTypeDiffCallback(13)
     ) {
         typeAdapter = ADAPTER_APP_LIST
         host = hostContext
@@ -104,7 +104,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
     }
 
     constructor(hostContext: FragmentActivity, screenActionListener: ScreenHost) : super(
-        MultiTypeDiffCallback<Any>(12)
+        MultiTypeDiffCallback(12)
     ) {
         typeAdapter = ADAPTER_ALBUM
         host = hostContext
@@ -115,7 +115,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
      * Clipboard mode keeps its listener in host and leaves extra null until createItemViewHolder
      * stores a binding there.
      */
-    constructor(listener: ClipboardItemListener) : super(ItemDiffCallback<Any>(24)) {
+    constructor(listener: ClipboardItemListener) : super(ItemDiffCallback(24)) {
         typeAdapter = ADAPTER_CLIPBOARD
         host = listener
     }
@@ -125,19 +125,19 @@ class MultiTypeListAdapter : AdAdapter<Any> {
      * and bindOtherHolder read through holder.adapter.extra. It keeps at most two decimals and
      * drops trailing zeros: 1.234 becomes "1.23" and 2.0 becomes "2".
      */
-    constructor(listener: AudioClickListener) : super(ItemDiffCallback<Any>(19)) {
+    constructor(listener: AudioClickListener) : super(ItemDiffCallback(19)) {
         typeAdapter = ADAPTER_BIG_AUDIO
         host = listener
         extra = DecimalFormat("#.##")
     }
 
-    constructor(listener: DocumentClickListener) : super(ItemDiffCallback<Any>(20)) {
+    constructor(listener: DocumentClickListener) : super(ItemDiffCallback(20)) {
         typeAdapter = ADAPTER_BIG_DOCUMENT
         host = listener
         extra = DecimalFormat("#.##")
     }
 
-    constructor(listener: OtherClickListener) : super(ItemDiffCallback<Any>(21)) {
+    constructor(listener: OtherClickListener) : super(ItemDiffCallback(21)) {
         typeAdapter = ADAPTER_BIG_OTHER
         host = listener
         extra = DecimalFormat("#.##")
@@ -147,8 +147,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
      * The three big-file modes share one placement id. ADAPTER_APP_LIST falls to else and shares
      * the album id.
      */
-    override val config: AdConfig
-        get() {
+    override fun createConfig(): AdConfig {
             return when (typeAdapter) {
                 ADAPTER_CLEAN -> AdConfig("965eb117-d6ef-4788-8182-71a26812ac1e")
                 ADAPTER_AUTO_SCAN -> AdConfig("5dc746f1-adf0-45c3-84b3-92fe214d738e")
@@ -396,39 +395,39 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                     if (list != null) {
                         // The size is passed twice: once to pick the plural form and once as the
                         // format argument.
-                        holder.binding.summaryText.text =
+                        holder.binding.titleAppTxt.text =
                             holder.itemView.resources.getQuantityString(R.plurals.threatened_apps,
                                 list.size,
                                 list.size)
-                        holder.binding.action1.setOnClickListener(holder)
-                        holder.binding.action2.setOnClickListener(holder)
+                        holder.binding.showMoreBtn.setOnClickListener(holder)
+                        holder.binding.skipAllBtn.setOnClickListener(holder)
                         // All three slots are hidden before filling them. A recycled row that
                         // showed three apps therefore keeps no stale entries when the new list is
                         // shorter or empty.
-                        holder.binding.icon1.visibility = View.GONE
-                        holder.binding.name1.visibility = View.GONE
-                        holder.binding.icon2.visibility = View.GONE
-                        holder.binding.name2.visibility = View.GONE
-                        holder.binding.icon3.visibility = View.GONE
-                        holder.binding.name3.visibility = View.GONE
+                        holder.binding.icon1AppImg.visibility = View.GONE
+                        holder.binding.nameApp1.visibility = View.GONE
+                        holder.binding.icon2AppImg.visibility = View.GONE
+                        holder.binding.nameApp2.visibility = View.GONE
+                        holder.binding.icon3AppImg.visibility = View.GONE
+                        holder.binding.nameApp3.visibility = View.GONE
 
                         // Only the first three threatened apps are shown
                         for (i in list.indices) {
                             if (i == 0) {
-                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).placeholder(R.drawable.junk_default_icon_app).into(holder.binding.icon1)
-                                holder.binding.name1.text = list[i].app.appName
-                                holder.binding.icon1.visibility = View.VISIBLE
-                                holder.binding.name1.visibility = View.VISIBLE
+                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).placeholder(R.drawable.junk_default_icon_app).into(holder.binding.icon1AppImg)
+                                holder.binding.nameApp1.text = list[i].app.appName
+                                holder.binding.icon1AppImg.visibility = View.VISIBLE
+                                holder.binding.nameApp1.visibility = View.VISIBLE
                             } else if (i == 1) {
-                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).placeholder(R.drawable.junk_default_icon_app).into(holder.binding.icon2)
-                                holder.binding.name2.text = list[i].app.appName
-                                holder.binding.icon2.visibility = View.VISIBLE
-                                holder.binding.name2.visibility = View.VISIBLE
+                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).placeholder(R.drawable.junk_default_icon_app).into(holder.binding.icon2AppImg)
+                                holder.binding.nameApp2.text = list[i].app.appName
+                                holder.binding.icon2AppImg.visibility = View.VISIBLE
+                                holder.binding.nameApp2.visibility = View.VISIBLE
                             } else if (i == 2) {
-                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).placeholder(R.drawable.junk_default_icon_app).into(holder.binding.icon3)
-                                holder.binding.name3.text = list[i].app.appName
-                                holder.binding.icon3.visibility = View.VISIBLE
-                                holder.binding.name3.visibility = View.VISIBLE
+                                Glide.with(holder.adapter.hostContext().applicationContext).load(PackageIcons.iconUrl(list[i].app.packageName)).placeholder(R.drawable.junk_default_icon_app).into(holder.binding.icon3AppImg)
+                                holder.binding.nameApp3.text = list[i].app.appName
+                                holder.binding.icon3AppImg.visibility = View.VISIBLE
+                                holder.binding.nameApp3.visibility = View.VISIBLE
                             } else {
                                 // The fourth entry returns from bindItem altogether. This only
                                 // stops the loop because nothing in bindItem runs after it.
@@ -547,7 +546,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
         }
     }
 
-    override fun getItemViewType(i: Int): Int {
+    override fun getItemType(i: Int): Int {
         // All other modes return 0 and use one holder type per mode.
         return when (typeAdapter) {
             ADAPTER_ALBUM -> {
@@ -610,6 +609,12 @@ class MultiTypeListAdapter : AdAdapter<Any> {
         return host as Context
     }
 
+    /** The host Context of the schedule modes. */
+    val context: Context get() = host as Context
+
+    /** The schedule modes' screen listener, kept in extra. */
+    val callback: Any? get() = extra
+
     companion object {
         /**
          * The mode constants are private and are set only through the choice of constructor
@@ -670,7 +675,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
             }
             // formatSizeText joins the formatted number with a unit that already carries its
             // leading space.
-            val sizeText = StickyConfig.formatSizeText((audioHolder.adapter.extra as DecimalFormat).format(info.value),
+            val sizeText = StickyConfig.format((audioHolder.adapter.extra as DecimalFormat).format(info.value),
                 info.unit
             )
             audioHolder.binding.durationText.text = sizeText
@@ -715,7 +720,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                 }
                 info = SizeValue(value, unit)
             }
-            val sizeText = StickyConfig.formatSizeText((documentHolder.adapter.extra as DecimalFormat).format(info.value),
+            val sizeText = StickyConfig.format((documentHolder.adapter.extra as DecimalFormat).format(info.value),
                 info.unit
             )
             documentHolder.binding.durationText.text = sizeText
@@ -760,7 +765,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                 }
                 info = SizeValue(value, unit)
             }
-            val sizeText = StickyConfig.formatSizeText((otherHolder.adapter.extra as DecimalFormat).format(info.value),
+            val sizeText = StickyConfig.format((otherHolder.adapter.extra as DecimalFormat).format(info.value),
                 info.unit
             )
             otherHolder.binding.durationText.text = sizeText

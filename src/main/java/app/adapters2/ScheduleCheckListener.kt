@@ -3,8 +3,8 @@ package app.adapters2
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.appbar.ScheduleCleanLoader
-import app.autoscan.holders.AutoScanHolder
-import app.autoscan.holders.ScanScheduleListener
+import app.schedule.AutoScanHolder
+import app.schedule.ScanScheduleListener
 import app.autoscan.list.ClearScanResultsCoroutine
 import app.launcher.CoroutineLauncher
 import app.res.ResourceColors
@@ -19,7 +19,7 @@ import app.adapter2.AdAdapter
 internal class ScheduleCheckListener(
     private val item: Any,
     private val holder: RecyclerView.ViewHolder,
-    private val host: AdAdapter,
+    private val host: AdAdapter<*>,
     private val k: Int
 ) :
     CompoundButton.OnCheckedChangeListener {

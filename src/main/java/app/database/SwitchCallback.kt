@@ -74,7 +74,7 @@ class SwitchCallback(
                 }
                 // The whole list is rebuilt so that only the tapped id is marked selected.
                 rateDialog.adapter.submitList(
-                    rateDialog.items.map { ListItem.withSelection(it, it.id == item.id) }
+                    rateDialog.items.map { ListItem.withSelected(it, it.id == item.id) }
                 )
                 Unit
             }

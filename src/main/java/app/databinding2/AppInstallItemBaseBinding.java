@@ -31,4 +31,8 @@ public abstract class AppInstallItemBaseBinding extends d1.e_2 {
         this.skipButton = skipButton;
         this.uninstallButton = uninstallButton;
     }
+
+    public static AppInstallItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.item_virus_result_app, parent, attachToParent, null);
+    }
 }

@@ -58,4 +58,17 @@ public final class AutoScanSettingBinding extends SwitchBinding {
     public AutoScanSettingBinding(Object bindingComponent, View root, ImageView ivSwitch, SwitchCompat switchButton, TextView tvLabel, RelativeLayout viewGroup) {
         super(bindingComponent, root, ivSwitch, switchButton, tvLabel, viewGroup);
     }
+
+    /** Binds an inflated schedule row: slot 1 delete icon, 2 time text, 4 switch; the root is the container. */
+    public AutoScanSettingBinding(View root) {
+        this(root, d1.e_2.s0(root, 5, null, sViewsWithIds));
+    }
+
+    private AutoScanSettingBinding(View root, Object[] bindings) {
+        this(null, root, (ImageView) bindings[1], (SwitchCompat) bindings[4], (TextView) bindings[2],
+                (RelativeLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
+        q0();
+    }
 }

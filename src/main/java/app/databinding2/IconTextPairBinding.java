@@ -10,6 +10,7 @@ import d1.e_2;
  * Abstract holder for two icons and two text views.
  */
 public abstract class IconTextPairBinding extends e_2 {
+    public static final int DEFAULT_FLAGS2 = 0;
 	/**
 	 * Takes the component last; it is passed third to e_2, after the root and 0.
 	 */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import d1.e_2;
 
 public abstract class ImageLabelBaseBinding extends e_2 {
+    public static final int DEFAULT_FLAGS = 0;
 
     /**
      * Assigned in a static block rather than inline, so it is not a compile-time constant and is

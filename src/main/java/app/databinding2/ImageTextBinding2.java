@@ -7,6 +7,7 @@ import android.widget.TextView;
 import d1.e_2;
 
 public abstract class ImageTextBinding2 extends e_2 {
+    public static final int DEFAULT_FLAGS = 0;
     public static final int NO_FLAGS = 0;
 
     public final ImageView leftImage;

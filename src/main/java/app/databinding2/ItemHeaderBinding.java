@@ -29,4 +29,8 @@ public abstract class ItemHeaderBinding extends e_2 {
         this.iconImage = iconScan;
         this.actionText = scanType;
     }
+
+    public static ItemHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.item_suggestion_action, parent, attachToParent, null);
+    }
 }

@@ -27,4 +27,8 @@ public abstract class RecyclerTextBinding extends e_2 {
 		this.titleText = titleText;
 		this.listView = listView;
 	}
+
+    public static RecyclerTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.item_suggestion_rate, parent, attachToParent, null);
+    }
 }

@@ -21,4 +21,8 @@ public abstract class SuggestionSaleBinding extends e_2 {
         super(view, 0, obj);
         this.suggestionSale = suggestionSaleLayout;
     }
+
+    public static SuggestionSaleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.item_suggestion_sale, parent, attachToParent, null);
+    }
 }

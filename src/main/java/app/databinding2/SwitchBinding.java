@@ -36,4 +36,8 @@ public abstract class SwitchBinding extends e_2 {
 		this.labelView = labelView;
 		this.containerView = containerView;
 	}
+
+    public static SwitchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.item_auto_scan, parent, attachToParent, null);
+    }
 }

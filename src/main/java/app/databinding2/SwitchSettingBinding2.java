@@ -42,4 +42,8 @@ public abstract class SwitchSettingBinding2 extends e_2 {
             this.containerLayout = containerLayout;
         }
 
+
+    public static SwitchSettingBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.item_auto_clean, parent, attachToParent, null);
+    }
 }

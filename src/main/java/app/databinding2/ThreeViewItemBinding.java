@@ -28,4 +28,8 @@ public abstract class ThreeViewItemBinding extends e_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    public static ThreeViewItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.item_clipboard, parent, attachToParent, null);
+    }
 }

@@ -13,7 +13,7 @@ import app.midafen.WebviewFragmentItem
 import applock.DraroTorEntry
 import applock.LockedAppItem
 import artist.ArtistItem
-import config.StickyConfig
+import app.util.StickyConfig
 import cpu.CpuAppItem
 import db.QueueEntry
 import db.QueueItem

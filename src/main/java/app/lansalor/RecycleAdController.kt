@@ -11,7 +11,7 @@ import app.adapter2.AdAdapter
 import app.adconfig.AdConfig2
 import app.adrefresh.AdRefreshTask
 import app.ads.nativead.AdLoadListener
-import app.listentries.ListEntry
+import app.adlist.ListEntry
 import app.receiver.AdSettings
 import app.screens.ScreenHolder
 import ads.mediation.NativeAdLoader
@@ -64,7 +64,7 @@ class RecycleAdController {
         adConfig = screenHolder
     }
 
-    constructor(adapter: AdAdapter, config: AdConfig2) {
+    constructor(adapter: AdAdapter<*>, config: AdConfig2) {
         viewPager = ArrayList<Any?>()
         initStarted = false
         isEnabled = true
@@ -78,7 +78,7 @@ class RecycleAdController {
     operator fun invoke() {
         // Runs at most once, because initStarted is set before loading. It needs non-empty items
         // and a resumed adapter.
-        if (!initStarted && (items as List<*>?)?.isNotEmpty() == true && (tabLayout as AdAdapter).isResumed) {
+        if (!initStarted && (items as List<*>?)?.isNotEmpty() == true && (tabLayout as AdAdapter<*>).isResumed) {
             initStarted = true
             if (AdSettings.instance?.isEnabled == true && !TextUtils.isEmpty((adConfig as AdConfig2).adUnitId)) {
                 isAdEnabled = true
@@ -92,7 +92,7 @@ class RecycleAdController {
     }
 
     fun initRecycleAds() {
-        Log.d("Ads", "Start Init Recycle Ad in " + (tabLayout as AdAdapter).javaClass.name)
+        Log.d("Ads", "Start Init Recycle Ad in " + (tabLayout as AdAdapter<*>).javaClass.name)
         // Throws when AdSettings has not been set up.
         val settings = AdSettings.instance ?: throw IllegalStateException("Need attach RecycleAds first.")
 

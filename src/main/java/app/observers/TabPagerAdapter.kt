@@ -39,7 +39,7 @@ class TabPagerAdapter(
         // Positions past the end of the list fall back to the Button page.
         return when (tab ?: TabType.Button) {
             TabType.Button -> HomeButtonFragment()
-            TabType.AD -> HomeAdFragment()
+            TabType.Ad -> HomeAdFragment()
             TabType.IAP -> HomeIapSaleFragment()
         }
     }

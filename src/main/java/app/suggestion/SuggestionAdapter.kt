@@ -27,7 +27,7 @@ import h4.p_2
 import u4.f_2
 
 class SuggestionAdapter(context: FragmentActivity, private val listener: ActionListener) :
-    AdAdapter(MultiTypeDiffCallback(16)) {
+    AdAdapter<Any>(MultiTypeDiffCallback(16)) {
 
     private val context: Context = context
 
@@ -45,7 +45,7 @@ class SuggestionAdapter(context: FragmentActivity, private val listener: ActionL
         }
     }
 
-    override fun getAdConfig(): AdConfig2 {
+    override fun createConfig(): AdConfig2 {
         return AdConfig2("00000000-0000-0000-0000-000000000000")
     }
 

@@ -11,6 +11,7 @@ import app.host.PermissionManager
 import app.lock.LockAction
 import applock.screen.SuggestionState
 import com.example.antivirus.applock.clean.functions.applock.ApplockActivity
+import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
 import response.DismissResponse
 import response.Response
 
@@ -19,9 +20,9 @@ import response.Response
 class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        // Kinds 0 and 1 take a list and a Response. Every other kind takes a PermissionManager,
-        // with any value above 6 going to the clean handler. A target or value of the wrong type
-        // throws ClassCastException.
+        // Kinds 0 and 1 take a list and a Response, kind 13 the suggestion results. Every other
+        // kind takes a PermissionManager, with any other value above 6 going to the clean handler.
+        // A target or value of the wrong type throws ClassCastException.
         when (kind) {
             // JunkScanner's ignore-list observer: drops newly ignored paths from a finished scan.
             0 -> (target as JunkScanner).onIgnoreListChanged(value as List<IgnoreFileCleanEntity>)
@@ -41,6 +42,8 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
             4 -> checkSettingsPerm(value as PermissionManager)
             5 -> checkLockPerm(value as PermissionManager)
             6 -> checkSuggestionPerm(value as PermissionManager)
+            // The suggestion screen's results go to its list.
+            13 -> (target as SuggestionScreen).adapter?.submitList(value as List<Any?>?)
             else -> checkCleanPerm(value as PermissionManager)
         }
     }
@@ -51,7 +54,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
         // only one grant has arrived, the flag switches to the other request. Example:
         // pendingState 2 with accessibility granted and overlay missing gives 4 and
         // overlayOnlyEvent, and a later overlay grant gives 0 and bothEvent.
-        if (manager.isAccessibilityGranted && (vm.pendingState and 2) != 0) {
+        if (manager.isAccessibilityGranted() && (vm.pendingState and 2) != 0) {
             vm.pendingState = 0
             if (!manager.isOverlayGranted) {
                 vm.pendingState = 4
@@ -64,7 +67,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
         // seen here, so bothEvent fires at most once per update.
         if (manager.isOverlayGranted && (vm.pendingState and 4) != 0) {
             vm.pendingState = 0
-            if (!manager.isAccessibilityGranted) {
+            if (!manager.isAccessibilityGranted()) {
                 vm.pendingState = 2
                 vm.accessOnlyEvent.k(true)
             } else {
@@ -75,7 +78,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
     private fun checkHomePerm(manager: PermissionManager) {
         val vm = target as HomeViewModel
-        if (manager.isAccessibilityGranted && (vm.pendingState and 2) != 0) {
+        if (manager.isAccessibilityGranted() && (vm.pendingState and 2) != 0) {
             vm.pendingState = 0
             if (!manager.isOverlayGranted) {
                 vm.pendingState = 4
@@ -86,7 +89,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
         }
         if (manager.isOverlayGranted && (vm.pendingState and 4) != 0) {
             vm.pendingState = 0
-            if (!manager.isAccessibilityGranted) {
+            if (!manager.isAccessibilityGranted()) {
                 vm.pendingState = 2
                 vm.mutableClose.k(true)
             } else {
@@ -101,7 +104,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
      */
     private fun checkCleanPerm(manager: PermissionManager) {
         val vm = target as JunkCleanState
-        if (manager.isAccessibilityGranted && (vm.pendingState and 2) != 0) {
+        if (manager.isAccessibilityGranted() && (vm.pendingState and 2) != 0) {
             vm.pendingState = 0
             if (!manager.isOverlayGranted) {
                 vm.pendingState = 4
@@ -112,7 +115,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
         }
         if (manager.isOverlayGranted && (vm.pendingState and 4) != 0) {
             vm.pendingState = 0
-            if (!manager.isAccessibilityGranted) {
+            if (!manager.isAccessibilityGranted()) {
                 vm.pendingState = 2
                 vm.overlayOnlyEvent.k(true)
             } else {
@@ -126,7 +129,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
      */
     private fun checkLockPerm(manager: PermissionManager) {
         val vm = target as AppLockState
-        if (manager.isAccessibilityGranted && (vm.pendingState and 2) != 0) {
+        if (manager.isAccessibilityGranted() && (vm.pendingState and 2) != 0) {
             vm.pendingState = 0
             if (!manager.isOverlayGranted) {
                 vm.pendingState = 4
@@ -137,7 +140,7 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
         }
         if (manager.isOverlayGranted && (vm.pendingState and 4) != 0) {
             vm.pendingState = 0
-            if (!manager.isAccessibilityGranted) {
+            if (!manager.isAccessibilityGranted()) {
                 vm.pendingState = 2
                 vm.overlayOnlyEvent.k(true)
             } else {
@@ -152,20 +155,20 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
      */
     private fun checkSuggestionPerm(manager: PermissionManager) {
         val vm = target as SuggestionState
-        if (AppPermissionHolder.isUsageStatsGranted && (vm.pendingState and 8) != 0) {
+        if (AppPermissionHolder.isUsageStatsGranted() && (vm.pendingState and 8) != 0) {
             vm.pendingState = 0
             vm.showStoragePrompt()
         }
-        if (AppPermissionHolder.isOverlayGranted && (vm.pendingState and 0x2000) != 0 && AppPermissionHolder.isOverlayGranted) {
+        if (AppPermissionHolder.isOverlayGranted() && (vm.pendingState and 0x2000) != 0 && AppPermissionHolder.isOverlayGranted()) {
             vm.notifyEvent.k(true)
             vm.pendingState = 0
         }
         // Flags 0x10, 0x800, 0x200, 0x100, 0x1000 and 0x400 each need both storage and
         // query-app-info. If only storage is granted, the same flag is kept and grantedEvent
         // fires. If only query-app-info is granted, deniedEvent fires instead.
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x10) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x10) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isQueryAppInfoGranted) {
+            if (AppPermissionHolder.isQueryAppInfoGranted()) {
                 vm.showCameraPrompt()
             } else {
                 vm.pendingState = 16
@@ -175,94 +178,94 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
         // When storage was just handled above, pendingState is already 0 or still 16 with
         // query-app-info missing. Either way this block is skipped, so the prompt never shows
         // twice.
-        if (AppPermissionHolder.isQueryAppInfoGranted && (vm.pendingState and 0x10) != 0) {
+        if (AppPermissionHolder.isQueryAppInfoGranted() && (vm.pendingState and 0x10) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) {
+            if (AppPermissionHolder.isStorageGranted()) {
                 vm.showCameraPrompt()
             } else {
                 vm.pendingState = 16
                 vm.deniedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x800) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x800) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isQueryAppInfoGranted) {
+            if (AppPermissionHolder.isQueryAppInfoGranted()) {
                 vm.photoEvent.k(true)
             } else {
                 vm.pendingState = 2048
                 vm.grantedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isQueryAppInfoGranted && (vm.pendingState and 0x800) != 0) {
+        if (AppPermissionHolder.isQueryAppInfoGranted() && (vm.pendingState and 0x800) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) {
+            if (AppPermissionHolder.isStorageGranted()) {
                 vm.photoEvent.k(true)
             } else {
                 vm.pendingState = 2048
                 vm.deniedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x200) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x200) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isQueryAppInfoGranted) {
+            if (AppPermissionHolder.isQueryAppInfoGranted()) {
                 vm.audioEvent.k(true)
             } else {
                 vm.pendingState = 512
                 vm.grantedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isQueryAppInfoGranted && (vm.pendingState and 0x200) != 0) {
+        if (AppPermissionHolder.isQueryAppInfoGranted() && (vm.pendingState and 0x200) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) {
+            if (AppPermissionHolder.isStorageGranted()) {
                 vm.audioEvent.k(true)
             } else {
                 vm.pendingState = 512
                 vm.deniedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isQueryAppInfoGranted && (vm.pendingState and 0x100) != 0) {
+        if (AppPermissionHolder.isQueryAppInfoGranted() && (vm.pendingState and 0x100) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) vm.showAudioPrompt()
+            if (AppPermissionHolder.isStorageGranted()) vm.showAudioPrompt()
             else {
                 vm.pendingState = 256
                 vm.deniedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x100) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x100) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isQueryAppInfoGranted) vm.showAudioPrompt()
+            if (AppPermissionHolder.isQueryAppInfoGranted()) vm.showAudioPrompt()
             else {
                 vm.pendingState = 256
                 vm.grantedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isQueryAppInfoGranted && (vm.pendingState and 0x1000) != 0) {
+        if (AppPermissionHolder.isQueryAppInfoGranted() && (vm.pendingState and 0x1000) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) vm.showPhotoPrompt()
+            if (AppPermissionHolder.isStorageGranted()) vm.showPhotoPrompt()
             else {
                 vm.pendingState = 4096
                 vm.deniedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x1000) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x1000) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isQueryAppInfoGranted) vm.showPhotoPrompt()
+            if (AppPermissionHolder.isQueryAppInfoGranted()) vm.showPhotoPrompt()
             else {
                 vm.pendingState = 4096
                 vm.grantedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x400) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x400) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isQueryAppInfoGranted) vm.appEvent.k(true)
+            if (AppPermissionHolder.isQueryAppInfoGranted()) vm.appEvent.k(true)
             else {
                 vm.pendingState = 1024
                 vm.grantedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isQueryAppInfoGranted && (vm.pendingState and 0x400) != 0) {
+        if (AppPermissionHolder.isQueryAppInfoGranted() && (vm.pendingState and 0x400) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) vm.appEvent.k(true)
+            if (AppPermissionHolder.isStorageGranted()) vm.appEvent.k(true)
             else {
                 vm.pendingState = 1024
                 vm.deniedEvent.k(true)
@@ -271,22 +274,22 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
         val perms = AppPermissionHolder.appPermission
         // Looked up by name. A null result leaves flag 0x80 pending.
         val wifi = perms.findPermission("SCAN_WIFI_PERMISSION")
-        if (wifi != null && wifi.isGranted && (vm.pendingState and 0x80) != 0) {
+        if (wifi != null && wifi.granted && (vm.pendingState and 0x80) != 0) {
             vm.pendingState = 0
             vm.wifiEvent.k(true)
         }
         // Flags 2 and 0x20 act only once storage is granted.
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 2) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 2) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) {
+            if (AppPermissionHolder.isStorageGranted()) {
                 vm.accessEvent.k(true)
             } else {
                 vm.accessDeniedEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x20) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x20) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) {
+            if (AppPermissionHolder.isStorageGranted()) {
                 vm.overlayEvent.k(true)
             } else {
                 vm.overlayDeniedEvent.k(true)
@@ -300,60 +303,60 @@ class ResultObserver(val target: Any, val kind: Int) : Observer<Any?> {
      */
     private fun checkSettingsPerm(manager: PermissionManager) {
         val vm = target as AppLockViewModel
-        if (AppPermissionHolder.isUsageStatsGranted && (vm.pendingState and 8) != 0) {
+        if (AppPermissionHolder.isUsageStatsGranted() && (vm.pendingState and 8) != 0) {
             vm.pendingState = 0
             vm.checkAppLockState()
         }
-        if (AppPermissionHolder.isOverlayGranted && (vm.pendingState and 0x2000) != 0 && AppPermissionHolder.isOverlayGranted) {
+        if (AppPermissionHolder.isOverlayGranted() && (vm.pendingState and 0x2000) != 0 && AppPermissionHolder.isOverlayGranted()) {
             vm.notifyEvent.k(true)
             vm.pendingState = 0
         }
         // Flag 0x40 needs storage alone.
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x40) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x40) != 0) {
             vm.pendingState = 0
             vm.grantedEvent.k(true)
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x10) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x10) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isQueryAppInfoGranted) vm.checkPermissions() else {
+            if (AppPermissionHolder.isQueryAppInfoGranted()) vm.checkPermissions() else {
                 vm.pendingState = 16
                 vm.guideEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isQueryAppInfoGranted && (vm.pendingState and 0x10) != 0) {
+        if (AppPermissionHolder.isQueryAppInfoGranted() && (vm.pendingState and 0x10) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) vm.checkPermissions() else {
+            if (AppPermissionHolder.isStorageGranted()) vm.checkPermissions() else {
                 vm.pendingState = 16
                 vm.cacheEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isQueryAppInfoGranted && (vm.pendingState and 0x100) != 0) {
+        if (AppPermissionHolder.isQueryAppInfoGranted() && (vm.pendingState and 0x100) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) vm.checkUsageAccess() else {
+            if (AppPermissionHolder.isStorageGranted()) vm.checkUsageAccess() else {
                 vm.pendingState = 256
                 vm.cacheEvent.k(true)
             }
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x100) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x100) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isQueryAppInfoGranted) vm.checkUsageAccess() else {
+            if (AppPermissionHolder.isQueryAppInfoGranted()) vm.checkUsageAccess() else {
                 vm.pendingState = 256
                 vm.guideEvent.k(true)
             }
         }
         val perms = AppPermissionHolder.appPermission
         val wifi = perms.findPermission("SCAN_WIFI_PERMISSION")
-        if (wifi != null && wifi.isGranted && (vm.pendingState and 0x80) != 0) {
+        if (wifi != null && wifi.granted && (vm.pendingState and 0x80) != 0) {
             vm.pendingState = 0
             vm.storageEvent.k(true)
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 2) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 2) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) vm.cameraEvent.k(true) else vm.photoEvent.k(true)
+            if (AppPermissionHolder.isStorageGranted()) vm.cameraEvent.k(true) else vm.photoEvent.k(true)
         }
-        if (AppPermissionHolder.isStorageGranted && (vm.pendingState and 0x20) != 0) {
+        if (AppPermissionHolder.isStorageGranted() && (vm.pendingState and 0x20) != 0) {
             vm.pendingState = 0
-            if (AppPermissionHolder.isStorageGranted) vm.accessEvent.k(true) else vm.appEvent.k(true)
+            if (AppPermissionHolder.isStorageGranted()) vm.accessEvent.k(true) else vm.appEvent.k(true)
         }
     }
 }

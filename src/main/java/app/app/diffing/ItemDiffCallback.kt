@@ -7,26 +7,26 @@ import applock.LockViewItem
 import battery.BatteryInHealthInfo
 import battery.BatteryItem
 import battery.SubBatteryItem
-import batterysaver.AppIgnoreModel
-import batterysaver.BatterySaverIgnoreModel
-import bigfile.MediaFileBigFile
-import app.cache.model.ApkEntityItem
-import cache.ApkListItem
-import app.cache.model.AppEntityItem
+import batterysaver.model.AddIgnoreBatterySaverModel as AppIgnoreModel
+import batterysaver.model.IgnoreBatterySaverModel as BatterySaverIgnoreModel
+import app.bigfile2.BigfileMediaItem as MediaFileBigFile
+import app.cache.model.ApkEntityItemRecycleView as ApkEntityItem
+import app.cache.model.ListItem as ApkListItem
+import app.cache.model.AppEntityItemRecycleView as AppEntityItem
 import app.cache.model.AppListItem
 import app.cache.model.CacheAppItemCleaning
-import clipboard.ClipboardItemModel
+import clipboard.ClipboardViewItem as ClipboardItemModel
 import intro.ui.IntroData
 import intruder.IntruderPlatformViewItem
-import mode.ModeItem
-import model.DuplicateContentItem
-import model.DuplicateGroup
+import app.powermode.PowerMode as ModeItem
+import app.model.DuplicateItem as DuplicateContentItem
+import app.model.DuplicatePhotoItem as DuplicateGroup
 import model.DuplicateItem
 import app.model.PowerConfigItem
 import power.PowerConfigOption
 import power.PowerConfigToggle
 import purchase.AppPurchaseModel
-import rating.ListItem
+import app.ratedialog2.ListItem
 import reason.ReasonItem
 import app.schedule.ScheduleScanItem
 import app.schedule2.ScheduleCleanItem
@@ -34,7 +34,7 @@ import section.SectionEntry
 import utils.getKey
 
 /** [kind] selects which item type this callback compares. */
-class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
+class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
     /**
      * DiffUtil calls this only for pairs that areItemsTheSame already matched, so each branch
      * compares shown state only. Every branch casts with `as`, so a list whose items don't fit
@@ -310,7 +310,7 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
         26 -> {
             oldItem as ListItem
             newItem as ListItem
-            oldItem.value == newItem.value
+            oldItem.id == newItem.id
         }
         27 -> {
             oldItem as DuplicateGroup

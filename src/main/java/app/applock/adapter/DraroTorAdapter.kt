@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 // typeValue 0 lists intruder photos, typeValue 1 lists locked notifications
-class DraroTorAdapter : AdAdapter<Any, RecyclerView.ViewHolder> {
+class DraroTorAdapter : AdAdapter<Any> {
     /**
      * 0 for intruder photos, 1 for locked notifications. Set only by the constructor and read by
      * every override.

@@ -117,7 +117,7 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
         items.add(ListItem(2, R.drawable.rate_good_icon, R.string.good, false))
         // The dialog opens with "great" (rating 3) preselected, so confirming without changing the
         // selection goes to the store.
-        selectedItem = ListItem(3, R.drawable.rate_great_icon, R.string.great, checked = true).also {
+        selectedItem = ListItem(3, R.drawable.rate_great_icon, R.string.great, true).also {
             items.add(it)
         }
         items.add(ListItem(4, R.drawable.rate_amazing_icon, R.string.amazing, false))

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import app.adapter.DraroTorListener
-import app.adapter.DraroTorViewHolder
+import app.adapter.AppViewHolder as DraroTorViewHolder
 import app.booster.adapters.AddIgnoreBoostViewHolder
 import app.booster.adapters.BoostAppListener
 import app.booster.adapters.BoostIgnoreListener
@@ -54,7 +54,7 @@ class AppListAdapter : t0_2<Any, RecyclerView.ViewHolder> {
      * This listener is later cast to PhotoPreviewListener when rows are created, so the f_2 passed
      * here must implement both.
      */
-    constructor(listener: f_2) : this(4, listener, MultiTypeDiffCallback(null))
+    constructor(listener: f_2) : this(4, listener, MultiTypeDiffCallback(21))
 
     private constructor(viewType: Int, listener: Any, diffCallback: DiffUtil.ItemCallback<Any>) : super(diffCallback, 0) {
         this.viewType = viewType

@@ -30,25 +30,23 @@ import km.ThirdViewHolder;
 import km.TopRateViewHolder;
 import km.VerticalViewHolder;
 
-import lm.ListItem;
-import lm.PhotoItem;
-import lm.ThirdItem;
-import lm.TopItem;
+import listitems.ListItem;
+import listitems.RecommendedItem;
+import listitems.TopRateItem;
+import app.photopreview.model.PhotoItem;
 
 import mm.GridAppHolder;
 import mm.GridHeaderHolder;
 
-import nm.ReleaseAppItem;
-import nm.ReleaseHeaderItem;
-import nm.ReleaseItem;
+import griditems.AppItem;
+import griditems.GridItem;
+import griditems.HeaderItem;
 
 import om.ListAppHolder;
 
-import q0.StickyConfig;
+import app.util.StickyConfig;
 
 import qh.ResultUtils;
-
-import qi.ClickCallback;
 
 import app.ui.ads.AdUtils;
 
@@ -68,7 +66,7 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
      * The callback becomes the ItemClickListener handed to every row holder except the grid
      * header.
      */
-    public AppWallAdapter(ClickCallback clickListener, int i) {
+    public AppWallAdapter(ItemClickListener clickListener, int i) {
         super(createDiffCallback(i), 0);
         this.viewType = i;
         this.clickListener = clickListener;
@@ -93,19 +91,19 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
         switch (viewType) {
             case 1: {
                 ListItem listItemBase = (ListItem) e(i);
-                // A ListItem that is neither TopItem nor ThirdItem is treated as a vertical row
+                // A ListItem that is neither RecommendedItem nor TopRateItem is treated as a vertical row
                 // (1002).
-                return listItemBase instanceof TopItem ?
+                return listItemBase instanceof RecommendedItem ?
                         1001 :
-                        (listItemBase instanceof ThirdItem ?
+                        (listItemBase instanceof TopRateItem ?
                                 1003 :
                                 1002);
             }
             case 2: {
-                ReleaseItem listItemBase = (ReleaseItem) e(i);
-                if (listItemBase instanceof ReleaseHeaderItem) {
+                GridItem listItemBase = (GridItem) e(i);
+                if (listItemBase instanceof HeaderItem) {
                     return 1005;
-                } else if (listItemBase instanceof ReleaseAppItem) {
+                } else if (listItemBase instanceof AppItem) {
                     return 1006;
                 } else {
                     // Mode 2 accepts only header and app items. Anything else fails here, before a
@@ -238,13 +236,13 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
                 // Failures such as a header holder paired with an app item are logged, and the row
                 // is left unbound.
                 try {
-                    ReleaseItem releaseItem = (ReleaseItem) e(i);
+                    GridItem releaseItem = (GridItem) e(i);
                     if (holder instanceof GridHeaderHolder gridHeaderHolder) {
-                        String title = ((ReleaseHeaderItem) releaseItem).title;
+                        String title = ((HeaderItem) releaseItem).title;
                         TextView textView = gridHeaderHolder.titleView;
                         AppWallViewHolder.bindText(textView, title);
                     } else if (holder instanceof GridAppHolder gridAppHolder) {
-                        AdData appItem = ((ReleaseAppItem) releaseItem).data;
+                        AdData appItem = ((AppItem) releaseItem).data;
                         gridAppHolder.item = appItem;
                         TextView textView = gridAppHolder.titleView;
                         String str1 = appItem.title;

@@ -17,8 +17,6 @@ import app.ui.adapter.AppListAdapter;
 
 import gm.AppWallViewHolder;
 
-import qi.ClickCallback;
-
 /**
  * Holds the banner-row views. Any view id absent from the layout leaves its field null.
  */
@@ -61,9 +59,8 @@ public final class BannerViewHolder extends AppWallViewHolder
         int id = view.getId();
         if (id == R.id.call_to_action_txt
                 || id == R.id.parent_view) {
-            // clickListener must be a ClickCallback for the cast below.
             if (this.clickListener != null) {
-                ((ClickCallback) this.clickListener).onItemClick(this.boundItem);
+                this.clickListener.onItemClick(this.boundItem);
             }
         }
     }

@@ -2,8 +2,8 @@ package app.ui.ads
 
 import android.util.Log
 import app.appopen.OpenAdController
-import app.cache.model.ApkEntityItem
-import app.cache.model.AppEntityItem
+import app.cache.model.ApkEntityItemRecycleView as ApkEntityItem
+import app.cache.model.AppEntityItemRecycleView as AppEntityItem
 import app.cache.model.AppItemState
 import app.cache.model.CacheAppItem
 import app.cache.model.CacheAppItemCleaning

@@ -28,7 +28,7 @@ class ActionViewHolder(@JvmField val binding: TextCardBinding2, @JvmField val li
             val context = binding.root.context
             AppUtils.openFacebookPage(context)
             val accountInfo = defaultAccountInfo()
-            listener.onAction(accountInfo)
+            listener.onFeatureClicked(accountInfo)
         }
 
     }

@@ -16,7 +16,7 @@ class IapOptionViewHolder(
     }
 
     fun bind(request: PurchaseRequest) {
-        com.bumptech.glide.setVisible(binding.tickImg, request.isSelected)
+        com.bumptech.glide.setVisible(binding.imageViewOne, request.isSelected)
 
         // A selected option gets the green border and an unselected one the transparent border, so
         // every rebind resets whatever a recycled row showed.
@@ -25,6 +25,6 @@ class IapOptionViewHolder(
             else -> R.drawable.iap_border_transparent_24_selectable
         }
 
-        binding.rowLayout.setBackgroundResource(backgroundResId)
+        binding.linearLayout.setBackgroundResource(backgroundResId)
     }
 }

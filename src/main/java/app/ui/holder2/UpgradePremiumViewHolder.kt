@@ -2,10 +2,10 @@ package app.ui.holder2
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.Callback
+import functions.Callback
 import app.databinding2.PremiumUpgradeCardBinding
-import app.display.DisplayUtils
-import app.upgrade.UpgradeDestination
+import app.ui.ads.AdUtils
+import screens.Destination as UpgradeDestination
 
 class UpgradePremiumViewHolder(
     binding: PremiumUpgradeCardBinding,
@@ -27,7 +27,7 @@ class UpgradePremiumViewHolder(
      */
     init {
         with(binding.premiumLayout) {
-            setDestination(destination)
+            destination?.let { setDestination(it) }
             setOnUpgradeClickListener(upgradeListener)
         }
 
@@ -38,10 +38,10 @@ class UpgradePremiumViewHolder(
 
             // Start and end go into the fixed left and right margins; each dp value is converted
             // to pixels first.
-            params.leftMargin = DisplayUtils.dpToPx(context, startMarginInDp)
-            params.topMargin = DisplayUtils.dpToPx(context, topMarginInDp)
-            params.rightMargin = DisplayUtils.dpToPx(context, endMarginInDp)
-            params.bottomMargin = DisplayUtils.dpToPx(context, bottomMarginInDp)
+            params.leftMargin = AdUtils.dpToPx(context, startMarginInDp.toFloat())
+            params.topMargin = AdUtils.dpToPx(context, topMarginInDp.toFloat())
+            params.rightMargin = AdUtils.dpToPx(context, endMarginInDp.toFloat())
+            params.bottomMargin = AdUtils.dpToPx(context, bottomMarginInDp.toFloat())
 
             // Assigning the params back requests a layout, so the new margins take effect.
             layoutParams = params

@@ -15,7 +15,7 @@ import app.adapters2.MultiTypeListAdapter
 import app.autoscan.list.AppBarNoopBehavior
 import app.autoscan.list.AutoScanListAction
 import app.autoscan.list.AutoScanListObserver
-import app.autoscan.schedule.ScanScheduleListener
+import app.schedule.ScanScheduleListener
 import app.base.BaseFragment2
 import app.databinding2.ToolbarBaseBinding as AutoScanListScheduleScreenBinding
 import app.events.EventReporter

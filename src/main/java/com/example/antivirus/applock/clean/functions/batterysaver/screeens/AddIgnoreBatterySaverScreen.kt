@@ -12,7 +12,7 @@ import app.base.BaseFullScreenDialogFragment
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.ImageListBinding as DialogAddIgnoreBoostBinding
 import app.ui.adapter.AppListAdapter
-import ignore.AppListener
+import app.ui.adapter.AppListener
 import kotlinx.coroutines.launch
 import app.home2.HomeViewModel
 

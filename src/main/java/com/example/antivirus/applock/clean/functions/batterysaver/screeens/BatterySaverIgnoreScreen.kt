@@ -11,7 +11,7 @@ import app.base.BaseFullScreenDialogFragment
 import com.eliteantivirus.booster.applock.R
 import databinding.DialogMemoryBoostIgnoreBinding
 import app.ui.adapter.IgnoreListAdapter
-import ignore.IgnoreListListener
+import app.ui.adapter.IgnoreListener as IgnoreListListener
 import app.navigation.AddIgnoreNavigation
 import app.home2.ItemListViewModel
 

@@ -31,7 +31,7 @@ import observers.ResultObserver
 import app.analytics.AnalyticsEventLogger
 import app.host.AppPermissionHolder
 import registry.ListenerRegistry
-import screen.ScreenHost
+import app.sale.ScreenHost
 import app.suggestion.nav.SuggestionScreenArgs
 import suggestion.SuggestionScreenCallback
 import suggestion.SuggestionStateCallback
@@ -199,7 +199,7 @@ class SuggestionScreen : BaseFragment2(), ScreenHost {
     }
 
     // listener for click on one of function cards
-    fun handleFunctionClick(func: AlbumItem) {
+    override fun handleFunctionClick(func: AlbumItem) {
         viewModel?.run {
             val funcId = func.id
             when (funcId) {

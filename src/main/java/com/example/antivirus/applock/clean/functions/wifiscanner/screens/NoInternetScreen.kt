@@ -111,7 +111,7 @@ class NoInternetScreen : BaseFragment2(), View.OnClickListener, ActionListener {
     }
 
     override fun onCardClicked(cardItem: ListItem) {
-        val cardIndex = cardItem.cardIndex
+        val cardIndex = cardItem.id
         // The logged label is one-based: card index 0 is logged as "1".
         Tracker.logEvent("Card", (cardIndex + 1).toString())
         // Cards 2 to 4 lead to the store, the others ask for feedback

@@ -1,0 +1,4 @@
+package app.booster.adapters
+
+/** Marks the screen that lists the memory booster's ignored apps. */
+interface BoostIgnoreListener

@@ -1,0 +1,4 @@
+package app.browser
+
+/** Marks the private browser screen that shows search suggestions and tab titles. */
+interface SearchResultListener

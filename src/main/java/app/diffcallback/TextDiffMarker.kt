@@ -1,0 +1,4 @@
+package app.diffcallback
+
+/** Type of the null argument that picks a MultiTypeDiffCallback constructor. */
+class TextDiffMarker private constructor()

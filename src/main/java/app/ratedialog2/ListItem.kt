@@ -1,0 +1,14 @@
+package app.ratedialog2
+
+/** One face of the rating scale: its id (0 worst to 4 best), icon, caption and whether it is picked. */
+data class ListItem(
+    val id: Int,
+    val iconRes: Int,
+    val titleRes: Int,
+    val isSelected: Boolean
+) {
+    companion object {
+        @JvmStatic
+        fun withSelected(item: ListItem, selected: Boolean): ListItem = item.copy(isSelected = selected)
+    }
+}

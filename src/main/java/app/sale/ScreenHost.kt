@@ -1,0 +1,8 @@
+package app.sale
+
+import items.AlbumItem
+
+/** The screen behind the suggestion list; its rows hand the tapped feature to it. */
+interface ScreenHost {
+    fun handleFunctionClick(funcData: AlbumItem)
+}

@@ -1,0 +1,18 @@
+package app.suggestion
+
+import app.ratedialog2.ListItem
+import billing.products.PurchaseRequest
+import model.AlbumItem
+
+/** The screen behind a suggestion list (feature cards, the rating card, the sale card). */
+interface ActionListener {
+    /** Rebuilds the list, e.g. after a card was used up. */
+    fun refreshList()
+
+    fun onFeatureClicked(featureItem: AlbumItem)
+
+    /** A face of the rating card was tapped. */
+    fun onCardClicked(cardItem: ListItem)
+
+    fun onPurchase(request: PurchaseRequest)
+}

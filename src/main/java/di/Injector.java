@@ -1,0 +1,5 @@
+package di;
+
+/** Marks a Firebase components module that takes part in injection. */
+public interface Injector {
+}

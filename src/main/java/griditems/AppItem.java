@@ -1,0 +1,12 @@
+package griditems;
+
+import parcel.AdData;
+
+/** An app cell of the in-house app wall grid. */
+public final class AppItem extends GridItem {
+    public final AdData data;
+
+    public AppItem(AdData data) {
+        this.data = data;
+    }
+}

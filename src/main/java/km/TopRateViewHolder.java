@@ -1,0 +1,48 @@
+package km;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.adapter.AppListAdapter;
+import com.eliteantivirus.booster.applock.R;
+import com.garterix.inhouse.ui.StarView;
+import dm.ItemClickListener;
+import gm.AppWallViewHolder;
+import parcel.AdData;
+
+/** A row of the in-house app wall (inhouse_app_wall_general_top_item); a tap on the row or its button opens the app's offer. */
+public final class TopRateViewHolder extends AppWallViewHolder implements View.OnClickListener {
+    public static final int TYPE = 1001;
+    public final ItemClickListener clickListener;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView countView;
+    public final TextView descriptionView;
+    public final TextView ctaView;
+    public final StarView ratingView;
+    public final ImageView bannerView;
+    public final RecyclerView photoRecyclerView;
+    public AdData item;
+    public AppListAdapter photoAdapter;
+
+    public TopRateViewHolder(View view, ItemClickListener clickListener) {
+        super(view);
+        this.clickListener = clickListener;
+        this.iconView = view.findViewById(R.id.iv_app_icon);
+        this.titleView = view.findViewById(R.id.app_title_txt);
+        this.countView = view.findViewById(R.id.download_count_txt);
+        this.descriptionView = view.findViewById(R.id.des_txt);
+        this.ctaView = view.findViewById(R.id.call_to_action_txt);
+        this.ratingView = view.findViewById(R.id.star_rating_view);
+        this.bannerView = view.findViewById(R.id.iv_banner_background);
+        this.photoRecyclerView = view.findViewById(R.id.rv_photo);
+        view.setOnClickListener(this);
+        if (ctaView != null) ctaView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (clickListener != null && item != null) clickListener.onItemClick(item);
+    }
+}

@@ -1,0 +1,4 @@
+package response
+
+/** What a lock screen answers when it closes. */
+open class Response
