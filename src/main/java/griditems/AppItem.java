@@ -2,7 +2,7 @@ package griditems;
 
 import parcel.AdData;
 
-/** An app cell of the in-house app wall grid. */
+/** An app cell of the app wall grid. */
 public final class AppItem extends GridItem {
     public final AdData data;
 

@@ -1,6 +1,6 @@
 package griditems;
 
-/** A section title of the in-house app wall grid. */
+/** A section title of the app wall grid (recommended, top rated). */
 public final class HeaderItem extends GridItem {
     public final String title;
 

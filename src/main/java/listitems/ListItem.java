@@ -2,7 +2,7 @@ package listitems;
 
 import parcel.AdData;
 
-/** An app of the in-house app wall list; the subclass picks the row style. */
+/** A row of the app wall list (ads layout): the app it shows. */
 public abstract class ListItem {
     public AdData data;
 }

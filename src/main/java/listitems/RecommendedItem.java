@@ -1,5 +1,5 @@
 package listitems;
 
-/** An app of the in-house app wall shown as the wide card at the top of the wall. */
+/** The first app of the wall, shown large. */
 public final class RecommendedItem extends ListItem {
 }

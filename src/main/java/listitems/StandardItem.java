@@ -1,5 +1,5 @@
 package listitems;
 
-/** An app of the in-house app wall shown as a plain row. */
+/** Any other app of the wall, one grid cell. */
 public final class StandardItem extends ListItem {
 }

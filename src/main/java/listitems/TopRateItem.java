@@ -1,5 +1,5 @@
 package listitems;
 
-/** An app of the in-house app wall shown as the highlighted top-rated card. */
+/** The top-rated app row, after the first grid line. */
 public final class TopRateItem extends ListItem {
 }

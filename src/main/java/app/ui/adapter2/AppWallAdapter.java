@@ -46,7 +46,7 @@ import om.ListAppHolder;
 
 import app.util.StickyConfig;
 
-import qh.ResultUtils;
+import utils.ResultUtils;
 
 import app.ui.ads.AdUtils;
 
