@@ -20,7 +20,7 @@ public final class AppViewHolder extends f2_2 {
     public final IconTextPairBinding binding;
 
     public AppViewHolder(AppListAdapter listAdapter, IconTextPairBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.listAdapter = listAdapter;
         this.binding = binding;
     }
@@ -46,12 +46,12 @@ public final class AppViewHolder extends f2_2 {
         }
         ImageView leftIcon = this.binding.leftIcon;
         // The icon is loaded from a URL built from the package name.
-        com.bumptech.glide.Glide.with(this.binding.root.getContext())
+        com.bumptech.glide.Glide.with(this.binding.getRoot().getContext())
                 .load(AdUtils.toUrl(item.item.app.packageName))
                 .into(leftIcon);
 
         // The click listener is replaced on every bind so that it refers to the current adapter.
-        this.binding.root.setOnClickListener(new ActionClickListener(13, adapter, this));
+        this.binding.getRoot().setOnClickListener(new ActionClickListener(13, adapter, this));
     }
 
     public static final int DEFAULT_VIEW_TYPE = 0;

@@ -13,11 +13,11 @@ public final class ButtonHolder extends f2_2 {
     public LockedAppItem listener;
 
     public ButtonHolder(DraroTorAdapter adapter, ResultItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         // Listeners are set once here. The last argument tells a row click (0) from an icon click
         // (1).
-        binding.root.setOnClickListener(new ButtonClickListener(this, adapter, 0));
+        binding.getRoot().setOnClickListener(new ButtonClickListener(this, adapter, 0));
         binding.iconImage.setOnClickListener(new ButtonClickListener(this, adapter, 1));
     }
 }

@@ -13,11 +13,11 @@ public final class CheckableHolder extends f2_2 {
     public LockedAppItem listener;
 
     public CheckableHolder(DraroTorAdapter adapter, IconsBindingBase binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         // Listeners are set once here. The last argument tells a row click (0) from an action-view
         // click (1).
-        binding.root.setOnClickListener(new CheckableClickListener(this, adapter, 0));
+        binding.getRoot().setOnClickListener(new CheckableClickListener(this, adapter, 0));
         binding.actionView.setOnClickListener(new CheckableClickListener(this, adapter, 1));
     }
 

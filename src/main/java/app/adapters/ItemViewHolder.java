@@ -12,7 +12,7 @@ public final class ItemViewHolder extends f2_2 {
     public final SingleTextBase item;
 
     public ItemViewHolder(SingleTextBase singleTextBase) {
-        super(singleTextBase.root);
+        super(singleTextBase.getRoot());
         this.item = singleTextBase;
     }
 }

@@ -14,6 +14,7 @@ import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
 import app.adapter2.AdAdapter
+import kotlinx.coroutines.launch
 
 // k selects the list: 0 auto-clean schedules, else auto-scan schedules
 internal class ScheduleCheckListener(

@@ -1,6 +1,6 @@
 package app.adlist;
 
-import app.adrender.AdRenderer;
+import networkad.AdRenderer;
 
 /**
  * One row of an ad-mixed list: either a source item with its index in the source list, or an ad

@@ -28,7 +28,7 @@ import entity.ApkEntity
 import app.features.FeatureLauncher
 import filesystem.ApiLevel
 import kotlinx.coroutines.launch
-import app.cache.model.ApkEntityItem
+import app.cache.model.ApkEntityItemRecycleView as ApkEntityItem
 import app.ui.ads.AdUtils
 import utils.AppUtils
 import app.util3.BindingAdapters

@@ -7,7 +7,7 @@ import app.antivirus.settings.ScanSummary
 import app.antivirus.settings.SettingKey
 import app.antivirus.settings.SettingViewItem
 import app.base.BaseViewModel
-import app.cache.model.ApkEntityItem
+import app.cache.model.ApkEntityItemRecycleView as ApkEntityItem
 import app.features.Prefs
 import app.scan.model.ApkFileScanningInfo
 import app.sorting.ItemComparator

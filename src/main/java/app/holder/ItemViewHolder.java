@@ -9,7 +9,7 @@ public final class ItemViewHolder extends f2_2 {
     public final IconItemBinding binding;
     public ItemViewHolder(IconItemBinding binding) {
         // The binding's root view becomes this holder's item view.
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.ads.StateMapper
-import app.cache.model.AppEntityItem
+import app.cache.model.AppEntityItemRecycleView as AppEntityItem
 import app.scan.model.AppManagers
 import app.features.CombineDispatchAction
 import app.features.JobHolder

@@ -1,10 +1,15 @@
 package app.looping
 
+import android.content.Context
 import android.database.Cursor
+import android.view.LayoutInflater
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import ads.layout.NativeAd2
+import app.adlist.AdPlaceholder
+import com.eliteantivirus.booster.applock.R
 
 /**
  * Statics the code reaches under one merged name: NavController navigation (as the navigation
@@ -70,4 +75,31 @@ object CursorUtil {
     @JvmStatic
     fun bytesToInt(bytes: ByteArray): Int =
         (0 until 4).fold(0) { acc, i -> acc or ((bytes[i].toInt() and 0xFF) shl (i * 8)) }
+    /**
+     * The ad slots of an ad-mixed list: one native ad view inflated from [itemLayout] (at least
+     * [heightDp] tall), shown in rows of view type [holderLayout]; the first slot goes at
+     * [position] and the slot repeats every [span] items.
+     */
+    @JvmStatic
+    fun createAdItems(
+        context: Context,
+        heightDp: Float,
+        position: Int,
+        holderLayout: Int,
+        itemLayout: Int,
+        span: Int
+    ): List<AdPlaceholder> {
+        val view = LayoutInflater.from(context).inflate(itemLayout, null, false)
+        view.minimumHeight = (heightDp * context.resources.displayMetrics.density + 0.5f).toInt()
+        val nativeAd = NativeAd2(
+            view,
+            view.findViewById(R.id.ad_matrix_native_headline),
+            view.findViewById(R.id.ad_matrix_native_body),
+            view.findViewById(R.id.ad_matrix_native_icon),
+            view.findViewById(R.id.ad_matrix_native_media_container),
+            view.findViewById(R.id.ad_matrix_native_call_to_action),
+            view.findViewById(R.id.ad_matrix_native_sponsored_layout)
+        )
+        return listOf(AdPlaceholder(holderLayout, position, nativeAd, span))
+    }
 }

@@ -2,8 +2,8 @@ package app.diffing
 
 import androidx.recyclerview.widget.DiffUtil
 import applock.items.AdapterItem
-import applock.IntruderInfo
-import applock.LockViewItem
+import applock.items.IntruderViewItem as IntruderInfo
+import applock.items.LockViewItemWrapper as LockViewItem
 import battery.BatteryInHealthInfo
 import battery.BatteryItem
 import battery.SubBatteryItem
@@ -428,7 +428,7 @@ class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
         return if (oldItem is LockViewItem && newItem is LockViewItem) {
             // Headers pass checkType and other rows pass the new checked value, so the payload
             // type depends on the row.
-            if (oldItem.lockItem.isHeader && newItem.lockItem.isHeader) newItem.lockItem.checkType else newItem.lockItem.checked
+            if (oldItem.lockViewItem.isHeader && newItem.lockViewItem.isHeader) newItem.lockViewItem.checkType else newItem.lockViewItem.checked
         } else ""
     }
 
@@ -446,15 +446,15 @@ class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
 
     fun isSameSource(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
         if (oldItem is LockViewItem && newItem is LockViewItem) {
-            if (oldItem.lockItem.isHeader && newItem.lockItem.isHeader) true
-            else oldItem.lockItem.appLock.appEntity.packageName == newItem.lockItem.appLock.appEntity.packageName
+            if (oldItem.lockViewItem.isHeader && newItem.lockViewItem.isHeader) true
+            else oldItem.lockViewItem.appLockItem.appEntity.packageName == newItem.lockViewItem.appLockItem.appEntity.packageName
         } else true
 
     fun isSameEntry(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
         if (oldItem is LockViewItem && newItem is LockViewItem) {
             // Two headers always report different contents, so header rows are rebound on every
             // diff.
-            if (oldItem.lockItem.isHeader && newItem.lockItem.isHeader) false
+            if (oldItem.lockViewItem.isHeader && newItem.lockViewItem.isHeader) false
             else oldItem == newItem
         } else true
 }

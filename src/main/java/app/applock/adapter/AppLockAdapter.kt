@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
-import app.cache.model.AppEntityItem
-import app.cleaner.items.AppManagerItem
+import app.cache.model.AppEntityItemRecycleView as AppEntityItem
+import app.cache.model.AppListItem as AppManagerItem
 import app.cleaner.ui.AppListViewHolder
 import app.cleaner.ui.AppManagerAdCallback
 import app.cleaner.ui.UninstallerAppManagerClickListener

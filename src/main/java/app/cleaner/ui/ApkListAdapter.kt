@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R
 import app.cache.model.AdItem
-import app.cache.model.ApkEntityItem
+import app.cache.model.ApkEntityItemRecycleView as ApkEntityItem
 import app.cache.model.ListItem
 import app.diffing.ItemDiffCallback
 import app.enummap.ActionClickListener

@@ -13,7 +13,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public BannerViewHolder(ItemHeaderBinding itemHeaderBinding, ActionListener actionListener) {
         // The binding's root becomes itemView, and the binding is kept so its views can be updated
         // later.
-        super(itemHeaderBinding.root);
+        super(itemHeaderBinding.getRoot());
         this.bannerItem = itemHeaderBinding;
         this.actions = actionListener;
     }

@@ -9,7 +9,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(TwoTextBindingBase twoTextBindingBase) {
         // Keeps the binding so later binding can update its views.
-        super(twoTextBindingBase.root);
+        super(twoTextBindingBase.getRoot());
         this.item = twoTextBindingBase;
     }
 }

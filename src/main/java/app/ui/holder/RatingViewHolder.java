@@ -24,7 +24,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_RATING = 0;
 
     public RatingViewHolder(RecyclerTextBinding recyclerTextBinding, ActionListener actionListener) {
-        super(recyclerTextBinding.root);
+        super(recyclerTextBinding.getRoot());
         this.ratingItem = recyclerTextBinding;
         this.actions = actionListener;
         // Five options with ids 0 to 4, where only id 3 is built with the flag set to true.

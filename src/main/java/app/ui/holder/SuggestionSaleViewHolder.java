@@ -15,7 +15,7 @@ public final class SuggestionSaleViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_SALE = 0;
 
     public SuggestionSaleViewHolder(SuggestionSaleBinding suggestionSaleBinding, ActionListener actionListener) {
-        super(suggestionSaleBinding.root);
+        super(suggestionSaleBinding.getRoot());
         this.actions = actionListener;
         // Both listeners are attached once here and hold this holder, so rebinding does not need
         // to set them again.

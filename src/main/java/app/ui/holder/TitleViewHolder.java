@@ -9,7 +9,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
 
     public TitleViewHolder(LoadingBinding loadingBinding) {
         // Keeps the binding so later binding can update its views.
-        super(loadingBinding.root);
+        super(loadingBinding.getRoot());
         this.item = loadingBinding;
     }
 }

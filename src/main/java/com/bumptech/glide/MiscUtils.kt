@@ -3,7 +3,7 @@ package com.bumptech.glide
 import adapter.HomeFragment
 import adapter.MainFeaturesFragment
 import adapter.WifiPermissionCallback
-import ads.NativeAdHelper
+import app.looping.CursorUtil
 import android.app.ActivityManager
 import android.app.AppOpsManager
 import android.content.ContentResolver
@@ -715,7 +715,7 @@ fun getNativeAdItems(position: Int, context: Context): List<Any> {
     if (PurchaseManager.getInstance().isPremium()) {
         items = kp.p_2.a
     } else {
-        items = NativeAdHelper.buildNativeAdItems(
+        items = CursorUtil.createAdItems(
             context,
             64.0f,
             1,
