@@ -2,31 +2,31 @@ package app.diffing
 
 import androidx.recyclerview.widget.DiffUtil
 import applock.items.AdapterItem
-import applock.IntruderInfo
-import applock.LockViewItem
+import applock.items.IntruderViewItem as IntruderInfo
+import applock.items.LockViewItemWrapper as LockViewItem
 import battery.BatteryInHealthInfo
 import battery.BatteryItem
 import battery.SubBatteryItem
-import batterysaver.AppIgnoreModel
-import batterysaver.BatterySaverIgnoreModel
-import bigfile.MediaFileBigFile
-import app.cache.model.ApkEntityItem
-import cache.ApkListItem
-import app.cache.model.AppEntityItem
+import batterysaver.model.AddIgnoreBatterySaverModel as AppIgnoreModel
+import batterysaver.model.IgnoreBatterySaverModel as BatterySaverIgnoreModel
+import app.bigfile2.BigfileMediaItem as MediaFileBigFile
+import app.cache.model.ApkEntityItemRecycleView as ApkEntityItem
+import app.cache.model.ListItem as ApkListItem
+import app.cache.model.AppEntityItemRecycleView as AppEntityItem
 import app.cache.model.AppListItem
 import app.cache.model.CacheAppItemCleaning
-import clipboard.ClipboardItemModel
+import clipboard.ClipboardViewItem as ClipboardItemModel
 import intro.ui.IntroData
 import intruder.IntruderPlatformViewItem
-import mode.ModeItem
-import model.DuplicateContentItem
-import model.DuplicateGroup
+import app.powermode.PowerMode as ModeItem
+import app.model.DuplicateItem as DuplicateContentItem
+import app.model.DuplicatePhotoItem as DuplicateGroup
 import model.DuplicateItem
 import app.model.PowerConfigItem
 import power.PowerConfigOption
 import power.PowerConfigToggle
 import purchase.AppPurchaseModel
-import rating.ListItem
+import app.ratedialog2.ListItem
 import reason.ReasonItem
 import app.schedule.ScheduleScanItem
 import app.schedule2.ScheduleCleanItem
@@ -34,7 +34,7 @@ import section.SectionEntry
 import utils.getKey
 
 /** [kind] selects which item type this callback compares. */
-class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
+class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
     /**
      * DiffUtil calls this only for pairs that areItemsTheSame already matched, so each branch
      * compares shown state only. Every branch casts with `as`, so a list whose items don't fit
@@ -310,7 +310,7 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
         26 -> {
             oldItem as ListItem
             newItem as ListItem
-            oldItem.value == newItem.value
+            oldItem.id == newItem.id
         }
         27 -> {
             oldItem as DuplicateGroup
@@ -428,7 +428,7 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
         return if (oldItem is LockViewItem && newItem is LockViewItem) {
             // Headers pass checkType and other rows pass the new checked value, so the payload
             // type depends on the row.
-            if (oldItem.lockItem.isHeader && newItem.lockItem.isHeader) newItem.lockItem.checkType else newItem.lockItem.checked
+            if (oldItem.lockViewItem.isHeader && newItem.lockViewItem.isHeader) newItem.lockViewItem.checkType else newItem.lockViewItem.checked
         } else ""
     }
 
@@ -446,15 +446,15 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
 
     fun isSameSource(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
         if (oldItem is LockViewItem && newItem is LockViewItem) {
-            if (oldItem.lockItem.isHeader && newItem.lockItem.isHeader) true
-            else oldItem.lockItem.appLock.appEntity.packageName == newItem.lockItem.appLock.appEntity.packageName
+            if (oldItem.lockViewItem.isHeader && newItem.lockViewItem.isHeader) true
+            else oldItem.lockViewItem.appLockItem.appEntity.packageName == newItem.lockViewItem.appLockItem.appEntity.packageName
         } else true
 
     fun isSameEntry(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
         if (oldItem is LockViewItem && newItem is LockViewItem) {
             // Two headers always report different contents, so header rows are rebound on every
             // diff.
-            if (oldItem.lockItem.isHeader && newItem.lockItem.isHeader) false
+            if (oldItem.lockViewItem.isHeader && newItem.lockViewItem.isHeader) false
             else oldItem == newItem
         } else true
 }
