@@ -3,8 +3,9 @@ package model
 import com.example.antivirus.applock.clean.AppLockMode
 
 /**
- * App-lock settings, stored as Gson JSON in pref APP_LOCK_SETTING_KEY. rowOneEnabled is the
- * intruder selfie, level its wrong-attempt threshold (1-5).
+ * App-lock settings, stored as Gson JSON in pref APP_LOCK_SETTING_KEY. enabled turns the intruder
+ * selfie on (it needs the camera), level is its wrong-attempt threshold (1-5); mode is when a
+ * closed app locks again.
  */
 data class AppLockSettings(
     @JvmField var enabled: Boolean = true,

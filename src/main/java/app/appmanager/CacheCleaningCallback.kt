@@ -31,7 +31,7 @@ class CacheCleaningCallback(
             // shown. For example, 12.34 is displayed as "12.3" beside the unit label.
             1 -> {
                 val bytes = p as Long
-                val size = SizeFormatter.toFileSize(bytes)
+                val size = SizeFormatter.formatSize(bytes)
                 when (size.unit) {
                     SizeUnit.KB -> {
                         screen.binding!!.primaryText.text = "KB"

@@ -1,12 +1,12 @@
 package app.base
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.f1_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** Live data for one-shot events: each value set reaches a lifecycle observer once. */
-open class SingleLiveEvent<T> : f1_2<T>() {
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
@@ -15,7 +15,7 @@ open class SingleLiveEvent<T> : f1_2<T>() {
         }
     }
 
-    public override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
     }

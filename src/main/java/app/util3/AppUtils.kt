@@ -186,6 +186,13 @@ object AppUtils {
         // Rounds after scaling: 10 dp at density 2 gives (20 + 0.5).toInt() = 20 px.
         return (dp * density + 0.5f).toInt()
     }
+    /** The launcher icon of the installed app [packageName], or null when it is not installed. */
+    fun getAppIcon(packageName: String): Drawable? = try {
+        app.scan.model.AppManagers.appContext.packageManager.getApplicationIcon(packageName)
+    } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+        null
+    }
+
     fun getAppIcon(context: Context): Drawable? {
         return try {
             context.packageManager.getApplicationIcon(context.packageName)

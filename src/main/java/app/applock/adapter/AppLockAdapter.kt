@@ -16,7 +16,7 @@ import app.databinding2.ApplockManagerItemHeaderBinding
 import app.databinding2.HeaderSelectAllLayoutBinding
 import app.databinding2.ItemAppListBinding
 import app.databinding2.ItemAppLockLayoutBinding
-import app.format.SizeFormatter
+import util.SizeFormatter
 import app.listeners.ClickHandler
 import app.looping.AdsLoader
 import app.ui.ads.AdUtils

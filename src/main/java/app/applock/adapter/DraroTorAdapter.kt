@@ -12,12 +12,12 @@ import app.databinding2.IntruderListHeaderItemBinding
 import app.databinding2.ResultItemBinding as ItemDraroTorLayoutBinding
 import app.diffcallback.MultiTypeDiffCallback
 import app.diffing.ItemDiffCallback
-import common.TimeFormatter
+import app.format.TimeFormatter
 import app.adconfig.AdConfig2
 import applock.items.IntruderViewItem
 import app.listeners.ClickHandler
 import app.looping.CursorUtil
-import app.notifications.LockedAppItem
+import ca.LockedAppItem
 import app.ui.ads.AdUtils
 import app.adapter.ButtonHolder
 import app.adapter.CheckableHolder

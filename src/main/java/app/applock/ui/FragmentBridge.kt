@@ -21,7 +21,7 @@ internal class FragmentBridge(
     override fun getPresenter(): BaseActivity? {
         return when (kind) {
             0 -> (fragment as AppLockManagerScreen).baseActivity
-            else -> (fragment as AppLockSettingScreen).baseActivity
+            else -> (fragment as AppLockSettingScreen).activity as BaseActivity?
         }
     }
 

@@ -1,7 +1,5 @@
 package app.applock.ui
 
-import app.callback.LockEventCallback
-import app.enummap.ScreenActionCallback
 import app.features.DeferredAction
 import app.host.AppPermissionHolder
 import app.lock.LockManager2
@@ -35,10 +33,10 @@ class SetupPermissionAction(
             }
             else -> {
                 val viewModel = screen.viewModel
-                val callback = ScreenActionCallback(viewModel, 7)
-                // This replaces any earlier listener. It is assigned before publishing the packet.
-                LockManager2.lockListener = LockEventCallback(2, callback)
-                ScreenObservers.publish(LockManager2.APP_LOCKER_PACKET)
+                // This replaces any earlier listener. It is assigned before the packet is sent:
+                // once the new password is set, the chosen apps are locked.
+                LockManager2.lockListener = { viewModel.onAppsLocked() }
+                ScreenObservers.send(LockManager2.APP_LOCKER_PACKET)
             }
         }
     }

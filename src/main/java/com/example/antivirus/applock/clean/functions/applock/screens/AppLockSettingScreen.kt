@@ -63,7 +63,7 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
 
         val settingsViewModel: AppLockViewModel = this.getSettingsViewModel()
 
-        val settingsLiveData = settingsViewModel.lockManager.settingsLiveData.map(
+        val settingsLiveData = settingsViewModel.lockManager.settingsLiveData.map<AppLockSettings, Any?>(
             LambdaDispatcher(
                 settingsViewModel,
                 10

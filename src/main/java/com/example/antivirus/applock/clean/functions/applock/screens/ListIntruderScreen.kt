@@ -120,9 +120,7 @@ class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
         binding =
             DataBindingUtil.inflate(inflater, R.layout.applock_list_intruder_screen, group, false)
 
-        with
-                (binding!!)
-        {
+        with(binding!!) {
             return root
         }
     }
@@ -135,9 +133,7 @@ class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        with
-                (binding!!)
-        {
+        with(binding!!) {
 
             // Throws ClassCastException if the nextIcon drawable does not implement Animatable.
             statusAnimation = nextIcon.drawable as Animatable
@@ -189,11 +185,11 @@ class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
                 if (items.isEmpty()) {
                     statusAnimation?.start()
                     itemList.visibility = View.GONE
-                    emptyView.visibility = View.VISIBLE
+                    contentLayout.visibility = View.VISIBLE
                 } else {
                     statusAnimation?.stop()
                     itemList.visibility = View.VISIBLE
-                    emptyView.visibility = View.GONE
+                    contentLayout.visibility = View.GONE
                 }
             }
             addBackPressHandler(ScreenActionCallback(this@ListIntruderScreen, 6 ))
