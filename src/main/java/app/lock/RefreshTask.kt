@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Merges the app list with the locked apps into the lock session list.
  */
-private suspend fun RefreshTask() = withContext(Dispatchers.Default) {
+suspend fun RefreshTask() = withContext(Dispatchers.Default) {
     val apps = LockManager2.processLifecycle.value
     val locks = LockManager2.lazyRegistry.value
     if (apps == null || locks == null) return@withContext

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Merges the app list with the locked apps into the lock session list.
  */
-private suspend fun WarmupTask() = withContext(Dispatchers.Default) {
+suspend fun WarmupTask() = withContext(Dispatchers.Default) {
     val apps = LockManager2.processLifecycle.value
     val locks = LockManager2.lazyRegistry.value
     // Both sources must have emitted; until then the session list is left untouched.

@@ -63,14 +63,14 @@ class ListPredicate(private val kind: Int) : (Any?) -> Any? {
                 input as List<*>
                 // The previous job is cancelled first so only one warmup or refresh job runs.
                 LockManager2.stateFlow?.cancel(null)
-                LockManager2.stateFlow = LockManager2.ioDispatcher.launch(block = WarmupTask(2, null))
+                LockManager2.stateFlow = LockManager2.ioDispatcher.launch { WarmupTask() }
                 Unit
             }
             else -> {
                 // Any kind other than 0 to 19 falls through to a refresh.
                 input as List<*>
                 LockManager2.stateFlow?.cancel(null)
-                LockManager2.stateFlow = LockManager2.ioDispatcher.launch(block = RefreshTask(2, null))
+                LockManager2.stateFlow = LockManager2.ioDispatcher.launch { RefreshTask() }
                 Unit
             }
         }

@@ -67,7 +67,7 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
             LambdaDispatcher(
                 settingsViewModel,
                 10
-            )
+            )::invoke
         )
         settingsLiveData.observe(getViewLifecycleOwner(), ObserverWrapper(12, AppLockSettingObserver(this, 0)))
 

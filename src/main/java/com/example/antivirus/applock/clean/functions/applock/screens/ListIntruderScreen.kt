@@ -180,9 +180,10 @@ class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
             listIntruderViewModel.details.observe(viewLifecycleOwner) { items ->
                 adapter.submitList(items)
             }
-            // The animation runs only while the empty view is showing.
-            listIntruderViewModel.combined.observe(viewLifecycleOwner) { items ->
-                if (items.isEmpty()) {
+            // combined is true once loaded with records. The animation runs only while the empty
+            // view is showing.
+            listIntruderViewModel.combined.observe(viewLifecycleOwner) { hasItems ->
+                if (hasItems != true) {
                     statusAnimation?.start()
                     itemList.visibility = View.GONE
                     contentLayout.visibility = View.VISIBLE
