@@ -6,7 +6,7 @@ import app.billing.LiveDataObserver
 import app.scan.model.AppManagers
 import app.applock.resolving.AppState
 import app.base.BaseViewModel
-import app.base.SingleLiveEvent
+import app.base.EventLiveData as SingleLiveEvent
 import app.host.AppPermissionHolder
 import app.security.fingerprint.FingerprintHelper
 import model.AppLockSettings

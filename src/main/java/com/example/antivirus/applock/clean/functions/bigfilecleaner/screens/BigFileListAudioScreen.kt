@@ -23,7 +23,7 @@ import app.bigfile.ui.AudioClickListener
 import app.adapters2.MultiTypeListAdapter
 import app.callback.Callback
 import app.bigfile.ui2.AudioListObserver
-import app.bigfile.ui2.AudioOwnerProducer
+import app.bigfile.ui2.FragmentArgsProvider
 import app.bigfile.ui2.AudioScreenActionJob
 import app.bigfile.ui2.AudioScreenFactory
 import app.bigfile.ui2.AudioStateHandler
@@ -40,11 +40,11 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
     /**
      * Assigned in onCreateView, which runs before the other methods that read it.
      */
-    private lateinit var adapter: MultiTypeListAdapter
+    lateinit var adapter: MultiTypeListAdapter
 
-    private var binding: BaseDataBinding? = null
+    var binding: BaseDataBinding? = null
 
-    private var progressAnimatable: Animatable? = null
+    var progressAnimatable: Animatable? = null
 
     private val adapterDataObserver = AudioScreenObserver(this, 1)
 
@@ -54,22 +54,22 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
 
     private val refreshObserver = AudioListObserver(this, 4)
 
-    private val lazyItems = lazy(AudioScreenFactory(this, 1))
+    val lazyItems = lazy(AudioScreenFactory(this, 1))
 
     private val loadingObserver = AudioListObserver(this, 0)
 
     private val selectionObserver = AudioListObserver(this, 2)
 
-    private val sizeFormat = DecimalFormat("#.##")
+    val sizeFormat = DecimalFormat("#.##")
 
     private val title = "Audios"
 
     /**
-     * Scoped to whatever owner AudioOwnerProducer returns, so fragments using the same owner share
+     * Scoped to the owner FragmentArgsProvider returns (this screen), so fragments using the same owner share
      * one instance.
      */
     val viewModel2: BigFileViewModel by viewModels(
-        ownerProducer = AudioOwnerProducer(this, 0),
+        ownerProducer = FragmentArgsProvider(this, 0),
         factoryProducer = AudioScreenFactory(this, 0)
     )
 
@@ -172,7 +172,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
             it.recyclerView.setHasFixedSize(true)
             val linearLayoutManager = LinearLayoutManager(activity)
             it.recyclerView.setLayoutManager(linearLayoutManager)
-            adapter = MultiTypeListAdapter(this)
+            adapter = MultiTypeListAdapter(this as AudioClickListener)
             it.recyclerView.setAdapter(adapter)
             // Paired with the unregister in onDestroyView, once per created view.
             adapter.registerAdapterDataObserver(adapterDataObserver)
@@ -189,7 +189,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
         binding = null
     }
 
-    override fun onActionRequested() {
+    override fun run() {
         val hostActivity = baseActivity
         // Without a host activity the action request is dropped.
         if (hostActivity != null) {
@@ -198,7 +198,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
         }
     }
 
-    override fun getScreenTitle(): String {
+    override fun getParams(): String {
         return title
     }
 
@@ -233,7 +233,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
         }
     }
 
-    fun showDialogFragment(fullScreenDialog: FullScreenDialog) {
+    override fun showDialogFragment(fullScreenDialog: FullScreenDialog) {
         // The lookup tag is the dialog's simple class name, matching the tag passed to show below.
         val findFragmentByTag =
             requireActivity().supportFragmentManager.findFragmentByTag(fullScreenDialog.javaClass.getSimpleName())
