@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "action_bar_ads_view_with_check", "app.databinding2.IapActionBarBinding",
             "activity_apk_removal", "app.databinding2.DialogMessageBinding",
             "activity_app_manager", "app.databinding2.ActivityAppManagerBinding",
+            "activity_applock", "app.databinding2.AppLockHostBinding",
             "activity_auto_clean", "app.databinding2.ActivityAutoCleanBinding",
             "activity_auto_scan", "app.databinding2.ActivityAutoScanBinding",
             "activity_battery", "databinding.ActivityBatteryBinding",

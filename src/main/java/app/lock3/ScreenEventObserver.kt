@@ -107,6 +107,7 @@ class ScreenEventObserver(val kind: Int) : Observer<Any?> {
                     .putString("APP_LOCK_SECURITY_QUESTION", event.question)
                     .putString("APP_LOCK_SECURITY_ANSWER", event.answer)
                     .putString("APP_LOCK_SECURITY_EMAIL", event.email).apply()
+                LockManager2.securityCallback?.invoke()
                 LockManager2.unlockListener?.invoke()
                 ScreenObservers.hideScreen()
             }

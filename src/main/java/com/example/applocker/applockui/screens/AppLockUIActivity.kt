@@ -16,6 +16,7 @@ import applock.ScreenState
 import com.eliteantivirus.booster.applock.R
 import events.AppLockEvents
 import events.ScreenStateEvent
+import lockstatus.LockUiState
 
 /**
  * The lock screen. FUNCTION_ACTION_KEY says what it is for: LOGIN_ACTION asks for the password of
@@ -34,6 +35,7 @@ class AppLockUIActivity : AppCompatActivity(), AppLockCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        LockUiState.launchPending = false
         binding = AppLockUiBinding(layoutInflater.inflate(R.layout.applockui_activity, null))
         setContentView(binding.root)
         if (savedInstanceState == null) {

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import applisteners.AppListener
 import app.base.BaseActivity
+import app.databinding2.AppLockHostBinding
 import com.eliteantivirus.booster.applock.R
 import iap.IapLauncher
 import app.zenbebex.ResultObserver
@@ -15,7 +16,8 @@ import app.enummap.ScreenActionCallback
 
 class ApplockActivity : BaseActivity() {
 
-    private val appLockViewModel by viewModels<LockState>()
+    val appLockViewModel by viewModels<LockState>()
+    lateinit var binding: AppLockHostBinding
 
     override fun initLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_applock)

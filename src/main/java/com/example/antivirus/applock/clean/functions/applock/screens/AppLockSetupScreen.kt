@@ -2,7 +2,7 @@ package com.example.antivirus.applock.clean.functions.applock.screens
 
 import app.applock.adapter.AppLockAdapter
 import app.applock.adapter.AppLockAdapterListener
-import app.analytics.AnalyticsEventLogger
+import analytics.Analytics
 import android.annotation.SuppressLint
 import android.graphics.drawable.Animatable
 import android.os.Bundle
@@ -217,12 +217,12 @@ class AppLockSetupScreen : BaseFragment2(), AppLockAdapterListener, View.OnClick
                 // Logged on every title click, whether or not locking started; this gives "null"
                 // if no count has been posted yet.
                 val selectedCount = viewModel.selectedCount.value.toString()
-                AnalyticsEventLogger.logEvent("lock_selected_app_count") {
-                    putString("count", selectedCount)
+                Analytics.logEvent("lock_selected_app_count") {
+                    it.putString("count", selectedCount)
                 }
             }
             binding.iconView -> {
-                AnalyticsEventLogger.logEvent("app_locker_show_list_back_clicked", null)
+                Analytics.logEvent("app_locker_show_list_back_clicked")
 
                 requireActivity().onBackPressed()
             }

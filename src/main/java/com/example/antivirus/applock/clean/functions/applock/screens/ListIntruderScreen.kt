@@ -26,6 +26,8 @@ import app.viewmodel.ViewModelFactory
 import app.applock.viewmodel2.CleanViewModel
 import app.applock.viewmodel2.clearRecords
 import applock.items.LockState
+import applock.items.IntruderViewItem
+import androidx.core.os.bundleOf
 import app.holder.IntruderPlatformAdapter
 import app.ui.ads.AdUtils
 import app.enummap.ScreenActionCallback
@@ -80,6 +82,13 @@ class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
     override fun onCancel() = stop()
 
     override fun onProgress() = BaseFragment2.goToSettingScreen(this)
+
+    /** Opens the detail pager at the tapped photo; both lists run newest first. */
+    override fun onIntruderClick(item: IntruderViewItem) {
+        val photos = listIntruderViewModel.details.value.orEmpty().filterIsInstance<IntruderViewItem>().filter { !it.isHeader }
+        val position = photos.indexOf(item).coerceAtLeast(0)
+        findNavController().navigate(R.id.go_to_detail_intruder_screen, bundleOf("itemPosition" to position))
+    }
 
     override fun onClick(view: View) {
         if (view == binding!!.prevIcon) {

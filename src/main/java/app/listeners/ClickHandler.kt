@@ -1,0 +1,19 @@
+package app.listeners
+
+import android.view.View
+import app.applock.adapter.DraroTorAdapter
+import app.applock.adapter.DraroTorListener
+import applock.items.IntruderViewItem
+
+/**
+ * Row taps of the lock lists, by [kind]: 5 opens an intruder photo ([owner] = the DraroTorAdapter,
+ * [item] = its IntruderViewItem).
+ */
+class ClickHandler(private val kind: Int, private val owner: Any, private val item: Any) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            5 -> ((owner as DraroTorAdapter).listener as DraroTorListener).onIntruderClick(item as IntruderViewItem)
+            else -> throw IllegalArgumentException("ClickHandler kind $kind")
+        }
+    }
+}
