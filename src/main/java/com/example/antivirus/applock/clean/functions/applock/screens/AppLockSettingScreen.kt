@@ -63,11 +63,11 @@ class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListene
 
         val settingsViewModel: AppLockViewModel = this.getSettingsViewModel()
 
-        val settingsLiveData = settingsViewModel.lockManager.settingsLiveData.map(
+        val settingsLiveData = settingsViewModel.lockManager.settingsLiveData.map<AppLockSettings, Any?>(
             LambdaDispatcher(
                 settingsViewModel,
                 10
-            )
+            )::invoke
         )
         settingsLiveData.observe(getViewLifecycleOwner(), ObserverWrapper(12, AppLockSettingObserver(this, 0)))
 

@@ -26,6 +26,8 @@ import app.viewmodel.ViewModelFactory
 import app.applock.viewmodel2.CleanViewModel
 import app.applock.viewmodel2.clearRecords
 import applock.items.LockState
+import applock.items.IntruderViewItem
+import androidx.core.os.bundleOf
 import app.holder.IntruderPlatformAdapter
 import app.ui.ads.AdUtils
 import app.enummap.ScreenActionCallback
@@ -81,6 +83,13 @@ class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
 
     override fun onProgress() = BaseFragment2.goToSettingScreen(this)
 
+    /** Opens the detail pager at the tapped photo; both lists run newest first. */
+    override fun onIntruderClick(item: IntruderViewItem) {
+        val photos = listIntruderViewModel.details.value.orEmpty().filterIsInstance<IntruderViewItem>().filter { !it.isHeader }
+        val position = photos.indexOf(item).coerceAtLeast(0)
+        findNavController().navigate(R.id.go_to_detail_intruder_screen, bundleOf("itemPosition" to position))
+    }
+
     override fun onClick(view: View) {
         if (view == binding!!.prevIcon) {
             BaseFragment2.goToSettingScreen(this)
@@ -120,9 +129,7 @@ class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
         binding =
             DataBindingUtil.inflate(inflater, R.layout.applock_list_intruder_screen, group, false)
 
-        with
-                (binding!!)
-        {
+        with(binding!!) {
             return root
         }
     }
@@ -135,9 +142,7 @@ class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        with
-                (binding!!)
-        {
+        with(binding!!) {
 
             // Throws ClassCastException if the nextIcon drawable does not implement Animatable.
             statusAnimation = nextIcon.drawable as Animatable
@@ -184,16 +189,17 @@ class ListIntruderScreen : BaseFragment2(), Resettable, View.OnClickListener,
             listIntruderViewModel.details.observe(viewLifecycleOwner) { items ->
                 adapter.submitList(items)
             }
-            // The animation runs only while the empty view is showing.
-            listIntruderViewModel.combined.observe(viewLifecycleOwner) { items ->
-                if (items.isEmpty()) {
+            // combined is true once loaded with records. The animation runs only while the empty
+            // view is showing.
+            listIntruderViewModel.combined.observe(viewLifecycleOwner) { hasItems ->
+                if (hasItems != true) {
                     statusAnimation?.start()
                     itemList.visibility = View.GONE
-                    emptyView.visibility = View.VISIBLE
+                    contentLayout.visibility = View.VISIBLE
                 } else {
                     statusAnimation?.stop()
                     itemList.visibility = View.VISIBLE
-                    emptyView.visibility = View.GONE
+                    contentLayout.visibility = View.GONE
                 }
             }
             addBackPressHandler(ScreenActionCallback(this@ListIntruderScreen, 6 ))
