@@ -4,7 +4,7 @@ import android.graphics.PixelFormat;
 import android.hardware.Camera;
 
 import app.camera.options.AudioMode;
-import app.camera.options.CameraFeature;
+import app.camera.options.OptionValue;
 import app.camera.options.CameraId;
 import app.camera.options.CaptureMode;
 import app.camera.options.FlashMode;
@@ -181,7 +181,7 @@ public final class CameraCapabilities {
      * The check dispatches on the feature's runtime class, and audio, grid, capture, camera id and
      * preview type report every value as supported.
      */
-    public final boolean isSupported(CameraFeature feature) {
+    public final boolean isSupported(OptionValue feature) {
         Class featureKey = feature.getClass();
         Collection<?> supportedModes;
 

@@ -1,7 +1,7 @@
 package clipboard
 
-import app.data.model.ClipboardItem
-import app.db.CheckState
+import app.model.ClipboardItem
+import db.CheckState
 
 /**
  * Only checked is mutable; new items start unchecked with CheckState.NO_CHECK.

@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "text_card", "app.databinding2.TextPanelBindingImpl",
             "wifiscanner_no_internet_screen", "databinding.WifiscannerNoInternetScreenBinding",
             "wifiscanner_not_safe_screen", "databinding.WifiscannerNotSafeScreenBinding",
-            "wifiscanner_scanning_screen", "app.databinding2.WifiScannerBinding",
+            "wifiscanner_scanning_screen", "databinding.WifiscannerScanningScreenBinding",
             "wifiscanner_secure_screen", "databinding.WifiscannerSecureScreenBinding",
     };
 

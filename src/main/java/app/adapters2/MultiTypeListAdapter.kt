@@ -35,10 +35,10 @@ import app.icons.PackageIcons
 import app.looping.CursorUtil
 import app.models.AlbumItem
 import app.models.RiskLevel
-import app.schedule.ScanScheduleListener
+import app.autoscan.schedule.ScanScheduleListener
 import app.schedule.AutoScanHolder
-import app.schedule.ScheduleScanItem
-import app.schedule2.ScheduleCleanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
 import app.sale.ItemViewHolder as SaleItemViewHolder
 import app.sale.SaleViewHolder
 import app.sale.RatingViewHolder

@@ -4,12 +4,12 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.appbar.ScheduleCleanLoader
 import app.autoscan.holders.AutoScanHolder
-import app.autoscan.holders.ScanScheduleListener
+import app.autoscan.schedule.ScanScheduleListener
 import app.autoscan.list.ClearScanResultsCoroutine
 import app.launcher.CoroutineLauncher
 import app.res.ResourceColors
-import app.schedule.ScheduleScanItem
-import app.schedule2.ScheduleCleanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen

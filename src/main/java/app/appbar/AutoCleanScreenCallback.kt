@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import app.autoclean.ListMode
 import app.callbacks.AppPermissionDialog
 import app.icon2.ReminderTimeDialog
-import app.schedule2.ScheduleCleanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
 

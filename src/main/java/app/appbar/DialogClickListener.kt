@@ -4,8 +4,8 @@ import androidx.lifecycle.lifecycleScope
 import app.autoscan.ScheduleScanItemDeleter
 import app.base.ConfirmDialog
 import app.base.ConfirmDialogListener
-import app.schedule2.ScheduleCleanItem
-import app.schedule.ScheduleScanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardSettingScreen

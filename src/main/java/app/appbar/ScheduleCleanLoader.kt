@@ -1,7 +1,7 @@
 package app.appbar
 
 import app.data.entity.AutoCleanScheduleEntry
-import app.schedule2.ScheduleCleanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ class ScheduleCleanLoader(
     private val screen: AutoCleanListScheduleScreen,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val schedule = scheduleItem.schedule
+        val schedule = scheduleItem.scheduleItem
         val viewModel = screen.viewModel
         // The flag is set before the insert, so it stays set even if the insert throws.
         viewModel.hasPendingChange = true
@@ -23,7 +23,7 @@ class ScheduleCleanLoader(
                 schedule.id,
                 schedule.hour,
                 schedule.minute,
-                schedule.days,
+                schedule.enabled,
             )
         )
     }

@@ -2,14 +2,14 @@ package app.autoclean
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.app.base.CacheScanRepository
+import app.base.EventLiveData as CacheScanRepository
 import app.billing.LiveDataObserver
 import app.host.AppPermissionHolder
-import app.schedule2.ScheduleCleanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
 import app.ui.ads.StateMapper
 import app.viewmodel.BaseRxViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper
-import livedata.map
+import androidx.lifecycle.map
 
 /**
  * Each *View property is the same object as its backing field, so both names reach the same

@@ -11,8 +11,8 @@ import applock.LockedAppItem
 import db.CheckState
 import junk.JunkCategory
 import junk.JunkItem
-import model.DuplicateItem
-import model.DuplicatePhotoGroup
+import app.model.DuplicateItem
+import app.model.DuplicatePhotoGroup
 
 /**
  * Each kind casts its argument to a different type, so passing the wrong type for a kind throws

@@ -1,6 +1,6 @@
 package app.autoclean
 
-import model.ScheduleItem
+import app.schedule.ScheduleItem
 
 internal class ScheduleInsertCoroutine(private val viewModel: AutoCleanViewModel, private val hour: Int, private val minute: Int) {
     suspend fun insertSchedule() {

@@ -1,7 +1,7 @@
 package app.autoclean
 
-import app.schedule2.ScheduleCleanItem
-import model.ScheduleItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
+import app.schedule.ScheduleItem
 
 /**
  * Kind 0 rebuilds from stored schedules. Any other kind re-applies the edit mode to the current

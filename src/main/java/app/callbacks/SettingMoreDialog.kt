@@ -30,6 +30,17 @@ class SettingMoreDialog : DialogFragment(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The menu with one entry, [title], anchored at ([x], [y]) of a [width] x [height] button. */
+        fun newInstance(title: String, x: Int, y: Int, height: Int, width: Int) = SettingMoreDialog().apply {
+            arguments = Bundle().apply {
+                putString("bundle_key_title", title)
+                putInt("LocationX", x)
+                putInt("LocationY", y)
+                putInt("height", height)
+                putInt("width", width)
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.util2.AppHelper;
 
-import models.ScheduleItem;
+import app.schedule.ScheduleItem;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -7,6 +7,9 @@ import app.data.entity.ClipboardEntity
 import support.InsertionAdapter
 import support.column
 import support.observeRows
+import support.queryFirst
+import support.queryRows
+import support.read
 import support.roomQuery
 import support.write
 
@@ -23,6 +26,21 @@ class ClipboardDao(@JvmField val database: RoomDatabase) {
         )
 
     suspend fun insert(entity: ClipboardEntity): Long = database.write { insertionAdapter.insertAndReturnId(entity) }
+
+    /** Every clip, newest first, read once. */
+    suspend fun list(): List<ClipboardEntity> = database.read {
+        val query = roomQuery("SELECT * FROM clipboard_table ORDER BY time DESC")
+        try {
+            database.queryRows(query, ::row)
+        } finally {
+            query.release()
+        }
+    }
+
+    /** The text of the newest clip, or null when none is saved. */
+    suspend fun latestText(): String? = database.read {
+        database.queryFirst(roomQuery("SELECT * FROM clipboard_table ORDER BY time DESC LIMIT 1"), ::row)?.text
+    }
 
     suspend fun deleteById(id: Int) {
         database.write { ClipboardDaoTask(this, id, 2).call() }

@@ -32,7 +32,7 @@ import dr.b0_2
 import gq.d0_2
 import i4.d_2
 import j1.f0_2
-import ke.WifiSnapshot
+import netcheck.WifiSnapshot
 import obroto.ScanSession
 import o.o_2
 import o.z_2

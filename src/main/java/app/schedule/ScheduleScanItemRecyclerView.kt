@@ -1,12 +1,11 @@
 package app.schedule
 
-import app.schedule.model.ScheduleItem
 
 /**
  * Row data pairing a schedule item with its time of day and delete flag.
  */
 data class ScheduleScanItemRecyclerView(
-    val scheduleItem: ScheduleItem,
-    val timeOfDay: Int,
-    val isDelete: Boolean
+    @JvmField val scheduleItem: ScheduleItem,
+    @JvmField val timeOfDay: Int,
+    @JvmField val isDelete: Boolean
 )

@@ -4,10 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.entity.ScheduleItem
-import app.livedata.SingleLiveEvent
+import app.schedule.ScheduleItem
+import app.base.SingleLiveEvent
+import app.scheduler.EditMode as ConfigListener
 import drarotor.ui.LiveDataObserver as ObserverWrapper
-import app.schedule.ScheduleScanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
 import app.viewmodel.BaseWorkViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
@@ -49,7 +50,7 @@ class AutoScanViewModel : BaseWorkViewModel() {
                             id = entity.id,
                             hour = entity.hour,
                             minute = entity.minute,
-                            isSelected = entity.enabled
+                            enabled = entity.enabled
                         )
                     )
                 }

@@ -1,6 +1,6 @@
 package app.scheduler
 
-import app.entity.ScheduleItem
+import app.schedule.ScheduleItem
 import kotlinx.coroutines.CoroutineScope
 
 class ScheduleEnqueueCoroutine(
@@ -15,7 +15,7 @@ class ScheduleEnqueueCoroutine(
             id = 0,
             hour = hour,
             minute = minute,
-            isSelected = true
+            enabled = true
         )
 
         owner.workManager.isAutoScanScheduled(scheduleItem)

@@ -1,7 +1,8 @@
 package app.scheduler
 
-import app.entity.ScheduleItem
-import app.schedule.ScheduleScanItem
+import app.schedule.ScheduleItem
+import app.scheduler.EditMode as ConfigListener
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
 
 /**
  * Observer body for the schedules list. Kind 0 takes database lists. Any other kind takes edit or

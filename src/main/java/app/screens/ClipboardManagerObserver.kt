@@ -4,7 +4,7 @@ import android.view.View
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
 import db.CheckState
-import entity.JunkScanState
+import state.JunkScanState
 
 /**
  * delegateType decides how invoke casts its value: 0 scan state, 1 and 2 Boolean, 3 CheckState, 4

@@ -1,7 +1,7 @@
 package app.suggest
 
 import app.data.entity.WifiAccessPointSecuredEntity
-import app.wifi.WifiSnapshot
+import netcheck.WifiSnapshot
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
 class QueryWifiRecordTask(

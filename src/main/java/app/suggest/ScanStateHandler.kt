@@ -1,9 +1,9 @@
 package app.suggest
 
 import androidx.lifecycle.viewModelScope
-import app.scanlist.DownloadItem
-import app.wifi.ScanEvent
-import app.wifi.ScanStatus
+import app.wifi.ItemEntry as DownloadItem
+import netcheck.ScanEvent
+import netcheck.ScanStatus
 import com.eliteantivirus.booster.applock.R
 import kotlinx.coroutines.launch
 

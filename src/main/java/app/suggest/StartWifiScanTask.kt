@@ -1,10 +1,14 @@
 package app.suggest
 
-import app.wifi.ScanEvent
-import app.wifi.ScanStatus
-import app.wifi.WifiSnapshot
+import netcheck.ScanEvent
+import netcheck.ScanStatus
+import netcheck.WifiSnapshot
 import com.bumptech.glide.runScopedBlock
 import obroto.ScanSession
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
 import obroto.ScanStartLauncher
 
 class StartWifiScanTask(
@@ -23,6 +27,14 @@ class StartWifiScanTask(
         currentSession.encryptionEvent = ScanEvent(4, ScanStatus.WAITING_FOR_SCANNING)
         currentSession.idleEvent = ScanEvent(-1)
 
-        runScopedBlock { ScanStartLauncher(scanInfo).invoke() }
+        // The view model takes the checks' events until the last one (encryption) has finished.
+        ScanSession.scanHost?.cancel()
+        ScanSession.scanHost = controller.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            val update = ScanStateHandler(controller, 1)
+            val record = ScanStateHandler(controller, 0)
+            ScanSession.events.first { update(it); record(it) == true }
+        }
+
+        runScopedBlock { ScanStartLauncher(scanInfo).start(this) }
     }
 }

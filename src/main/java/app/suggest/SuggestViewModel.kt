@@ -9,10 +9,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ads.AdHelpers
-import album.AlbumItem
+import model.AlbumItem
 import app.db.tasks.AnalyticsLogger
 import app.base.BaseViewModel
-import base.CacheScanRepository
+import app.base.EventLiveData as CacheScanRepository
 import events.OrderEvents
 import app.util2.AppHelper
 import network.ConnectivityCallback
@@ -23,6 +23,13 @@ import app.billing.PurchaseViewModel
 import app.netutil.SystemHelper
 import app.transform.SuspendTransforms
 import app.suspend.WorkOps26
+import app.wifi.ItemEntry
+import app.wifi.ItemGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import netcheck.ScanEvent
+import netcheck.ScanStatus
+import netcheck.WifiSnapshot
 
 /**
  * The `ConnectivityCallback` and the `ConnectivityManager` are obtained in init and released in
@@ -36,19 +43,21 @@ class SuggestViewModel(application: Application) : BaseViewModel(application) {
     val eventBus = SystemHelper()
 
     // Expose LiveData
-    val rawItems: MutableLiveData<Any?> = MutableLiveData()
+    val rawItems: MutableLiveData<WifiSnapshot?> = MutableLiveData()
     val items: MediatorLiveData<Any?> = MediatorLiveData() // mediator
     val refreshSignal: MutableLiveData<Any?> = MutableLiveData()
     val count: MutableLiveData<Boolean> = MutableLiveData()
     val loading: MutableLiveData<Any?> = MutableLiveData()
 
-    val labels: CacheScanRepository = CacheScanRepository()
+    val labels: CacheScanRepository<Any?> = CacheScanRepository()
     /**
      * Same instance as `labels`, so both names see the same state.
      */
-    val labelEvents: CacheScanRepository = labels
+    val labelEvents: CacheScanRepository<Any?> = labels
 
-    val suggestions = AnalyticsLogger.map(rawItems, ListPredicate(13))
+    /** The network being scanned; [suggestionState] is its SSID. */
+    val suggestions: MutableLiveData<WifiSnapshot?> get() = rawItems
+    val suggestionState = AnalyticsLogger.map(rawItems, ListPredicate(13))
     val state = AnalyticsLogger.map(items, SuggestViewModelCallback(this, 0))
     val bottomSheet = AnalyticsLogger.map(refreshSignal, ListPredicate(14))
 
@@ -59,6 +68,32 @@ class SuggestViewModel(application: Application) : BaseViewModel(application) {
         PurchaseViewModel.getInstance().premiumState,
         SuspendTransforms(18, null)
     )
+
+    /** Set when a scan starts; [lastUpdated] is when the latest check started. */
+    var checked = false
+    var lastUpdated = 0L
+    val wifiInfoProvider = WifiInfoProvider()
+
+    /** Problems found so far, one per failed check. */
+    val loadingState: MutableLiveData<MutableList<ItemEntry>> = MutableLiveData()
+    /** One row per check with its latest state. */
+    val errorState: MutableLiveData<List<ItemGroup>> = MutableLiveData()
+    /** The latest check event. */
+    val mediator: MutableLiveData<ScanEvent> = MutableLiveData()
+    /** Whether the phone is on Wi-Fi; false sends the scan to the no-internet screen. */
+    val resultHolder: MutableLiveData<Boolean> = MutableLiveData()
+    /** True once the last check (encryption) has finished. */
+    val networkLabel: LiveData<Boolean> = mediator.map {
+        it.kind == 4 && (it.status == ScanStatus.OK || it.status == ScanStatus.PROBLEM)
+    }
+    /** True while problems are in the list. */
+    val loadingFlag: LiveData<Boolean> = loadingState.map { it.isNotEmpty() }
+    /** Read when the scan has finished: true when it found problems. */
+    val scanSuccess: LiveData<Boolean> get() = MutableLiveData(!loadingState.value.isNullOrEmpty())
+
+    class WifiInfoProvider {
+        fun currentWifi(): WifiSnapshot? = SystemHelper.getWifiInfo()
+    }
 
     var items3: ConnectivityCallback?
     val items4: ConnectivityManager

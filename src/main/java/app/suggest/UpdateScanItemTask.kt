@@ -1,10 +1,10 @@
 package app.suggest
 
-import app.scanlist.DownloadGroup
-import app.wifi.ScanEvent
-import app.wifi.ScanStatus
+import app.wifi.ItemGroup as DownloadGroup
+import netcheck.ScanEvent
+import netcheck.ScanStatus
 import com.bumptech.glide.runScopedBlock
-import obroto.DnsCheckLauncher
+import obroto.SslMitmCheckLauncher
 import obroto.RouterCheckLauncher
 import obroto.ScanSession
 import obroto.SubnetScanLauncher
@@ -43,7 +43,7 @@ class UpdateScanItemTask(
 
             // There is one row per check kind: it is replaced in place, and a new kind goes to the
             // top.
-            val existing = currentList.firstOrNull { it.event.kind == item.kind }
+            val existing = currentList.firstOrNull { it.task.kind == item.kind }
             val existingIndex = existing?.let { currentList.indexOf(it) } ?: -1
 
             if (existingIndex != -1) {
@@ -63,9 +63,9 @@ class UpdateScanItemTask(
                 val ctx = ScanSession.context
                 // Kind 4 starts no follow-up check.
                 when (item.kind) {
-                    0 -> runScopedBlock { DnsCheckLauncher(snapshot).invoke() }
-                    2 -> runScopedBlock { SubnetScanLauncher(snapshot).invoke() }
-                    3 -> runScopedBlock { RouterCheckLauncher(snapshot).invoke() }
+                    0 -> runScopedBlock { SslMitmCheckLauncher(snapshot).start(this) }
+                    2 -> runScopedBlock { SubnetScanLauncher(snapshot).start(this) }
+                    3 -> runScopedBlock { RouterCheckLauncher(snapshot).start(this) }
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.suggest
 
-import app.wifi.WifiSnapshot
+import netcheck.WifiSnapshot
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
 class WifiRecordLookupTask(

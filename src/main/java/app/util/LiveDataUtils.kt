@@ -3,7 +3,9 @@ package app.util
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 object LiveDataUtils {
@@ -19,4 +21,8 @@ object LiveDataUtils {
         addSource(first, update)
         addSource(second, update)
     }
+
+    /** The flow's values as LiveData, collected while the LiveData is observed. */
+    @JvmStatic
+    fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 }

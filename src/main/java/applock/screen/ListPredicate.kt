@@ -16,7 +16,7 @@ import model.AlbumItem
 import model.RiskLevel
 import app.features.Prefs
 import remoteconfig.RemoteConfigSettingsBuilder
-import wifi.WifiSnapshot
+import netcheck.WifiSnapshot
 
 /**
  * kind picks one behaviour; input must be the type that kind casts to, else a ClassCastException

@@ -20,7 +20,7 @@ class ClipboardItemMerger(
             for (item in newItems) {
                 // This is a linear search for each new item, and with duplicate ids the first
                 // match wins.
-                val found = existingItems.find { it.cb.id == item.id }
+                val found = existingItems.find { it.clipboardItem.id == item.id }
                 if (found == null) {
                     result.add(ClipboardViewItem(item))
                 } else {

@@ -2,7 +2,7 @@ package clipboard.monitor
 
 import app.suspend.WorkOps23
 
-class ClipboardItemRemover(private val viewModel: ClipboardActionViewModel, private val itemId: Int) {
+class ClipboardItemRemover(private val viewModel: ClipboardDetailViewModel, private val itemId: Int) {
     /**
      * Hands the removal of the row with itemId to the shared WorkOps23 instance.
      */

@@ -1,7 +1,7 @@
 package clipboard.monitor
 
 import app.model.ClipboardItem
-import app.model.JunkScanState
+import state.JunkScanState
 import clipboard.ClipboardViewItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package clipboard.monitor
 
-import app.common.PreferenceStore
+import app.features.Prefs as PreferenceStore
 import app.ads.AdHelpers
 import app.viewmodel.BaseRxPresenter
 

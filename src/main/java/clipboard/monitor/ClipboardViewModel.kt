@@ -4,11 +4,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.room.RoomSQLiteQuery
-import app.adapters.FunctionAdapter
+import drarotor.ui.LiveDataObserver as FunctionAdapter
 import app.antivirus.activity.LambdaDispatcher
 import app.autoclean.ListPredicate
 import app.database.ClipboardDaoQuery
-import app.model.JunkScanState
+import state.JunkScanState
 import app.ui.ads.StateMapper
 import app.viewmodel.BaseRxPresenter
 import clipboard.ClipboardViewItem

@@ -1,8 +1,8 @@
 package drarotor.ui
 
 import android.view.View
-import app.model.JunkScanState
-import app.selection.CheckState
+import state.JunkScanState
+import db.CheckState
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorMainScreen
 

@@ -2,8 +2,8 @@ package drarotor.ui
 
 import android.view.View
 import app.config.AdsConfig
-import app.model.JunkScanState
-import app.selection.CheckState
+import state.JunkScanState
+import db.CheckState
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.drarotor.screens.DraroTorAppSettingScreen
 import drarotor.model.DraroTorAction

@@ -21,15 +21,15 @@ import intruder.IntruderPlatformViewItem
 import mode.ModeItem
 import model.DuplicateContentItem
 import model.DuplicateGroup
-import model.DuplicateItem
+import app.model.DuplicateItem
 import app.model.PowerConfigItem
 import power.PowerConfigOption
 import power.PowerConfigToggle
 import purchase.AppPurchaseModel
 import rating.ListItem
 import reason.ReasonItem
-import app.schedule.ScheduleScanItem
-import app.schedule2.ScheduleCleanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
 import section.SectionEntry
 import utils.getKey
 

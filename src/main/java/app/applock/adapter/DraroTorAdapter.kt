@@ -21,7 +21,7 @@ import app.notifications.LockedAppItem
 import app.ui.ads.AdUtils
 import app.adapter.ButtonHolder
 import app.adapter.CheckableHolder
-import app.adapter.ScreenCallbacks
+import listener.OnAppItemCheckedListener as ScreenCallbacks
 import app.util3.AppUtils
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R

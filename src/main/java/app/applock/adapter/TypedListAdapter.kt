@@ -91,7 +91,7 @@ class TypedListAdapter(
                             )
                     }
                     // 1: still checking, 2: passed, 3: problem found
-                    when (item.task.state.ordinal) {
+                    when (item.task.status.ordinal) {
                         // INVISIBLE rather than GONE keeps both views' space, so the row does not
                         // shift when the state changes.
                         1 -> {

@@ -2,7 +2,7 @@ package app.autoscan.list
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.scheduler.ScheduleMode
+import app.scheduler.EditMode as ScheduleMode
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
 import reminder.scan.ScanCalendarDialog

@@ -2,7 +2,7 @@ package app.autoscan.list
 
 import app.data.entity.AutoScanScheduleEntry as ScheduleEntity
 import app.database.ScheduleEntityCallable
-import app.schedule.ScheduleScanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class ClearScanResultsCoroutine(
         // Throws NullPointerException if the helper has no instance yet.
         val dao = DatabaseHelper.instance!!.lockDao()
         // Copies id, hour, minute and days from the item.
-        val entity = ScheduleEntity(scheduleItem.id, scheduleItem.hour, scheduleItem.minute, scheduleItem.days)
+        val entity = ScheduleEntity(scheduleItem.id, scheduleItem.hour, scheduleItem.minute, scheduleItem.enabled)
         a_2.h(dao.database, ScheduleEntityCallable(dao, entity, 1))
     }
 }

@@ -1,7 +1,7 @@
 package app.autoscan.list
 
 import app.database.ScheduleIdCallable
-import app.model.ScheduleItem
+import app.schedule.ScheduleItem
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
 import kotlinx.coroutines.CoroutineScope

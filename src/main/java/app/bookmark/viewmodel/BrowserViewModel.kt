@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.base.BaseViewModel
-import base.CacheScanRepository
+import app.base.EventLiveData as CacheScanRepository
 import suggest.fetch.SuggestConfigHolder
 import database.BookmarkQueryCallable
 import database.FaviconPathCallable

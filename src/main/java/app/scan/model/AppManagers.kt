@@ -8,7 +8,7 @@ import android.os.Environment
 import app.applock.resolving.AppState
 import app.applock.resolving.AppState as AppLockManager
 import app.battery4.BatteryListener
-import app.cache.scan.CacheScanRepository
+import repository.CacheScanRepository
 import app.config.AdsConfig
 import app.files.FileChangeListener
 import app.files.FileEventHandler

@@ -24,7 +24,7 @@ import app.model.IntruderImage
 import app.model.IntruderItem
 import app.model.MemoryInfo
 import app.model.Request
-import app.model.ScheduleItem
+import app.schedule.ScheduleItem
 import app.preload.AdPreloader
 import app.scan.model.ApkFileScanningInfo
 import app.scan.model.AppListScanningInfo

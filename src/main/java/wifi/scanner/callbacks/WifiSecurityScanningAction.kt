@@ -3,7 +3,7 @@ package wifi.scanner.callbacks
 import android.view.View
 import android.view.animation.AlphaAnimation
 import app.animation.fadeAnimation
-import app.base.BaseFragment2
+import base.closeSafely
 import app.lifecycle.lifecycleScope
 import app.lifecycle.runWhenActive
 import app.navigation.WifiScannerNavAction
@@ -32,7 +32,7 @@ internal class WifiSecurityScanningAction(private val vm: WifiSecurityScanningSc
                 vm.startWifiScan()
             }
             3 -> {
-                BaseFragment2.closeSafely(vm)
+                vm.closeSafely()
             }
             4 -> {
                 // Shows the scan result after a fixed wait, then hands over to the next screen
@@ -107,7 +107,7 @@ internal class WifiSecurityScanningAction(private val vm: WifiSecurityScanningSc
                 vm.requireActivity().runWhenActive(WifiSecurityScanningAction(vm, 7))
             }
             6 -> {
-                vm.getBaseActivity()?.runWhenActive(WifiSecurityScanningAction(vm, 8))
+                vm.baseActivity?.runWhenActive(WifiSecurityScanningAction(vm, 8))
             }
             7 -> {
                 // This runs later through runWhenActive, so a missing binding skips navigation

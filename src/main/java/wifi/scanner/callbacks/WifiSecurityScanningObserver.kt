@@ -47,7 +47,7 @@ internal class WifiSecurityScanningObserver(private val vm: WifiSecurityScanning
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<Nothing>?
-                vm.adapter.setItems(list)
+                vm.adapter.submitList(list)
                 // Posted, so it runs on a later pass of the main loop, after setItems.
                 vm.binding!!.resultList.post(ResultsRunnable(vm, 29))
             }

@@ -19,7 +19,7 @@ import app.appbar.NoOpAppBarCallback
 import app.appbar.ScreenHost
 import app.appbar.ScreenHostAdapter
 import app.autoclean.AutoCleanViewModel
-import app.autoclean.EditMode
+import app.scheduler.EditMode
 import app.base.BaseFragment2
 import app.databinding2.ToolbarBaseBinding as AutoCleanListScheduleScreenBinding
 import app.events.EventReporter

@@ -34,11 +34,11 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     }
 
-    private var binding: AutoScanListScheduleScreenBinding? = null
+    var binding: AutoScanListScheduleScreenBinding? = null
 
-    private val viewModel: AutoScanViewModel by viewModels()
+    val viewModel: AutoScanViewModel by viewModels()
 
-    private lateinit var adapter: MultiTypeListAdapter
+    lateinit var adapter: MultiTypeListAdapter
 
     private var _loadingIcon: Animatable? = null
 

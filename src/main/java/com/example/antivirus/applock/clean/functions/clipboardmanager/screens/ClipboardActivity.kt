@@ -9,7 +9,7 @@ import app.dialog.ClipboardNoticeDialog
 import app.dialog.Constants
 import app.features.Prefs
 import app.model.ActionType
-import app.util3.ClipboardHolder
+import app.clip.ClipboardHelper as ClipboardHolder
 import com.eliteantivirus.booster.applock.R
 
 class ClipboardActivity : BaseActivity() {

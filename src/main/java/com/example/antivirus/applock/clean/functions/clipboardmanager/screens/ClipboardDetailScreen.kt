@@ -71,7 +71,7 @@ class ClipboardDetailScreen : BaseFragment2(), View.OnClickListener {
     private fun bindItem() {
         clipboardItem?.let { clipboardItem ->
             binding!!.countText.text = Prefs.formatTimestamp(
-                (clipboardItem.timestamp), context
+                (clipboardItem.time), context
             )
 
             val binding = binding!!

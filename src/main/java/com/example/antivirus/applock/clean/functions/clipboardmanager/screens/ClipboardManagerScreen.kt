@@ -39,7 +39,7 @@ class ClipboardManagerScreen : BaseFragment2(),
     )
 
 
-    private lateinit var viewModel: ClipboardViewModel
+    lateinit var viewModel: ClipboardViewModel
 
 
     private var loadingAnimation: Animatable? = null

@@ -13,10 +13,10 @@ import app.base.BaseFragment
 import app.databinding2.ListScreenBinding
 import com.eliteantivirus.booster.applock.R
 import app.adapter.DraroTorListener
-import locknotify.DraroTorAction
-import navutil.NavigationExt
+import drarotor.model.DraroTorAction
+import androidx.navigation.fragment.findNavController
 import drarotor.ui.LiveDataObserver as FunctionObserver
-import selection.CheckState
+import db.CheckState
 import settings.AppSettingCallback
 import drarotor.ui.DraroTorSettingObserver
 import app.applock.viewmodel.ScanViewModel
@@ -26,10 +26,10 @@ class DraroTorAppSettingScreen : BaseFragment(), DraroTorListener, View.OnClickL
      * Cleared in onDestroyView so the fragment does not keep the destroyed view. Every binding!!
      * access is only valid between onCreateView and onDestroyView.
      */
-    private var binding: ListScreenBinding? = null
-    private var animatable: Animatable? = null
+    var binding: ListScreenBinding? = null
+    var animatable: Animatable? = null
     // Current action for all items in the scanned app list
-    private var checkType = CheckState.ALL_CHECK
+    var checkType = CheckState.ALL_CHECK
     /**
      * Scoped to this fragment, so its state is lost when the fragment is removed, unlike a
      * graph-scoped model.
@@ -39,20 +39,20 @@ class DraroTorAppSettingScreen : BaseFragment(), DraroTorListener, View.OnClickL
     /**
      * Created once per fragment instance and attached to each newly created list view.
      */
-    private val adapter: AppListAdapter = AppListAdapter(this)
-    private val lockAllListener = AppSettingCallback(this, 0)
-    private val unlockAllListener = AppSettingCallback(this, 1)
+    val adapter: AppListAdapter = AppListAdapter(this)
+    val lockAllListener = AppSettingCallback(this, 0)
+    val unlockAllListener = AppSettingCallback(this, 1)
 
     override fun onClick(view: View?) {
         when (view) {
             // ALL_CHECK and ALL_UNCHECK both request LOCK_ALL, and LOCKING requests UNLOCK_ALL.
             binding!!.checkAllButton -> when (checkType) {
-                CheckState.ALL_CHECK -> viewModel.lockAction.k(DraroTorAction.LOCK_ALL)
-                CheckState.LOCKING -> viewModel.lockAction.k(DraroTorAction.UNLOCK_ALL)
-                CheckState.ALL_UNCHECK -> viewModel.lockAction.k(DraroTorAction.LOCK_ALL)
+                CheckState.ALL_CHECK -> viewModel.lockAction.k(DraroTorAction.HIDE)
+                CheckState.LOCKING -> viewModel.lockAction.k(DraroTorAction.SHOW)
+                CheckState.ALL_UNCHECK -> viewModel.lockAction.k(DraroTorAction.HIDE)
             }
             binding!!.backButton -> {
-                NavigationExt.findNavController(this).p()
+                findNavController().popBackStack()
             }
         }
     }

@@ -12,37 +12,39 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import com.eliteantivirus.booster.applock.R
-import coroutine.LifecycleScopes
+import app.launcher.CoroutineLauncher as LifecycleScopes
+import kotlinx.coroutines.launch
 import databinding.LocknotificationMainScreenBinding
 import db.CheckState
-import dialog.MoreMenuDialog
+import app.callbacks.ProgressCallback
+import app.callbacks.SettingMoreDialog as MoreMenuDialog
 import event.AppEvents
 import guide.GuideDialog
 import item.AppItemState
-import item.SetupHelper
+import locknotify.PermissionHelper as SetupHelper
 import listener.OnAppItemCheckedListener
-import livedata.LiveDataUtils
+import app.util.LiveDataUtils
 import notification.NotificationHelper
-import prefs.PrefManager
+import app.features.Prefs as PrefManager
 import viewmodel.LockNotificationViewModel
 import java.util.ArrayList
 
 class DraroTorMainScreen() : BaseFragment(), OnAppItemCheckedListener, View.OnClickListener {
 
-    private lateinit var viewModel: LockNotificationViewModel
+    lateinit var viewModel: LockNotificationViewModel
 
-    private var binding: LocknotificationMainScreenBinding? = null
+    var binding: LocknotificationMainScreenBinding? = null
     override fun onFragmentCreate(savedInstanceState: Bundle?) {
         // viewModel is lateinit and is read throughout onCreateView, so it must be assigned here
         // first. Otherwise the first access throws.
         viewModel = ViewModelProvider(this).get<LockNotificationViewModel>(LockNotificationViewModel::class.java)
     }
 
-    private val adapter = DraroTorAdapter(this)
-    private var animatable: Animatable? = null
+    val adapter = DraroTorAdapter(this)
+    var animatable: Animatable? = null
     private var moreMenuDialog: MoreMenuDialog? = null
 
-    private val lazyDelegate = lazy {
+    val lazyDelegate = lazy {
         requireContext().applicationContext
     }
 
@@ -57,7 +59,7 @@ class DraroTorMainScreen() : BaseFragment(), OnAppItemCheckedListener, View.OnCl
      * setupHelper is declared above it, so it is already assigned when setup() is called.
      */
     init {
-        setupHelper.setup()
+        setupHelper.register()
     }
 
     override fun onCreateView(
@@ -132,7 +134,7 @@ class DraroTorMainScreen() : BaseFragment(), OnAppItemCheckedListener, View.OnCl
                         binding!!.ivCheckAll.setImageResource(R.drawable.ic_lock_checked_some)
                     }
 
-                    CheckState.CHECKED -> {
+                    CheckState.ALL_CHECK -> {
                         binding!!.ivCheckAll.setImageResource(R.drawable.ic_lock_checked)
                     }
 
@@ -252,7 +254,7 @@ class DraroTorMainScreen() : BaseFragment(), OnAppItemCheckedListener, View.OnCl
                     binding!!.btnMore.height,
                     binding!!.btnMore.width
                 ).apply {
-                    this.onClickDialogSettingMore = moreMenuListener
+                    this.listener = ProgressCallback(moreMenuListener)
                 }
                 moreMenuDialog?.show(
                     requireActivity().supportFragmentManager,

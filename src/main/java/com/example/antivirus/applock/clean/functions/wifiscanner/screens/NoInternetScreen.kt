@@ -34,13 +34,13 @@ class NoInternetScreen : BaseFragment2(), View.OnClickListener, ActionListener {
     /**
      * Null between onDestroyView and the next onCreateView; the !! reads assume the view is alive.
      */
-    private var binding: WifiscannerNoInternetScreenBinding? = null
+    var binding: WifiscannerNoInternetScreenBinding? = null
     /**
      * Scoped to the wifi_security_navigation graph, so every screen of that graph that asks for it
      * shares one instance.
      */
     private val viewModel: WifiScannerViewModel by navGraphViewModels(R.id.wifi_security_navigation)
-    private val adapter by lazy { SuggestionAdapter(this) }
+    val adapter by lazy { SuggestionAdapter(this) }
     private val features by lazy { FeatureLauncher(this) }
 
     /**

@@ -25,7 +25,7 @@ import animations.hideAnimated
 import app.base.AutoDismissFragment
 import base.closeSafely
 import app.billing.PurchaseViewModel
-import app.databinding2.WifiScanBinding
+import databinding.WifiscannerScanningScreenBinding as WifiScanBinding
 import com.eliteantivirus.booster.applock.R
 import extensions.loadBannerAd
 import extensions.requestPermissions
@@ -55,8 +55,11 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
     private val wifiViewModel: SuggestViewModel by navGraphViewModels(R.id.wifi_security_navigation)
     val adapter = TypedListAdapter(3)
 
+    /** How long the result texts and icons fade. */
+    val animationDuration: Long get() = fadeOutDuration
+
     override fun onFragmentCreate(savedInstanceState: Bundle?) {
-        lifecycleScope.launchWhenStarted(WifiSecurityScanningHideViews(this, null))
+        lifecycleScope.launchWhenStarted(WifiSecurityScanningHideViews(this))
         addBackPressHandler(WifiSecurityScanningAction(this, 3))
     }
 
@@ -155,7 +158,7 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
                 WifiSecurityScanningObserver(this, 0)
             )
         )
-        getViewModel().results.observe(viewLifecycleOwner,
+        getViewModel().resultHolder.observe(viewLifecycleOwner,
             LiveDataObserver(
                 27,
                 WifiSecurityScanningObserver(this, 1)
@@ -200,7 +203,7 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
         val hasWifiConnection = currentWifi != null
         viewModel.resultHolder.value = hasWifiConnection
         if (currentWifi != null) {
-            viewModel.viewModelScope.launch(block = StartWifiScanTask(viewModel, currentWifi, null))
+            viewModel.viewModelScope.launch { StartWifiScanTask(viewModel, currentWifi).run() }
         }
         bannerAd = binding!!.bannerWifiContainer.loadBannerAd(
             "YOUR_BANNER_AD_UNIT_ID",
@@ -258,7 +261,7 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
         val viewModel = getViewModel()
         // viewModelScope is used because lifecycleScope is cancelled as this fragment is
         // destroyed; the nav-graph view model outlives it.
-        viewModel.viewModelScope.launch(block = CollectScanFlowTask(viewModel, null))
+        viewModel.viewModelScope.launch { CollectScanFlowTask(viewModel).run() }
         super.onDestroy()
     }
 
