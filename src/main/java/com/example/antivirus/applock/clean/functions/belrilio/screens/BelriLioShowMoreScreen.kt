@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eliteantivirus.booster.applock.R
 import adapters.ConfigListener
 import app.ui.holders.VirusResultAdapter
-import ads.AdsManager
+import app.welvevan.AdManager as AdsManager
 import analytics.Analytics
 import app.databinding2.CoolerListBinding
 import db.CheckState
@@ -38,10 +38,10 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
         const val defaultColor = Color.TRANSPARENT
     }
 
-    private lateinit var binding: CoolerListBinding
+    lateinit var binding: CoolerListBinding
     private var headerOffset = 0f
     private var translationY = 0f
-    private lateinit var adapter: VirusResultAdapter
+    lateinit var adapter: VirusResultAdapter
 
     /**
      * The colour is passed on so the next screen can match this screen's background; a null
@@ -119,7 +119,7 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AdsManager.prepareInterstitialAd(
+        AdsManager.preloadInterAd(
             requireContext(),
             "16088ab6-286a-4562-b315-bae73017aca3"
         )
