@@ -36,7 +36,7 @@ class LockNotificationViewModel(application: Application) : AndroidViewModel(app
     val checkAllState: LiveData<CheckState> = appItems.map { list ->
         val rows = list.filter { !it.isGroup }
         when {
-            rows.isNotEmpty() && rows.all { it.isChecked } -> CheckState.CHECKED
+            rows.isNotEmpty() && rows.all { it.isChecked } -> CheckState.ALL_CHECK
             rows.any { it.isChecked } -> CheckState.SOME
             else -> CheckState.NO_CHECK
         }

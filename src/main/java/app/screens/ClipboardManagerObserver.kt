@@ -11,8 +11,8 @@ import state.JunkScanState
  * list, otherwise a Pair. A value of another type fails the cast.
  */
 class ClipboardManagerObserver(
-    private val delegateType: Int,
-    private val screen: ClipboardManagerScreen
+    private val screen: ClipboardManagerScreen,
+    private val delegateType: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (delegateType) {

@@ -90,7 +90,7 @@ class DraroTorMainScreen() : BaseFragment(), OnAppItemCheckedListener, View.OnCl
             } catch (e: Exception) {
             }
 
-            NotificationHelper.show(requireContext(), 0, null)
+            NotificationHelper.showCallBlockedNotification(requireContext(), 0, null)
             GuideDialog().show(childFragmentManager, GuideDialog.TAG)
         }
 

@@ -24,7 +24,7 @@ import billing.products.PurchaseRequest
 import app.ratedialog2.ListItem
 import app.suggestion.ActionListener
 import app.suggestion.SuggestionAdapter
-import tracking.Tracker
+import analytics.Analytics as Tracker
 import app.features.FeatureLauncher
 import app.features.Prefs
 import viewmodel.WifiScannerViewModel
