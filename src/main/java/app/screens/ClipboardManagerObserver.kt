@@ -4,15 +4,15 @@ import android.view.View
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
 import db.CheckState
-import entity.JunkScanState
+import state.JunkScanState
 
 /**
  * delegateType decides how invoke casts its value: 0 scan state, 1 and 2 Boolean, 3 CheckState, 4
  * list, otherwise a Pair. A value of another type fails the cast.
  */
 class ClipboardManagerObserver(
-    private val delegateType: Int,
-    private val screen: ClipboardManagerScreen
+    private val screen: ClipboardManagerScreen,
+    private val delegateType: Int
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (delegateType) {

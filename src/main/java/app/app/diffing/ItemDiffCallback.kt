@@ -18,7 +18,7 @@ import app.cache.model.CacheAppItemCleaning
 import clipboard.ClipboardViewItem as ClipboardItemModel
 import intro.ui.IntroData
 import intruder.IntruderPlatformViewItem
-import app.powermode.PowerMode as ModeItem
+import app.powerconfig.PowerMode as ModeItem
 import app.model.DuplicateItem as DuplicateContentItem
 import app.model.DuplicatePhotoItem as DuplicateGroup
 import model.DuplicateItem
@@ -28,8 +28,8 @@ import power.PowerConfigToggle
 import purchase.AppPurchaseModel
 import app.ratedialog2.ListItem
 import reason.ReasonItem
-import app.schedule.ScheduleScanItem
-import app.schedule2.ScheduleCleanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
 import section.SectionEntry
 import utils.getKey
 

@@ -15,7 +15,7 @@ import app.adapters2.MultiTypeListAdapter
 import app.autoscan.list.AppBarNoopBehavior
 import app.autoscan.list.AutoScanListAction
 import app.autoscan.list.AutoScanListObserver
-import app.schedule.ScanScheduleListener
+import app.autoscan.schedule.ScanScheduleListener
 import app.base.BaseFragment2
 import app.databinding2.ToolbarBaseBinding as AutoScanListScheduleScreenBinding
 import app.events.EventReporter
@@ -34,11 +34,11 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     }
 
-    private var binding: AutoScanListScheduleScreenBinding? = null
+    var binding: AutoScanListScheduleScreenBinding? = null
 
-    private val viewModel: AutoScanViewModel by viewModels()
+    val viewModel: AutoScanViewModel by viewModels()
 
-    private lateinit var adapter: MultiTypeListAdapter
+    lateinit var adapter: MultiTypeListAdapter
 
     private var _loadingIcon: Animatable? = null
 

@@ -24,7 +24,7 @@ import billing.products.PurchaseRequest
 import app.ratedialog2.ListItem
 import app.suggestion.ActionListener
 import app.suggestion.SuggestionAdapter
-import tracking.Tracker
+import analytics.Analytics as Tracker
 import app.features.FeatureLauncher
 import app.features.Prefs
 import viewmodel.WifiScannerViewModel
@@ -34,13 +34,13 @@ class NoInternetScreen : BaseFragment2(), View.OnClickListener, ActionListener {
     /**
      * Null between onDestroyView and the next onCreateView; the !! reads assume the view is alive.
      */
-    private var binding: WifiscannerNoInternetScreenBinding? = null
+    var binding: WifiscannerNoInternetScreenBinding? = null
     /**
      * Scoped to the wifi_security_navigation graph, so every screen of that graph that asks for it
      * shares one instance.
      */
     private val viewModel: WifiScannerViewModel by navGraphViewModels(R.id.wifi_security_navigation)
-    private val adapter by lazy { SuggestionAdapter(this) }
+    val adapter by lazy { SuggestionAdapter(this) }
     private val features by lazy { FeatureLauncher(this) }
 
     /**
