@@ -260,7 +260,7 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
         adSlot.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 18))
 
         val homeButtonLayout = binding!!.homeButtonLayout
-        val buttonCallback = ScreenActionCallback(adSlot, 19)
+        val buttonCallback = ScreenActionCallback<Any?>(adSlot, 19)
         // Cleared before inflating, so a recreated view does not stack a second pager layout.
         homeButtonLayout.removeAllViews()
         val adLayout = LayoutInflater.from(requireContext())

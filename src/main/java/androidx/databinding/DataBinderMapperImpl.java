@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "clipboardmanager_setting_screen", "app.databinding2.ClipboardSettingBinding",
             "common_fanpage_item", "app.databinding2.CommonFanpageItemBinding",
             "common_manage_overlay_permission_dialog", "app.databinding2.PermissionDialogBinding",
+            "dialog_cancel_confirm", "app.databinding2.PermissionDialogBinding3",
             "cpucooler_result_screen", "databinding.CpucoolerResultScreenBinding",
             "cpucooler_scanning_screen", "databinding.CpucoolerScanningScreenBinding",
             "dialog_add_ignore_boost", "app.databinding2.ProgressToolbarBinding",

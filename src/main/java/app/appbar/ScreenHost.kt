@@ -30,34 +30,34 @@ class ScreenHost(private val screenType: Int, private val screen: BaseFragment2)
         return when (screenType) {
             0 -> {
                 val listSchedule = screen as AutoCleanListScheduleScreen
-                listSchedule.getViewModel()
+                listSchedule.baseActivity!!
             }
 
             1 -> {
                 val jc_res = screen as TallaLiaResultScreen
-                jc_res.getViewModel()
+                jc_res.baseActivity!!
             }
 
             2 -> {
                 val jc_sc = screen as TallaLiaScanningScreen
-                jc_sc.getViewModel()
+                jc_sc.baseActivity!!
             }
 
             3 -> {
                 val home = screen as HomeFragment
-                return home.getViewModel()
+                return home.baseActivity!!
             }
 
             4 -> {
                 val main_feat = screen as MainFeaturesFragment
-                main_feat.getViewModel()
+                main_feat.baseActivity!!
             }
 
             else -> {
                 // Every value outside 0..4, negatives included, lands here, so the screen must
                 // then be a SuggestionScreen.
                 val suggestion = screen as SuggestionScreen
-                suggestion.getViewModel()
+                suggestion.baseActivity!!
             }
         }
     }

@@ -94,9 +94,6 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
      */
     val baseActivity: BaseActivity? get() = if (activity != null) activity as BaseActivity else null
 
-    /** The host activity, for the permission hosts; only while the fragment is attached. */
-    fun getViewModel(): BaseActivity = baseActivity!!
-
     // Lets only the first call within 600 ms through
     fun runWithDebounce(action: () -> Unit) {
         // lastClickTime starts at 0, so the first call always passes. Calls at 0, 300 and 650 ms:

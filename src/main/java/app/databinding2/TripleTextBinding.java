@@ -1,8 +1,11 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.eliteantivirus.booster.applock.R;
 
 import d1.e_2;
 
@@ -25,5 +28,9 @@ public abstract class TripleTextBinding extends e_2 {
         this.firstText = appCompatTextView;
         this.secondText = appCompatTextView2;
         this.thirdText = appCompatTextView3;
+    }
+
+    public static TripleTextBinding inflate(LayoutInflater inflater) {
+        return e_2.p0(inflater, R.layout.dialog_cancel_confirm, null, false, null);
     }
 }

@@ -360,7 +360,7 @@ class ActionClickListener(
                 // currentList is indexed by adapterPosition with no range check, so this relies on
                 // the holder being bound when clicked.
                 val item = adapter.currentList[holder.adapterPosition]
-                fragment.getViewModel().entryEvent.setValue(item)
+                fragment.viewModel.entryEvent.setValue(item)
             }
 
             FEATURE_SETTING -> {
@@ -381,13 +381,13 @@ class ActionClickListener(
                     2 -> {
                         Analytics.setScreenName("AppManager")
                         Analytics.setAppManagerSource("Tool")
-                        fragment.getViewModel().checkPermissions()
+                        fragment.viewModel.checkPermissions()
                     }
 
                     3 -> {
                         Analytics.setScreenName("JunkClean")
                         Analytics.setJunkCleanSource("Tool")
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         // The first event needs both query-app-info and storage permissions. If
                         // either is missing, the other event is sent.
                         if (AppPermissionHolder.isQueryAppInfoGranted() && AppPermissionHolder.isStorageGranted()) {
@@ -399,31 +399,31 @@ class ActionClickListener(
 
                     4 -> {
                         Analytics.setScreenName("BatteryInfo")
-                        fragment.getViewModel().usageEvent.setValue(true)
+                        fragment.viewModel.usageEvent.setValue(true)
                     }
 
                     5 -> {
-                        fragment.getViewModel().overlayEvent.setValue(true)
+                        fragment.viewModel.overlayEvent.setValue(true)
                     }
 
                     6 -> {
-                        fragment.getViewModel().batteryEvent.setValue(true)
+                        fragment.viewModel.batteryEvent.setValue(true)
                     }
 
                     7 -> {
                         Analytics.setScreenName("SecureWifi")
-                        fragment.getViewModel().storageEvent.setValue(true)
+                        fragment.viewModel.storageEvent.setValue(true)
                     }
 
                     8 -> {
                         Analytics.setScreenName("Notification")
-                        fragment.getViewModel().notifyEvent.setValue(true)
+                        fragment.viewModel.notifyEvent.setValue(true)
                     }
 
                     9 -> {
                         Analytics.setScreenName("DeleteFile")
                         Analytics.setDeleteFileSource("Tool")
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         // The first event needs storage permission; without it, the alternate
                         // event is sent. The same split applies in branches 10 and 15.
                         if (AppPermissionHolder.isStorageGranted()) {
@@ -436,7 +436,7 @@ class ActionClickListener(
                     10 -> {
                         Analytics.setScreenName("SimilarPhoto")
                         Analytics.setSimilarPhotoSource("Tool")
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         if (AppPermissionHolder.isStorageGranted()) {
                             viewModel.accessEvent.value = true
                         } else {
@@ -446,27 +446,27 @@ class ActionClickListener(
 
                     11 -> {
                         Analytics.setScreenName("CleaningSchedule")
-                        fragment.getViewModel().promptEvent.setValue(true)
+                        fragment.viewModel.promptEvent.setValue(true)
                     }
 
                     12 -> {
                         Analytics.setScreenName("ScanReminder")
-                        fragment.getViewModel().bannerEvent.setValue(true)
+                        fragment.viewModel.bannerEvent.setValue(true)
                     }
 
                     13 -> {
                         Analytics.setScreenName("AppLock")
                         Analytics.setAppLockSource("Tool")
-                        fragment.getViewModel().checkAppLockState()
+                        fragment.viewModel.checkAppLockState()
                     }
 
                     14 -> {
                         Analytics.setScreenName("MidaFen")
-                        fragment.getViewModel().tipEvent.setValue(true)
+                        fragment.viewModel.tipEvent.setValue(true)
                     }
 
                     15 -> {
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         if (AppPermissionHolder.isStorageGranted()) {
                             viewModel.guideEvent.value = true
                         } else {
@@ -476,7 +476,7 @@ class ActionClickListener(
 
                     16 -> {
                         Analytics.setScreenName("Clipboard")
-                        fragment.getViewModel().scanEvent.setValue(true)
+                        fragment.viewModel.scanEvent.setValue(true)
                     }
 
                     17 -> {
@@ -628,7 +628,7 @@ class ActionClickListener(
                 val adapter = secondary as JunkListAdapter
                 holder.listener?.let { item ->
                     val fragment = adapter.listener as BelriLioWhiteListScreen
-                    val liveData = fragment.getViewModel().selectedPackages
+                    val liveData = fragment.viewModel.selectedPackages
                     val selected = liveData.value ?: return
                     liveData.value = if (selected.contains(item.appEntity.packageName)) {
                         selected.minus(item.appEntity.packageName)

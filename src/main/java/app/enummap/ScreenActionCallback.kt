@@ -61,13 +61,14 @@ import suggest.viewmodel.ReasonItemClickRef
 import suggest.viewmodel.ReasonListScreen
 
 /** Runs one of several screen callbacks, chosen by [action]; [target] is the object the callback belongs to. */
-class ScreenActionCallback(private val target: Any, private val action: Int) : () -> Any? {
+class ScreenActionCallback<out R>(private val target: Any, private val action: Int) : () -> R {
     /**
      * Each action number fixes the type that target must have, and a mismatch throws
      * ClassCastException at the cast. Values outside 0 to 28, including negatives, fall to the
      * last branch.
      */
-    override fun invoke(): Any? = when (action) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): R = (when (action) {
         // The key is the one startSaleActivity writes from saleUi.name. When the intent or extra
         // is missing, "WeeklySale" is used.
         0  -> { val c=(target as IAPSaleActivity); PackageSaleViewModelFactory(PurchaseViewModel.getInstance(),c.intent?.getStringExtra("PACKAGE_SALE_UI_KEY")?: "WeeklySale") }
@@ -118,5 +119,5 @@ class ScreenActionCallback(private val target: Any, private val action: Int) : (
         27 -> { val c=(target as ScanViewModel); if(c.autoScan){AppManagers.getAutoScanVirusManager()}else{AppManagers.getAutoScanVirusManager()} }
         28 -> { val c=(target as SuggestionSaleViewHolder); c.actions.onClose(); Unit }
         else-> { val c=(target as RatingViewHolder); RateItemAdapter(DispatchingLambda(c,0)) }
-    }
+    }) as R
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class TabPagerAdapter(
     fm: Fragment,
-    callback: ScreenActionCallback,
+    callback: ScreenActionCallback<Any?>,
     onSelected: DispatchingLambda,
 ) : i1_2(fm.childFragmentManager, 1) {
 

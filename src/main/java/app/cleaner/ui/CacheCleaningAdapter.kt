@@ -20,7 +20,7 @@ import java.util.Locale
 class CacheCleaningAdapter(
     val context: Context,
     lifecycleOwner: LifecycleOwner,
-    val itemClickListener: ScreenActionCallback,
+    val itemClickListener: ScreenActionCallback<Any?>,
 
 ) : ListAdapter<CacheAppItemCleaning, RecyclerView.ViewHolder>(ItemDiffCallback(9)) {
 

@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.bigfilecleaner
 
+import android.content.Context
+import android.content.Intent
 import com.eliteantivirus.booster.applock.R
 import androidx.databinding.DataBindingUtil
 import androidx.activity.addCallback
@@ -11,6 +13,14 @@ import app.base.BaseActivity
 class BigFileActivity : BaseActivity() {
 
     companion object {
+        /** Starts this screen from [context]. */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, BigFileActivity::class.java))
+        }
+
+        @JvmStatic
+        fun open(context: Context) = start(context)
         @JvmField
         val dialogFactory = DialogFactory(9, 0)
     }

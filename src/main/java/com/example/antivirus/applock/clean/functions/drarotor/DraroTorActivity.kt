@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.drarotor
 
+import android.content.Context
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseActivity
@@ -8,7 +10,16 @@ import com.eliteantivirus.booster.applock.R
 import locknotify.PermissionHelper
 
 class DraroTorActivity : BaseActivity() {
-    companion object
+    companion object {
+        /** Starts this screen from [context]. */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, DraroTorActivity::class.java))
+        }
+
+        @JvmStatic
+        fun open(context: Context) = start(context)
+    }
 
     /**
      * Registered during construction, so it is set up before setupContent checks the grant state.

@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.midafen
 
+import android.content.Context
+import android.content.Intent
 import app.db.tasks.AnalyticsLogger
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
@@ -20,7 +22,13 @@ class MidaFenActivity : BaseActivity() {
             DataBindingUtil.setContentView(this, R.layout.activity_private_browser)
     }
 
-    companion object
+    companion object {
+        /** Starts this screen from [context]. */
+        @JvmStatic
+        fun open(context: Context) {
+            context.startActivity(Intent(context, MidaFenActivity::class.java))
+        }
+    }
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.privelio
 
+import android.content.Context
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.BaseDialogBinding
@@ -8,6 +10,14 @@ import app.base.BaseActivity
 class DuplicateFileActivity : BaseActivity<BaseDialogBinding>() {
 
     companion object {
+        /** Starts this screen from [context]. */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, DuplicateFileActivity::class.java))
+        }
+
+        @JvmStatic
+        fun open(context: Context) = start(context)
     }
 
     override fun initLayout() {

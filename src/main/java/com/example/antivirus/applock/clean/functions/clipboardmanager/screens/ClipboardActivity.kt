@@ -1,5 +1,7 @@
 package com.example.antivirus.applock.clean.functions.clipboardmanager.screens
 
+import android.content.Context
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.base.ScopeLauncher
@@ -58,6 +60,15 @@ class ClipboardActivity : BaseActivity() {
     }
 
     companion object {
+        /** Starts this screen from [context]. */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ClipboardActivity::class.java))
+        }
+
+        @JvmStatic
+        fun open(context: Context) = start(context)
+
         val DEFAULT_LIMIT = ActionType(
             10, 0
         )
