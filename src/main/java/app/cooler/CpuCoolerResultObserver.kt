@@ -51,7 +51,7 @@ class CpuCoolerResultObserver(private val screen: CPUCoolerResultScreen, private
                         if (fragment.floatingView == null) fragment.floatingView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.cpucooler_resolving_screen, fragment.binding!!.itemLayout, false) as ResolvingCpuCoolerFloatingView
                         fragment.floatingView?.setListener(fragment)
                         fragment.floatingView?.let { view ->
-                            val viewModel = fragment.getCoolerViewModel()
+                            val viewModel = fragment.coolerViewModel
                             val container = fragment.binding!!.itemLayout
                             view.viewModel = viewModel
                             view.pendingItem = null
@@ -73,7 +73,7 @@ class CpuCoolerResultObserver(private val screen: CPUCoolerResultScreen, private
                         fragment.binding!!.itemLayout.addView(fragment.floatingView, ViewGroup.LayoutParams(-1, -1))
 
                         // Reset the progress and collect the selected items, skipping a leading header
-                        val viewModel = fragment.getCoolerViewModel()
+                        val viewModel = fragment.coolerViewModel
                         val selectedItems = viewModel.selectedItems
                         selectedItems.clear()
                         // currentItem starts from a blank item for each new cooling pass.
@@ -87,7 +87,7 @@ class CpuCoolerResultObserver(private val screen: CPUCoolerResultScreen, private
                             // comes first.
                             if (selectedItems[0].appInfo == null) selectedItems.removeAt(0)
                         }
-                        fragment.getCoolerViewModel().loadAd((fragment.requireActivity() as AppCompatActivity), true)
+                        fragment.coolerViewModel.loadAd((fragment.requireActivity() as AppCompatActivity), true)
                     }
                 }
             }

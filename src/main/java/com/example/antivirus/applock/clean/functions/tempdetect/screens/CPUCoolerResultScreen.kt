@@ -37,7 +37,7 @@ import navigation.NavigationUtils
 import drarotor.ui.LiveDataObserver as ObserverAdapter
 import permissions.PermissionHolder
 import app.receiver.SystemEventReceiver
-import tasks.CpuCoolerListener
+import tasks.PendingTask
 import java.util.ArrayList
 
 class CPUCoolerResultScreen : CoolerScreenBase(), AppListener, ScanCallback, CpuCoolerState {
@@ -61,7 +61,7 @@ class CPUCoolerResultScreen : CoolerScreenBase(), AppListener, ScanCallback, Cpu
     val cleanObserver = CpuCoolerResultObserver(this, 4)
     val backCallback = BackPressCallback(this, 9)
     val closeDialogReceiver = SystemEventReceiver(this, 9)
-    val lifecycleObserver = CpuCoolerListener(2, this)
+    val lifecycleObserver = PendingTask(2, this)
     val statusChecker = ScreenBridge(this, 6)
 
     init {

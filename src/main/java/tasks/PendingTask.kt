@@ -1,0 +1,34 @@
+package tasks
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import app.host.LifecycleHost
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen
+import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
+
+/**
+ * Follows a booster result screen (kind 1 MemoryBoosterResultScreen, 2 CPUCoolerResultScreen):
+ * on return from a permission screen the action that asked for the grant goes on.
+ */
+class PendingTask(private val kind: Int, private val fragment: Fragment) : LifecycleHost {
+    override fun d(value: Any?) {}
+
+    override fun bind() {
+        when (kind) {
+            1 -> (fragment as MemoryBoosterResultScreen).viewModel.let { vm ->
+                if (vm.pendingPermission != 0) {
+                    vm.pendingPermission = 0
+                    vm.startBoosting()
+                }
+            }
+            else -> (fragment as CPUCoolerResultScreen).coolerViewModel.let { vm ->
+                if (vm.permissionType != 0) {
+                    vm.permissionType = 0
+                    vm.startClean()
+                }
+            }
+        }
+    }
+
+    override fun getLifecycle2(): Lifecycle = fragment.lifecycle
+}
