@@ -86,7 +86,7 @@ class NoInternetScreen : BaseFragment2(), View.OnClickListener, ActionListener {
 
         // Any scan state change rebuilds the displayed list from the current suggestions.
         viewModel.scanState.observe(viewLifecycleOwner) { refreshList() }
-        viewModel.suggestions.observe(viewLifecycleOwner) { adapter.updateData(it) }
+        viewModel.suggestions.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
         Tracker.logScreen("WifiManager")
     }
@@ -96,7 +96,7 @@ class NoInternetScreen : BaseFragment2(), View.OnClickListener, ActionListener {
         // view model's own list.
         val items = viewModel.suggestions.value?.toMutableList() ?: return
         // Stable sort: items with equal order keep their incoming sequence.
-        items.sortWith(compareBy { it.order })
+        items.sortWith(compareBy { it.priority })
         // Show the rating card until this version has been rated
         if (109 > Prefs.sharedPreferences.getInt("rate_in_version", 0)) {
             // Inserted after sorting so it always sits first, whatever its order value.

@@ -82,7 +82,7 @@ class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
         // Nothing is published until suggestions exist; the copy leaves the view model's list
         // untouched.
         val items = viewModel.suggestions.value?.toMutableList() ?: return
-        items.sortWith(compareBy { it.order })
+        items.sortWith(compareBy { it.priority })
         // Show the rating card until this version has been rated
         if (109 > Prefs.sharedPreferences.getInt("rate_in_version", 0)) {
             // Inserted after the stable sort so it always stays first.

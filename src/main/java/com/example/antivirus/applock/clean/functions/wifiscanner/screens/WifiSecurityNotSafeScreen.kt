@@ -32,7 +32,7 @@ class WifiSecurityNotSafeScreen : BaseFragment2(), View.OnClickListener {
 
     override fun onEnterAnimationDone() {
         // The list starts filling only after the enter transition; observing stops with the view.
-        viewModel.scanResult.observe(viewLifecycleOwner) { adapter.updateData(it) }
+        viewModel.scanResult.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, root: ViewGroup?, savedInstanceState: Bundle?): View {
