@@ -1,7 +1,7 @@
 package expandablelist
 
-import junkmodel.JunkCategory
-import junkmodel.JunkItem2
+import app.junk.JunkCategory
+import app.junk.JunkItem2
 
 /** A junk category as a header row of the expandable list, with its children and whether they are shown. */
 class JunkGroupWrapper {

@@ -19,9 +19,9 @@ import app.diffcallback.TallaLiaController
 import app.diffcallback.JunkHeaderViewHolder
 import app.diffcallback.JunkItemClickListener
 import app.diffcallback.JunkItemViewHolder
-import junkmodel.CheckState
-import junkmodel.JunkCategory
-import junkmodel.JunkItem2
+import db.CheckState
+import app.junk.JunkCategory
+import app.junk.JunkItem2
 import listutil.ListFlattener
 import app.size.SizeValue
 

@@ -9,7 +9,7 @@ import clipboard.ClipboardViewItem
 import applock.DraroTorEntry
 import applock.LockedAppItem
 import db.CheckState
-import junk.JunkCategory
+import app.junk.JunkCategory
 import junk.JunkItem
 import app.model.DuplicateItem
 import app.model.DuplicatePhotoGroup

@@ -22,7 +22,7 @@ import app.booster.adapters.CpuCoolerItemViewHolder
 import app.diffcallback.IgnoreJunkViewHolder
 import app.diffcallback.TallaLiaController
 import app.diffcallback.JunkListAdapter
-import app.checkstate.CheckState
+import db.CheckState
 import app.cleaner.ui.ApkEntityViewHolder
 import app.cleaner.ui.ApkHeaderViewHolder
 import app.cleaner.ui.ApkListAdapter
@@ -39,9 +39,9 @@ import app.features.ui.NoneDesViewHolder
 import app.features.ui.SettingItemViewHolder
 import app.flow.BillingUtils
 import app.host.AppPermissionHolder
-import app.junk.model.JunkCategory
+import app.junk.JunkCategory
 import app.junk.model.JunkItem
-import app.junk.model.JunkItem2
+import app.junk.JunkItem2
 import app.navigation.FragmentNavigationAction
 import app.features.Prefs
 import reason.ReasonItem

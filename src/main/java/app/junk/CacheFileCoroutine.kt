@@ -2,7 +2,7 @@ package app.junk
 
 import app.data.entity.IgnoreFileCleanEntity
 import iap.IapLauncher
-import app.zenbebex.model.JunkItem2
+import app.junk.JunkItem2
 import java.io.File
 
 suspend fun CacheFileCoroutine(viewModel: JunkCleanViewModel, item: JunkItem2, file: File) {

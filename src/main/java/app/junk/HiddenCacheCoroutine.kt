@@ -1,7 +1,7 @@
 package app.junk
 
 import app.data.entity.IgnoreFileCleanEntity
-import app.data.model.AppEntity
+import model.AppEntity
 import iap.IapLauncher
 
 suspend fun HiddenCacheCoroutine(viewModel: JunkCleanViewModel, info: AppEntity) {

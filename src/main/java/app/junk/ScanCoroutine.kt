@@ -3,7 +3,7 @@ package app.junk
 import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
 import app.zenbebex.CacheType
-import app.zenbebex.model.JunkItem2
+import app.junk.JunkItem2
 import app.util3.BindingAdapters
 import com.bumptech.glide.isScopeActive
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.ScanCoroutine(items: List<JunkItem2>, viewModel: JunkCleanViewModel, processor: BaseActivity) {
+suspend fun CoroutineScope.ScanCoroutine(items: List<JunkCategory>, viewModel: JunkCleanViewModel, processor: BaseActivity) {
     val cleaner = viewModel.cleaner
     val files = BindingAdapters.filterChecked(items)
 
@@ -21,8 +21,8 @@ suspend fun CoroutineScope.ScanCoroutine(items: List<JunkItem2>, viewModel: Junk
         val hiddenCacheApps = files.filter { it.type == CacheType.HIDDEN_CACHE_APP }
         val regularFiles = files.filter { it.type != CacheType.HIDDEN_CACHE_APP }
         val updatedBatch = regularFiles
-            .filter { it.target.file != null }
-            .map { it.target.file!! }
+            .filter { it.file.file != null }
+            .map { it.file.file!! }
 
         var batchProgress=0
         if (updatedBatch.isNotEmpty()) {
@@ -42,7 +42,7 @@ suspend fun CoroutineScope.ScanCoroutine(items: List<JunkItem2>, viewModel: Junk
             if (!isScopeActive(this)) {
                 break
             }
-            val appEntity = appItem.target.appEntity ?: continue
+            val appEntity = appItem.file.appEntity ?: continue
             withContext(Dispatchers.Main){
                 GridConfig(processor,viewModel)
             }

@@ -1,7 +1,7 @@
 package app.junk
 
 import androidx.lifecycle.viewModelScope
-import app.data.model.ZenbeBexState
+import state.JunkScanState
 import app.zenbebex.JunkFileScanInfo
 import app.scan.model.AppListStatus
 import app.scan.model.CacheMemoryScanningInfo
@@ -39,11 +39,11 @@ class ScanStateObserver(private val viewModel: JunkCleanViewModel, private val t
             }
             else -> {
                 val info = it as JunkFileScanInfo
-                if (info.scanningState == ZenbeBexState.SCANNING) {
+                if (info.scanningState == JunkScanState.SCANNING) {
                     viewModel.viewModelScope.launch { JobRestarter(viewModel) }
                 } else {
                     viewModel.autoScanJob?.cancel()
-                    viewModel.totalSizeLive.value = BindingAdapters.sumSizes(info.junkFileMap)
+                    viewModel.totalSizeLive.value = info.sizes.sum()
                     val sizeLive = viewModel.totalSizeLive
                     val checkBoxLive = viewModel.checkedStateLive
                     val total = sizeLive.value ?: 0L

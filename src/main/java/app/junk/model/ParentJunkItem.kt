@@ -2,7 +2,7 @@ package app.junk.model
 
 import app.zenbebex.CacheType
 
-import app.selection.CheckState
+import db.CheckState
 
 /**
  * totalSize is stored rather than computed from junkList, so changes to either must keep both

@@ -7,7 +7,7 @@ import app.base.ConfirmDialog
 import app.base.ConfirmType
 import app.launcher.CoroutineLauncher
 import app.tallalia.ui2.JunkDetailDialog
-import app.junkitem.JunkItem2
+import app.junk.JunkItem2
 import app.screens.ScreenActionCallback
 import app.size.SizeValue
 import com.eliteantivirus.booster.applock.R

@@ -1,6 +1,6 @@
 package app.tallalia.callbacks
 
-import app.junkitem.JunkItem2
+import app.junk.JunkItem2
 import app.navigation.TallaLiaResultNavigation
 import app.util3.BindingAdapters
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaResultScreen
@@ -12,13 +12,13 @@ class ZenneFenSizeLoader(
 
     override suspend fun invoke(scope: b0_2) {
         // Sum the sizes of the filtered items, then open the result navigation
-        val items = mScreen.viewModel.rawItemsData.d() as List<*>?
+        val items = mScreen.viewModel.rawItemsData.d()
         var totalFileSize = 0L
         // A missing list leaves the total at 0 and navigation still happens. Only items passing
         // filterChecked count, and the fold order does not change the sum.
         if (items != null) {
             totalFileSize = BindingAdapters.filterChecked(items)
-                .foldRight(0L) { item, acc -> acc + (item as JunkItem2).info.size }
+                .foldRight(0L) { item, acc -> acc + (item as JunkItem2).file.size }
         }
 
         mScreen.navigate(

@@ -17,7 +17,7 @@ import java.text.DecimalFormat
 import app.junk.CacheFileCoroutine
 import app.junk.HiddenCacheCoroutine
 import app.junk.JunkCleanViewModel
-import junkitem.JunkItem2
+import app.junk.JunkItem2
 import app.zenbebex.CacheType
 import app.size.SizeValue
 import viewmodel.ExtrasProducer
@@ -72,11 +72,11 @@ class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {
                 // Hidden-cache items are cleaned by app entity, all others by file; if that field
                 // is null, nothing is launched.
                 if (item.type == CacheType.HIDDEN_CACHE_APP) {
-                    item.info.appEntity?.let { appEntity ->
+                    item.file.appEntity?.let { appEntity ->
                         value.viewModelScope.launch { HiddenCacheCoroutine(value, appEntity) }
                     }
                 } else {
-                    item.info.file?.let { file ->
+                    item.file.file?.let { file ->
                         value.viewModelScope.launch { CacheFileCoroutine(value, item, file) }
                     }
                 }
@@ -101,7 +101,7 @@ class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {
 
         item?.let {
             if (it.type == CacheType.HIDDEN_CACHE_APP) {
-                it.info.appEntity?.let { appEntity ->
+                it.file.appEntity?.let { appEntity ->
                     // Scale the byte count to the largest unit whose value is above 1
                     val size = appEntity.size
                     // A size of -1 is shown as "-1 B" rather than being scaled.
@@ -144,7 +144,7 @@ class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {
                     }
                 }
             } else {
-                it.info.file?.let { file ->
+                it.file.file?.let { file ->
                     // Scale the byte count to the largest unit whose value is above 1
                     val fileLen = file.length()
                     // File.length() returns 0 for a missing file, so such an entry shows "0 B".
