@@ -30,8 +30,7 @@ public final class ThirdViewHolder extends AppWallViewHolder implements View.OnC
         this.descriptionView = view.findViewById(R.id.des_txt);
         this.ctaView = view.findViewById(R.id.call_to_action_txt);
         this.ratingView = view.findViewById(R.id.star_rating_view);
-        view.setOnClickListener(this);
-        if (ctaView != null) ctaView.setOnClickListener(this);
+        bindCtaStyle(this, ctaView, view);
     }
 
     @Override

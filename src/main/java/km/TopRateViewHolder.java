@@ -37,8 +37,7 @@ public final class TopRateViewHolder extends AppWallViewHolder implements View.O
         this.ratingView = view.findViewById(R.id.star_rating_view);
         this.bannerView = view.findViewById(R.id.iv_banner_background);
         this.photoRecyclerView = view.findViewById(R.id.rv_photo);
-        view.setOnClickListener(this);
-        if (ctaView != null) ctaView.setOnClickListener(this);
+        bindCtaStyle(this, ctaView, view);
     }
 
     @Override

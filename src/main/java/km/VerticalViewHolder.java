@@ -28,8 +28,7 @@ public final class VerticalViewHolder extends AppWallViewHolder implements View.
         this.countView = view.findViewById(R.id.download_count_txt);
         this.ctaView = view.findViewById(R.id.call_to_action_txt);
         this.ratingView = view.findViewById(R.id.star_rating_view);
-        view.setOnClickListener(this);
-        if (ctaView != null) ctaView.setOnClickListener(this);
+        bindCtaStyle(this, ctaView, view);
     }
 
     @Override

@@ -25,8 +25,7 @@ public final class ListAppHolder extends AppWallViewHolder implements View.OnCli
         this.titleView = view.findViewById(R.id.app_title_txt);
         this.descriptionView = view.findViewById(R.id.des_txt);
         this.ctaView = view.findViewById(R.id.call_to_action_txt);
-        view.setOnClickListener(this);
-        if (ctaView != null) ctaView.setOnClickListener(this);
+        bindCtaStyle(this, ctaView, view);
     }
 
     @Override
