@@ -3,7 +3,7 @@ package app.cleanup
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.cache.AppCacheEntry
-import app.cache.AppEntity
+import model.AppEntity
 import app.cooler.clean.MediatorViewModel
 import app.filter.ForegroundAppFilter
 import app.filter.InstalledApps

@@ -9,7 +9,7 @@ import applock.items.AppLockViewItem
 import applock.items.LockViewItemWrapper
 import applock.items.PlaceholderItem
 import apps.AlbumItem
-import apps.AppEntity
+import model.AppEntity
 import apps.AppItemWithCache
 import billing.products.BillingState
 import billing.products.LoadState

@@ -27,9 +27,9 @@ internal class AppListLoader(
         val apps = if (allList == null) ArrayList() else allList
         val hashSet = HashSet<String?>()
         for (it in apps) {
-            val entity = if (it == null) null else AppEntity(it.label.trim(), it.pkgName, it.size, it.path, it.time, it.count, it.extra)
+            val entity = if (it == null) null else AppEntity(it.name.trim(), it.packageName, it.codeSize, cacheSize = it.cacheSize)
             if (entity != null) {
-                hashSet.add(entity.pkgName)
+                hashSet.add(entity.packageName)
             }
         }
 

@@ -52,7 +52,7 @@ class CleanViewModel(private val ownPackage: String) : ScanSource {
         val results = ArrayList<AppInfo>()
         val appList = AppInfoRepository.loadAll()
         for (appInfo in appList) {
-            if (!appInfo.pkgName.equals(ownPackage) && !appInfo.hidden) {
+            if (!appInfo.packageName.equals(ownPackage) && !appInfo.hidden) {
                 results.add(appInfo)
             }
         }
@@ -64,7 +64,7 @@ class CleanViewModel(private val ownPackage: String) : ScanSource {
 
     /** Deletes the cache folders under Android/data and records the cleaning of a package */
     suspend fun clearPackageCache(entity: AppEntity) {
-        val pkg = entity.pkgName
+        val pkg = entity.packageName
         val now = System.currentTimeMillis()
         val extDir = Environment.getExternalStorageDirectory().absolutePath
         val root = File(extDir + "/Android/data")

@@ -34,10 +34,10 @@ internal class CleanedRecordFilter(private val viewModel: CleanViewModel) {
         }
         if (!scope.isActive) return
         for (app in appsAsync) {
-            if (!hashSet.contains(app.pkgName)) {
-                if (app.time > 0L) {
-                    val label = app.label.trim()
-                    val entity = AppEntity(label, app.pkgName, app.size, app.path, app.time, app.count, app.extra)
+            if (!hashSet.contains(app.packageName)) {
+                if (app.cacheSize > 0L) {
+                    val label = app.name.trim()
+                    val entity = AppEntity(label, app.packageName, app.codeSize, cacheSize = app.cacheSize)
                     results.add(entity)
                 }
             }

@@ -11,7 +11,7 @@ internal class ClearPackageCoroutine(
 ) {
 
     suspend fun run() {
-        val pkgName = entity.pkgName
+        val pkgName = entity.packageName
         AppInfoRepository.clearPackage(activity, pkgName)
     }
 }

@@ -19,8 +19,8 @@ internal class MediaItemMapper(private val viewModel: CleanViewModel) {
         for (it in apps) {
             if (it == null) continue
             list.add(AppEntity(
-                it.label.trim(),
-                it.pkgName, it.size, it.path, it.time, it.count, it.extra,
+                it.name.trim(),
+                it.packageName, it.codeSize, cacheSize = it.cacheSize,
             ))
         }
         if (scope.isActive) {

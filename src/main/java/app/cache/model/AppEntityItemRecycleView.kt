@@ -1,6 +1,6 @@
 package app.cache.model
 
-import app.entity.AppEntity
+import model.AppEntity
 
 /**
  * Data class equality includes checked, so toggling it produces an unequal item.

@@ -1,6 +1,6 @@
 package app.cache.model
 
-import app.entity.AppEntity
+import model.AppEntity
 
 /**
  * checked defaults to false, so new items start out unselected.

@@ -1,6 +1,6 @@
 package app.cache.model
 
-import app.entity.AppEntity
+import model.AppEntity
 
 /**
  * status is mutable, so equals and hashCode change whenever it is reassigned.

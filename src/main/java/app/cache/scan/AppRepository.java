@@ -23,7 +23,7 @@ import java.util.Iterator;
 
 import lr.RoomExecutor;
 
-import n5.AppEntity;
+import model.AppEntity;
 
 import kotlin.coroutines.Continuation;
 
