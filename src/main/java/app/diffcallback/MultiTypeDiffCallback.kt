@@ -237,9 +237,9 @@ class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
                 (oldItem as ArtistItem).name == (newItem as ArtistItem).name
             }
             15 -> {
-                // Any two finished entries count as the same item, whatever their package.
+                // Two header rows count as the same item, whatever their package.
                 // Otherwise identity is the package name.
-                if((oldItem as QueueEntry).isDone && (newItem as QueueEntry).isDone) true else
+                if((oldItem as QueueEntry).isHeader && (newItem as QueueEntry).isHeader) true else
                 oldItem.item.app.packageName == (newItem as QueueEntry).item.app.packageName
             }
             16 -> {

@@ -34,8 +34,8 @@ class ListPredicate(private val kind: Int) : (Any?) -> Any? {
             5 -> (input as List<MaliciousAppItem>).filter { it.level == RiskLevel.VIRUS }.size
             // Sums sub-items over RISK entries; a null items list counts as 0.
             6 -> (input as List<MaliciousAppItem>).filter { it.level == RiskLevel.RISK }.sumOf { it.items?.size ?: 0 }
-            7 -> (input as List<QueueEntry>).count { !(it.ignored) && it.selected }
-            8 -> (input as List<QueueEntry>).count { !(it.ignored) }
+            7 -> (input as List<QueueEntry>).count { !(it.isHeader) && it.isChecked }
+            8 -> (input as List<QueueEntry>).count { !(it.isHeader) }
             9 -> (input as List<*>).isEmpty()
             10 -> (input as List<IgnoreEntry>).all { it.ignored }
             11 -> (input as Set<*>).isNotEmpty()

@@ -53,7 +53,7 @@ import app.data.AppEvent
 import model.AppLockSettings
 import app.data.AppSource
 import app.data.ZenbeBexState
-import app.features.ui.HomeSectionType
+import app.features.ui.MainItemType as HomeSectionType
 import app.filescan.FileScanViewModel
 import app.filescan.model.ScanProgress
 import app.home2.ItemListViewModel

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.AppDetailBindingBase as BelrilioShowRiskDetailDialogBinding
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
-import app.autoscan.list.AppListItem
+import n5.AppListItem
 import app.ui.ads.AdUtils
 import app.launcher.CoroutineLauncher
 import java.text.SimpleDateFormat
@@ -46,16 +46,16 @@ class RiskDetailDialog(val riskApp: AppListItem, val screen: BelriLioShowMoreScr
 
         // Loading through the application context means the image request is not tied to this
         // activity's lifecycle.
-        Glide.with(requireActivity().applicationContext).load(AdUtils.appIconUri(riskApp.entity.packageName)).into(
+        Glide.with(requireActivity().applicationContext).load(AdUtils.appIconUri(riskApp.app.packageName)).into(
             binding.iconImg
         )
-        val app = riskApp.entity
+        val app = riskApp.app
 
-        binding.appName.text = app.appName
-        // timestamp is a Long, so its text is never empty. A value of 0 is treated as unknown and
+        binding.appName.text = app.name
+        // installTime is a Long, so its text is never empty. A value of 0 is treated as unknown and
         // today's date is shown instead. Both branches format as yyyy-MM-dd in the default locale.
-        if (app.timestamp.toString().isNotEmpty() && app.timestamp.toString() != "0") {
-            val date = Date(app.timestamp)
+        if (app.installTime.toString().isNotEmpty() && app.installTime.toString() != "0") {
+            val date = Date(app.installTime)
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             binding.cancelTxt.text = simpleDateFormat.format(date)
         } else {
@@ -63,7 +63,7 @@ class RiskDetailDialog(val riskApp: AppListItem, val screen: BelriLioShowMoreScr
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             binding.cancelTxt.text = simpleDateFormat.format(date)
         }
-        binding.dateTxt.text = app.subtitle
+        binding.dateTxt.text = app.versionName
         val simpleApp = riskApp.detail
         // The size check reads the entity, but the shown text comes from detail. A size of 0 hides
         // both the label and the value instead of showing an empty size.
@@ -90,7 +90,7 @@ class RiskDetailDialog(val riskApp: AppListItem, val screen: BelriLioShowMoreScr
             // The load action only starts when the screen still has an activity. The dialog is
             // dismissed either way.
             screen.baseActivity?.also { activity ->
-                CoroutineLauncher.scopeOf(screen).launch(ShowMoreLoadAction(screen, activity, riskApp, null))
+                CoroutineLauncher.scopeOf(screen).launch(ShowMoreLoadAction(screen, activity, riskApp))
             }
             dismiss()
         }

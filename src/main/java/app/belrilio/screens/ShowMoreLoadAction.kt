@@ -3,7 +3,7 @@ package app.belrilio.screens
 import app.base.BaseActivity
 import app.lock.AppInfoRepository
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
-import app.applist.AppListItem
+import n5.AppListItem
 
 class ShowMoreLoadAction(
     private val screen: BelriLioShowMoreScreen,

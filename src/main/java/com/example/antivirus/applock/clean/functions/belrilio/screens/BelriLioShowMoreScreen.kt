@@ -178,23 +178,23 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
     }
 
     /**
-     * Installed rows act as a group toggle over the other rows; non-installed rows toggle one by
+     * The header row acts as a group toggle over the other rows; app rows toggle one by
      * one. A null selection leaves everything unchanged.
      */
     fun updateSelection(item: QueueEntry) {
         viewModel.mutableSelected.value?.let { items ->
             when {
-                item.isInstalled -> {
+                item.isHeader -> {
                     val mutableList = ArrayList<QueueEntry>()
                     when (item.checkState) {
                         CheckState.ALL_CHECK, CheckState.SOME -> markChecked(mutableList, items)
-                        // From NO_CHECK, every installed row gets NO_CHECK and every checked
-                        // non-installed row is unchecked.
+                        // From NO_CHECK, the header gets NO_CHECK and every checked app row
+                        // is unchecked.
                         CheckState.NO_CHECK -> {
                             for (entry in items) {
                                 mutableList.add(
                                     when {
-                                        entry.isInstalled -> entry.copy(checkState = CheckState.NO_CHECK)
+                                        entry.isHeader -> entry.copy(checkState = CheckState.NO_CHECK)
                                         entry.isChecked -> entry.copy(isChecked = false)
                                         else -> entry
                                     }
@@ -210,17 +210,17 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
                         // one.
                         if (item == it) it.copy(isChecked = !it.isChecked) else it
                     }
-                    val nonInstalledList = toggled.filter { value -> !value.isInstalled }
+                    val appRows = toggled.filter { value -> !value.isHeader }
                     val checkState = when {
-                        // all() is true on an empty list, so with no non-installed rows the state
+                        // all() is true on an empty list, so with no app rows the state
                         // is ALL_CHECK. Example: 1 of 3 checked gives SOME.
-                        nonInstalledList.all { value -> value.isChecked } -> CheckState.ALL_CHECK
-                        nonInstalledList.none { value -> value.isChecked } -> CheckState.NO_CHECK
+                        appRows.all { value -> value.isChecked } -> CheckState.ALL_CHECK
+                        appRows.none { value -> value.isChecked } -> CheckState.NO_CHECK
                         else -> CheckState.SOME
                     }
-                    // Installed rows take the state derived from the other rows.
+                    // The header takes the state derived from the app rows.
                     viewModel.mutableSelected.value = toggled.map {
-                        if (it.isInstalled) it.copy(checkState = checkState) else it
+                        if (it.isHeader) it.copy(checkState = checkState) else it
                     }
                 }
             }
