@@ -24,7 +24,7 @@ import com.eliteantivirus.booster.applock.R
 import app.databinding2.EmptyFeatureBinding
 import dialog.ConfirmDeleteListener
 import app.dialog3.DeleteApkDialog
-import entity.ApkEntity
+import model.ApkEntity
 import app.features.FeatureLauncher
 import filesystem.ApiLevel
 import kotlinx.coroutines.launch

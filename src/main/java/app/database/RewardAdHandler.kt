@@ -3,7 +3,7 @@ package app.database
 import android.util.Log
 import androidx.lifecycle.f1_2
 import app.adevents.AdEvents
-import app.ads.AdLoadCallback
+import callback.AdLoadCallback
 import app.configstore.FetchHandler
 import app.configstore.ParameterHandler
 import app.executors.DirectExecutor

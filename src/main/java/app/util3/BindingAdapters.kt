@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.apk.ApkEntity
+import model.ApkEntity
 import app.applock.ui.ScreenBridge
 import app.base.BaseActivity
 import app.base.Measurement

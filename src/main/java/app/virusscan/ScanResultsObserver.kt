@@ -8,8 +8,9 @@ import n5.AppListItem
  * Indexes 0 and 1 recolor the background, 2 and 3 rebuild combined results, and any other index
  * rebuilds the selection list from the emitted list.
  */
-class ScanResultsObserver(private val viewModel: ScanViewModel, private val index: Int) : (List<AppListItem>?) -> Unit {
-    override fun invoke(list: List<AppListItem>?): Unit {
+class ScanResultsObserver(private val viewModel: ScanViewModel, private val index: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val list = value as List<AppListItem>?
         when (index) {
             0 -> viewModel.updateBackground()
             1 -> viewModel.updateBackground()

@@ -59,7 +59,7 @@ internal class AppListLoader(
                 }
                 it.name
                 val apkEntity = ApkEntity(packageName, it.path, icon, it.sizeText, versionName, installed)
-                apkEntity.isInstalled = hashSet.contains(apkEntity.pkgName)
+                apkEntity.isInstalled = hashSet.contains(apkEntity.packageName)
                 apkList.add(apkEntity)
             }
         }

@@ -17,12 +17,11 @@ import app.scan.model.ApkFileScanningInfo
 import app.scan.model.AppListScanningInfo
 import app.scan.model.AppListStatus
 import app.scan.model.CacheMemoryScanningInfo
-import scan.ScanSource
 import storage.StorageUtils
 import app.data.entity.CleanedTimeEntity
 import java.io.File
 
-class CleanViewModel(private val ownPackage: String) : ScanSource {
+class CleanViewModel(private val ownPackage: String) {
     /** LiveData holding scan state */
     val scanState = MediatorLiveData<CacheMemoryScanningInfo>()
     /** LiveData holding clean state */

@@ -57,7 +57,7 @@ import app.features.ui.MainItemType as HomeSectionType
 import app.filescan.FileScanViewModel
 import app.filescan.model.ScanProgress
 import app.home2.ItemListViewModel
-import app.model.PowerModeEntry
+import app.model.PowerModeItem as PowerModeEntry
 import app.model.SavingState
 import app.model.ScheduledState
 import app.navigation.NavigationUtils

@@ -1,6 +1,6 @@
 package app.cache.model
 
-import app.entity.ApkEntity
+import model.ApkEntity
 
 /**
  * apkEntity is nullable, so consumers must handle rows that carry no entity.

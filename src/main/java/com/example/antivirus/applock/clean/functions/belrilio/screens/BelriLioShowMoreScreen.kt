@@ -21,17 +21,16 @@ import db.CheckState
 import db.QueueEntry
 import interstitial.showAdThen
 import kotlinx.coroutines.launch
-import popup.PopupMenuListener
-import popup.ShowMoreNavigation
+import popup.PopupListener
 import app.belrilio.dialog.BelriLioPopupMenuDialog
 import app.belrilio.screens.BaseBelriLioFragment
-import viewmodels.markChecked
+import app.virusscan.ScanViewModel.Companion.markChecked
+import app.virusscan.collectChecked
 
 class BelriLioShowMoreScreen : BaseBelriLioFragment(),
     View.OnClickListener,
     ConfigListener,
-    PopupMenuListener,
-    ShowMoreNavigation {
+    PopupListener {
 
     companion object {
         @ColorInt
@@ -70,13 +69,15 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
         }
     }
 
+    private fun navigateUp() = findNavController().navigateUp()
+
     override fun onClick(v: View) {
         when (v) {
             binding.subtitleText -> {
                 val vm = viewModel
                 vm.mutableSelected.value?.let { items ->
                     vm.viewModelScope.launch {
-                        vm.collectChecked(items)
+                        collectChecked(vm, items)
                     }
                 }
                 Analytics.logEvent("threatened_apps_list_skip_clicked", null)
