@@ -12,6 +12,7 @@ import app.features.Prefs
 import app.scan.model.ApkFileScanningInfo
 import app.sorting.ItemComparator
 import app.util3.BindingAdapters
+import model.ApkEntity
 import billing.packagesale.PackageSaleMainViewModel
 import billing.products.PackageType
 import billing.products.PurchaseRequest
@@ -132,7 +133,7 @@ private fun AntivirusSettingsViewModel.buildSettingItems(appInList: List<Setting
     if(isPremium == true) {
         items.sortWith(ItemComparator(24))
         if (items.indexOfFirst { it.id == SettingKey.MY_SUBSCRIPTION } < 0) {
-            items2add = SettingViewItem(SettingKey.MY_SUBSCRIPTION, R.string.my_subscription, hasSwitch = false, hasArrow = true)
+            items2add = SettingViewItem(SettingKey.MY_SUBSCRIPTION, R.string.my_subscription, isSwitchable = false)
         }
     }
 
@@ -140,12 +141,12 @@ private fun AntivirusSettingsViewModel.buildSettingItems(appInList: List<Setting
     if (isPremium != true) {
         if (items.indexOfFirst { it.id == SettingKey.IN_HOUSE_ADS } < 0) {
             // Added before sorting, so the comparator places it.
-            items.add(SettingViewItem(SettingKey.IN_HOUSE_ADS, -1, hasSwitch = false))
+            items.add(SettingViewItem(SettingKey.IN_HOUSE_ADS, -1, isSwitchable = false))
         }
 
         items.sortWith(ItemComparator(25))
         if (items.indexOfFirst { it.id == SettingKey.UPGRADE_PREMIUM } < 0) {
-            items2add = SettingViewItem(SettingKey.UPGRADE_PREMIUM, -1, hasSwitch = false)
+            items2add = SettingViewItem(SettingKey.UPGRADE_PREMIUM, -1, isSwitchable = false)
         }
     }
 
@@ -168,28 +169,28 @@ private fun BaseViewModel.buildApkItems(
     ignoredPackageNames: Set<String>?,
 ): List<ApkEntityItem> {
     val ignoredPackageNames = ignoredPackageNames ?: emptySet()
-    val apkList = apkScanningInfo?.listApk ?: emptyList()
+    val apkList = apkScanningInfo?.listApk.orEmpty().filterIsInstance<ApkEntity>()
     val list: MutableList<ApkEntityItem> = mutableListOf()
 
     val mList = apkList
         .map {
-            ApkEntityItem(it, it.isInstalled, forHeader = false, itemChecked = ignoredPackageNames.contains(it.packageName))
+            ApkEntityItem(it, it.isInstalled, isHeader = false, checked = ignoredPackageNames.contains(it.packageName))
         }
 
     // Installed entries come first; each group gets a header only when it is non-empty, so empty
     // input yields an empty list.
-    val installedList = mList.filter { it.checked }
-    val notInstalledList = mList.filter { !it.checked }
+    val installedList = mList.filter { it.isInstalled }
+    val notInstalledList = mList.filter { !it.isInstalled }
 
     if (installedList.isNotEmpty()) {
         val head = BindingAdapters.getInstalledPath()
-        list.add(ApkEntityItem(head, checked = true, forHeader = true, itemChecked = ignoredPackageNames.contains(head.packageName)))
+        list.add(ApkEntityItem(head, isInstalled = true, isHeader = true, checked = ignoredPackageNames.contains(head.packageName)))
         list.addAll(installedList)
     }
 
     if (notInstalledList.isNotEmpty()) {
         val head = BindingAdapters.getNotInstalledPath()
-        list.add(ApkEntityItem(head, checked = false, forHeader = true, itemChecked = ignoredPackageNames.contains(head.packageName)))
+        list.add(ApkEntityItem(head, isInstalled = false, isHeader = true, checked = ignoredPackageNames.contains(head.packageName)))
         list.addAll(notInstalledList)
     }
     return list

@@ -38,13 +38,9 @@ class ScanningScreenAction(
             }
             4 -> {
                 // When the interstitial finishes, it runs index 5 of this same class.
-                CoroutineLauncher.showInterstitial(
-                    screen.requireActivity(),
-                    "YOUR_SCANNING_PLACEMENT_ID",
-                    false,
-                    ScanningScreenAction(screen, 5),
-                    6
-                )
+                CoroutineLauncher.launch(screen.requireActivity(), "YOUR_SCANNING_PLACEMENT_ID", false) {
+                    ScanningScreenAction(screen, 5).invoke()
+                }
             }
             5 -> {
                 screen.binding?.let {
@@ -57,10 +53,7 @@ class ScanningScreenAction(
                 // Nothing happens without a base activity. The body binding is force-unwrapped and
                 // throws if the view is gone.
                 screen.getBaseActivity()?.let {
-                    CoroutineLauncher.showInterstitial(
-                        it,
-                        "YOUR_SCANNING_PLACEMENT_ID",
-                        false,
+                    CoroutineLauncher.launch(it, "YOUR_SCANNING_PLACEMENT_ID", false) {
                         CancelListener(
                             screen,
                             it,
@@ -68,9 +61,8 @@ class ScanningScreenAction(
                                 SharedElement(screen.binding!!.body, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY")
                             ),
                             5
-                        ),
-                        6
-                    )
+                        ).invoke()
+                    }
                 }
             }
         }

@@ -13,13 +13,9 @@ class ShowMoreAction(
             0 -> {
                 // The interstitial's completion runs index 1, which navigates up. The event is
                 // logged right after the show call, not after the ad closes.
-                CoroutineLauncher.showInterstitial(
-                    screen.requireActivity(),
-                    "YOUR_SHOW_MORE_PLACEMENT_ID",
-                    false,
-                    ShowMoreAction(screen, 1),
-                    6
-                )
+                CoroutineLauncher.launch(screen.requireActivity(), "YOUR_SHOW_MORE_PLACEMENT_ID", false) {
+                    ShowMoreAction(screen, 1).invoke()
+                }
                 Analytics.logEvent("threatened_apps_list_back", null)
             }
             else -> {
