@@ -1,18 +1,19 @@
 package app.virusscan
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.BooleanLiveData
 import app.billing.PurchaseViewModel
 import app.cache.scan.AppRepository
-import app.cache.scan.LoadStorageStatsCoroutine
+import app.cache.scan.loadStorageStats
 import app.db.tasks.AnalyticsLogger
 import app.features.Prefs
 import app.transform.SuspendTransforms
-import app.transform.TransformRunner
 import app.util2.AppHelper
 import applock.screen.ListPredicate
 import com.eliteantivirus.booster.applock.R
@@ -20,6 +21,9 @@ import db.CheckState
 import db.MaliciousAppItem
 import db.QueueEntry
 import drarotor.ui.LiveDataObserver
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import n5.AppListItem
 import model.RiskLevel
 
 class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewModel(application) {
@@ -56,8 +60,10 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
      * Reading scanner here creates the lazy AppRepository as soon as the view model is
      * constructed.
      */
-    val threatsFound = scanner.filteredLive
-    val appsScanned = scanner.mergedLive
+    @Suppress("UNCHECKED_CAST")
+    val threatsFound = scanner.filteredLive as LiveData<List<AppListItem>>
+    @Suppress("UNCHECKED_CAST")
+    val appsScanned = scanner.mergedLive as LiveData<List<AppListItem>>
 
     val mutableSelected = MediatorLiveData<List<QueueEntry>>()
 
@@ -69,6 +75,14 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
     val background = mutableBackground
 
     var scanStarted = false
+
+    /** The running scan's progress, 0 to 100. */
+    val progress = MutableLiveData<Int>()
+
+    /** Set to true when a scan has run to its end. */
+    val scanFinished = MutableLiveData<Boolean>()
+
+    val scanCompleted: Boolean get() = scanFinished.value == true
 
     init {
         // publishResults does nothing until both lists have a value, so this may publish nothing.
@@ -92,8 +106,7 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
     }
 
     suspend fun startScan() {
-        val scanApps = TransformRunner(LoadStorageStatsCoroutine(scanner, null))
-        scanApps.run(ScanUpdateCallback(this, 0))
+        flow<Int> { loadStorageStats(scanner) }.collect { progress.value = it }
         val currentTime = System.currentTimeMillis()
         // Stored as milliseconds since the epoch.
         Prefs.sharedPreferences.edit().putLong("TIME_SCAN_VIRUS", currentTime).apply()
@@ -103,6 +116,12 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
         // Only two non-null empty lists give false; a missing list counts as having results.
         hasResultsState.value = found == null || found.isNotEmpty() || scanned == null || scanned.isNotEmpty()
         scanStarted = true
+        scanFinished.value = true
+    }
+
+    /** Hides the given findings from the results: every item's app goes to the repository's hidden list. */
+    fun removeMalwares(items: List<AppListItem>) {
+        viewModelScope.launch { collectPaths(this@ScanViewModel, items) }
     }
 
     /**

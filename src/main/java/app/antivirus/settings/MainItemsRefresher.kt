@@ -5,13 +5,14 @@ import kotlinx.coroutines.withContext
 
 class MainItemsRefresher(private val itemsViewModel: AntivirusSettingsViewModel) {
     suspend fun refresh() {
-        val items = itemsViewModel.combinedState.getValue()
+        @Suppress("UNCHECKED_CAST")
+        val items = itemsViewModel.combinedState.value as List<SettingViewItem>?
         // A null or empty state does nothing. Otherwise the items are copied into a new list
-        // before SettingsSyncCoroutine runs on Default.
+        // before syncSettings runs on Default.
         if (items != null && items.isNotEmpty()) {
             val list = ArrayList(items)
             withContext(Dispatchers.Default) {
-                SettingsSyncCoroutine(itemsViewModel, list).run()
+                syncSettings(list, itemsViewModel)
             }
         }
     }
