@@ -90,7 +90,7 @@ class RiskDetailDialog(val riskApp: AppListItem, val screen: BelriLioShowMoreScr
             // The load action only starts when the screen still has an activity. The dialog is
             // dismissed either way.
             screen.baseActivity?.also { activity ->
-                CoroutineLauncher.scopeOf(screen).launch(ShowMoreLoadAction(screen, activity, riskApp))
+                CoroutineLauncher.scopeOf(screen).launchTask { ShowMoreLoadAction(screen, activity, riskApp)() }
             }
             dismiss()
         }

@@ -10,7 +10,7 @@ fun scanningReceiverAction(screen: BelriLioScanningScreen) {
     if (screen.viewModel.autoScan) {
         AdUtils.showAd(screen, null, null, null)
     } else {
-        CoroutineLauncher.scopeOf(screen).launch {
+        CoroutineLauncher.scopeOf(screen).launchTask {
             scanningCountdown(screen)
         }
     }

@@ -54,7 +54,7 @@ class ScanningScreenObserver(
             }
             2 -> {
                 val scanFinished = value as Boolean?
-                CoroutineLauncher.scopeOf(screen).launch {
+                CoroutineLauncher.scopeOf(screen).launchTask {
                     scanningResultCoroutine(screen, scanFinished)
                 }
             }

@@ -41,7 +41,7 @@ class BelriLioIgnoreListScreen : BaseFullScreenDialogFragment(), AppListener, Vi
 
     override fun onClick(view: View?) {
         when(view){
-            binding.toggleSwitch -> findNavController().p()
+            binding.toggleSwitch -> findNavController().navigateUp()
             binding.actionButton -> {
                 // Nothing happens while threatList has no value. Otherwise only checked items are
                 // passed on, which may be an empty list.
@@ -71,9 +71,9 @@ class BelriLioIgnoreListScreen : BaseFullScreenDialogFragment(), AppListener, Vi
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.belrilio_ignore_list_screen, container, false)
 
-        // A backgroundRes of 0 means no override, so the layout's own background stays.
-        if (argsViewModel.backgroundRes != 0)
-            binding.secondLayout.setBackgroundResource(argsViewModel.backgroundRes)
+        // An actionBarColor of 0 means no override, so the layout's own background stays.
+        if (argsViewModel.actionBarColor != 0)
+            binding.secondLayout.setBackgroundResource(argsViewModel.actionBarColor)
 
         return binding.root
     }

@@ -4,6 +4,7 @@ import app.adapters2.MultiTypeListAdapter
 import analytics.Analytics
 import android.animation.ValueAnimator
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,7 @@ import popup.PopupListener
 import app.belrilio.dialog.BelriLioPopupMenuDialog
 import utils.dpToPx
 import app.virusscan.ScanViewModel
+import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
 
 /**
  * Shows the scan results held in the shared ViewModel. Most observers are attached only after the
@@ -74,15 +76,15 @@ class BelriLioResultScreen : BaseFragment2(), View.OnClickListener, VirusResultL
     }
 
     viewModel.riskCountLabel.observe(viewLifecycleOwner) {
-      binding?.riskCountText?.text = it
+      binding?.riskCountText?.text = it?.toString()
     }
 
     viewModel.virusCountLabel.observe(viewLifecycleOwner) {
-      binding?.virusesCountText?.text = it
+      binding?.virusesCountText?.text = it?.toString()
     }
 
     viewModel.combinedState.observe(viewLifecycleOwner) { items ->
-      adapterResult.submitList(items)
+      adapterResult.submitList(items as List<Any?>?)
     }
 
     addBackPressHandler {
@@ -104,21 +106,26 @@ class BelriLioResultScreen : BaseFragment2(), View.OnClickListener, VirusResultL
     dialog.show()
   }
 
-  override fun onFirstItemClick() {
+  override fun navigateToIgnoreVirusScreen() {
     // Passes the current background resource on to the next screen, or 0 if none has been set.
     val background = viewModel.background.value ?: 0
 
     runWithDebounce {
-      findNavController().navigate(R.id.virus_scanner_ignore_list_screen, bundleOf("background" to background))
+      findNavController().navigate(R.id.virus_scanner_ignore_list_screen, bundleOf("action_bar_color" to background))
     }
   }
 
-  override fun onSecondItemClick() {
+  override fun navigateToWhiteListRiskScreen() {
     val background = viewModel.background.value ?: 0
 
     runWithDebounce {
-      findNavController().navigate(R.id.virus_scanner_settings_screen, bundleOf("background" to background))
+      findNavController().navigate(R.id.virus_scanner_settings_screen, bundleOf("action_bar_color" to background))
     }
+  }
+
+  /** The premium card in the results opens the purchase screen. */
+  override fun clickIAP() {
+    startActivity(Intent(requireContext(), MainIAPActivity::class.java))
   }
 
   override fun onClick(v: View?) {

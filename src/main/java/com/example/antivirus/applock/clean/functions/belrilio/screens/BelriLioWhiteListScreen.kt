@@ -18,7 +18,7 @@ import adapters.WhiteListCallbacks
 import app.base.BaseFullScreenDialogFragment
 import databinding.WhitelistScreenBinding
 import kotlinx.coroutines.launch
-import app.belrilio.screens.WhiteListScreenArgs
+import app.belrilio.screens.BelriLioWhiteListScreenArgs as WhiteListScreenArgs
 import viewmodels.WhiteListViewModel
 import whitelist.WhiteListAdapter
 
