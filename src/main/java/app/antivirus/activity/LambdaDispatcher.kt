@@ -447,7 +447,7 @@ class LambdaDispatcher(
             modes.add(PowerModeEntry(PowerMode.Current, selected == PowerMode.Current))
             // The savings section always comes before the schedule section in the returned list.
             items.add(SavingState(modes))
-            items.add(ScheduledState(description, state.enabled, isScheduled))
+            items.add(ScheduledState(state.enabled, isScheduled, description.toString()))
             return items
         }
 

@@ -11,10 +11,10 @@ import kotlinx.coroutines.delay
 
 internal suspend fun BelriLioResultScreen.animateResultScreen() {
 
-    binding.resolvingList.visibility = View.INVISIBLE
+    binding!!.resolvingList.visibility = View.INVISIBLE
 
     val anim = fadeOutLongTimeAnimation(duration = 500L)
-    binding.apply {
+    binding!!.apply {
         titleText.startAnimation(anim)
         buttonLayout.startAnimation(anim)
         statusIcon.startAnimation(anim)
@@ -46,7 +46,7 @@ internal suspend fun BelriLioResultScreen.animateResultScreen() {
     baseActivity?.apply {
 
         // Under this transition name, the divider is the view shared with the next screen.
-        val sharedViews = arrayOf(Pair<View, String>(binding.divider, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY"))
+        val sharedViews = arrayOf(Pair<View, String>(this@animateResultScreen.binding!!.divider, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY"))
 
         val bundle = ActivityOptionsCompat
             .makeSceneTransitionAnimation(this, *sharedViews).toBundle()

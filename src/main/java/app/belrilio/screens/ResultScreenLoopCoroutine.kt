@@ -42,6 +42,6 @@ internal suspend fun BelriLioResultScreen.runResultScreenLoop()  : Unit {
 
     }
 
-    binding.titleText.visibility = View.VISIBLE
+    binding!!.titleText.visibility = View.VISIBLE
     solveAllClicked = false
 }

@@ -46,7 +46,8 @@ class BelriLioResultScreen : BaseFragment2(), View.OnClickListener, VirusResultL
 
   var animator: ValueAnimator? = null
 
-  private var selectedActionName: String? = null
+  /** The last dialog choice handleAction received; the result loop waits on it. */
+  var userSelectedActionName: String? = null
 
   private var topOffset = 0F
 
@@ -278,15 +279,15 @@ class BelriLioResultScreen : BaseFragment2(), View.OnClickListener, VirusResultL
   override fun handleAction(actionName: String): Boolean {
     when (actionName) {
       "VIRUS_SCANNER_UNINSTALL_APP_CANCEL_ACTION_NAME" -> {
-        selectedActionName = actionName
+        userSelectedActionName = actionName
       }
 
       "VIRUS_SCANNER_UNINSTALL_APP_OK_ACTION_NAME", "VIRUS_SCANNER_IGNORE_APP_RISKS_OK_ACTION_NAME" -> {
-        selectedActionName = actionName
+        userSelectedActionName = actionName
       }
 
       "VIRUS_SCANNER_IGNORE_APP_RISKS_CANCEL_ACTION_NAME" -> {
-        selectedActionName = actionName
+        userSelectedActionName = actionName
       }
 
       else -> return false
