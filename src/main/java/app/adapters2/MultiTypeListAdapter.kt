@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
 import app.adconfig.AdConfig2 as AdConfig
-import app.ads.AdsConfig
+import common.AdsConfig
 import app.bigfile2.BigfileMediaItem
 import app.bigfile.ui.BigFileAudioHolder
 import app.bigfile.ui.BigFileDocumentHolder

@@ -17,6 +17,11 @@ class ConfirmDialog : DialogFragment() {
     /** Runs when the positive button is pressed, after [listener]. */
     var positiveAction: (() -> Any?)? = null
 
+    /** [action] is reset when the positive button is pressed. */
+    fun setActionListener(action: Resettable) {
+        positiveAction = { action.reset() }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = arguments ?: Bundle()
         val positiveText = args.getString("POSITIVE_BUTTON_TEXT_KEY").orEmpty().ifEmpty { getString(R.string.ok) }

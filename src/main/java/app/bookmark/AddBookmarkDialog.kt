@@ -15,7 +15,7 @@ import app.base.BaseFragment
 import app.databinding2.EditTextBindingBase
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
-import config.AdsConfig
+import common.AdsConfig
 import app.data.entity.MidaFenBookmarkEntity as Request
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.features.Prefs
 import app.databinding2.SettingsFormBinding
 import com.eliteantivirus.booster.applock.R
-import o4.AdsConfig
+import common.AdsConfig
 import kotlin.jvm.functions.Function0 as Callback
 
 /**

@@ -17,9 +17,9 @@ import app.features.FeatureAccessManager
 import app.features.Prefs
 import app.features.ui.ChildFragmentAdapter
 import app.features.ui.FilesBaseScreen
-import app.items.AlbumItem
+import model.AlbumItem
 import app.junk.ProgressCleanViewModel
-import app.lock3.AppListViewModel
+import app.applock.AppListViewModel
 import app.powersaver.adapter.PowerSaveChildAdapter
 import app.ratedialog2.RateItemAdapter
 import app.sale.RatingHolderPlaceholder

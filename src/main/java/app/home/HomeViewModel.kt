@@ -16,13 +16,16 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import app.apps.AppEntry
 import app.base.BaseViewModel
 import app.base.EventLiveData as SingleLiveEvent
 import app.config.AppConfig
-import app.cooler.clean.CoolerViewModel
-import app.db.tasks.CheckState
-import app.scan.model.ScanItem
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.lifecycle.f1_2
+import app.cooler.CpuCoolerResultViewModel
+import cpuitems.CpuAppItem as ScanItem
+import db.CheckState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,8 +46,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     val endAlpha: MutableLiveData<Float> = MutableLiveData<Float>(0f)
     var step = 0
     var resultReady = false
-    val isEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
-    val repository: CoolerViewModel = CoolerViewModel(application.applicationContext)
+    val isEnabled = f1_2<Boolean>(false)
+    val repository = CpuCoolerResultViewModel(application)
     val mediator: MediatorLiveData<List<ScanItem>> = MediatorLiveData()
     val isEmpty: MutableLiveData<Boolean?> = MutableLiveData()
     val selectedItem: MutableLiveData<ScanItem?> = MutableLiveData()
@@ -61,6 +64,23 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     private val _backEvent = SingleLiveEvent<Boolean>()
     val backEvent: SingleLiveEvent<Boolean> = _backEvent
 
+    /** Permission request in progress as bit flags (2 accessibility, 4 overlay); see ResultObserver. */
+    @JvmField
+    var pendingState = 0
+    /** Accessibility granted, overlay still missing. */
+    val mutableCallback = f1_2<Boolean>()
+    /** Overlay granted, accessibility still missing. */
+    val mutableClose = f1_2<Boolean>()
+    /** Both grants are in. */
+    val mutableShowRate = f1_2<Boolean>()
+
+    /** The scanning screen's state: true once the scan runs, then true once its list is collected. */
+    val scanResult = f1_2<Boolean>(false)
+    val scanProgress = f1_2<Boolean>(false)
+    /** Status image offset (bobbing while scanning) and alpha (the fade-in). */
+    val scanFinished = f1_2<Float>(0f)
+    val scanState: LiveData<Float> get() = endAlpha
+
     // Lets a waiting scan continue once the config reports back.
     private val configListener: () -> Unit = {
         resultReady = true
@@ -70,11 +90,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
      * Byte counts from the repository become human-readable size strings for the current locale;
      * freedSizeText below does the same.
      */
-    val totalSizeText: LiveData<String> = repository.totalSize.map { size ->
-        Formatter.formatFileSize(application, size)
+    val totalSizeText: LiveData<String> = repository.items.map { list ->
+        Formatter.formatFileSize(application, list.sumOf { it.size })
     }
-    val freedSizeText: LiveData<String> = repository.freedSize.map { size ->
-        Formatter.formatFileSize(application, size)
+    val freedSizeText: LiveData<String> = repository.items.map { list ->
+        Formatter.formatFileSize(application, list.filter { it.isChecked }.sumOf { it.size })
     }
 
     init {
@@ -82,7 +102,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
         // repository's own list instance.
         mediator.addSource(repository.items) { list ->
             val result = ArrayList<ScanItem>()
-            normalizeItems(result, list)
+            fillList(result, list)
             mediator.value = result
         }
         // AppConfig holds this listener statically, so it must be removed in onCleared or it keeps
@@ -113,12 +133,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
      * Nothing happens for a null entry or an unset isEnabled; a disabled state stops the scan
      * instead of opening.
      */
-    suspend fun openItem(activity: AppCompatActivity, entry: AppEntry?) {
+    suspend fun openItem(activity: AppCompatActivity, entry: ScanItem?) {
         if (entry != null) {
             val enabled = isEnabled.value
             if (enabled != null) {
                 if (enabled) {
-                    repository.open(activity, entry)
+                    activity.startActivity(
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", entry.packageName, null))
+                    )
                 } else {
                     stopScan()
                 }
@@ -168,6 +190,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
         }
     }
 
+    /** Ends the scan round, its bobbing animation and the wait for a result. */
+    fun cancelJob() {
+        activeJob?.cancel()
+        resumeJob?.cancel()
+        pulseAnimator?.cancel()
+        scanResult.k(false)
+    }
+
     fun stopScan() {
         activeJob?.cancel()
         // After removal no result can arrive, so a later awaitResult waits until its job is
@@ -177,6 +207,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
 
     fun startScan(activity: AppCompatActivity, restart: Boolean) {
         if (isEnabled.value!!) {
+            scanResult.k(true)
+            if (pulseAnimator == null) {
+                pulseAnimator = ValueAnimator.ofFloat(0f, -24f, 0f).apply {
+                    duration = 1200L
+                    repeatCount = ValueAnimator.INFINITE
+                    addUpdateListener { scanFinished.k(it.animatedValue as Float) }
+                }
+            }
+            if (pulseAnimator?.isRunning == false) pulseAnimator?.start()
             activeJob = viewModelScope.launch {
                 if (restart) {
                     startFadeIn()
@@ -196,25 +235,26 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     }
 
     suspend fun loadItems() {
-        repository.load()
+        repository.startScan()
         // Stays null if the repository has produced no list yet.
         isEmpty.value = repository.items.value?.isEmpty()
         listLoaded = true
+        scanProgress.k(true)
     }
 
     companion object {
-        // Items without a title get the all-check state, unchecked ones are marked checked.
-        fun normalizeItems(target: ArrayList<ScanItem>, source: List<ScanItem>) {
+        // The header row gets the all-check state, unchecked apps are marked checked.
+        fun fillList(target: ArrayList<ScanItem>, source: List<ScanItem>) {
             // Appends in source order without clearing target; an empty source adds nothing. E.g.
-            // title "" gets ALL_CHECK, an unchecked item titled "a" becomes checked, and a checked
-            // titled item is kept as is.
+            // the header (empty packageName) gets ALL_CHECK, an unchecked app becomes checked, and a
+            // checked app is kept as is.
             for (item in source) {
-                if (item.title.isEmpty()) {
+                if (item.packageName.isEmpty()) {
                     target.add(item.copy(checkState = CheckState.ALL_CHECK))
                     continue
                 }
-                if (!item.checked) {
-                    target.add(item.copy(checked = true))
+                if (!item.isChecked) {
+                    target.add(item.copy(isChecked = true))
                     continue
                 }
                 target.add(item)

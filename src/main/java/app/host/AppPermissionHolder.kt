@@ -1,6 +1,7 @@
 package app.host
 
 import android.content.Context
+import androidx.lifecycle.Observer
 import androidx.lifecycle.f1_2
 
 /**
@@ -16,6 +17,16 @@ object AppPermissionHolder {
 
     @JvmField
     val permissionLiveData = f1_2<PermissionManager>()
+
+    /** Observers told of every permission refresh, for holders without a lifecycle (view models). */
+    @JvmField
+    val listeners = Listeners()
+
+    class Listeners {
+        fun register(observer: Observer<in PermissionManager>) = permissionLiveData.observeForever(observer)
+
+        fun unregister(observer: Observer<in PermissionManager>) = permissionLiveData.removeObserver(observer)
+    }
 
     @JvmStatic
     @JvmName("currentAppPermission")

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher
-import config.AdsConfig
+import common.AdsConfig
 
 /**
  * Glide fetcher that loads an installed app's launcher icon from its package name.

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.actions.ActionType
-import app.ads.AdsConfig
+import common.AdsConfig
 import app.callbacks.BigFilePermissionDialog
 import app.callbacks.PacketUsageStatsDialog
 import app.databinding2.ButtonBaseBinding as DialogInappMessageBinding

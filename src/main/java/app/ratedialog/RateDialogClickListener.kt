@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.dialog2.FeedbackDialog
 import app.databinding2.SettingsFormBinding
 import app.features.Prefs
-import app.config.AdsConfig
+import common.AdsConfig
 import com.eliteantivirus.booster.applock.R
 
 // kind 0 submits the feedback, the other kinds append the text of a suggestion view.

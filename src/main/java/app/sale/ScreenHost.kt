@@ -1,6 +1,6 @@
 package app.sale
 
-import items.AlbumItem
+import model.AlbumItem
 
 /** The screen behind the suggestion list; its rows hand the tapped feature to it. */
 interface ScreenHost {

@@ -25,6 +25,7 @@ import androidx.annotation.AttrRes
 import androidx.work.d0_2
 import app.ads.AdHelpers
 import app.appbar.ScreenHostAdapter
+import app.features.ui.MainItemType
 import app.features.ui.RoundedPosition
 import app.host.AppLockViewModel
 import app.host.AppPermissionHolder
@@ -484,6 +485,19 @@ abstract class PrefsHelper {
                 drawable.colorStateList
             } else null
         }
+
+        /** A features-grid cell: a corner cell rounds its outer corner, the others stay square. */
+        @JvmStatic
+        fun setRoundedBackground(view: ViewGroup, type: MainItemType) = setRoundedBackground(
+            view,
+            when (type) {
+                MainItemType.NORMAL_TOP_LEFT -> RoundedPosition.ONLY_TOP_LEFT
+                MainItemType.NORMAL_TOP_RIGHT -> RoundedPosition.ONLY_TOP_RIGHT
+                MainItemType.NORMAL_BOTTOM_LEFT -> RoundedPosition.ONLY_BOTTOM_LEFT
+                MainItemType.NORMAL_BOTTOM_RIGHT -> RoundedPosition.ONLY_BOTTOM_RIGHT
+                else -> RoundedPosition.NONE
+            }
+        )
 
         // ALL, NONE and any other position get a plain white background.
         @JvmStatic

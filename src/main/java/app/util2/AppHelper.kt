@@ -344,6 +344,11 @@ class AppHelper() : RewardItem, e1.b_2<Any?>, hh.e_2<Any?>, j2.d_2 {
             )
         }
 
+        /** [combineTwoSources] for sources of any value type. */
+        @Suppress("UNCHECKED_CAST")
+        fun combineLatest(scope: CoroutineScope, sourceX: LiveData<*>, sourceY: LiveData<*>, mapFunction: suspend (Any?, Any?) -> Any?): MediatorLiveData<Any?> =
+            combineTwoSources(scope, sourceX as LiveData<Any?>, sourceY as LiveData<Any?>, mapFunction)
+
         /**
          * Combines two [LiveData] sources into a [MediatorLiveData] using the provided suspendable [mapFunction].
          */

@@ -272,63 +272,9 @@ object AppUtils {
             lr.a_2.h(dao.db, DatabaseTask(8, dao, item))
         }
     }
-    @Suppress("UNCHECKED_CAST")
-    fun newRequestQueue(context: Context): a4.l_2 {
-        val stack = b4.g_2()
-        val network = g7.d0_2(stack)
-        val fileSupplier = g7.o_2(context.applicationContext)
-        val cache = b4.d_2(fileSupplier)
-        // Delivery is built on a main-looper Handler, so results are posted to the UI thread
-        // whatever thread creates the queue.
-        val handler = Handler(Looper.getMainLooper())
-        val delivery = ej.c_2()
-        delivery.a = a4.f_2(handler)
-        val queue = a4.l_2()
-        queue.a = AtomicInteger()
-        queue.b = HashSet<Any?>()
-        queue.c = PriorityBlockingQueue<Any?>()
-        queue.d = PriorityBlockingQueue<Any?>()
-        queue.j = ArrayList<Any?>()
-        queue.k = ArrayList<Any?>()
-        queue.e = cache
-        queue.f = network
-        // The array length fixes how many network dispatchers are started below: four, all sharing
-        // the same queues, cache and delivery.
-        queue.h = arrayOfNulls<a4.h_2>(4)
-        queue.g = delivery
-        // stop any dispatchers that are already running before starting new ones
-        val runningCacheDispatcher = queue.i as a4.c_2?
-        if (runningCacheDispatcher != null) {
-            runningCacheDispatcher.b()
-        }
-        for (dispatcher in queue.h as Array<a4.h_2?>) {
-            if (dispatcher != null) {
-                dispatcher.e = true
-                dispatcher.interrupt()
-            }
-        }
-        val cacheDispatcher = a4.c_2(
-            queue.c as PriorityBlockingQueue<*>,
-            queue.d as PriorityBlockingQueue<*>,
-            queue.e as b4.d_2,
-            queue.g as ej.c_2
-        )
-        queue.i = cacheDispatcher
-        cacheDispatcher.start()
-        // Each dispatcher is stored before it starts, so a later call on this queue can find and
-        // stop it.
-        for (index in (queue.h as Array<a4.h_2?>).indices) {
-            val networkDispatcher = a4.h_2(
-                queue.d as PriorityBlockingQueue<*>,
-                queue.f as g7.d0_2,
-                queue.e as b4.d_2,
-                queue.g as ej.c_2
-            )
-            (queue.h as Array<a4.h_2?>)[index] = networkDispatcher
-            networkDispatcher.start()
-        }
-        return queue
-    }
+    /** Volley's default queue: HTTP stack, disk cache, one cache and four network dispatchers. */
+    fun newRequestQueue(context: Context): com.android.volley.RequestQueue =
+        com.android.volley.toolbox.Volley.newRequestQueue(context.applicationContext)
     fun validateAdUnitIds(
         adUnitId: String?,
         placementId: String?

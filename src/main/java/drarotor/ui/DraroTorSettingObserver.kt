@@ -1,7 +1,7 @@
 package drarotor.ui
 
 import android.view.View
-import app.config.AdsConfig
+import common.AdsConfig
 import state.JunkScanState
 import db.CheckState
 import com.eliteantivirus.booster.applock.R

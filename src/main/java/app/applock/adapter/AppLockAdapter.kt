@@ -22,7 +22,7 @@ import app.looping.AdsLoader
 import app.ui.ads.AdUtils
 import app.security.fingerprint.ApiCompat
 import app.diffing.ItemDiffCallback
-import app.ui.ads.AdsConfig
+import common.AdsConfig
 import app.databinding2.CardBinding
 import app.util3.AppUtils
 import applock.items.AdapterItem

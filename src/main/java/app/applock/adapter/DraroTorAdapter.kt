@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
-import app.ads.AdsConfig
+import common.AdsConfig
 import app.databinding2.BaseBinding
 import app.databinding2.IconImageBinding
 import app.databinding2.IntruderListHeaderItemBinding

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
 import app.adconfig.AdConfig2
-import app.ads.AdsConfig
+import common.AdsConfig
 import app.battery.BatteryListener
 import app.battery.CapacityViewHolder
 import app.battery.PowerSaveViewHolder

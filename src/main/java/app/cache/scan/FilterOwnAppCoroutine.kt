@@ -1,6 +1,6 @@
 package app.cache.scan
 
-import ads.AdsConfig
+import common.AdsConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive

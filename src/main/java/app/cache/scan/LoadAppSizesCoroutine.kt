@@ -1,6 +1,6 @@
 package app.cache.scan
 
-import ads.AdsConfig
+import common.AdsConfig
 import app.lock.AppInfoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext

@@ -1,6 +1,6 @@
 package app.cache.scan
 
-import ads.AdsConfig
+import common.AdsConfig
 import android.app.usage.StorageStatsManager
 import android.os.Build
 import android.os.Process

@@ -14,7 +14,7 @@ import app.cache.model.ListItem
 import app.diffing.ItemDiffCallback
 import app.enummap.ActionClickListener
 import app.ui.ads.AdUtils
-import app.core.AdsConfig
+import common.AdsConfig
 import app.looping.AdsLoader
 import app.screens.ScreenType
 

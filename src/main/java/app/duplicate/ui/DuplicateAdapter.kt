@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
-import app.config.AdsConfig
+import common.AdsConfig
 import app.diffing.ItemDiffCallback
 import app.looping.AdsLoader
 import app.model.DuplicateHeaderItem

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
 import app.adconfig.AdConfig2
-import app.ads.AdsConfig
+import common.AdsConfig
 import app.antivirus.settings.ActionButtonMainModel
 import app.antivirus.settings.HomeAction
 import app.base.AdLoader
@@ -26,7 +26,7 @@ import app.features.ui.MainItemType as SectionConfig
 import app.features.ui.FeatureClickHandler as ActionClickListener
 import app.looping.CursorUtil
 import app.ui.ads.AdUtils
-import app.util.AppUtils
+import app.util.PrefsHelper as AppUtils
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R
 

@@ -9,14 +9,14 @@ import app.applock.resolving.AppState
 import app.applock.resolving.AppState as AppLockManager
 import app.battery4.BatteryListener
 import repository.CacheScanRepository
-import app.config.AdsConfig
+import common.AdsConfig
 import app.files.FileChangeListener
 import app.files.FileEventHandler
 import app.files.FileObserverApi29
 import app.files.FileObservers
 import app.files.FileScanner
 import app.files.LegacyFileObserver
-import app.locker.AppLocker
+import app.prefs.SettingsStore as AppLocker
 import app.util.PrefsHelper
 import app.virus.BelriLio
 import applock.scanner.CleanViewModel

@@ -28,8 +28,8 @@ internal class SuggestionScreenObserver(
             6 -> if (it) { screen.runAction(SuggestionNavigation(10, screen)) }
             7 -> if (it) { app.looping.ActionUtils.launch(screen.clickAction) }
             8 -> if (it) { screen.tickListener.start() }
-            9 -> if (it) { screen.animationListener.start() }
-            10 -> if (it) { screen.functionsObserver.open() }
+            9 -> if (it) { screen.animationListener.requestStoragePermission() }
+            10 -> if (it) { screen.functionsObserver.openOverlayPermission() }
             11 -> if (it) { screen.runAction(SuggestionNavigation(19, screen)) }
             12 -> if (it) { com.bumptech.glide.requestWifiPermission(screen.fadeListener) }
             13 -> if (it) { screen.runAction(SuggestionNavigation(20, screen)) }

@@ -36,10 +36,10 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentActivity as h0_2
 import androidx.lifecycle.q0_2
 import androidx.work.d0_2
-import apps.AppEntry
+import app.cache.model.ApkEntityItemRecycleView as AppEntry
 import battery.ChargeInfo
 import billing.PurchaseManager
 import callbacks.DeniedCallback
@@ -53,29 +53,28 @@ import com.example.antivirus.applock.clean.functions.processmonitor.screens.Memo
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
 import com.google.android.gms.ads.mediation.MediationAdConfiguration
-import com.google.android.gms.internal.play_billing.zzb
 import common.AppFlags
-import common.TimeFormatter
+import app.util3.AppUtils as TimeFormatter
 import features.Feature
 import app.ads.AdHelpers
-import model.AccountInfo
+import model.AlbumItem as AccountInfo
 import model.AppItem
 import notification.NotificationPermissionCallback
 import permission.AccessibilityPermissionHost
 import app.host.PermissionManager as AppPermission
-import permission.NotificationPermissionHost
+import notification.NotificationPermissionCallback as NotificationPermissionHost
 import permission.PermissionChecker
 import permission.PermissionGuide
 import app.host.ContextHost as WifiPermissionHost
-import power.BatteryMode
-import power.ChargeMode
-import power.DeviceSettings
+import power.BrightnessConfig as BatteryMode
+import battery.BatteryMode as ChargeMode
+import power.BrightnessConfig as DeviceSettings
 import app.powerconfig.PowerMode
 import powersaver.PowerModeTask
 import prefs.AppPreferences
 import procinfo.AppInfo
-import results.AccessibilityPermissionCallback
-import utils.UiUtils
+import permission.AccessibilityPermissionHost as AccessibilityPermissionCallback
+import app.ui.ads.AdUtils as UiUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -319,7 +318,7 @@ suspend fun queryProductDetails(client: y3.a_2, params: y3.w_2): Any? {
         billingClient.j(y3.c0_2.a(2, 7, result))
         listener.r(result, ArrayList<Any?>())
     } else if (!billingClient.q) {
-        zzb.zzk("BillingClient", "Querying product details is not supported.")
+        Log.w("BillingClient", "Querying product details is not supported.")
         val result = y3.e0_2.r
         billingClient.j(y3.c0_2.a(20, 7, result))
         listener.r(result, ArrayList<Any?>())
@@ -574,7 +573,7 @@ fun charsEqualIgnoreCase(c2: Char, c3: Char, ignoreCase: Boolean): Boolean {
 }
 
 fun setViewLifecycleOwner(view: View, owner: q0_2?) {
-    view.setTag(com.vungle.ads.R.id_2.view_tree_lifecycle_owner, owner)
+    androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner)
 }
 
 @OptIn(InternalCoroutinesApi::class)
@@ -585,7 +584,7 @@ fun setChargingModeText(view: AppCompatTextView, value: ChargeInfo, chargeMode: 
     var text = ""
     // With a mode set, the label of chargeMode is shown; with ChargeMode.None, its charging time
     // is shown. Ordinal 0, or anything above 3, leaves the text empty.
-    if (value.mode != ChargeMode.None) {
+    if (value.chargeState != ChargeMode.None) {
         when (chargeMode.ordinal) {
             1 -> text = view.context.getString(R.string.normal_charging)
             2 -> text = view.context.getString(R.string.continuous)
@@ -593,9 +592,9 @@ fun setChargingModeText(view: AppCompatTextView, value: ChargeInfo, chargeMode: 
         }
     } else {
         when (chargeMode.ordinal) {
-            1 -> text = TimeFormatter.format(value.normalChargingTime)
-            2 -> text = TimeFormatter.format(value.continuousChargingTime)
-            3 -> text = TimeFormatter.format(value.trickleChargingTime)
+            1 -> text = TimeFormatter.formatDurationReadable(value.normalChargingTime)
+            2 -> text = TimeFormatter.formatDurationReadable(value.continuousChargingTime)
+            3 -> text = TimeFormatter.formatDurationReadable(value.trickleChargingTime)
         }
     }
     view.text = text
@@ -675,8 +674,8 @@ fun computeDescriptorHash(serializer: KSerializer<*>): Int {
 
 fun setTitleColor(view: AppCompatTextView, value: ChargeInfo, selectedMode: ChargeMode) {
     // The dim colour is used only when a mode is set and it is not the selected one.
-    val colorRef: Int = if(value.mode != ChargeMode.None) {
-        if(value.mode == selectedMode) R.color.battery_title_color else R.color.battery_title_dim_color
+    val colorRef: Int = if(value.chargeState != ChargeMode.None) {
+        if(value.chargeState == selectedMode) R.color.battery_title_color else R.color.battery_title_dim_color
     }else {
         R.color.battery_title_color
     }
@@ -728,7 +727,7 @@ fun getNativeAdItems(position: Int, context: Context): List<Any> {
 }
 
 fun showIntroDialog(fragment: Fragment) {
-    UiUtils.showIt(
+    UiUtils.showDialog(
         IntroDialogFragment().apply {
             arguments = Bundle().apply {
                 putBoolean("IS_NAVIGATING", false)
@@ -930,12 +929,12 @@ fun getSectionById(id: Int): Feature? {
 fun buildJson(builderAction: (JsonBuilder) -> Unit): Json = Json(Json.Default, builderAction)
 
 fun getQueryDispatcher(database: f2.c0_2): CoroutineDispatcher {
-    val backingFieldMap = database.k
+    val backingFieldMap = database.backingFieldMap
     var obj: Any? = backingFieldMap["QueryDispatcher"]
-    // The dispatcher is created once and cached in database.k under a fixed key, so later calls
+    // The dispatcher is created once and cached in the backing field map under a fixed key, so later calls
     // return the same instance. A missing executor throws UninitializedPropertyAccessException.
     if (obj == null) {
-        val executor = database.b
+        val executor: java.util.concurrent.Executor? = database.queryExecutor
         if (executor == null) {
             throw UninitializedPropertyAccessException("lateinit property internalQueryExecutor has not been initialized")
         }
@@ -1117,12 +1116,12 @@ fun writeParcelable(parcel: Parcel, parcelable: Parcelable?, flags: Int) {
 }
 
 fun getTransactionDispatcher(database: f2.c0_2): CoroutineDispatcher {
-    val backingFieldMap = database.k
+    val backingFieldMap = database.backingFieldMap
     var obj: Any? = backingFieldMap["TransactionDispatcher"]
-    // The dispatcher is created once and cached in database.k under a fixed key, so later calls
+    // The dispatcher is created once and cached in the backing field map under a fixed key, so later calls
     // return the same instance. A missing executor throws UninitializedPropertyAccessException.
     if (obj == null) {
-        val executor = database.c
+        val executor: java.util.concurrent.Executor? = database.transactionExecutor
         if (executor == null) {
             throw UninitializedPropertyAccessException("lateinit property internalTransactionExecutor has not been initialized")
         }
@@ -1132,13 +1131,25 @@ fun getTransactionDispatcher(database: f2.c0_2): CoroutineDispatcher {
     return obj as CoroutineDispatcher
 }
 
+/**
+ * The settings [this] mode applies: Current restores what the device had before a mode was first
+ * applied; the saving modes dim the screen, shorten the timeout and (standby, sleep) mute touch
+ * feedback; Smart leaves touch feedback as it is.
+ */
+fun PowerMode.toConfig(context: Context): BatteryMode = when (this) {
+    PowerMode.Smart -> BatteryMode(0.5f, 60_000L, null, null)
+    PowerMode.MaximumStandby -> BatteryMode(0.1f, 15_000L, false, false)
+    PowerMode.Sleep -> BatteryMode(0f, 15_000L, false, false)
+    PowerMode.Current -> app.util.PrefsHelper.loadBrightnessConfig() ?: getCurrentDeviceSettings(context)
+}
+
 fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
     // From API 23, writing system settings needs the write-settings grant. Without it nothing is
     // changed and false is returned.
     return if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(context)) {
         val powerMode2: BatteryMode = powerMode.toConfig(context)
         try {
-            val value: Float = powerMode2.brightness()
+            val value: Float = powerMode2.brightness
             // 1 is automatic brightness. Switching to manual (0) first makes the brightness
             // written next take effect.
             if (Settings.System.getInt(context.contentResolver, "screen_brightness_mode") == 1) {
@@ -1150,11 +1161,11 @@ fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
             Settings.System.putInt(
                 context.contentResolver,
                 "screen_off_timeout",
-                powerMode2.screenTimeout().toInt()
+                powerMode2.screenTimeout.toInt()
             )
             // A null sound choice leaves audio untouched, and only an explicit true or false
             // changes it. Vibration below follows the same rule.
-            val c2: Boolean? = powerMode2.sound()
+            val c2: Boolean? = powerMode2.touchSound
             if (c2 == true) {
                 val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -1178,7 +1189,7 @@ fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
                     audioManager2.ringerMode = AudioManager.RINGER_MODE_SILENT
                 }
             }
-            val vibration: Boolean? = powerMode2.vibration()
+            val vibration: Boolean? = powerMode2.touchVibration
             if (vibration == true) {
                 Settings.System.putInt(context.contentResolver, "haptic_feedback_enabled", 1)
             } else if (vibration == false) {

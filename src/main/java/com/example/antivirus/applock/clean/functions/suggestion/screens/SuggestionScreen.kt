@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.x_2
 import app.bigfile.ui2.FragmentArgsProvider
 import app.base.BaseFragment2
-import callbacks.FunctionsObserver
+import app.applock.ui.ScreenBridge as FunctionsObserver
 import com.applovin.mediation.nativeAds.a_2
 import com.bumptech.glide.getSectionById
 import com.eliteantivirus.booster.applock.R
@@ -24,13 +24,13 @@ import f3.f_2
 import app.database.n_2
 import gq.d0_2
 import app.appbar.ScreenHostAdapter
-import host.ScreenHostListener
-import items.AlbumItem
+import app.appbar.ScreenHost as ScreenHostListener
+import model.AlbumItem
 import drarotor.ui.LiveDataObserver
-import observers.ResultObserver
+import app.zenbebex.ResultObserver
 import app.analytics.AnalyticsEventLogger
 import app.host.AppPermissionHolder
-import registry.ListenerRegistry
+import app.commonutil.MiscUtils
 import app.sale.ScreenHost
 import app.suggestion.nav.SuggestionScreenArgs
 import app.suggestion.nav.SuggestionScreenObserver as SuggestionScreenCallback
@@ -69,10 +69,10 @@ class SuggestionScreen : BaseFragment2(), ScreenHost {
      * repeated when the view is recreated.
      */
     init {
-        animationListener.start()
-        ListenerRegistry.register(clickAction)
-        tickListener.attach()
-        ListenerRegistry.register(fadeListener)
+        animationListener.register()
+        MiscUtils.enqueueTask(clickAction)
+        tickListener.register()
+        MiscUtils.enqueueTask(fadeListener)
     }
 
     /**
@@ -201,7 +201,7 @@ class SuggestionScreen : BaseFragment2(), ScreenHost {
     // listener for click on one of function cards
     override fun handleFunctionClick(func: AlbumItem) {
         viewModel?.run {
-            val funcId = func.id
+            val funcId = func.type
             when (funcId) {
                 1 ->
                     openFunction1.k(true)
@@ -211,9 +211,9 @@ class SuggestionScreen : BaseFragment2(), ScreenHost {
 
                 3 ->
                     when {
-                        // Both checks must be true for a direct open. Either one failing routes to
-                        // the permission request.
-                        AppPermissionHolder.didUserDenyUsageStats() && AppPermissionHolder.isStorageGranted() ->
+                        // Usage access and storage must both be granted for a direct open. Either
+                        // one missing routes to the permission request.
+                        AppPermissionHolder.isUsageStatsGranted() && AppPermissionHolder.isStorageGranted() ->
                             openFunction3.k(true)
 
                         else ->
