@@ -20,6 +20,8 @@ public final class CpuCoolerBinding extends e_2 {
         sViewIds.put(R.id.image_view, 1);
         sViewIds.put(R.id.text_description, 2);
         sViewIds.put(R.id.recycler_view, 3);
+        sViewIds.put(R.id.body, 4);
+        sViewIds.put(R.id.text_optimize, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -27,9 +29,11 @@ public final class CpuCoolerBinding extends e_2 {
     public final ImageView mImageView;
     public final TextView textDescription;
     public final RecyclerView mRecyclerView;
+    public final View body;
+    public final TextView textOptimize;
 
     public CpuCoolerBinding(View root) {
-        this(root, e_2.s0(root, 4, null, sViewIds));
+        this(root, e_2.s0(root, 6, null, sViewIds));
     }
 
     private CpuCoolerBinding(View root, Object[] bindings) {
@@ -37,6 +41,8 @@ public final class CpuCoolerBinding extends e_2 {
         this.mImageView = (ImageView) bindings[1];
         this.textDescription = (TextView) bindings[2];
         this.mRecyclerView = (RecyclerView) bindings[3];
+        this.body = (View) bindings[4];
+        this.textOptimize = (TextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -89,6 +89,15 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
 
     open fun onFragmentCreate(savedInstanceState: Bundle?) {}
 
+    /** Runs a screen action (navigation, dialog) only while this fragment is attached. */
+    fun runAction(action: () -> Unit) {
+        if (isAdded) action()
+    }
+
+    fun navigate(action: () -> Unit) = runAction(action)
+
+    fun runSafely(action: () -> Unit) = runAction(action)
+
     /**
      * The host activity must be a BaseActivity, or this cast throws.
      */

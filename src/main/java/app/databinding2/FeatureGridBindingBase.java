@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import d1.e_2;
@@ -24,6 +25,9 @@ public final class FeatureGridBindingBase extends e_2 {
         sViewIds.put(R.id.big_file_button, 6);
         sViewIds.put(R.id.prive_lio_button, 7);
         sViewIds.put(R.id.home_button_layout, 8);
+        sViewIds.put(R.id.icon_view, 9);
+        sViewIds.put(R.id.title_text, 10);
+        sViewIds.put(R.id.action_button, 11);
     }
 
     public long mDirtyFlags = -1L;
@@ -36,9 +40,12 @@ public final class FeatureGridBindingBase extends e_2 {
     public final ConstraintLayout bigFileButton;
     public final ConstraintLayout priveLioButton;
     public final FrameLayout homeButtonLayout;
+    public final ImageView iconView;
+    public final TextView titleText;
+    public final TextView actionButton;
 
     public FeatureGridBindingBase(View root) {
-        this(root, e_2.s0(root, 9, null, sViewIds));
+        this(root, e_2.s0(root, 12, null, sViewIds));
     }
 
     private FeatureGridBindingBase(View root, Object[] bindings) {
@@ -51,6 +58,9 @@ public final class FeatureGridBindingBase extends e_2 {
         this.bigFileButton = (ConstraintLayout) bindings[6];
         this.priveLioButton = (ConstraintLayout) bindings[7];
         this.homeButtonLayout = (FrameLayout) bindings[8];
+        this.iconView = (ImageView) bindings[9];
+        this.titleText = (TextView) bindings[10];
+        this.actionButton = (TextView) bindings[11];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.cardview.widget.CardView;
+import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import d1.e_2;
@@ -17,27 +17,33 @@ public final class FeaturesNormalItemBinding extends e_2 {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.feature_layout, 1);
-        sViewIds.put(R.id.feature_icon, 2);
-        sViewIds.put(R.id.feature_title, 3);
+        sViewIds.put(R.id.parent_item, 1);
+        sViewIds.put(R.id.icon, 2);
+        sViewIds.put(R.id.title, 3);
+        sViewIds.put(R.id.badge, 4);
+        sViewIds.put(R.id.button, 5);
     }
 
     public long mDirtyFlags = -1L;
 
-    public final ConstraintLayout featureLayout;
-    public final ImageView featureIcon;
-    public final TextView featureTitle;
+    public final ConstraintLayout parentItem;
+    public final ImageView icon;
+    public final TextView title;
+    public final View badge;
+    public final View button;
 
     public FeaturesNormalItemBinding(View root) {
-        this(root, e_2.s0(root, 4, null, sViewIds));
+        this(root, e_2.s0(root, 6, null, sViewIds));
     }
 
     private FeaturesNormalItemBinding(View root, Object[] bindings) {
         super(root, 0, null);
-        this.featureLayout = (ConstraintLayout) bindings[1];
-        this.featureIcon = (ImageView) bindings[2];
-        this.featureTitle = (TextView) bindings[3];
-        ((CardView) bindings[0]).setTag(null);
+        this.parentItem = (ConstraintLayout) bindings[1];
+        this.icon = (ImageView) bindings[2];
+        this.title = (TextView) bindings[3];
+        this.badge = (View) bindings[4];
+        this.button = (View) bindings[5];
+        ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();
     }

@@ -245,6 +245,7 @@ class FeedbackDialog private constructor(
 
     companion object {
         private const val DIALOG_MODE_DEFAULT: Int = 1
+        const val DEFAULT_MODE: Int = DIALOG_MODE_DEFAULT
         private const val DIALOG_MODE_FEEDBACK: Int = 0
         private const val DIALOG_MODE_RATE: Int = 2
     }

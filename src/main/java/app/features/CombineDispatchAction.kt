@@ -13,9 +13,9 @@ class CombineDispatchAction(
     private val scope: CoroutineScope,
     private val result: e1_2,
     private val mapFunction: suspend (Any?, Any?, Any?, Any?) -> Any?,
-    private val sourceFirst: z0_2,
-    private val sourceSecond: z0_2,
-    private val sourceThird: z0_2,
+    private val sourceFirst: z0_2<*>,
+    private val sourceSecond: z0_2<*>,
+    private val sourceThird: z0_2<*>,
     private val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {

@@ -5,7 +5,7 @@ import androidx.lifecycle.z0_2
 import kotlinx.coroutines.delay
 
 class DelayedCombineCoroutine(
-    private val source: z0_2,
+    private val source: z0_2<*>,
     private val result: e1_2,
     private val value: Any?,
     private val combineFunction: suspend (Any?, Any?) -> Any?,

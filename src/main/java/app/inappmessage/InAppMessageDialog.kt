@@ -106,7 +106,7 @@ class InAppMessageDialog(
                             action.invoke()
                         } else {
                             val dialog = PacketUsageStatsDialog()
-                            dialog.onConfirm = AppListener(activity, action, 7)
+                            dialog.onEnable = AppListener(activity, action, 7)
                             AdUtils.showDialog(dialog, activity)
                         }
                     }
@@ -131,7 +131,7 @@ class InAppMessageDialog(
                             action.invoke()
                         } else {
                             val dialog = BigFilePermissionDialog()
-                            dialog.onConfirm = AppListener(activity, action, 5)
+                            dialog.callback = AppListener(activity, action, 5)
                             AdUtils.showDialog(dialog, activity)
                         }
                     }
@@ -150,7 +150,7 @@ class InAppMessageDialog(
                             action.invoke()
                         } else {
                             val dialog = BigFilePermissionDialog()
-                            dialog.onConfirm = AppListener(activity, action, 5)
+                            dialog.callback = AppListener(activity, action, 5)
                             AdUtils.showDialog(dialog, activity)
                         }
                     }

@@ -7,6 +7,9 @@ data class ListItem(
     val titleRes: Int,
     val isSelected: Boolean
 ) {
+    /** The rating this face stands for; the same number as [id]. */
+    val rating: Int get() = id
+
     companion object {
         @JvmStatic
         fun withSelected(item: ListItem, selected: Boolean): ListItem = item.copy(isSelected = selected)

@@ -27,21 +27,19 @@ import app.ads.AdHelpers
 import app.appbar.ScreenHostAdapter
 import app.features.ui.MainItemType
 import app.features.ui.RoundedPosition
-import app.host.AppLockViewModel
+import permission.PermissionGuide
 import app.host.AppPermissionHolder
 import app.host.PermissionManager
 import app.host.ServiceHost
 import com.bumptech.glide.lastIndex
 import com.eliteantivirus.booster.applock.R
 import com.google.android.gms.ads.AdError
-import drawables.TintCompat
-import pooling.ListenerHolder
+import androidx.core.graphics.drawable.DrawableCompat as TintCompat
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import app.powerconfig.BatteryConfig
 import power.BrightnessConfig
 import app.powerconfig.PowerMode
-import sequences.BlockSequence
-import tinting.DrawableWrapping
-import views.ViewTreeWalker
+import androidx.core.graphics.drawable.DrawableCompat as DrawableWrapping
 import wrappers.BigFileVideosScreenBase
 import wrappers.NonSerializableWrapper
 import wrappers.SerializableWrapper
@@ -229,10 +227,10 @@ abstract class PrefsHelper {
             return null
         }
 
-        // The flag is set before the check, whatever the outcome. Both selector branches do the
-        // same thing.
+        // The settings flag is set before the check, whatever the outcome. Both selector branches
+        // do the same thing.
         fun ensureUsageAccess(k: ServiceHost){
-            AppLockViewModel.ensureUsageAccessIsSet = true
+            PermissionGuide.isOpeningSettings = true
             val activity = (k as ScreenHostAdapter).selector
             when(activity) {
                 1 ->{ if(!hasUsageAccessPermission()){
@@ -445,27 +443,8 @@ abstract class PrefsHelper {
             return drawable
         }
 
-        /**
-         * Walks the view and its descendants, attaching a pooling listener holder where missing.
-         */
-        fun releasePoolingContainer(view: View) {
-            val walker = ViewTreeWalker(view, null)
-            val iterator = BlockSequence(walker, 2).iterator()
-            while (iterator.hasNext()) {
-                val child = iterator.next() as View
-                var holder = child.getTag(R.id.pooling_container_listener_holder_tag) as ListenerHolder?
-                if (holder == null) {
-                    holder = ListenerHolder()
-                    child.setTag(R.id.pooling_container_listener_holder_tag, holder)
-                }
-                val listeners = holder.listeners
-                val lastIndex = lastIndex(listeners)
-                if (-1 < lastIndex) {
-                    AdHelpers.castListener(listeners[lastIndex])
-                    throw NullPointerException()
-                }
-            }
-        }
+        /** Tells the pooling-container listeners of [view] and its descendants that it is released. */
+        fun releasePoolingContainer(view: View) = view.callPoolingContainerOnRelease()
 
         /**
          * Converts the given dp value to pixels using the screen density, rounded to the nearest pixel.

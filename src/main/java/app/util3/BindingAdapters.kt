@@ -197,7 +197,7 @@ abstract class BindingAdapters : t0.m1_2 {
             }
 
         @JvmStatic
-        inline fun finishPermissionActivity(dialogHost: DialogHost, appPermission: PermissionManager) {
+        fun finishPermissionActivity(dialogHost: DialogHost, appPermission: PermissionManager) {
             // The cast throws ClassCastException if dialogHost is not a ScreenBridge. Nothing
             // happens while the overlay is still denied.
             if (appPermission.isOverlayGranted) {
@@ -237,7 +237,7 @@ abstract class BindingAdapters : t0.m1_2 {
         }
 
         @JvmStatic
-        inline fun requestOverlayIfNeeded(screen: ScreenBridge) {
+        internal fun requestOverlayIfNeeded(screen: ScreenBridge) {
             // The active flag is set before the version check, so it is set on every API level.
             ServiceState.active = true
             if (Build.VERSION.SDK_INT >= 23) {
@@ -608,7 +608,7 @@ abstract class BindingAdapters : t0.m1_2 {
         }
 
         @JvmStatic
-        inline fun View.applyInsets(onApply: (View, android.view.WindowInsets, ui.insets.Padding, ui.insets.Margin, Int) -> Unit) {
+        inline fun View.applyInsets(noinline onApply: (View, android.view.WindowInsets, ui.insets.Padding, ui.insets.Margin, Int) -> Unit) {
 
             // Padding, margins and height are captured once, before the listener is set, so each
             // insets pass starts from the original values.

@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.antivirus.activity.LambdaDispatcher
 import app.base.EventLiveData as SingleLiveEvent
@@ -16,6 +18,7 @@ import app.host.AppPermissionHolder
 import app.model.AppSettings
 import app.prefs.SettingsStore
 import app.scan.model.AppManagers
+import app.settings.SettingsStateHolder
 import app.util2.AppHelper
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import kotlinx.coroutines.Job
@@ -34,6 +37,14 @@ class AntivirusSettingsViewModel(application: Application) : AndroidViewModel(ap
      * The same object as permissionPrompt, exposed under a second name.
      */
     val permissionPromptEvent: SingleLiveEvent<Boolean> = permissionPrompt
+
+    /** The notification settings dialog's switches, and each one's current value. */
+    val stateHolder = SettingsStateHolder()
+    val firstItemSwitch: LiveData<Boolean> = stateHolder.stateLiveData.map { it?.first_item ?: true }
+    val secondItemSwitch: LiveData<Boolean> = stateHolder.stateLiveData.map { it?.second_item ?: true }
+    val thirdItemSwitch: LiveData<Boolean> = stateHolder.stateLiveData.map { it?.third_item ?: true }
+    val fourthItemSwitch: LiveData<Boolean> = stateHolder.stateLiveData.map { it?.fourth_item ?: true }
+    val fifthItemSwitch: LiveData<Boolean> = stateHolder.stateLiveData.map { it?.fifth_item ?: true }
 
     private var permissionRequested = false
     private val settingsObserver: LiveDataObserver

@@ -21,7 +21,7 @@ import app.databinding2.FeaturesAdsHolderItemBinding
 import app.databinding2.FeaturesHeaderItemBinding
 import app.databinding2.FeaturesNormalItemBinding
 import app.imageload.ImageLoadOptions
-import app.itemdiff.FeatureDiffCallback
+import app.diffcallback.MultiTypeDiffCallback as FeatureDiffCallback
 import app.features.ui.MainItemType as SectionConfig
 import app.features.ui.FeatureClickHandler as ActionClickListener
 import app.looping.CursorUtil

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
-import ads.AdUtils
+import app.ui.ads.AdUtils
 import app.callbacks.LanguageDialog
 import com.eliteantivirus.booster.applock.R
 import common.AdsConfig

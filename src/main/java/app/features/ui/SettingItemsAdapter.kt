@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import adapter.SettingsFragment
-import ads.AdUtils
+import app.ui.ads.AdUtils
 import app.callbacks.LanguageDialog
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.main.screens.SafeDataDialog
@@ -19,7 +19,7 @@ import app.databinding2.PremiumLayoutBindingBase
 import app.databinding2.SwitchRowBinding2
 import app.databinding2.TextLayoutBaseBinding
 import app.databinding2.ToggleRowBinding
-import dialogs.showDialog
+import app.ui.ads.AdUtils.showDialog
 import app.diffcallback.MultiTypeDiffCallback
 import app.enummap.ScreenActionCallback
 import app.flow.BillingUtils

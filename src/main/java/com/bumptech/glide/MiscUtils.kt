@@ -38,6 +38,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity as h0_2
 import androidx.lifecycle.q0_2
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.work.d0_2
 import app.cache.model.ApkEntityItemRecycleView as AppEntry
 import battery.ChargeInfo
@@ -573,7 +574,7 @@ fun charsEqualIgnoreCase(c2: Char, c3: Char, ignoreCase: Boolean): Boolean {
 }
 
 fun setViewLifecycleOwner(view: View, owner: q0_2?) {
-    androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner)
+    view.setViewTreeLifecycleOwner(owner)
 }
 
 @OptIn(InternalCoroutinesApi::class)

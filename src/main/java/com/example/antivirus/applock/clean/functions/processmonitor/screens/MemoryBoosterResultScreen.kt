@@ -18,7 +18,7 @@ import com.eliteantivirus.booster.applock.R
 
 import app.booster.adapters.CpuCoolerAdapter
 import app.memory.ResultClickListener
-import ads.AdUtils
+import app.ui.ads.AdUtils
 import app.applock.ui.ScreenBridge
 import databinding.MemoryboosterResultScreenBinding
 import fragments.finishScreen

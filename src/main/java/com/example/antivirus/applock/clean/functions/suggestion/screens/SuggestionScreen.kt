@@ -54,7 +54,7 @@ class SuggestionScreen : BaseFragment2(), ScreenHost {
     var headerOffset: Float = 0f
 
     val resultObserver = ResultObserver(this, 13)
-    val functionsObserver = FunctionsObserver(this, 5)
+    internal val functionsObserver = FunctionsObserver(this, 5)
 
     val clickAction = LifecycleDelegate(2, this)
 
@@ -108,7 +108,7 @@ class SuggestionScreen : BaseFragment2(), ScreenHost {
             binding!!.mImageView.setOnClickListener(a_2(this, 23))
 
             viewModel?.let { state ->
-                f_2.v0(x1_2.f(state), null, null, SuggestionLoadBlock(sourceType, state, null), 3)
+                f_2.v0(x1_2.f(state), null, null, SuggestionLoadBlock(sourceType, state, null) as Function2<*, *, *>, 3)
                 // If results is null, nothing is observed and no result updates reach this screen.
                 state.results?.observe(viewLifecycleOwner, resultObserver)
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.x_2
 import actions.BackPressCallback
 import app.booster.adapters.CpuCoolerAdapter
-import ads.AdUtils
+import app.ui.ads.AdUtils
 import cpuitems.CpuAppItem
 import applock.AppLockManager
 import app.applock.ui.ScreenBridge

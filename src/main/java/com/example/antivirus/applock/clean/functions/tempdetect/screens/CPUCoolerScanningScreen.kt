@@ -111,7 +111,7 @@ class CPUCoolerScanningScreen : BaseFragment2() {
         Extensions.launch(scope, null, null, CoolerScanCoroutine(this, null), 3)
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun onFragmentCreate(savedInstanceState: Bundle?) {
         val context: Context = requireContext()
         AdManager.preload(context, "YOUR_AD_UNIT_ID")
         registerAction(CoolerScanningAction(this, 0))

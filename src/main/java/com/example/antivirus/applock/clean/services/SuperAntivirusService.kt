@@ -1,0 +1,95 @@
+package com.example.antivirus.applock.clean.services
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ServiceCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.scanner.ScanScheduler
+import app.scanner.ServiceLifecycleObserver
+import app.util.PrefsHelper
+import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.activities.MainActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * The app's long-running service: it follows the battery (ServiceLifecycleObserver), runs the
+ * scheduled scans, and keeps its notification in the foreground. NOTIFICATION_ACTION_STOP_FOREGROUND
+ * removes the notification and stops the service; any other start (NOTIFICATION_ACTION_START_FOREGROUND,
+ * NOTIFICATION_ACTION_UPDATE_NOTIFI or none) posts it again.
+ */
+class SuperAntivirusService : Service(), LifecycleOwner {
+    val lifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
+
+    private lateinit var scanScheduler: ScanScheduler
+
+    override fun onCreate() {
+        super.onCreate()
+        ServiceLifecycleObserver(this)
+        scanScheduler = ScanScheduler(this)
+        lifecycleRegistry.addObserver(scanScheduler)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        startAutoScanning()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        if (intent?.action == ACTION_STOP_FOREGROUND) {
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
+            stopSelf()
+        } else {
+            startForeground(NOTIFICATION_ID, buildNotification())
+        }
+        return START_STICKY
+    }
+
+    /** Checks the scan and clean schedules once a minute while the service runs. */
+    fun startAutoScanning() {
+        scanScheduler.job?.cancel()
+        scanScheduler.job = scanScheduler.scope.launch {
+            while (isActive) {
+                scanScheduler.scheduleScans()
+                delay(60_000L)
+            }
+        }
+    }
+
+    private fun buildNotification(): Notification {
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
+                .setName(getString(R.string.app_name))
+                .build()
+        )
+        val open = PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PrefsHelper.pendingIntentFlags())
+        return NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(R.drawable.master_antivirus_app_small_icon)
+            .setContentTitle(getString(R.string.app_name))
+            .setContentIntent(open)
+            .setOngoing(true)
+            .build()
+    }
+
+    override fun onDestroy() {
+        scanScheduler.job?.cancel()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        super.onDestroy()
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    companion object {
+        const val ACTION_STOP_FOREGROUND = "NOTIFICATION_ACTION_STOP_FOREGROUND"
+        private const val CHANNEL_ID = "notification_control_channel_id"
+        private const val NOTIFICATION_ID = 19
+    }
+}
