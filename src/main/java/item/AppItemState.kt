@@ -9,4 +9,9 @@ data class AppItemState(
     var isChecked: Boolean = false,
     val isGroup: Boolean = false,
     val isHidden: Boolean = false,
-)
+) {
+    /** The group row heads its app's notifications in the locked-notification list. */
+    val isHeader: Boolean get() = isGroup
+
+    val checked: Boolean get() = isChecked
+}

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.f2_2;
 import app.applock.adapter.DraroTorAdapter;
 import app.databinding2.ResultItemBinding;
 
-import app.notifications.LockedAppItem;
+import item.AppItemState;
 
 public final class ButtonHolder extends f2_2 {
 
     public final ResultItemBinding binding;
-    public LockedAppItem listener;
+    public AppItemState listener;
 
     public ButtonHolder(DraroTorAdapter adapter, ResultItemBinding binding) {
         super(binding.getRoot());

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.f2_2;
 import app.applock.adapter.DraroTorAdapter;
 import app.databinding2.IconsBindingBase;
 
-import app.notifications.LockedAppItem;
+import item.AppItemState;
 
 public final class CheckableHolder extends f2_2 {
 
     public final IconsBindingBase binding;
-    public LockedAppItem listener;
+    public AppItemState listener;
 
     public CheckableHolder(DraroTorAdapter adapter, IconsBindingBase binding) {
         super(binding.getRoot());

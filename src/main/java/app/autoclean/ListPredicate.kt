@@ -7,7 +7,7 @@ import app.bigfile2.BigfileMediaItem
 import app.boost.AddIgnoreBoostModel
 import clipboard.ClipboardViewItem
 import applock.DraroTorEntry
-import applock.LockedAppItem
+import item.AppItemState as LockedAppItem
 import db.CheckState
 import app.junk.JunkCategory
 import junk.JunkItem

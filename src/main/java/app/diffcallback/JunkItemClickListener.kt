@@ -1,7 +1,8 @@
 package app.diffcallback
 
 import android.view.View
-import app.junk.CheckState
+import app.junk.JunkCategory
+import db.CheckState
 import app.junk.JunkItem2
 
 class JunkItemClickListener(
@@ -21,7 +22,7 @@ class JunkItemClickListener(
     val find = owner.viewModel.rawItemsData.value?.let { list ->
       val indexOfFirst = list.indexOfFirst { category ->
         category.items.indexOfFirst {
-          it.item.path() == junkItemList.item.path()
+          it.file.key() == junkItemList.file.key()
         } != -1
       }
       return@let if (indexOfFirst != -1) {
@@ -35,30 +36,26 @@ class JunkItemClickListener(
 
     val items = ArrayList(cate.items)
     // Never -1 here, because the category was chosen for containing this path.
-    val itemIndex = items.indexOfFirst { it.item.path() == junkItemList.item.path() }
+    val itemIndex = items.indexOfFirst { it.file.key() == junkItemList.file.key() }
 
     val junkItem = items.get(itemIndex)
     items.set(
       itemIndex,
       junkItem.copy(
-        checked = !junkItem.checked
+        isChecked = !junkItem.isChecked
       )
     )
 
     // Header state follows the items after the toggle; an empty list counts as all checked.
     val cateState: CheckState =
-      if (items.isEmpty() || items.all { it.checked }) CheckState.ALL_CHECK
-      else if (items.none { it.checked }) CheckState.NO_CHECK
+      if (items.isEmpty() || items.all { it.isChecked }) CheckState.ALL_CHECK
+      else if (items.none { it.isChecked }) CheckState.NO_CHECK
       else CheckState.SOME
 
 
-    val cateChecked = !items.any { !it.checked }
+    val cateChecked = !items.any { !it.isChecked }
 
-    val newCate = cate.copy(
-      items = items,
-      checked = cateChecked,
-      state = cateState
-    )
+    val newCate = JunkCategory.withItems(cate, items, cateChecked, cateState)
 
     val newItems =
       ArrayList(owner.viewModel.rawItemsData.value!!).also {

@@ -19,7 +19,7 @@ class JunkItemViewHolder(val owner: TallaLiaController, itemView: View) :
 
 
   fun bind(it: JunkItem2) {
-    val junkItemInfo = it.item
+    val junkItemInfo = it.file
     // Entries without a file are hidden instead of drawn.
     if (junkItemInfo.file == null) {
       itemView.visibility = View.GONE
@@ -61,9 +61,9 @@ class JunkItemViewHolder(val owner: TallaLiaController, itemView: View) :
           SizeValue(result, unit)
         }
       }
-    // Label falls back from item name to app label to file name, then to fixed text.
+    // Label falls back from the row's label to the file name, then to fixed text.
     name.text =
-      (junkItemInfo.name ?: junkItemInfo.app?.label ?: junkItemInfo.file?.name) ?: "Unknown"
+      (junkItemInfo.label ?: junkItemInfo.file?.name) ?: "Unknown"
     size.text = StickyConfig.format(owner.numberFormat.format(formatSize.value), formatSize.unit)
   }
 }

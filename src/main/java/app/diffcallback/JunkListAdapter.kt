@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.IconTextBinding
 import app.databinding2.ItemBaseBinding2
-import app.junk.AppCacheItem
+import virusscan.IgnoredThreat as AppCacheItem
 import app.junk.AppItem
 import app.junk.JunkItem
 import app.size.SizeValue
@@ -33,7 +33,7 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
   // Selects which of the three list variants this adapter binds
   val viewType: Int
   /**
-   * One of IgnoreItemListener, OnSelectChangeListener or IgnoreItemClickListener, matching the
+   * One of IgnoreItemListener, JunkListClickListener or IgnoreItemClickListener, matching the
    * constructor used.
    */
   val listener: Any
@@ -55,7 +55,7 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
   /**
    * Variant 0 shows JunkItem rows in IgnoreJunkViewHolder.
    */
-  constructor(onSelectChange: OnSelectChangeListener) : super(MultiTypeDiffCallback(0)) {
+  constructor(onSelectChange: JunkListClickListener) : super(MultiTypeDiffCallback(0)) {
     viewType = 0//Ignore
     this.listener = onSelectChange
   }
@@ -77,14 +77,14 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         val junk = rawItem as JunkItem
 
 
-        if (junk.checked) {
+        if (junk.isSelected) {
           viewHolder.binding.iconRight.setImageResource(R.drawable.checkbox_checked_icon)
         } else {
           viewHolder.binding.iconRight.setImageResource(R.drawable.checkbox_unchecked_icon)
         }
         var unit: String
         Glide.with(viewHolder.itemView.context.applicationContext)
-          .load(junk.icon)
+          .load(junk.drawable)
           .diskCacheStrategy(DiskCacheStrategy.DATA)
           .placeholder(
             ContextCompat.getDrawable(
@@ -143,15 +143,15 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         val rawItem = getItem(position)
         val item = rawItem as AppCacheItem
         val binding = viewHolder.binding
-        binding.titleText.text = item.item.app.label
+        binding.titleText.text = item.threat.app.packageName
         Glide.with(viewHolder.itemView.context.applicationContext)
-          .load(AdUtils.resolveUrl(item.item.app.icon))
+          .load(AdUtils.appIconUri(item.threat.app.packageName))
           .error(R.drawable.junk_default_icon_app)
           .into(binding.iconImage)
         // The holder keeps the bound item; the partial bind refreshes it as well.
         viewHolder.listener = item
         binding.checkImage.setImageResource(
-          if (item.checked)
+          if (item.isChecked)
             R.drawable.checkbox_checked_icon
           else R.drawable.checkbox_unchecked_icon
         )
@@ -196,7 +196,7 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         if (payload == true) {
           val rawItem = currentList[position]
           val item: JunkItem = rawItem as JunkItem
-          val checked = item.checked
+          val checked = item.isSelected
 
           if (checked) {
             viewHolder.binding.iconRight.setImageResource(R.drawable.checkbox_checked_icon)
@@ -217,7 +217,7 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
           val item: AppCacheItem = rawItem as AppCacheItem
           viewHolder.listener = item
           viewHolder.binding.checkImage.setImageResource(
-            if (item.checked)
+            if (item.isChecked)
               R.drawable.checkbox_checked_icon
             else R.drawable.checkbox_unchecked_icon
           )

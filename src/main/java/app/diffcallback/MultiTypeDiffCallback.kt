@@ -11,20 +11,20 @@ import app.language.AppLanguageModel
 import app.midafen.MidaFenBookmarkViewItem
 import app.midafen.WebviewFragmentItem
 import applock.DraroTorEntry
-import applock.LockedAppItem
+import item.AppItemState as LockedAppItem
 import artist.ArtistItem
 import app.util.StickyConfig
 import cpuitems.CpuAppItem
 import db.QueueEntry
 import db.QueueItem
-import download.DownloadGroup
-import download.DownloadItem
-import junk.JunkItem
+import app.wifi.ItemGroup as DownloadGroup
+import app.wifi.ItemEntry as DownloadItem
+import app.junk.JunkItem
 import model.AlbumItem
 import parcel.AdData
-import photo.ListItem
-import photo.PhotoItem
-import release.ReleaseItem
+import listitems.ListItem
+import app.photopreview.model.PhotoItem
+import griditems.GridItem as ReleaseItem
 
 // One callback class for many lists; `type` selects how items are compared.
 class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
@@ -58,14 +58,8 @@ class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
                 (oldItem as DraroTorEntry) == (newItem as DraroTorEntry)
             }
             2 -> {
-                val left = oldItem as LockedAppItem
-                val right = newItem as LockedAppItem
-                // Only these four fields decide equal contents. lockTime is left to the second
-                // method, where a different lockTime marks a different item.
-                left.lockType == right.lockType &&
-                    left.lockState == right.lockState &&
-                        left.app.type == right.app.type &&
-                            (left.isSelected) == (right.isSelected)
+                // Same checked and hidden state for the same app and notification.
+                (oldItem as LockedAppItem) == (newItem as LockedAppItem)
             }
             3 -> {
                 (oldItem as ActionButtonMainModel).nameActionId == (newItem as ActionButtonMainModel).nameActionId
@@ -180,15 +174,16 @@ class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
     override fun b(oldItem: Any, newItem: Any): Boolean {
         return when (type) {
             0 -> {
-                (oldItem as JunkItem).id == (newItem as JunkItem).id
+                (oldItem as JunkItem).key == (newItem as JunkItem).key
 
             }
             1 -> {
                 (oldItem as DraroTorEntry).lockedItem.app.packageName == (newItem as DraroTorEntry).lockedItem.app.packageName
             }
             2 -> {
-                (oldItem as LockedAppItem).app.appEntity == (newItem as LockedAppItem).app.appEntity
-                        && oldItem.lockTime == newItem.lockTime
+                // A row is its app's group row or one hidden notification of that app.
+                (oldItem as LockedAppItem).appItem.info.packageName == (newItem as LockedAppItem).appItem.info.packageName
+                        && oldItem.isGroup == newItem.isGroup && oldItem.appItem.notification?.id == newItem.appItem.notification?.id
             }
             3 -> {
                 (oldItem as ActionButtonMainModel).nameActionId == (newItem as ActionButtonMainModel).nameActionId
@@ -203,7 +198,7 @@ class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
                 (oldItem as SettingViewItem).id == (newItem as SettingViewItem).id
             }
             6 -> {
-                (oldItem as MidaFenBookmarkViewItem).bookmarkItem.tag == (newItem as MidaFenBookmarkViewItem).bookmarkItem.tag
+                (oldItem as MidaFenBookmarkViewItem).bookmarkItem.id == (newItem as MidaFenBookmarkViewItem).bookmarkItem.id
             }
             7 -> {
                 (oldItem as WebviewFragmentItem).tag == (newItem as WebviewFragmentItem).tag
@@ -249,28 +244,28 @@ class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
                 }
             }
             17 -> {
-                (oldItem as DownloadItem).status == (newItem as DownloadItem).status
+                (oldItem as DownloadItem).titleRes == (newItem as DownloadItem).titleRes
             }
             18 -> {
-                (oldItem as DownloadGroup).item.status == (newItem as DownloadGroup).item.status
+                (oldItem as DownloadGroup).task.status == (newItem as DownloadGroup).task.status
             }
             19 -> {
                 (oldItem as ChipItem).isChecked == (newItem as ChipItem).isChecked
             }
             20 -> {
                 when(type) {
-                    20 -> (oldItem as AdData).ad == (newItem as AdData).ad
-                    else -> (oldItem as AdData).ad == (newItem as AdData).ad
+                    20 -> (oldItem as AdData).packageName == (newItem as AdData).packageName
+                    else -> (oldItem as AdData).packageName == (newItem as AdData).packageName
                 }
             }
             21 -> {
                 when(type) {
-                    else -> (oldItem as PhotoItem).path == (newItem as PhotoItem).path
+                    else -> (oldItem as PhotoItem).source == (newItem as PhotoItem).source
                 }
             }
             22 -> {
                 when(type) {
-                    else -> (oldItem as ListItem).photo.path == (newItem as ListItem).photo.path
+                    else -> (oldItem as ListItem).data.packageName == (newItem as ListItem).data.packageName
                 }
             }
             23 -> {
@@ -280,8 +275,8 @@ class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
             }
             24 -> {
                 when(type) {
-                    20 -> (oldItem as AdData).ad == (newItem as AdData).ad
-                    else -> (oldItem as AdData).ad == (newItem as AdData).ad
+                    20 -> (oldItem as AdData).packageName == (newItem as AdData).packageName
+                    else -> (oldItem as AdData).packageName == (newItem as AdData).packageName
                 }
             }
             else -> {
@@ -300,22 +295,15 @@ class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
     override fun c(oldItem: Any, newItem: Any): Any? {
         return when (type) {
             0 -> {
-                (oldItem as JunkItem).isChecked != (newItem as JunkItem).isChecked
+                (oldItem as JunkItem).isSelected != (newItem as JunkItem).isSelected
             }
             1 -> {
                 oldItem as DraroTorEntry
                 (newItem as DraroTorEntry).isLocked
             }
             2 -> {
-                // The first difference wins: a lockType change yields 0 even if lockState and
-                // selection changed too. 2 means only selection differs among these three fields,
-                // and null means none of them do.
-                when {
-                    (oldItem as LockedAppItem).lockType != (newItem as LockedAppItem).lockType -> 0
-                    oldItem.lockState != newItem.lockState -> 1
-                    oldItem.isSelected == newItem.isSelected -> null
-                    else -> 2
-                }
+                // 0 marks a checked-state change, the only one the notification rows redraw in part.
+                if ((oldItem as LockedAppItem).isChecked != (newItem as LockedAppItem).isChecked) 0 else null
             }
             3 -> {
                 null

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.DiffUtil
 import applock.items.AdapterItem
 import applock.items.IntruderViewItem as IntruderInfo
 import applock.items.LockViewItemWrapper as LockViewItem
-import battery.BatteryInHealthInfo
+import battery.HealthInfo as BatteryInHealthInfo
 import battery.BatteryItem
-import battery.SubBatteryItem
+import battery.CapacityItem as SubBatteryItem
 import batterysaver.model.AddIgnoreBatterySaverModel as AppIgnoreModel
 import batterysaver.model.IgnoreBatterySaverModel as BatterySaverIgnoreModel
 import app.bigfile2.BigfileMediaItem as MediaFileBigFile

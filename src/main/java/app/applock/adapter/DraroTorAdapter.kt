@@ -17,7 +17,7 @@ import app.adconfig.AdConfig2
 import applock.items.IntruderViewItem
 import app.listeners.ClickHandler
 import app.looping.CursorUtil
-import ca.LockedAppItem
+import item.AppItemState as LockedAppItem
 import app.ui.ads.AdUtils
 import app.adapter.ButtonHolder
 import app.adapter.CheckableHolder

@@ -35,12 +35,12 @@ import appinfo.AdRequestParams;
 import appinfo.AppInfoDao;
 import appinfodata.AppInfoEntity;
 import kotlin.Unit;
-import app.launcher.CoroutineLauncher;
+import androidx.room.util.DBUtil;
 import persistence.EntityDao;
-import persistence.RoomDatabase;
-import persistence.SqlQuery;
-import sqlite.SqliteStatement;
-import statement.AdAdapterBase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import text.SqlStrings;
 import usage.UsageStatsDao;
 import usagedata.UsageStatItem;
@@ -92,7 +92,7 @@ public final class DatabaseTask implements Callable
             case 17:
             case 29:
             case 0:
-                ((SqlQuery) arg).release();
+                ((RoomSQLiteQuery) arg).release();
                 break;
 
             default:
@@ -218,7 +218,7 @@ public final class DatabaseTask implements Callable
     }
 
     /**
-     * Runs the SqlQuery in arg and maps each row to one element. No matching rows gives an empty
+     * Runs the RoomSQLiteQuery in arg and maps each row to one element. No matching rows gives an empty
      * list. call() sends kinds 0, 3, 7, 11, 13, 17, 29 and any unknown kind here. Kind 29 and
      * unknown kinds take default.
      */
@@ -241,8 +241,8 @@ public final class DatabaseTask implements Callable
                 {
                     // Both passes over the cursor run inside one transaction. It is marked
                     // successful only after every row has been built.
-                    Cursor tmpResult = CoroutineLauncher.query(((WorkSpecDao) target).database,
-                            (SqlQuery) arg, true);
+                    Cursor tmpResult = DBUtil.query(((WorkSpecDao) target).database,
+                            (RoomSQLiteQuery) arg, true, null);
                     try {
                         // First pass: for each distinct value of column 0, put one empty list in
                         // each of the two maps. A repeated value keeps the list it got first.
@@ -339,7 +339,7 @@ public final class DatabaseTask implements Callable
             {
                 // Columns are looked up by name, so the projection may list them in any order. The
                 // query is released in finalize, not here.
-                Cursor cursor = CoroutineLauncher.query((RoomDatabase) ((ViewModelFactoryBuilder) target).database, (SqlQuery) arg, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((ViewModelFactoryBuilder) target).database, (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexPackage = CursorUtil.getColumnIndex(cursor, "packageName");
@@ -360,9 +360,9 @@ public final class DatabaseTask implements Callable
 
             case 7:
             {
-                SqlQuery statement = (SqlQuery) arg;
+                RoomSQLiteQuery statement = (RoomSQLiteQuery) arg;
                 Cursor cursor =
-                        CoroutineLauncher.query(((CacheRepository) target).database, statement, false);
+                        DBUtil.query(((CacheRepository) target).database, statement, false, null);
                 try
                 {
                     // This kind releases its query in the finally block right after closing the
@@ -389,7 +389,7 @@ public final class DatabaseTask implements Callable
             case 11:
             {
                 Cursor cursor =
-                        CoroutineLauncher.query((RoomDatabase) ((RewardAdHandler) target).iapFlowState, (SqlQuery) arg, false);
+                        DBUtil.query((RoomDatabase) ((RewardAdHandler) target).iapFlowState, (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexId = CursorUtil.getColumnIndex(cursor, "id");
@@ -415,7 +415,7 @@ public final class DatabaseTask implements Callable
 
             case 13:
             {
-                Cursor cursor = CoroutineLauncher.query((RoomDatabase) ((AppComponents) target).primary, (SqlQuery) arg, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((AppComponents) target).primary, (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexId = CursorUtil.getColumnIndex(cursor, "id");
@@ -447,8 +447,8 @@ public final class DatabaseTask implements Callable
 
             case 17:
             {
-                Cursor cursor = CoroutineLauncher.query((RoomDatabase) ((CacheStore) target).database,
-                        (SqlQuery) arg, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((CacheStore) target).database,
+                        (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexPackage = CursorUtil.getColumnIndex(cursor, "packageName");
@@ -467,8 +467,8 @@ public final class DatabaseTask implements Callable
             default:
             {
                 AdRequestParams adRequestParams = (AdRequestParams) target;
-                Cursor cursor = CoroutineLauncher.query((RoomDatabase) adRequestParams.database,
-                        (SqlQuery) arg, false);
+                Cursor cursor = DBUtil.query((RoomDatabase) adRequestParams.database,
+                        (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     // Only column 0 is read, whatever else the query projects. NULL values are
@@ -542,7 +542,7 @@ public final class DatabaseTask implements Callable
                 ClipboardDao clipboardDao = (ClipboardDao) target;
                 // The statement is compiled and bound before the transaction begins; only the
                 // execution happens inside it.
-                SqliteStatement compileStatement = ((RoomDatabase) clipboardDao.database).compileStatement(sb);
+                SupportSQLiteStatement compileStatement = ((RoomDatabase) clipboardDao.database).compileStatement(sb);
                 int bindPosition = 1;
                 for (Integer num : list) {
                     if (num == null) {
@@ -584,7 +584,7 @@ public final class DatabaseTask implements Callable
                 // The shared statement is bound with arg at position 1 and released in the outer
                 // finally. That way it is returned even if beginTransaction or the update throws,
                 // and always after endTransaction.
-                SqliteStatement compileStatement = ((AdAdapterBase) rewardAdHandler.remoteConfigHolder).acquire();
+                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) rewardAdHandler.remoteConfigHolder).acquire();
                 String value = (String) arg;
                 if (value == null) {
                     compileStatement.bindNull(1);
@@ -601,7 +601,7 @@ public final class DatabaseTask implements Callable
                         ((RoomDatabase) ((RewardAdHandler) target).iapFlowState).endTransaction();
                     }
                 } finally {
-                    ((AdAdapterBase) rewardAdHandler.remoteConfigHolder).release(compileStatement);
+                    ((SharedSQLiteStatement) rewardAdHandler.remoteConfigHolder).release(compileStatement);
                 }
             }
 
@@ -615,7 +615,7 @@ public final class DatabaseTask implements Callable
                 stringBuilder.append(")");
                 String sb = stringBuilder.toString();
                 AppComponents appComponents = (AppComponents) target;
-                SqliteStatement compileStatement = ((RoomDatabase) appComponents.primary).compileStatement(sb);
+                SupportSQLiteStatement compileStatement = ((RoomDatabase) appComponents.primary).compileStatement(sb);
                 int bindPosition = 1;
                 for (Long l : list) {
                     if (l == null) {
@@ -683,7 +683,7 @@ public final class DatabaseTask implements Callable
                 SecuredWifiDao securedWifiDao = (SecuredWifiDao) target;
                 // Same pattern as kind 10, using the holder's adapter field as the statement
                 // source.
-                SqliteStatement compileStatement = ((AdAdapterBase) securedWifiDao.adapter).acquire();
+                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) securedWifiDao.adapter).acquire();
                 String value = (String) arg;
                 if (value == null) {
                     compileStatement.bindNull(1);
@@ -700,7 +700,7 @@ public final class DatabaseTask implements Callable
                         ((RoomDatabase) ((SecuredWifiDao) target).database).endTransaction();
                     }
                 } finally {
-                    ((AdAdapterBase) securedWifiDao.adapter).release(compileStatement);
+                    ((SharedSQLiteStatement) securedWifiDao.adapter).release(compileStatement);
                 }
             }
 
@@ -717,7 +717,7 @@ public final class DatabaseTask implements Callable
                 stringBuilder.append(")");
                 String sb = stringBuilder.toString();
                 AppInfoDao appInfoDao = (AppInfoDao) target;
-                SqliteStatement compileStatement = ((RoomDatabase) appInfoDao.database).compileStatement(sb);
+                SupportSQLiteStatement compileStatement = ((RoomDatabase) appInfoDao.database).compileStatement(sb);
                 int bindPosition = 1;
                 for (String str : list) {
                     if (str == null) {
@@ -755,7 +755,7 @@ public final class DatabaseTask implements Callable
             {
                 AppInfoDao appInfoDao = (AppInfoDao) target;
                 // The statement is released in the same finally, after endTransaction.
-                SqliteStatement statement = ((AdAdapterBase) appInfoDao.adapter).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) appInfoDao.adapter).acquire();
                 String value = (String) arg;
                 if (value == null) {
                     statement.bindNull(1);
@@ -769,7 +769,7 @@ public final class DatabaseTask implements Callable
                     return unit;
                 } finally {
                     ((RoomDatabase) appInfoDao.database).endTransaction();
-                    ((AdAdapterBase) appInfoDao.adapter).release(statement);
+                    ((SharedSQLiteStatement) appInfoDao.adapter).release(statement);
                 }
             }
 
@@ -778,7 +778,7 @@ public final class DatabaseTask implements Callable
             default:
             {
                 AdRequestParams adRequestParams = (AdRequestParams) target;
-                SqliteStatement statement = ((AdAdapterBase) adRequestParams.adapter).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) adRequestParams.adapter).acquire();
                 String value = (String) arg;
                 if (value == null) {
                     statement.bindNull(1);
@@ -792,7 +792,7 @@ public final class DatabaseTask implements Callable
                     return unit;
                 } finally {
                     ((RoomDatabase) adRequestParams.database).endTransaction();
-                    ((AdAdapterBase) adRequestParams.adapter).release(statement);
+                    ((SharedSQLiteStatement) adRequestParams.adapter).release(statement);
                 }
             }
         }
@@ -839,9 +839,9 @@ public final class DatabaseTask implements Callable
             case 22:
             {
                 RoomDatabase roomDatabase = (RoomDatabase) ((ConnectionManager) target).lock;
-                SqlQuery statement = (SqlQuery) arg;
+                RoomSQLiteQuery statement = (RoomSQLiteQuery) arg;
                 Cursor cursor =
-                        CoroutineLauncher.query(roomDatabase, statement, false);
+                        DBUtil.query(roomDatabase, statement, false, null);
                 try
                 {
                     Boolean result = null;
@@ -878,8 +878,8 @@ public final class DatabaseTask implements Callable
             case 23:
             {
                 RoomDatabase database = (RoomDatabase) ((UsageStatsDao) target).database;
-                SqlQuery statement = (SqlQuery) arg;
-                Cursor cursor = CoroutineLauncher.query(database, statement, false);
+                RoomSQLiteQuery statement = (RoomSQLiteQuery) arg;
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try
                 {
                     int columnIndexPkgName = CursorUtil.getColumnIndex(cursor, "pkgName");

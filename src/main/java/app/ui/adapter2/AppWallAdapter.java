@@ -50,9 +50,9 @@ import utils.ResultUtils;
 
 import app.ui.ads.AdUtils;
 
-import app.diffcallback.GridConfig;
+import app.diffcallback.AdDiffMarker;
 import app.diffcallback.MultiTypeDiffCallback;
-import app.diffcallback.SectionConfig;
+import app.diffcallback.ReleaseDiffMarker;
 
 /**
  * viewType fixes the layout mode for the whole adapter: 0 banner rows, 1 mixed general rows, 2
@@ -77,9 +77,9 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
         if (i == 1) {
             return new MultiTypeDiffCallback((StickyConfig) null);
         } else if (i == 2) {
-            return new MultiTypeDiffCallback((SectionConfig) null);
+            return new MultiTypeDiffCallback((ReleaseDiffMarker) null);
         } else if (i == 3) {
-            return new MultiTypeDiffCallback((GridConfig) null);
+            return new MultiTypeDiffCallback((AdDiffMarker) null);
         }
         // Mode 0 and any value above 3 use the default variant.
         return new MultiTypeDiffCallback();

@@ -23,7 +23,7 @@ import app.model.ClipboardItem
 import app.model.IntruderImage
 import app.model.IntruderItem
 import app.model.MemoryInfo
-import app.model.Request
+import app.data.entity.MidaFenBookmarkEntity as Request
 import app.schedule.ScheduleItem
 import app.preload.AdPreloader
 import app.scan.model.ApkFileScanningInfo
@@ -178,7 +178,7 @@ class StateMapper(val type: Int) : (Any?) -> Any? {
             19 -> {
                 val requests = mutableListOf<Request>()
                 (o as List<MidaFenBookmarkEntity>).forEach {
-                    requests.add(Request(it.id, it.title, it.url, it.icon))
+                    requests.add(Request(it.id, it.title, it.url, it.faviconPath))
                 }
                 requests
             }

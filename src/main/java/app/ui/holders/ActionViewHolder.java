@@ -8,7 +8,7 @@ import app.databinding2.ItemBaseBinding2;
 import app.diffcallback.JunkListAdapter;
 import app.enummap.ActionClickListener;
 
-import db.ActionListener;
+import virusscan.IgnoredThreat;
 
 public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public static final /* synthetic */ int $r8$clinit = 0;
@@ -16,7 +16,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
     /**
      * Not set in this class; stays null until assigned.
      */
-    public ActionListener listener;
+    public IgnoredThreat listener;
 
     public ActionViewHolder(JunkListAdapter junkListAdapter, ItemBaseBinding2 itemBaseBinding) {
         this(junkListAdapter, itemBaseBinding, itemBaseBinding.c);
