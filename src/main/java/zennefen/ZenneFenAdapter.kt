@@ -220,9 +220,9 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             val checkImage = headerViewHolder.checkImage
             // Partly selected categories use the same unchecked icon as unselected ones.
             when (parentItem.checkState) {
-                CheckState.INDETERMINATE -> checkImage.setImageResource(R.drawable.checkbox_unchecked_icon)
-                CheckState.UNCHECKED -> checkImage.setImageResource(R.drawable.checkbox_unchecked_icon)
-                CheckState.CHECKED -> checkImage.setImageResource(R.drawable.checkbox_checked_icon)
+                CheckState.SOME -> checkImage.setImageResource(R.drawable.checkbox_unchecked_icon)
+                CheckState.NO_CHECK -> checkImage.setImageResource(R.drawable.checkbox_unchecked_icon)
+                CheckState.ALL_CHECK -> checkImage.setImageResource(R.drawable.checkbox_checked_icon)
                 else -> throw NoWhenBranchMatchedException()
             }
             checkImage.setOnClickListener(
@@ -235,8 +235,8 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             val junkItem = listPosition as JunkItem2
             val childIcon: Int
 
-            val fileInfo = junkItem.info
-            val fileType = fileInfo.fileType
+            val fileInfo = junkItem.file
+            val fileType = fileInfo.type
             val appEntity = fileInfo.appEntity
             val adapter: TallaLiaController = childViewHolder.owner
 
@@ -306,7 +306,7 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             )
             icon.into(childViewHolder.icon)
 
-            val checked = junkItem.checked
+            val checked = junkItem.isChecked
             val imageView = childViewHolder.checkIcon
             if (checked) {
                 imageView.setImageResource(R.drawable.checkbox_checked_icon)

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdHelpers;
 import app.databinding2.SwitchSettingBinding2;
-import app.entity.ScheduleItem;
-import app.schedule2.ScheduleCleanItem;
+import app.schedule.ScheduleItem;
+import app.schedule.ScheduleScanItemRecyclerView;
 
 import com.applovin.impl.u9_2;
 import com.eliteantivirus.booster.applock.R;
@@ -32,7 +32,7 @@ public final class AppLockViewHolder extends RecyclerView.ViewHolder {
      * Called again for each item when the holder is reused, so every view state and listener is
      * reset here.
      */
-    public final void bind(ScheduleCleanItem item) {
+    public final void bind(ScheduleScanItemRecyclerView item) {
         if (item.isDelete) {
             // 0 is View.VISIBLE and 8 is View.GONE, so the icon appears only for items marked for
             // delete.
@@ -50,7 +50,7 @@ public final class AppLockViewHolder extends RecyclerView.ViewHolder {
         this.binding.toggleSwitch.setChecked(scheduleItem.enabled);
         // Zero-padded 24-hour text, e.g. hour 9 and minute 5 give "09:05". Locale.ENGLISH keeps
         // the digits ASCII.
-        String timeString = AdHelpers.format(new Object[]{scheduleItem.hour, scheduleItem.minute}, 2, Locale.ENGLISH, "%02d:%02d", "format(...)");
+        String timeString = AdHelpers.formatLocalized(new Object[]{scheduleItem.hour, scheduleItem.minute}, 2, Locale.ENGLISH, "%02d:%02d", "format(...)");
         this.binding.descriptionText.setText(timeString);
         // New listeners are made per bind so they refer to the current item, not one from an
         // earlier bind.

@@ -33,7 +33,7 @@ import app.databinding2.RecyclerTextBinding
 import app.enummap.ActionClickListener
 import app.icons.PackageIcons
 import app.looping.CursorUtil
-import app.models.AlbumItem
+import model.AlbumItem
 import app.models.RiskLevel
 import app.autoscan.schedule.ScanScheduleListener
 import app.schedule.AutoScanHolder
@@ -342,7 +342,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                 if (holder is SaleItemViewHolder) {
                     val binding = holder.binding
                     binding.actionText.text = item.actionText
-                    binding.descriptionText.text = item.discription
+                    binding.descriptionText.text = item.description
                     binding.titleText.text = item.title
                     Glide.with(binding.root.context)
                         .load(item.image)
@@ -550,10 +550,10 @@ class MultiTypeListAdapter : AdAdapter<Any> {
         // All other modes return 0 and use one holder type per mode.
         return when (typeAdapter) {
             ADAPTER_ALBUM -> {
-                // adsType 19 maps to the rating row (1000), 18 to the suggestion row (1001), 20 to
+                // Type 19 maps to the rating row (1000), 18 to the suggestion row (1001), 20 to
                 // the sale row (1003), and anything else to the header-style item (1002).
                 // createItemViewHolder accepts only these four.
-                when ((getItem(i) as AlbumItem).adsType) {
+                when ((getItem(i) as AlbumItem).type) {
                     18 -> 1001
                     19 -> 1000
                     20 -> 1003
@@ -641,9 +641,9 @@ class MultiTypeListAdapter : AdAdapter<Any> {
             audioHolder.binding.thumbnailImage.setImageResource(R.drawable.bigfile_audio_icon)
 
             val audioFile = item.mediaFile
-            audioHolder.binding.titleText.text = audioFile.fileName
+            audioHolder.binding.titleText.text = audioFile.name
 
-            val sizeBytes = audioFile.sizeBytes
+            val sizeBytes = audioFile.size
             var unit = " B"
             val info: SizeValue
             // A size of -1 marks an unknown size. It is kept as the value -1 with unit " B"
@@ -694,9 +694,9 @@ class MultiTypeListAdapter : AdAdapter<Any> {
             documentHolder.binding.thumbnailImage.setImageResource(R.drawable.bigfile_document_icon)
 
             val documentFile = item.mediaFile
-            documentHolder.binding.titleText.text = documentFile.fileName
+            documentHolder.binding.titleText.text = documentFile.name
 
-            val sizeBytes = documentFile.sizeBytes
+            val sizeBytes = documentFile.size
             var unit = " B"
             val info: SizeValue
             if (sizeBytes.toInt() == -1) {
@@ -739,9 +739,9 @@ class MultiTypeListAdapter : AdAdapter<Any> {
             otherHolder.binding.thumbnailImage.setImageResource(R.drawable.bigfile_other_icon)
 
             val otherFile = item.mediaFile
-            otherHolder.binding.titleText.text = otherFile.fileName
+            otherHolder.binding.titleText.text = otherFile.name
 
-            val sizeBytes = otherFile.sizeBytes
+            val sizeBytes = otherFile.size
             var unit = " B"
             val info: SizeValue
             if (sizeBytes.toInt() == -1) {

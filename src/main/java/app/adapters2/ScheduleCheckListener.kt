@@ -55,7 +55,7 @@ internal class ScheduleCheckListener(
                     // scope runs the loader.
                     val screen = callback as AutoCleanListScheduleScreen
                     CoroutineLauncher.scopeOf(screen)
-                        .launch(ScheduleCleanLoader(schedule, screen))
+                        .launch(block = ScheduleCleanLoader(schedule, screen))
                 } else {
                     item.enabled = isChecked
                     binding.descriptionText.setTextColor(
@@ -69,7 +69,7 @@ internal class ScheduleCheckListener(
                     val screen = callback as AutoCleanListScheduleScreen
                     // Both states launch the same loader; only the flag and the color differ.
                     CoroutineLauncher.scopeOf(screen)
-                        .launch(ScheduleCleanLoader(schedule, screen))
+                        .launch(block = ScheduleCleanLoader(schedule, screen))
                 }
             }
             else -> {
@@ -95,7 +95,7 @@ internal class ScheduleCheckListener(
                     // ClearScanResultsCoroutine.
                     val screen = callback as AutoScanListScanScheduleScreen
                     CoroutineLauncher.scopeOf(screen)
-                        .launch(ClearScanResultsCoroutine(schedule, screen))
+                        .launch(block = ClearScanResultsCoroutine(schedule, screen))
                 } else {
                     item.enabled = isChecked
                     binding.labelView.setTextColor(
@@ -108,7 +108,7 @@ internal class ScheduleCheckListener(
                     vh.adapterPosition
                     val screen = callback as AutoScanListScanScheduleScreen
                     CoroutineLauncher.scopeOf(screen)
-                        .launch(ClearScanResultsCoroutine(schedule, screen))
+                        .launch(block = ClearScanResultsCoroutine(schedule, screen))
                 }
             }
         }

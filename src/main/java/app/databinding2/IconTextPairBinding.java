@@ -14,22 +14,22 @@ public abstract class IconTextPairBinding extends e_2 {
 	/**
 	 * Takes the component last; it is passed third to e_2, after the root and 0.
 	 */
-	public IconTextPairBinding(View _root, final ImageView iconLeft, final ImageView iconRight,
-			final TextView titleText, final TextView textSub, Object _Comp) {
+	public IconTextPairBinding(View _root, final ImageView leftIcon, final ImageView rightIcon,
+			final TextView titleText, final TextView subtitleText, Object _Comp) {
 		super(_root, 0, _Comp);
-		this.iconLeft = iconLeft;
+		this.leftIcon = leftIcon;
 		this.titleText = titleText;
-		this.iconRight = iconRight;
-		this.textSub = textSub;
+		this.rightIcon = rightIcon;
+		this.subtitleText = subtitleText;
 	}
 
-	public final ImageView iconLeft;
+	public final ImageView leftIcon;
 
 	public final TextView titleText;
 
-	public final ImageView iconRight;
+	public final ImageView rightIcon;
 
-	public final TextView textSub;
+	public final TextView subtitleText;
 
 	public static final int sDefaultFlag = 0;
 }

@@ -7,19 +7,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import d1.e_2;
 
 /**
- * Abstract holder for a single header text view.
+ * Abstract holder for a single label text view.
  */
 public abstract class SingleTextBinding2 extends e_2 {
     public static final int DEFAULT_VALUE;
-    public final AppCompatTextView header;
+    public final AppCompatTextView textLabel;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public SingleTextBinding2(Object rowComponent, View rootView, AppCompatTextView header) {
-        // The base receives view, 0 and component. The header is kept here.
+    public SingleTextBinding2(Object rowComponent, View rootView, AppCompatTextView textLabel) {
+        // The base receives view, 0 and component. The label is kept here.
         super(rootView, 0, rowComponent);
-        this.header = header;
+        this.textLabel = textLabel;
     }
 }

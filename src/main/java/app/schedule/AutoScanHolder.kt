@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters2.MultiTypeListAdapter
 import app.adapters2.ScheduleCheckListener
 import app.databinding2.SwitchBinding
+import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
 import app.res.ResourceColors
 import com.applovin.impl.u9_2
 import com.eliteantivirus.booster.applock.R

@@ -9,4 +9,7 @@ public class v_2 {
 
     public static void i(v_2 self, String value) {
     }
+
+    public static void c(v_2 self, com.ironsource.ih_2 event) {
+    }
 }

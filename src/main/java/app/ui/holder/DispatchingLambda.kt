@@ -25,7 +25,7 @@ import app.scan.model.AppManagers
 import app.util.PrefsHelper
 import notification.NotificationHelper
 import com.bumptech.glide.setVisible
-import app.ads.AdRenderer
+import networkad.AdRenderer
 import app.feature.FeatureItem
 import result.InstalledPackage
 
@@ -41,13 +41,13 @@ class DispatchingLambda(
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            val holder = target as BigFileOtherHolder
+            val holder = target as RatingViewHolder
             val selected = arg as ListItem
-            holder.selectedItem = selected
+            holder.selectedOption = selected
             // Rebuilds the whole list so only items whose id matches the chosen one are marked
             // selected and all others are cleared. Duplicate ids would all be marked.
-            val updated = holder.items.map { ListItem.withSelected(it, it.id == selected.id) }
-            (holder.lazyAdapter.value as RateItemAdapter).submitList(updated)
+            val updated = (holder.ratingOptions as List<ListItem>).map { ListItem.withSelected(it, it.id == selected.id) }
+            (holder.lazyHolder.value as RateItemAdapter).submitList(updated)
             Unit
         }
         1 -> {
@@ -80,11 +80,11 @@ class DispatchingLambda(
                 val pkg = self.packageName
                 val remoteViews = NotificationHelper.buildRemoteViews(
                     packageName = pkg,
-                    icon = R.drawable.main_shield_icon,
+                    iconRes = R.drawable.main_shield_icon,
                     title = self.getString(R.string.virus_found),
-                    desc = message,
-                    buttonTitle = self.getString(R.string.remove),
-                    buttonColor = R.drawable.notification_action_btn_orange_background
+                    text = message,
+                    btnText = self.getString(R.string.remove),
+                    btnBgRes = R.drawable.notification_action_btn_orange_background
                 )
                 val intent = Intent(self, DetectedAppVirusActivity::class.java).apply {
                     flags = 805371904
@@ -98,9 +98,8 @@ class DispatchingLambda(
                 NotificationHelper.postNotification(
                     context = self,
                     channelId = "notification_virus_clean_channel_id",
-                    notificationId = 14,
-                    remoteViews = remoteViews,
-                    autoCancel = true,
+                    notifyId = 14,
+                    views = remoteViews,
                     priority = 2,
                     pendingIntent = pendingIntent
                 )
@@ -125,7 +124,7 @@ class DispatchingLambda(
             // Assigned before selectTab so the renderer is already stored when the Ad tab is
             // selected.
             TabPagerAdapter.sharedScope = sharedScope
-            self.selectTab(TabType.Ad, smoothScroll = true, 1)
+            self.selectTab(TabType.Ad, true, 1)
             Unit
         }
         8 -> {

@@ -11,7 +11,7 @@ import app.suggestion.ActionListener;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class RatingViewHolder extends RecyclerView.ViewHolder {

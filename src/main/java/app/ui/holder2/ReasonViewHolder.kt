@@ -27,7 +27,7 @@ class ReasonViewHolder(
             // branches set it, so a recycled row never keeps a stale icon.
             textLabel.setCompoundDrawablesWithIntrinsicBounds(iconId, 0, 0, 0)
             // The 10dp gap is converted to pixels for this screen's density on every bind.
-            textLabel.compoundDrawablePadding = AppUtils.dpToPxByDensity(textLabel.context, 10f)
+            textLabel.compoundDrawablePadding = AppUtils.run { textLabel.context.dpToPxByDensity(10f) }
         }
     }
 }
