@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
+import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 import d1.e_2;
 
 public final class BigfileListVideoScreenBinding extends e_2 {
@@ -26,6 +27,7 @@ public final class BigfileListVideoScreenBinding extends e_2 {
         sViewIds.put(R.id.order_btn, 7);
         sViewIds.put(R.id.anim_img, 8);
         sViewIds.put(R.id.recycler_view, 9);
+        sViewIds.put(R.id.empty_view, 10);
     }
 
     public long mDirtyFlags = -1L;
@@ -39,9 +41,10 @@ public final class BigfileListVideoScreenBinding extends e_2 {
     public final ImageView orderBtn;
     public final ImageView animImg;
     public final RecyclerView recyclerView;
+    public final EmptyFeatureView emptyView;
 
     public BigfileListVideoScreenBinding(View root) {
-        this(root, e_2.s0(root, 10, null, sViewIds));
+        this(root, e_2.s0(root, 11, null, sViewIds));
     }
 
     private BigfileListVideoScreenBinding(View root, Object[] bindings) {
@@ -55,6 +58,7 @@ public final class BigfileListVideoScreenBinding extends e_2 {
         this.orderBtn = (ImageView) bindings[7];
         this.animImg = (ImageView) bindings[8];
         this.recyclerView = (RecyclerView) bindings[9];
+        this.emptyView = (EmptyFeatureView) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -43,6 +43,8 @@ class BigFileViewModel(
     val selectedCount: LiveData<Int> = allFiles.map { list ->
         list?.count { it.isSelected } ?: 0
     }
+    val selectedSize: LiveData<Long> = allFiles.map { list -> list.filter { it.isSelected }.sumOf { it.mediaFile.size } }
+    val isEmpty: LiveData<Boolean> = allFiles.map { it.isEmpty() }
     var refreshJob: Job? = null
 
     init {

@@ -2,6 +2,7 @@ package app.cache;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 // Restricts reads and skips to the read limit given to mark() until reset() is called.
 public final class LimitedInputStream extends FilterInputStream {
@@ -11,7 +12,7 @@ public final class LimitedInputStream extends FilterInputStream {
      */
     public int limit = Integer.MIN_VALUE;
 
-    public LimitedInputStream(SourceInputStream is) {
+    public LimitedInputStream(InputStream is) {
         super(is);
     }
 

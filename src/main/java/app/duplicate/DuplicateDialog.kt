@@ -14,9 +14,12 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.eliteantivirus.booster.applock.R
 import java.text.DecimalFormat
-import media.DuplicatePhotoItem
+import app.model.DuplicatePhotoItem
+import app.size.SizeValue
+import java.text.DateFormat
+import java.util.Date
 import o4.h_2
-import util.StickyConfig
+import app.util.StickyConfig
 
 /**
  * Dialog showing details of a duplicate photo, with an option to open it in a viewer.
@@ -70,21 +73,18 @@ class DuplicateDialog : DialogFragment() {
             item?.let {
                 // Loading through the application context ties the request to the application's
                 // lifecycle rather than this dialog's.
-                Glide.with(requireActivity().applicationContext).load(it.group.mediaFile.path)
+                Glide.with(requireActivity().applicationContext).load(it.photo.path)
                     .apply(options)
                     .placeholder(R.drawable.no_duplicate_icon)
                     .into(binding.iconImage)
-                imageUri = Uri.parse(it.group.mediaFile.path)
-                binding.valueText.text = it.group.mediaFile.name
-                binding.leftText.text = it.group.mediaFile.date
-                binding.subtitleText.text = Prefs.formatSize(it.group.mediaFile.bytes)
-                // toSizeValue yields a number and a unit separately, so the number can pass
+                imageUri = Uri.parse(it.photo.path)
+                binding.valueText.text = it.photo.name
+                binding.leftText.text = DateFormat.getDateTimeInstance().format(Date(it.photo.date))
+                binding.subtitleText.text = Prefs.formatSize(it.photo.size)
+                // SizeValue gives the number and the unit separately, so the number can pass
                 // through decimalFormat before the unit is joined back.
-                val txtSize = Prefs.toSizeValue(it.group.mediaFile.size)
-                binding.middleText.text = StickyConfig.formatWithUnit(
-                    decimalFormat.format(txtSize.value),
-                    txtSize.unit as String
-                )
+                val txtSize = SizeValue.of(it.photo.size)
+                binding.middleText.text = StickyConfig.format(decimalFormat.format(txtSize.value), txtSize.unit)
             }
         }
         // Listeners are attached even when item is null; the open action then only dismisses.

@@ -15,8 +15,8 @@ internal class DocumentListObserver(private val screen: BigFileListDocumentsScre
             0 -> {
                 // Shows the icon matching the current sort direction
                 when (p1 as SortOrder) {
-                    SortOrder.ASC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_asc_icon)
-                    SortOrder.DESC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_desc_icon)
+                    SortOrder.ASC -> screen.binding!!.actionIcon.setImageResource(R.drawable.sort_asc_icon)
+                    SortOrder.DESC -> screen.binding!!.actionIcon.setImageResource(R.drawable.sort_desc_icon)
                 }
             }
             else -> {
@@ -25,16 +25,16 @@ internal class DocumentListObserver(private val screen: BigFileListDocumentsScre
                     SortField.NAME -> {
                         // Clears every sort button first, so exactly one stays selected after the
                         // field changes.
-                        screen.resetSortButtons()
-                        screen.binding!!.sortByName.isSelected = true
+                        screen.resetSortSelection()
+                        screen.binding!!.subtitleView.isSelected = true
                     }
                     SortField.SIZE -> {
-                        screen.resetSortButtons()
-                        screen.binding!!.sortBySize.isSelected = true
+                        screen.resetSortSelection()
+                        screen.binding!!.buttonText.isSelected = true
                     }
                     SortField.DATE -> {
-                        screen.resetSortButtons()
-                        screen.binding!!.sortByDate.isSelected = true
+                        screen.resetSortSelection()
+                        screen.binding!!.labelView.isSelected = true
                     }
                 }
             }

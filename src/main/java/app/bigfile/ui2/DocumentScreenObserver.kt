@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileListDocumentsScreen
+import app.features.FeatureLauncher
 import app.size.SizeValue
 
 /**
@@ -17,13 +18,13 @@ internal class DocumentScreenObserver(private val screen : BigFileListDocumentsS
             0 -> {
                 // Loading state: swap the check-all button for the loading indicator
                 if (p1 as Boolean) {
-                    screen.loadingAnimation?.start()
-                    screen.binding!!.loadingView.visibility = View.VISIBLE
-                    screen.binding!!.checkAllButton.visibility = View.GONE
+                    screen.animatable?.start()
+                    screen.binding!!.bannerView.visibility = View.VISIBLE
+                    screen.binding!!.closeIcon.visibility = View.GONE
                 } else {
-                    screen.loadingAnimation?.stop()
-                    screen.binding!!.loadingView.visibility = View.GONE
-                    screen.binding!!.checkAllButton.visibility = View.VISIBLE
+                    screen.animatable?.stop()
+                    screen.binding!!.bannerView.visibility = View.GONE
+                    screen.binding!!.closeIcon.visibility = View.VISIBLE
                 }
             }
             1 -> {
@@ -31,7 +32,7 @@ internal class DocumentScreenObserver(private val screen : BigFileListDocumentsS
                 val size = p1 as Long
                 // A zero or negative size disables the button and shows the label without a size.
                 if (size > 0L) {
-                    screen.binding!!.deleteButton.isEnabled = true
+                    screen.binding!!.titleView.isEnabled = true
                     var unit = " B"
                     val sizeValue = if (size.toInt() == -1) {
                         SizeValue(-1.0f, " B")
@@ -65,17 +66,17 @@ internal class DocumentScreenObserver(private val screen : BigFileListDocumentsS
                         screen.sizeFormat.format(sizeValue.value),
                         sizeValue.unit as String
                     )
-                    screen.binding!!.deleteButton.text = text
+                    screen.binding!!.titleView.text = text
                 } else {
-                    screen.binding!!.deleteButton.text = screen.getString(R.string.delete_upcase)
-                    screen.binding!!.deleteButton.isEnabled = false
+                    screen.binding!!.titleView.text = screen.getString(R.string.delete_upcase)
+                    screen.binding!!.titleView.isEnabled = false
                 }
             }
             2 -> {
                 if (p1 as Boolean) {
-                    screen.binding!!.checkAllButton.setImageResource(R.drawable.bigfile_checkall_selected)
+                    screen.binding!!.closeIcon.setImageResource(R.drawable.bigfile_checkall_selected)
                 } else {
-                    screen.binding!!.checkAllButton.setImageResource(R.drawable.bigfile_checkall_unselected)
+                    screen.binding!!.closeIcon.setImageResource(R.drawable.bigfile_checkall_unselected)
                 }
             }
             3 -> {
@@ -91,18 +92,18 @@ internal class DocumentScreenObserver(private val screen : BigFileListDocumentsS
                 // Empty state: show the empty view and hide the list controls
                 if (p1 as Boolean) {
                     screen.binding!!.emptyView.visibility = View.VISIBLE
-                    screen.binding!!.checkAllButton.visibility = View.GONE
-                    screen.binding!!.deleteButton.visibility = View.GONE
+                    screen.binding!!.closeIcon.visibility = View.GONE
+                    screen.binding!!.titleView.visibility = View.GONE
                     val emptyView = screen.binding!!.emptyView
                     // Set again each time the empty state appears, so the empty view's action uses
                     // this screen's launcher.
-                    emptyView.setFeatureController(screen.featureLauncher)
+                    emptyView.setFeatureController(FeatureLauncher(screen))
                     emptyView.setEmptyContent(screen.getString(R.string.no_files_found))
                     emptyView.setEmptyIcon(R.drawable.bigfile_document_empty)
                 } else {
                     screen.binding!!.emptyView.visibility = View.GONE
-                    screen.binding!!.checkAllButton.visibility = View.VISIBLE
-                    screen.binding!!.deleteButton.visibility = View.VISIBLE
+                    screen.binding!!.closeIcon.visibility = View.VISIBLE
+                    screen.binding!!.titleView.visibility = View.VISIBLE
                 }
             }
         }

@@ -13,23 +13,23 @@ internal class OtherListObserver(private val screen: BigFileListOtherScreen,priv
     override fun invoke(p1: Any?) = when(kind){
         // Shows the icon matching the current sort direction
         0 -> when (p1 as SortOrder) {
-            SortOrder.ASC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_asc_icon)
-            SortOrder.DESC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_desc_icon)
+            SortOrder.ASC -> screen.binding!!.leftIcon.setImageResource(R.drawable.sort_asc_icon)
+            SortOrder.DESC -> screen.binding!!.leftIcon.setImageResource(R.drawable.sort_desc_icon)
         }
         // Highlights only the button of the active sort field
         else -> when (p1 as SortField) {
             SortField.NAME -> {
                 // Clears every sort button first, so only the active field stays selected.
-                screen.resetSortButtons()
-                screen.binding!!.sortByName.isSelected = true
+                screen.resetSortSelection()
+                screen.binding!!.subtitleView.isSelected = true
             }
             SortField.SIZE -> {
-                screen.resetSortButtons()
-                screen.binding!!.sortBySize.isSelected = true
+                screen.resetSortSelection()
+                screen.binding!!.footerView.isSelected = true
             }
             SortField.DATE -> {
-                screen.resetSortButtons()
-                screen.binding!!.sortByDate.isSelected = true
+                screen.resetSortSelection()
+                screen.binding!!.detailView.isSelected = true
             }
         }
     }

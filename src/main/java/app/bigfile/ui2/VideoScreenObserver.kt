@@ -25,12 +25,12 @@ class VideoScreenObserver(
                     screen.___imgAnimation?.start()
                     // binding!! throws if the view binding is null, so this must only run while
                     // the view exists.
-                    screen.binding!!.headerLayout.visibility = View.VISIBLE
-                    screen.binding!!.badgeIcon.visibility = View.GONE
+                    screen.binding!!.animImg.visibility = View.VISIBLE
+                    screen.binding!!.selectAllIcon.visibility = View.GONE
                 } else {
                     screen.___imgAnimation?.stop()
-                    screen.binding!!.headerLayout.visibility = View.GONE
-                    screen.binding!!.badgeIcon.visibility = View.VISIBLE
+                    screen.binding!!.animImg.visibility = View.GONE
+                    screen.binding!!.selectAllIcon.visibility = View.VISIBLE
                 }
             }
             1 -> {
@@ -38,7 +38,7 @@ class VideoScreenObserver(
                 // Zero or negative sizes take the else branch, which disables the delete title and
                 // drops the size suffix.
                 if (sizeSelected > 0) {
-                    screen.binding!!.titleView.isEnabled = true
+                    screen.binding!!.scanLabel.isEnabled = true
                     // Bytes are scaled in steps of 1000 up to GB
                     var unit = " B"
                     val sizeValue = if (sizeSelected.toInt() == -1) {
@@ -66,23 +66,23 @@ class VideoScreenObserver(
                     }
                     // The number is formatted by screen.sizeFormat, followed by the unit chosen
                     // above.
-                    screen.binding!!.titleView.text = String.format(
+                    screen.binding!!.scanLabel.text = String.format(
                         "%s (%s %s)",
                         screen.getString(R.string.delete_upcase),
                         screen.sizeFormat.format(sizeValue.value),
                         sizeValue.unit
                     )
                 } else {
-                    screen.binding!!.titleView.text = screen.getString(R.string.delete_upcase)
-                    screen.binding!!.titleView.isEnabled = false
+                    screen.binding!!.scanLabel.text = screen.getString(R.string.delete_upcase)
+                    screen.binding!!.scanLabel.isEnabled = false
                 }
             }
             2 -> {
                 val isSelectAll = value as Boolean
                 if (isSelectAll) {
-                    screen.binding!!.badgeIcon.setImageResource(R.drawable.bigfile_checkall_selected)
+                    screen.binding!!.selectAllIcon.setImageResource(R.drawable.bigfile_checkall_selected)
                 } else {
-                    screen.binding!!.badgeIcon.setImageResource(R.drawable.bigfile_checkall_unselected)
+                    screen.binding!!.selectAllIcon.setImageResource(R.drawable.bigfile_checkall_unselected)
                 }
             }
             3 -> {
@@ -97,8 +97,8 @@ class VideoScreenObserver(
                 val isEmpty = value as Boolean
                 if (isEmpty) {
                     screen.binding!!.emptyView.visibility = View.VISIBLE
-                    screen.binding!!.badgeIcon.visibility = View.GONE
-                    screen.binding!!.titleView.visibility = View.GONE
+                    screen.binding!!.selectAllIcon.visibility = View.GONE
+                    screen.binding!!.scanLabel.visibility = View.GONE
                     // lazyHelper is only read when the empty state is shown.
                     val featureController = screen.lazyHelper.value
                     screen.binding!!.emptyView.setFeatureController(featureController)
@@ -107,8 +107,8 @@ class VideoScreenObserver(
                 } else {
                     // Restores the badge icon and title that the empty state hid.
                     screen.binding!!.emptyView.visibility = View.GONE
-                    screen.binding!!.badgeIcon.visibility = View.VISIBLE
-                    screen.binding!!.titleView.visibility = View.VISIBLE
+                    screen.binding!!.selectAllIcon.visibility = View.VISIBLE
+                    screen.binding!!.scanLabel.visibility = View.VISIBLE
                 }
             }
         }

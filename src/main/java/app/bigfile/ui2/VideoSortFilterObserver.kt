@@ -18,8 +18,8 @@ class VideoSortFilterObserver(
         when (mode) {
             0 -> {
                 when (value as SortOrder?) {
-                    SortOrder.ASC -> screen.binding!!.arrowIcon.setImageResource(R.drawable.sort_asc_icon)
-                    SortOrder.DESC -> screen.binding!!.arrowIcon.setImageResource(R.drawable.sort_desc_icon)
+                    SortOrder.ASC -> screen.binding!!.orderBtn.setImageResource(R.drawable.sort_asc_icon)
+                    SortOrder.DESC -> screen.binding!!.orderBtn.setImageResource(R.drawable.sort_desc_icon)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -29,17 +29,17 @@ class VideoSortFilterObserver(
                         // The previous selection is cleared before the label for the new field is
                         // selected.
                         screen.clearSortSelection()
-                        // FILE_NAME maps to actionText, SIZE to footerText and DATE to
-                        // subtitleView.
-                        screen.binding!!.actionText.isSelected = true
+                        // NAME maps to sortSuffixText, SIZE to sortSizeText and DATE to
+                        // sortNameText, as the screen's sort buttons set them.
+                        screen.binding!!.sortSuffixText.isSelected = true
                     }
                     SortField.SIZE -> {
                         screen.clearSortSelection()
-                        screen.binding!!.footerText.isSelected = true
+                        screen.binding!!.sortSizeText.isSelected = true
                     }
                     SortField.DATE -> {
                         screen.clearSortSelection()
-                        screen.binding!!.subtitleView.isSelected = true
+                        screen.binding!!.sortNameText.isSelected = true
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
@@ -20,7 +21,7 @@ import app.viewmodel.DuplicateViewModel
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.MyApplication
 
-class DuplicateAdapter(val viewModel: DuplicateViewModel, activity: FragmentActivity) : t0_2<DuplicateItem, RecyclerView.ViewHolder>(ItemDiffCallback(28), 1) {
+class DuplicateAdapter(val viewModel: DuplicateViewModel, activity: FragmentActivity) : t0_2<DuplicateItem, RecyclerView.ViewHolder>(ItemDiffCallback(28) as DiffUtil.ItemCallback<DuplicateItem>, 1) {
     val context: Context = activity
     private val headerViewType = 1
     /**

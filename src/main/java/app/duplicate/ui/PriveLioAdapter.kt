@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.t0_2
 import app.diffing.ItemDiffCallback
 import app.enummap.ActionClickListener
@@ -16,7 +17,7 @@ import o4.h_2
 import o4.z_2
 import u4.f_2
 
-class PriveLioAdapter(val viewModel: DuplicateViewModel, val context: Context, val parentViewHolder: DuplicateNormalViewHolder, val itemSize: Float) : t0_2<DuplicatePhotoItem, PriveLioViewHolder>(ItemDiffCallback(27), 0) {
+class PriveLioAdapter(val viewModel: DuplicateViewModel, val context: Context, val parentViewHolder: DuplicateNormalViewHolder, val itemSize: Float) : t0_2<DuplicatePhotoItem, PriveLioViewHolder>(ItemDiffCallback(27) as DiffUtil.ItemCallback<DuplicatePhotoItem>, 0) {
     /**
      * Built once per adapter and shared by every bind; the 8dp argument is converted to pixels the
      * same way as the cell padding.
@@ -34,7 +35,7 @@ class PriveLioAdapter(val viewModel: DuplicateViewModel, val context: Context, v
 
         // Glide is given the application context rather than the view's context.
         Glide.d(holder.adapter.context.applicationContext)
-            .r(item.photo.media.path)
+            .r(item.photo.path)
             .L_2(holder.adapter.requestOptions)
             .i(R.mipmap.ic_launcher)
             .O(holder.image)

@@ -36,7 +36,7 @@ class PriveLioAction(
                 screen.binding!!.emptyFeature.visibility = View.VISIBLE
                 screen.binding!!.footerLayout.visibility = View.GONE
                 screen.binding!!.emptyFeature.apply {
-                    setFeatureController(screen.lazyHelper.value)
+                    setFeatureController(screen.lazyHelper)
                     setEmptyContent(screen.getString(R.string.no_duplicate_photos_found))
                     setEmptyIcon(R.drawable.no_duplicate_icon)
                 }
@@ -68,7 +68,7 @@ class PriveLioAction(
                 // isResultReady returns true for that activity.
                 val activity = screen.baseActivity
                 if (activity != null) {
-                    CoroutineLauncher.scopeOf(screen).launch {
+                    CoroutineLauncher.scopeOf(screen).launchTask {
                         if (screen.viewModel.isResultReady(activity)) {
                             CoroutineLauncher.postEvent(
                                 activity,

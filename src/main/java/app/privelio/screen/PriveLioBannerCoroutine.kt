@@ -21,8 +21,8 @@ suspend fun priveLioBannerCoroutine(
     }
     binding.apply {
         setVisible(itemBinding.root, value)
-        setVisible(relativeLayout, !value)
-        setVisible(bannerLoadingContainer, value)
+        setVisible(headerLayout, !value)
+        setVisible(permissionFrame, value)
         if (!value) {
             // Skipped when bannerAd is null.
             screen.bannerAd?.destroyAd()

@@ -6,8 +6,9 @@ import androidx.fragment.app.DialogFragment
 import analytics.Analytics
 import app.duplicate.DuplicateDialog
 import com.example.antivirus.applock.clean.functions.privelio.screens.PriveLioMainScreen
-import model.DuplicatePhotoItem
-import viewmodel.GridConfig
+import app.lock3.LoadingState
+import app.model.DuplicateItem
+import app.model.DuplicatePhotoItem
 
 /**
  * Each actionId expects its own argument type. The unchecked cast throws when param does not match
@@ -16,9 +17,9 @@ import viewmodel.GridConfig
 class PriveLioCallback(
     private val screen: PriveLioMainScreen,
     private val actionId: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
-    override fun invoke(param: Any?): Any {
+    override fun invoke(param: Any?) {
         return when (actionId) {
             0 -> {
                 // param must be a non-null Boolean.
@@ -36,16 +37,16 @@ class PriveLioCallback(
             }
 
             2 -> {
-                // A null state falls through to else, so it is logged as a success and shows the
-                // results view.
-                when (param as GridConfig?) {
-                    GridConfig.STATE_LOADING -> {
+                // Once loading is done, an empty list shows the empty view and anything else is
+                // logged as a success and shows the results view.
+                when {
+                    param as LoadingState? == LoadingState.Loading -> {
                         screen.scanDuplicates(true)
                         screen.binding!!.emptyFeature.visibility = View.GONE
                         screen.binding!!.footerLayout.visibility = View.GONE
                     }
 
-                    GridConfig.STATE_EMPTY -> {
+                    screen.viewModel.listState.value.isNullOrEmpty() -> {
                         // The empty and results views are set through posted PriveLioAction
                         // steps, not directly here.
                         screen.postAction(PriveLioAction(screen, 2))
@@ -60,8 +61,9 @@ class PriveLioCallback(
             }
 
             3 -> {
-                // Returns whatever submitList returns.
-                screen.adapterPhoto.submitList(param as List<DuplicatePhotoItem>)
+                @Suppress("UNCHECKED_CAST")
+                screen.adapter?.k(param as List<DuplicateItem>)
+                Unit
             }
 
             else -> {

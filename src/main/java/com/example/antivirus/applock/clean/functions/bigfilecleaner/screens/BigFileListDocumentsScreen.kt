@@ -32,7 +32,7 @@ import java.text.DecimalFormat
 class BigFileListDocumentsScreen : BigFileBaseScreen(), DocumentClickListener, Callback, View.OnClickListener {
     var binding: BigfileDocumentScreenBinding? = null
     lateinit var adapter: MultiTypeListAdapter
-    private var animatable: Animatable? = null
+    var animatable: Animatable? = null
     val bigFileViewModel: BigFileViewModel by viewModels(factoryProducer = DocumentListViewModelFactory(this, 0))
     val sizeFormat = DecimalFormat("#.##")
     private val hostActivity by lazy { requireActivity() }

@@ -100,7 +100,7 @@ class BigFileListVideoScreen :
             filesObserver,
         )
 
-        fileListViewModel.selectedCount.observe(
+        fileListViewModel.isEmpty.observe(
             viewLifecycleOwner,
             selectedCountObserver,
         )
@@ -115,7 +115,7 @@ class BigFileListVideoScreen :
             allSelectedObserver,
         )
 
-        fileListViewModel.hasSelection.observe(
+        fileListViewModel.selectedSize.observe(
             viewLifecycleOwner,
             selectionObserver,
         )

@@ -24,16 +24,17 @@ import app.duplicate.ui.DuplicateAdapter
 import app.host.AppPermissionHolder
 import app.util3.AppUtils
 import app.privelio.screen.PriveLioAction
-import app.privelio.screen.PriveLioBannerCoroutine
+import app.privelio.screen.priveLioBannerCoroutine
 import app.privelio.screen.PriveLioCallback
 import app.privelio.screen.PriveLioClickListener
-import s9.DuplicateViewModel
+import app.viewmodel.DuplicateViewModel
 import app.lock3.LoadingState
 import analytics.Analytics
 import tg.ApiLevel
 import app.launcher.CoroutineLauncher
 import app.ui.ads.AdUtils
 import app.autoclean.ListPredicate
+import drarotor.ui.LiveDataObserver
 
 class PriveLioMainScreen : BaseFragment2() {
 
@@ -43,7 +44,7 @@ class PriveLioMainScreen : BaseFragment2() {
 
     val lazyHelper by lazy(PriveLioAction(this, 0))
 
-    private var adapter: DuplicateAdapter? = null
+    var adapter: DuplicateAdapter? = null
 
     private var selected = false
 
@@ -70,7 +71,7 @@ class PriveLioMainScreen : BaseFragment2() {
             CoroutineLauncher.scopeOf(this),
             null,
             null,
-            PriveLioBannerCoroutine(isCacheFile, this, binding, null),
+            { priveLioBannerCoroutine(isCacheFile, this@PriveLioMainScreen, binding) },
             3
         )
     }
@@ -95,14 +96,14 @@ class PriveLioMainScreen : BaseFragment2() {
         // These observers are tied to viewLifecycleOwner, so they are removed on onDestroyView
         // before the binding is nulled.
         viewModel.run {
-            groups.observe(viewLifecycleOwner, Observer(PriveLioCallback(this@PriveLioMainScreen, 1)))
+            hasSelection.observe(viewLifecycleOwner, Observer(PriveLioCallback(this@PriveLioMainScreen, 1)))
             isLoading.observe(viewLifecycleOwner, Observer(PriveLioCallback(this@PriveLioMainScreen, 2)))
-            scanResults.observe(viewLifecycleOwner, Observer(ListPredicate(13)))
-            deletedCount.observe(viewLifecycleOwner, Observer(ListPredicate(14)))
-            scanFinished.observe(viewLifecycleOwner, Observer(ListPredicate(15)))
-            groupChanges.observe(viewLifecycleOwner, Observer(PriveLioCallback(this@PriveLioMainScreen, 3)))
-            deleteProgress.observe(viewLifecycleOwner, Observer(PriveLioCallback(this@PriveLioMainScreen, 4)))
-            removedPosition.observe(viewLifecycleOwner, Observer(PriveLioCallback(this@PriveLioMainScreen, 0)))
+            scanResults.observe(viewLifecycleOwner, LiveDataObserver(9, ListPredicate(13)))
+            deletedCount.observe(viewLifecycleOwner, LiveDataObserver(9, ListPredicate(14)))
+            scanFinished.observe(viewLifecycleOwner, LiveDataObserver(9, ListPredicate(15)))
+            listState.observe(viewLifecycleOwner, Observer(PriveLioCallback(this@PriveLioMainScreen, 3)))
+            selectedPhotoLive.observe(viewLifecycleOwner, Observer(PriveLioCallback(this@PriveLioMainScreen, 4)))
+            allSelected.observe(viewLifecycleOwner, Observer(PriveLioCallback(this@PriveLioMainScreen, 0)))
         }
     }
 
@@ -126,7 +127,7 @@ class PriveLioMainScreen : BaseFragment2() {
                 if (AdUtils.hasSecondaryStorage(model.appContext())) {
                     // Files on a secondary storage device need an extra permission before deleting
                     val onSecondaryStorage = model.selectedItems().any {
-                        ApiLevel.getSecondaryVolume(model.appContext(), File(it.fileItem.path)) != null
+                        ApiLevel.getSecondaryVolume(model.appContext(), File(it.photo.path)) != null
                     }
                     // The alert replaces the confirm dialog only when storage permission is
                     // missing and at least one selected file lies on a secondary volume.
@@ -196,7 +197,7 @@ class PriveLioMainScreen : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // The banner goes into bannerLoadingContainer once the view exists.
         bannerAd = d_2.I(
-            binding!!.bannerLoadingContainer,
+            binding!!.permissionFrame,
             "YOUR_BANNER_AD_ID",
             "https://www.google.com/maps"
         )
