@@ -5,10 +5,11 @@ import app.flow.BillingUtils
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPResultActivity
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
+import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 
 /**
  * Back press of the purchase screens, picked by [kind]: 3 the result screen, 4 the sale screen,
- * 5 the main purchase screen (closes as its close icon does).
+ * 5 the main purchase screen (closes as its close icon does), 7 the private browser (its own back order).
  */
 class BackPressCallback(private val owner: Any, private val kind: Int) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
@@ -20,6 +21,7 @@ class BackPressCallback(private val owner: Any, private val kind: Int) : OnBackP
                 activity.finish()
             }
             5 -> (owner as MainIAPActivity).handleStartPoint()
+            7 -> (owner as MidaFenMainScreen).handleBack()
             else -> throw IllegalArgumentException("BackPressCallback kind $kind")
         }
     }

@@ -17,6 +17,7 @@ import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.midafen.screen.MidaFenMainScreen
 import config.AdsConfig
 import app.data.entity.MidaFenBookmarkEntity as Request
+import app.bookmark.viewmodel.insertBookmark
 import kotlinx.coroutines.launch
 
 class AddBookmarkDialog : BaseFragment(), View.OnClickListener {
@@ -24,12 +25,12 @@ class AddBookmarkDialog : BaseFragment(), View.OnClickListener {
     companion object
 
     internal lateinit var binding: EditTextBindingBase
-    var listener: AddBookmarkListener? = null
+    var listener: MidaFenMainScreen? = null
 
     override fun onClick(v: View?) {
-        if (v == binding.btnCancel) {
+        if (v == binding.label1) {
             dismiss()
-        } else if (v == binding.btnSave) {
+        } else if (v == binding.label2) {
             saveBookmark()
         }
     }
@@ -53,19 +54,19 @@ class AddBookmarkDialog : BaseFragment(), View.OnClickListener {
                 false
             )
                 .apply {
-                    btnCancel.setOnClickListener(this@AddBookmarkDialog)
-                    btnSave.setOnClickListener(this@AddBookmarkDialog)
-                    edtUrl.imeOptions = EditorInfo.IME_ACTION_DONE
+                    label1.setOnClickListener(this@AddBookmarkDialog)
+                    label2.setOnClickListener(this@AddBookmarkDialog)
+                    input1.imeOptions = EditorInfo.IME_ACTION_DONE
                     // The title field's Done moves on to the URL field. The URL field's Done
                     // saves.
-                    edtTitle.setOnEditorActionListener(
+                    input2.setOnEditorActionListener(
                         EditorActionListener(
                             this@AddBookmarkDialog,
                             EditorActionListener.TYPE_NAME
                         )
                     )
-                    edtUrl.imeOptions = EditorInfo.IME_ACTION_DONE
-                    edtUrl.setOnEditorActionListener(
+                    input1.imeOptions = EditorInfo.IME_ACTION_DONE
+                    input1.setOnEditorActionListener(
                         EditorActionListener(
                             this@AddBookmarkDialog,
                             EditorActionListener.TYPE_URL
@@ -79,7 +80,7 @@ class AddBookmarkDialog : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Focuses the title and asks for the soft keyboard so typing can start at once. If no
         // insets controller is available, the keyboard is not shown.
-        binding.edtTitle.apply {
+        binding.input2.apply {
             requestFocus()
             ViewCompat.getWindowInsetsController(this)
                 ?.show(WindowInsetsCompat.Type.ime())
@@ -91,8 +92,8 @@ class AddBookmarkDialog : BaseFragment(), View.OnClickListener {
      * Patterns.WEB_URL does the same. Only a valid link closes it.
      */
     fun saveBookmark() {
-        val title = binding.edtTitle.text.toString()
-        val link = binding.edtUrl.text.toString()
+        val title = binding.input2.text.toString()
+        val link = binding.input1.text.toString()
         if (title.isEmpty() || link.isEmpty()) {
             Toast.makeText(
                 AdsConfig.context(), R.string.private_browser_toast_title_or_link_cannot_be_empty,
@@ -103,9 +104,8 @@ class AddBookmarkDialog : BaseFragment(), View.OnClickListener {
         val pattern = Patterns.WEB_URL
         if (pattern.matcher(link).matches()) {
             listener?.let {
-                // The listener is expected to be a MidaFenMainScreen, whose view model
-                // stores the bookmark.
-                val viewModel = (it as MidaFenMainScreen).viewModel
+                // The browser screen's view model stores the bookmark.
+                val viewModel = it.getViewModel()
                 val newBookmark = Request(
                     id = 0,
                     title = title,
@@ -115,7 +115,7 @@ class AddBookmarkDialog : BaseFragment(), View.OnClickListener {
                 // Runs in the view model's scope, so the insert is not cut short by the dismiss
                 // below.
                 viewModel.viewModelScope.launch {
-                    viewModel.insertBookmark(newBookmark)
+                    insertBookmark(viewModel, newBookmark)
                 }
             }
             // Closes even when no listener is set, and then nothing is saved.

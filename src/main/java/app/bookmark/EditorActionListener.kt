@@ -22,7 +22,7 @@ class EditorActionListener(
         when (type) {
             TYPE_NAME -> {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    dialog.binding.edtUrl.requestFocus()
+                    dialog.binding.input1.requestFocus()
                     return true
                 }
             }

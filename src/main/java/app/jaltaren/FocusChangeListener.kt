@@ -51,7 +51,7 @@ class FocusChangeListener(
                 if (!hasFocus) {
                     ((v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(v.windowToken, 0))
                     // Vuelve a emitir el valor actual para notificar a los observadores
-                    val pageSearchState = screen.viewModel.pageSearchState
+                    val pageSearchState = screen.getViewModel().pageSearchState
                     pageSearchState.k(pageSearchState.d())
                     screen.animator?.cancel()
                     // 16dp en píxeles

@@ -23,8 +23,8 @@ class KeyListener2(
                 // Only the down event is consumed; the Enter key-up and all other keys return
                 // false.
                 if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER && v is EditText) {
-                    screen.viewModel.submitInput(v.text.toString())
-                    screen.viewModel.searchSubmitted.k(p_2.a)
+                    screen.getViewModel().search(v.text.toString())
+                    screen.getViewModel().searchSuggestions.k(p_2.a)
                     consumed = true
                 }
                 consumed

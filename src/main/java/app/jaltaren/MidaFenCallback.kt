@@ -35,7 +35,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
 
             1 -> (value as Boolean).let {
                 if (it) {
-                    screen.childFragmentManager.findFragmentByTag(screen.viewModel.currentTab.value as String?)?.let { fragment ->
+                    screen.childFragmentManager.findFragmentByTag(screen.getViewModel().currentUrl.value)?.let { fragment ->
                         if (fragment is MidaFenWebviewFragment) {
                             if (screen.binding.rlHomeLayout.getVisibility() == View.VISIBLE) {
                                 // textTwo is hidden while rlRootLayout is captured, so the
@@ -323,7 +323,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
                     // An empty list also clears the tabs held by the view model before the adapter
                     // gets it.
                     if (it.isEmpty()) {
-                        this.screen.viewModel.clearTabs()
+                        this.screen.getViewModel().clearTabs()
                     }
                     this.screen.multiTabAdapter.submitList(it)
                 }
@@ -339,7 +339,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
             else -> (value as String?).let {
                 // Any other kind loads value as a URL into the current tab. With no current tab or
                 // fragment nothing happens; a null URL throws.
-                val currentTabValue = screen.viewModel.currentTab.value as String?
+                val currentTabValue = screen.getViewModel().currentUrl.value
                 if (currentTabValue != null) {
                     screen.childFragmentManager.findFragmentByTag(currentTabValue)?.let { fragment ->
                         screen.childFragmentManager.beginTransaction().show(fragment)

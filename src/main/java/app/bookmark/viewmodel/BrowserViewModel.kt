@@ -33,6 +33,7 @@ import app.data.entity.MidaFenBookmarkEntity as URL
 import app.midafen.MidaFenBookmarkViewItem
 import app.midafen.MidaFenWebviewFragment
 import app.midafen.WebviewFragmentItem
+import app.midafen.WebviewFragmentItem.Companion.withSelected
 import app.ui.ads.StateMapper
 
 class BrowserViewModel(application: Application) : BaseViewModel(application) {
@@ -59,8 +60,8 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         val dao = DatabaseHelper.instance!!.getScheduleDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0)
         dao.database.invalidationTracker
-            .createLiveData(arrayOf("private_browser_bookmark"), false, BookmarkQueryCallable(dao, query, 0))
-            .map(StateMapper(19))
+            .createLiveData(arrayOf("private_browser_bookmark"), false, BookmarkQueryCallable<List<URL>?>(dao, query, 0))
+            .map { StateMapper(19)(it) as List<Any> }
     }
     val combinedBookmarks = MediatorLiveData<List<Any>>()
 
@@ -86,6 +87,26 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     var searchJob: Job? = null
     val urlInput = MutableLiveData<String>()
     val loadingEvent = CacheScanRepository<Boolean>()
+    /** Suggestions under the search and address bars; emptied when a text is submitted or the edit is cancelled. */
+    val searchSuggestions = CacheScanRepository<List<Any>>()
+    /** Whether the tab switcher is shown; showing it snapshots the current tab for its card. */
+    val tabSwitcherShown = androidx.lifecycle.f1_2<Boolean>()
+    /** Whether the tab grid is visible inside the switcher. */
+    val tabListShown = androidx.lifecycle.f1_2<Boolean>()
+    /** True when the home page opens out of a tab card, false when it shrinks into one. */
+    val openedFromTab = androidx.lifecycle.f1_2<Boolean>()
+    /** Tag of the tab to grow out of its card in the switcher. */
+    val openTabEvent = CacheScanRepository<String?>()
+    /** Tag of the tab that was open when the switcher came up, to shrink into its card. */
+    val lastTabTag = CacheScanRepository<String?>()
+    /** Tag of the tab to clear and leave for the home page. */
+    val currentTabAction = CacheScanRepository<String?>()
+    /** Tag of the tab whose media is paused while the switcher has focus. */
+    val focusedTabTag = CacheScanRepository<String?>()
+    /** True asks for the add-bookmark dialog. */
+    val addBookmarkEvent = CacheScanRepository<Boolean>()
+    /** The search bar's text; set again when the bar loses focus so its observers refresh. */
+    val pageSearchState = androidx.lifecycle.f1_2<String>()
     val showWebEvent = CacheScanRepository<Boolean>()
     val tabs = MutableLiveData<MutableList<WebviewFragmentItem>?>()
     val tabsLive = tabs.map { it?.size }
@@ -168,6 +189,17 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
+    /** Leaves the current tab for the home page (through [currentTabAction]). */
+    fun goHome() {
+        currentTabAction.value = currentUrl.value
+    }
+
+    /** Forgets the closed tabs: an empty tab list and tags counted from 0 again. */
+    fun clearTabs() {
+        if (!tabs.value.isNullOrEmpty()) tabs.value = mutableListOf()
+        tabCounter = 0
+    }
+
     fun updateSelectedIndex() {
         val currentTabs = tabs.value ?: return
 
@@ -239,10 +271,10 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                 // index and is used to clear its selected flag.
                 val curIdx = this.selectedIndex.value
                 if (curIdx != null && curIdx != -1) {
-                    updatedTabs[curIdx] = WebviewFragmentItem.withSelected(updatedTabs[curIdx], false)
+                    updatedTabs[curIdx] = updatedTabs[curIdx].withSelected(false)
                 }
                 if (idx != -1) {
-                    updatedTabs[idx] = WebviewFragmentItem.withSelected(updatedTabs[idx], true)
+                    updatedTabs[idx] = updatedTabs[idx].withSelected(true)
                     this.tabs.value = updatedTabs
                 }
             }
@@ -291,10 +323,10 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
             if (this.currentUrl.value != null && this.currentUrl.value == item.tag) {
                 if (position > 0) {
                     this.currentUrl.value = updatedTabs[position - 1].tag!!
-                    updatedTabs[position - 1] = WebviewFragmentItem.withSelected(updatedTabs[position - 1], true)
+                    updatedTabs[position - 1] = updatedTabs[position - 1].withSelected(true)
                 } else if (position == 0 && updatedTabs.isNotEmpty()) {
                     this.currentUrl.value = updatedTabs[0].tag!!
-                    updatedTabs[0] = WebviewFragmentItem.withSelected(updatedTabs[0], true)
+                    updatedTabs[0] = updatedTabs[0].withSelected(true)
                 }
             }
 

@@ -22,13 +22,13 @@ import adapter.MultiTabAdapter
 import adapter.MultiTabListener
 import app.ui.ads.AdContainer
 import app.ui.ads.AdUtils
-import backpress.BackPressHandler
+import backpress.BackPressCallback as BackPressHandler
 import app.base.BaseFragment2
 import app.billing.PurchaseViewModel
 import app.autoclean.ListPredicate
 import app.databinding2.BaseMainScreenBinding
 import app.ui.adapter.IgnoreListAdapter
-import listener.AdLoadCallback
+import app.jaltaren.MidaFenCallback as AdLoadCallback
 import app.jaltaren.AddressBarHeightAnimator
 import app.jaltaren.FocusChangeListener
 import app.jaltaren.KeyListener2
@@ -96,12 +96,12 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
     /** Window bounds (left, top, right, bottom) of the selected tab's item, or null if it is not laid out. */
     fun getTabLocation(): IntArray? {
         // No selected tab, or a tab not currently bound to a view holder, yields null.
-        val position: Int = getViewModel().selectedTabPosition.value ?: return null
-        val viewHolder = this.binding.rvMultiTab.findViewHolderForAdapterPosition(position) ?: return null
+        val position: Int = getViewModel().selectedIndex.value ?: return null
+        val viewHolder = this.binding.rvItems.findViewHolderForAdapterPosition(position) ?: return null
         val iArr = IntArray(2)
         viewHolder.itemView.getLocationInWindow(iArr)
         // Makes the y position relative to the area below the root layout's top padding.
-        iArr[1] = iArr[1] - this.binding.rootLayout.paddingTop
+        iArr[1] = iArr[1] - this.binding.root.paddingTop
         val iArr2 = IntArray(4)
         // Inset by 8dp left and 38dp top; right and bottom both use the item width less 16dp, so
         // the box is square. At 2x density, an item at (100, 300) that is 500px wide gives left
@@ -124,28 +124,29 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
      * then the current tab's WebView history.
      */
     fun handleBack() {
-        if (this.binding.multiTabLayout.visibility == View.VISIBLE) {
+        if (this.binding.relativeLayout.visibility == View.VISIBLE) {
             // With the switcher visible, back is always consumed; without a current tab it does
             // nothing.
-            val str = getViewModel().currentTabTag.value ?: return
+            val str = getViewModel().currentUrl.value ?: return
             val fragment = this.childFragmentManager.findFragmentByTag(str)
             // Leaves the switcher by reopening the current tab with its url and title, unless
             // busy.
             if (fragment is MidaFenWebviewFragment && !this.busy) {
-                getViewModel().openTab(
-                    WebviewFragmentItem(fragment.tag, fragment.url, fragment.title, false, 32)
+                getViewModel().selectTab(
+                    WebviewFragmentItem(fragment.tag, fragment.title, fragment.currentUrl)
                 )
             }
             return
         }
-        if (this.binding.rlHomeLayout.visibility == View.VISIBLE) {
-            if (this.binding.etSearch.hasFocus()) {
-                this.binding.etSearch.clearFocus()
+        if (this.binding.relativeLayout2.visibility == View.VISIBLE) {
+            if (this.binding.editText.hasFocus()) {
+                this.binding.editText.clearFocus()
                 return
             }
-            val d = getViewModel().isSubPageOpen.value
+            // Bookmark edit mode is left before the browser is.
+            val d = getViewModel().isEditMode.value
             if (d == true) {
-                getViewModel().closeSubPage()
+                getViewModel().isEditMode.value = false
                 return
             }
             // Disabled before finishing so this callback does not catch another back press while
@@ -155,7 +156,7 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
             return
         }
         val currentTab = this.childFragmentManager.findFragmentByTag(
-            getViewModel().currentTabTag.value!!
+            getViewModel().currentUrl.value!!
         )
         if (currentTab != null) {
             if (currentTab is MidaFenWebviewFragment) {
@@ -166,24 +167,24 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
                 } else {
                     currentTab.closePage()
                     val childFragmentManager = this.childFragmentManager
-                    val value = getViewModel().currentTabTag.value!!
+                    val value = getViewModel().currentUrl.value!!
                     val findFragmentByTag = childFragmentManager.findFragmentByTag(value)
                     if (findFragmentByTag != null) {
                         val transaction = childFragmentManager.beginTransaction()
-                        transaction.h(findFragmentByTag)
+                        transaction.hide(findFragmentByTag)
                         transaction.commit()
                     }
                     // Restores the home layout unscaled and at full height, since the tab view may
                     // have left it scaled or resized.
-                    this.binding.browserContainer.visibility = View.INVISIBLE
-                    this.binding.rlHomeLayout.scaleX = 1.0f
-                    this.binding.rlHomeLayout.scaleY = 1.0f
-                    val homeLayout = this.binding.rlHomeLayout
+                    this.binding.coordinatorLayout.visibility = View.INVISIBLE
+                    this.binding.relativeLayout2.scaleX = 1.0f
+                    this.binding.relativeLayout2.scaleY = 1.0f
+                    val homeLayout = this.binding.relativeLayout2
                     val layoutParams = homeLayout.layoutParams
                         ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     homeLayout.layoutParams = layoutParams
-                    this.binding.rlHomeLayout.visibility = View.VISIBLE
+                    this.binding.relativeLayout2.visibility = View.VISIBLE
                 }
             }
             // A current tab that is not a MidaFenWebviewFragment consumes back without any
@@ -196,19 +197,19 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
     }
 
     fun scrollToSelectedTab() {
-        val position: Int = getViewModel().selectedTabPosition.value ?: return
+        val position: Int = getViewModel().selectedIndex.value ?: return
         // -1 means no tab is selected.
         if (position != -1) {
-            this.binding.rvMultiTab.smoothScrollToPosition(position)
+            this.binding.rvItems.smoothScrollToPosition(position)
         }
     }
 
     /** Sets the address text without notifying the url text watcher. */
     fun setUrlText(text: String?) {
         val watcher = this.urlTextWatcher
-        this.binding.etUrl.removeTextChangedListener(watcher)
-        this.binding.etUrl.setText(text)
-        this.binding.etUrl.addTextChangedListener(watcher)
+        this.binding.editText2.removeTextChangedListener(watcher)
+        this.binding.editText2.setText(text)
+        this.binding.editText2.addTextChangedListener(watcher)
     }
 
     override fun onAttach(context: Context) {
@@ -220,13 +221,13 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
 
     override fun onClick(view: View?) {
         when (view) {
-            this.binding.ivClearSearch -> {
-                this.binding.etSearch.text.clear()
+            this.binding.imgTwo -> {
+                this.binding.editText.text.clear()
             }
-            this.binding.ivSearchCancel -> {
-                this.binding.etSearch.clearFocus()
+            this.binding.imgNine -> {
+                this.binding.editText.clearFocus()
             }
-            this.binding.llHomeTabCount -> {
+            this.binding.linearLayout -> {
                 if (!this.busy) {
                     val viewModel = getViewModel()
                     viewModel.tabSwitcherShown.k(true)
@@ -234,42 +235,42 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
                     viewModel.openedFromTab.k(false)
                 }
             }
-            this.binding.llAppbarTabCount -> {
+            this.binding.linearLayout2 -> {
                 if (!this.busy) {
                     val viewModel = getViewModel()
                     viewModel.tabSwitcherShown.k(true)
                     viewModel.tabListShown.k(true)
-                    val currentTabTag = viewModel.currentTabTag
+                    val currentTabTag = viewModel.currentUrl
                     // Remembers the tab that was open before the switcher so it can be restored or
                     // focused from there.
                     viewModel.lastTabTag.k(currentTabTag.value)
                     viewModel.focusedTabTag.k(currentTabTag.value)
-                    val v = this.binding.llAppbarTabCount
+                    val v = this.binding.linearLayout2
                     // The soft keyboard may still be up from the address bar, so it is hidden
                     // before the switcher is shown.
                     val systemService = v.context.getSystemService("input_method")
                     (systemService as InputMethodManager).hideSoftInputFromWindow(v.windowToken, 0)
                 }
             }
-            this.binding.ivAppbarHome -> {
+            this.binding.imgThree -> {
                 if (!this.busy) {
                     getViewModel().goHome()
                 }
             }
-            this.binding.ivTabAction -> {
+            this.binding.imgEight -> {
                 if (!this.busy) {
                     val viewModel = getViewModel()
-                    viewModel.currentTabAction.k(viewModel.currentTabTag.value)
+                    viewModel.currentTabAction.k(viewModel.currentUrl.value)
                 }
             }
-            this.binding.ivClearUrl -> {
-                this.binding.etUrl.text.clear()
+            this.binding.imgSix -> {
+                this.binding.editText2.text.clear()
             }
-            this.binding.ivUrlCancel -> {
-                this.binding.etUrl.clearFocus()
-                getViewModel().urlEditCancelled.k(kp.p_2.a)
+            this.binding.imgFive -> {
+                this.binding.editText2.clearFocus()
+                getViewModel().searchSuggestions.k(kp.p_2.a)
             }
-            this.binding.ivBack -> {
+            this.binding.imgOne -> {
                 handleBack()
             }
         }
@@ -281,24 +282,24 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
         bundle: Bundle?
     ): View {
         this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.private_browser_main_screen, viewGroup, false)
-        this.binding.ivSearchCancel.setColorFilter(ContextCompat.getColor(requireContext(), R.color.colorHintText))
-        this.binding.ivUrlCancel.setColorFilter(ContextCompat.getColor(requireContext(), R.color.colorHintText))
-        this.binding.etSearch.onFocusChangeListener = this.searchFocusListener
-        this.binding.etUrl.onFocusChangeListener = this.urlFocusListener
-        this.binding.etSearch.addTextChangedListener(this.searchTextWatcher)
-        this.binding.etUrl.addTextChangedListener(this.urlTextWatcher)
-        this.binding.etSearch.setOnKeyListener(this.keyListener)
-        this.binding.etUrl.setOnKeyListener(this.keyListener)
-        this.binding.ivClearSearch.setOnClickListener(this)
-        this.binding.ivSearchCancel.setOnClickListener(this)
-        this.binding.llHomeTabCount.setOnClickListener(this)
-        this.binding.ivAppbarHome.setOnClickListener(this)
-        this.binding.llAppbarTabCount.setOnClickListener(this)
-        this.binding.ivMenu.setOnClickListener(this)
-        this.binding.ivTabAction.setOnClickListener(this)
-        this.binding.ivClearUrl.setOnClickListener(this)
-        this.binding.ivUrlCancel.setOnClickListener(this)
-        this.binding.ivBack.setOnClickListener(this)
+        this.binding.imgNine.setColorFilter(ContextCompat.getColor(requireContext(), R.color.colorHintText))
+        this.binding.imgFive.setColorFilter(ContextCompat.getColor(requireContext(), R.color.colorHintText))
+        this.binding.editText.onFocusChangeListener = this.searchFocusListener
+        this.binding.editText2.onFocusChangeListener = this.urlFocusListener
+        this.binding.editText.addTextChangedListener(this.searchTextWatcher)
+        this.binding.editText2.addTextChangedListener(this.urlTextWatcher)
+        this.binding.editText.setOnKeyListener(this.keyListener)
+        this.binding.editText2.setOnKeyListener(this.keyListener)
+        this.binding.imgTwo.setOnClickListener(this)
+        this.binding.imgNine.setOnClickListener(this)
+        this.binding.linearLayout.setOnClickListener(this)
+        this.binding.imgThree.setOnClickListener(this)
+        this.binding.linearLayout2.setOnClickListener(this)
+        this.binding.imgSeven.setOnClickListener(this)
+        this.binding.imgEight.setOnClickListener(this)
+        this.binding.imgSix.setOnClickListener(this)
+        this.binding.imgFive.setOnClickListener(this)
+        this.binding.imgOne.setOnClickListener(this)
 
         // Bookmark grid: as many columns of the minimum item width as fit beside 32dp of margins
         val widthPixels = Resources.getSystem().displayMetrics.widthPixels
@@ -309,12 +310,12 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
             resources.getDimension(R.dimen.private_browser_bookmark_item_min_width).toInt()
         val widthPixels2 = Resources.getSystem().displayMetrics.widthPixels
         val itemWidth = (widthPixels2 - (requireContext().resources.displayMetrics.densityDpi / 160.0f * 32.0f).toInt()) / spanCount
-        this.binding.rvBookmarks.layoutManager = GridLayoutManager(requireContext(), spanCount)
+        this.binding.rvResults.layoutManager = GridLayoutManager(requireContext(), spanCount)
         val adapter = BookmarkAdapter(requireContext(), itemWidth, this, getViewModel())
         this.bookmarkAdapter = adapter
-        this.binding.rvBookmarks.adapter = adapter
-        this.binding.rvTabList.adapter = this.tabsAdapter
-        this.binding.rvTabList.layoutManager = LinearLayoutManager(requireContext())
+        this.binding.rvResults.adapter = adapter
+        this.binding.rvFiles.adapter = this.tabsAdapter
+        this.binding.rvFiles.layoutManager = LinearLayoutManager(requireContext())
         // Each tab card is half the screen width less 16dp: (1080 - 42) / 2 = 519px at densityDpi
         // 420.
         this.multiTabAdapter = MultiTabAdapter(
@@ -325,15 +326,15 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
         // The 8dp padding on every side of the tab grid matches the 8dp horizontal inset used in
         // getTabLocation.
         val padding = (requireContext().resources.displayMetrics.densityDpi / 160.0f * 8.0f).toInt()
-        this.binding.rvMultiTab.setPadding(padding, padding, padding, padding)
-        this.binding.rvMultiTab.layoutManager = GridLayoutManager(requireContext(), 2)
-        this.binding.rvMultiTab.adapter = this.multiTabAdapter
-        this.itemTouchHelper.attachToRecyclerView(this.binding.rvMultiTab)
+        this.binding.rvItems.setPadding(padding, padding, padding, padding)
+        this.binding.rvItems.layoutManager = GridLayoutManager(requireContext(), 2)
+        this.binding.rvItems.adapter = this.multiTabAdapter
+        this.itemTouchHelper.attachToRecyclerView(this.binding.rvItems)
 
-        this.binding.rvHistory.adapter = this.historyAdapter
-        this.binding.rvHistory.layoutManager = LinearLayoutManager(requireContext())
+        this.binding.rvSearch.adapter = this.historyAdapter
+        this.binding.rvSearch.layoutManager = LinearLayoutManager(requireContext())
 
-        val adContainer = this.binding.nativeContainer
+        val adContainer = this.binding.frameLayout
         // The ad is shown in the container's parent when there is one, otherwise in the container
         // itself.
         var adView: ViewGroup? = adContainer.parent as? ViewGroup
@@ -352,56 +353,56 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
         // Tied to viewLifecycleOwner, so these observers are dropped when the view is destroyed
         // and added again on each onCreateView.
         PurchaseViewModel.getInstance().purchaseState.observe(viewLifecycleOwner, LiveDataObserver(7, AdLoadCallback(this, 0)))
-        getViewModel().bookmarks.observe(viewLifecycleOwner, LiveDataObserver(7, AdLoadCallback(this, 9)))
-        getViewModel().urlEditCancelled.observe(
+        getViewModel().combinedBookmarks.observe(viewLifecycleOwner, LiveDataObserver(7, AdLoadCallback(this, 9)))
+        getViewModel().searchSuggestions.observe(
             viewLifecycleOwner,
             LiveDataObserver(
                 7,
                 AdLoadCallback(this, 10)
             )
         )
-        getViewModel().tabs.observe(
+        getViewModel().newTabEvent.observe(
             viewLifecycleOwner,
             LiveDataObserver(
                 7,
                 AdLoadCallback(this, 11)
             )
         )
-        getViewModel().searchSuggestions.observe(
+        getViewModel().removeEvent.observe(
             viewLifecycleOwner,
             LiveDataObserver(
                 7,
                 AdLoadCallback(this, 12)
             )
         )
-        getViewModel().urlSuggestions.observe(
+        getViewModel().currentUrlLive.observe(
             viewLifecycleOwner,
             LiveDataObserver(
                 7,
                 AdLoadCallback(this, 13)
             )
         )
-        getViewModel().loadingProgress.observe(
+        getViewModel().tabs.observe(
             viewLifecycleOwner,
             LiveDataObserver(
                 7,
                 AdLoadCallback(this, 14)
             )
         )
-        getViewModel().selectedTabPosition.observe(
+        getViewModel().selectedIndex.observe(
             viewLifecycleOwner,
             LiveDataObserver(7, ListPredicate(
                 26
             ))
         )
-        getViewModel().tabCount.observe(
+        getViewModel().tabsLive.observe(
             viewLifecycleOwner,
             LiveDataObserver(
                 7,
                 AdLoadCallback(this, 15)
             )
         )
-        getViewModel().pageTitle.observe(
+        getViewModel().loadUrlEvent.observe(
             viewLifecycleOwner,
             LiveDataObserver(
                 7,
@@ -447,7 +448,7 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
             viewLifecycleOwner,
             LiveDataObserver(7, AdLoadCallback(this, 6))
         )
-        getViewModel().closeTabEvent.observe(viewLifecycleOwner, LiveDataObserver(
+        getViewModel().addBookmarkEvent.observe(viewLifecycleOwner, LiveDataObserver(
             7,
             AdLoadCallback(this, 7)
         )
