@@ -25,7 +25,7 @@ class FocusChangeListener(
                 if (hasFocus) {
                     screen.animator?.cancel()
                     // 12dp en píxeles
-                    val animator = ValueAnimator.ofFloat(screen.binding.relativeOne.top.toFloat(), screen.requireContext().resources.displayMetrics.densityDpi.toFloat() / 160 * 12.0f).apply {
+                    val animator = ValueAnimator.ofFloat(screen.binding.relativeLayout3.top.toFloat(), screen.requireContext().resources.displayMetrics.densityDpi.toFloat() / 160 * 12.0f).apply {
                         duration = 300L
                         addUpdateListener(dismissListener)
                         addListener(screen.bookmarkClickListener)
@@ -36,7 +36,7 @@ class FocusChangeListener(
                     screen.animator?.cancel()
                     // Starting from the current y rather than 12dp lets a reversal mid-animation
                     // continue from where the bar is.
-                    val animator = ValueAnimator.ofFloat(screen.binding.relativeOne.y, screen.binding.relativeOne.top.toFloat()).apply {
+                    val animator = ValueAnimator.ofFloat(screen.binding.relativeLayout3.y, screen.binding.relativeLayout3.top.toFloat()).apply {
                         duration = 300L
                         addUpdateListener(dismissListener)
                         addListener(screen.historyClickListener)
@@ -55,7 +55,7 @@ class FocusChangeListener(
                     pageSearchState.k(pageSearchState.d())
                     screen.animator?.cancel()
                     // 16dp en píxeles
-                    val animator = ValueAnimator.ofFloat(screen.requireContext().resources.displayMetrics.densityDpi.toFloat() / 160 * 16.0f, screen.binding.imageNine.width.toFloat()).apply {
+                    val animator = ValueAnimator.ofFloat(screen.requireContext().resources.displayMetrics.densityDpi.toFloat() / 160 * 16.0f, screen.binding.imgThree.width.toFloat()).apply {
                         duration = 200L
                         addUpdateListener(closeListener)
                         addListener(screen.searchClearListener)
@@ -63,11 +63,11 @@ class FocusChangeListener(
                     screen.animator = animator
                     animator.start()
                     // The suggestions list is made invisible but keeps its layout space.
-                    screen.binding.recyclerOne.visibility = View.INVISIBLE
+                    screen.binding.rvFiles.visibility = View.INVISIBLE
                 } else {
                     screen.animator?.cancel()
-                    // Focus gain runs the reverse path, from imageNine's width to 16dp.
-                    val animator = ValueAnimator.ofFloat(screen.binding.imageNine.width.toFloat(), screen.requireContext().resources.displayMetrics.densityDpi.toFloat() / 160 * 16.0f).apply {
+                    // Focus gain runs the reverse path, from imgThree's width to 16dp.
+                    val animator = ValueAnimator.ofFloat(screen.binding.imgThree.width.toFloat(), screen.requireContext().resources.displayMetrics.densityDpi.toFloat() / 160 * 16.0f).apply {
                         duration = 200L
                         addUpdateListener(closeListener)
                         addListener(screen.urlClearListener)

@@ -28,7 +28,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
         when (kind) {
             0 -> (value as Boolean).let {
                 if (it) {
-                    val nativeContainerCv = screen.binding.nativeContainerCv
+                    val nativeContainerCv = screen.binding.cardViewOne
                     setVisible(nativeContainerCv, false)
                 }
             }
@@ -37,12 +37,12 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
                 if (it) {
                     screen.childFragmentManager.findFragmentByTag(screen.getViewModel().currentUrl.value)?.let { fragment ->
                         if (fragment is MidaFenWebviewFragment) {
-                            if (screen.binding.rlHomeLayout.getVisibility() == View.VISIBLE) {
-                                // textTwo is hidden while rlRootLayout is captured, so the
+                            if (screen.binding.relativeLayout2.getVisibility() == View.VISIBLE) {
+                                // textView2 is hidden while the root is captured, so the
                                 // snapshot leaves it out, and is shown again afterwards.
-                                screen.binding.textTwo.setVisibility(View.INVISIBLE)
-                                fragment.updateWebviewBitmap(screen.binding.rlRootLayout)
-                                screen.binding.textTwo.setVisibility(View.VISIBLE)
+                                screen.binding.textView2.setVisibility(View.INVISIBLE)
+                                fragment.updateWebviewBitmap(screen.binding.root)
+                                screen.binding.textView2.setVisibility(View.VISIBLE)
                             } else if (screen.binding.coordinatorLayout.getVisibility() == View.VISIBLE) {
                                 fragment.updateWebviewBitmap(fragment.binding!!.webView)
                             }
@@ -52,7 +52,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
             }
 
             2 -> (value as String?)!!.let {
-                val webviewContainer = screen.binding.webviewContainer
+                val webviewContainer = screen.binding.frameLayout2
                 val tabLocation = screen.getTabLocation()
                 if (tabLocation != null) {
                     // tabLocation is read as left, top, right, bottom. Scale is the larger of the
@@ -108,7 +108,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
             }
 
             3 -> (value as String?)!!.let {
-                val webviewContainer = screen.binding.webviewContainer
+                val webviewContainer = screen.binding.frameLayout2
                 val tabLocation = screen.getTabLocation()
                 // Without a tab location this kind does nothing.
                 if (tabLocation != null) {
@@ -147,8 +147,8 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
             }
 
             4 -> (value as Boolean).let {
-                if (it) screen.binding.relativeThree
-                    .setVisibility(View.VISIBLE) else screen.binding.relativeThree
+                if (it) screen.binding.relativeLayout
+                    .setVisibility(View.VISIBLE) else screen.binding.relativeLayout
                     .setVisibility(View.INVISIBLE)
             }
 
@@ -156,7 +156,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
                 .let {
                     var scale: Float
                     if (it) {
-                        val view = screen.binding.rlHomeLayout
+                        val view = screen.binding.relativeLayout2
                         val tabLocation = screen.getTabLocation()
                         if (tabLocation != null) {
                             scale = Math.max(
@@ -197,7 +197,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
                             screen.scrollToSelectedTab()
                         }
                     } else {
-                        val homeLayout = screen.binding.rlHomeLayout
+                        val homeLayout = screen.binding.relativeLayout2
                         val tabLocation = screen.getTabLocation()
                         if (tabLocation != null) {
                             // The background changes before the shrink starts, so it shows for the
@@ -251,13 +251,13 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
                         .commit()
                 }
                 screen.binding.coordinatorLayout.setVisibility(View.INVISIBLE)
-                screen.binding.rlHomeLayout.setScaleX(1.0f)
-                screen.binding.rlHomeLayout.setScaleY(1.0f)
-                val view = screen.binding.rlHomeLayout
+                screen.binding.relativeLayout2.setScaleX(1.0f)
+                screen.binding.relativeLayout2.setScaleY(1.0f)
+                val view = screen.binding.relativeLayout2
                 val layoutParams = view.getLayoutParams()
                 layoutParams.height = -1
                 view.setLayoutParams(layoutParams)
-                screen.binding.rlHomeLayout.setVisibility(View.VISIBLE)
+                screen.binding.relativeLayout2.setVisibility(View.VISIBLE)
                 screen.setUrlText("")
             }
 
@@ -265,11 +265,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
                 if (it) {
                     val addMoreBookmarkDialog = AddBookmarkDialog()
                     addMoreBookmarkDialog.listener = screen
-                    addMoreBookmarkDialog.show(
-                        screen.childFragmentManager,
-                        // the tag follows the kind of the dialog's shared companion
-                        if (AddBookmarkDialog.kind != 0) "AddMoreBookmarkDialog" else "SelfieIntruderDialog"
-                    )
+                    addMoreBookmarkDialog.show(screen.childFragmentManager, "AddMoreBookmarkDialog")
                 }
             }
 
@@ -277,7 +273,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
                 screen.childFragmentManager.findFragmentByTag(it)?.let {
                     if (it is MidaFenWebviewFragment) {
                         // The pause script is passed to loadUrl, so it runs in the page.
-                        it.binding!!.webView.loadUrl(it.pauseMediaScript)
+                        it.binding!!.webView.loadUrl(it.pauseMediaUrl)
                     }
                 }
             }
@@ -331,9 +327,9 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
             15 -> (value as Int).let {
                 // The count is written to all three counters so they stay equal.
                 val count = it.toString()
-                this.screen.binding.textOne.setText(count)
-                this.screen.binding.textTwo.setText(count)
-                this.screen.binding.textThree.setText(count)
+                this.screen.binding.textView.setText(count)
+                this.screen.binding.textView2.setText(count)
+                this.screen.binding.textView3.setText(count)
             }
 
             else -> (value as String?).let {
@@ -349,10 +345,10 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
                         if (screen.binding.coordinatorLayout.getVisibility() == View.INVISIBLE) {
                             screen.binding.coordinatorLayout
                                 .setVisibility(View.VISIBLE)
-                            screen.binding.rlHomeLayout.visibility = View.INVISIBLE
+                            screen.binding.relativeLayout2.visibility = View.INVISIBLE
                         }
                         screen.setUrlText(it!!)
-                        screen.binding.webviewContainer.requestFocus()
+                        screen.binding.frameLayout2.requestFocus()
                         if (fragment is MidaFenWebviewFragment) {
                             fragment.loadUrl(it)
                         }

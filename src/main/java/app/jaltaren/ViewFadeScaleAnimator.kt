@@ -25,9 +25,9 @@ class ViewFadeScaleAnimator(
         // This local shadows the baseBottom property, which stays the start point.
         val baseBottom = ((rel - startY) * ((y - 0.0f) / 250.0f) + startY).toInt()
         val s = 1.0f.plus(((endScale - 1.0f) * ((y - 0.0f) / 250.0f)))
-        // relativeFive fades out as overlayView fades in.
-        screen.binding.relativeFive.alpha = 1.0f.plus((-(1.0f) * ((y - 0.0f) / 250.0f)))
-        screen.binding.overlayView.alpha = 0.0f + (1.0f * ((y - 0.0f) / 250.0f))
+        // The web view layout fades out as the tab switcher fades in.
+        screen.binding.relativeLayout4.alpha = 1.0f.plus((-(1.0f) * ((y - 0.0f) / 250.0f)))
+        screen.binding.relativeLayout.alpha = 0.0f + (1.0f * ((y - 0.0f) / 250.0f))
         view.bottom = baseBottom
         view.scaleX = s
         view.scaleY = s

@@ -37,8 +37,8 @@ class ViewScaleAnimator(
                 view.bottom = targetBottom.toInt()
                 view.scaleX = scale
                 view.scaleY = scale
-                screen.binding.relativeFive.alpha = alpha1
-                screen.binding.relativeThree.alpha = alpha2
+                screen.binding.relativeLayout4.alpha = alpha1
+                screen.binding.relativeLayout.alpha = alpha2
                 // The 1.5 factor reaches alpha 1 near y=167 and keeps rising after that.
                 screen.binding.coordinatorLayout.alpha = alpha3 * 1.50f
             }
@@ -48,10 +48,10 @@ class ViewScaleAnimator(
                 val startY = startBottom.toFloat()
                 val rel = screen.binding.coordinatorLayout.bottom.toFloat()
                 // Same path as type 0 written out inline; here the animated view itself fades in,
-                // and relativeFive is left untouched.
+                // and relativeLayout4 is left untouched.
                 val baseBottom = ((rel - startY) * ((y - 0.0f) / 250.0f) + startY).toInt()
                 val s = startScale.plus(((1.0f - startScale) * ((y - 0.0f) / 250.0f)))
-                screen.binding.relativeThree.alpha = 1.0f.plus((-(1.0f) * ((y - 0.0f) / 250.0f)))
+                screen.binding.relativeLayout.alpha = 1.0f.plus((-(1.0f) * ((y - 0.0f) / 250.0f)))
                 val fadeAlpha = (0.0f + (1.0f * ((y - 0.0f) / 250.0f))) * 1.50f
                 view.bottom = baseBottom
                 view.scaleX = s

@@ -6,7 +6,7 @@ import app.files.FileList
 import app.host.AppPermissionHolder
 import app.host.PermissionManager
 import app.size.SizeValue
-import app.text.StickyConfig
+import app.util.StickyConfig
 import app.util3.AppUtils
 import com.example.antivirus.applock.clean.functions.bigfilecleaner.screens.BigFileCleanerScreen
 
@@ -195,8 +195,8 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                     // " B".
                     val sizeValueStr = mainSize.value.let { _sizeValue ->
                         mainSize.unit.let { _unit ->
-                            if (_sizeValue < 0) StickyConfig.withUnit(screen.decimalFormat.format(0L), _unit as String) else
-                                StickyConfig.withUnit(screen.decimalFormat.format(_sizeValue),  _unit as String)
+                            if (_sizeValue < 0) StickyConfig.format(screen.decimalFormat.format(0L), _unit as String) else
+                                StickyConfig.format(screen.decimalFormat.format(_sizeValue),  _unit as String)
                         }
                     }
 
@@ -228,8 +228,8 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                     }
                     // Text animates only while screen.isActive is true, and the flag is read again
                     // on each call.
-                    screen.animateSizeText(binding.bigfileScreenTitleSizeBigfile, processed.value, processed.unit as String, screen.isActive)
-                    screen.animateSizeText(binding.bigfileScreenInfoSizeBigfile, processed.value, processed.unit as String, screen.isActive)
+                    screen.animateSizeText(binding.hintText, processed.value, processed.unit as String, screen.isActive)
+                    screen.animateSizeText(binding.titleText, processed.value, processed.unit as String, screen.isActive)
 
                     val available = with(it.availableSize) {
                         if (this.toInt() == -1) {
@@ -251,7 +251,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                             SizeValue(s, unit)
                         }
                     }
-                    screen.animateSizeText(binding.bigfileScreenInfoSizeFreesize, available.value, available.unit as String, screen.isActive)
+                    screen.animateSizeText(binding.countText, available.value, available.unit as String, screen.isActive)
 
                     val date = with(it.unavailableSize) {
                         if (this.toInt() == -1) {
@@ -273,10 +273,10 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                             SizeValue(s, unit)
                         }
                     }
-                    screen.animateSizeText(binding.bigfileScreenInfoSizeOtherfile, date.value, date.unit as String, screen.isActive)
-                    screen.animatePercentText(binding.bigfileScreenPercentBigfileTxt, it.systemPercent, screen.isActive)
-                    screen.animatePercentText(binding.bigfileScreenPercentOtherfileTxt, it.unavailablePercent, screen.isActive)
-                    screen.animatePercentText(binding.bigfileScreenPercentFreesizeTxt, it.remainingPercent, screen.isActive)
+                    screen.animateSizeText(binding.dateText, date.value, date.unit as String, screen.isActive)
+                    screen.animatePercentText(binding.actionText, it.systemPercent, screen.isActive)
+                    screen.animatePercentText(binding.confirmText, it.unavailablePercent, screen.isActive)
+                    screen.animatePercentText(binding.cancelText, it.remainingPercent, screen.isActive)
                     // isActive is read once here so both bar durations agree with each other.
                     val animate = screen.isActive
                     // This is the end point for the used bar, which stacks on the big-file bar.

@@ -1,7 +1,7 @@
 package app.cleaner.ui
 
-import app.appmanager.ApkFilesFragment
-import app.appmanager.AppListFragment
+import app.appmanager.ApkListFragment as ApkFilesFragment
+import app.appmanager.AppListScreen as AppListFragment
 import iap.IapLauncher
 
 /**

@@ -39,7 +39,7 @@ class ZenneFenObserver(
                 when (TallaLiaResultScreen.INITIAL_STATE) {
                     else -> {
                         mScreen.binding!!.apply {
-                            com.bumptech.glide.setVisible(nativeAdsView, !value)
+                            com.bumptech.glide.setVisible(adFrame, !value)
                         }
 
                     }
@@ -58,7 +58,7 @@ class ZenneFenObserver(
                                 // repeated emissions of the same flag do not reload the drawable.
                                 if (mScreen.backgroundRes != R.drawable.common_red_gradient_background) {
                                     mScreen.backgroundRes = R.drawable.common_red_gradient_background
-                                    mScreen.binding!!.viewBg.setBackgroundResource(
+                                    mScreen.binding!!.headerLayout.setBackgroundResource(
                                         mScreen.backgroundRes
                                     )
                                 }
@@ -66,7 +66,7 @@ class ZenneFenObserver(
                             false -> {
                                 if (mScreen.backgroundRes != R.drawable.common_green_gradient_background) {
                                     mScreen.backgroundRes = R.drawable.common_green_gradient_background
-                                    mScreen.binding!!.viewBg.setBackgroundResource(
+                                    mScreen.binding!!.headerLayout.setBackgroundResource(
                                         mScreen.backgroundRes
                                     )
                                 }
@@ -91,10 +91,10 @@ class ZenneFenObserver(
                     else -> {
                         when (value) {
                             true -> {
-                                mScreen.binding!!.removeBtn.visibility = View.VISIBLE
+                                mScreen.binding!!.summaryView.visibility = View.VISIBLE
                             }
                             false -> {
-                                mScreen.binding!!.removeBtn.visibility = View.GONE
+                                mScreen.binding!!.summaryView.visibility = View.GONE
                             }
                         }
                     }
@@ -185,14 +185,14 @@ class ZenneFenObserver(
                             mScreen.binding!!.apply {
                                 // For 2,500,000 bytes this yields the label plus " ( 2.5 MB )",
                                 // with 2.5 as rendered by sizeFormat.
-                                removeBtn.text =
+                                summaryView.text =
                                     mScreen.resources.getString(R.string.junk_cleaner_txt_clean) + " (" + " ${mScreen.sizeFormat.format(
                                         sizeValue.value
                                     )}${sizeValue.unit as String} )"
                             }
                         } else {
                             mScreen.binding!!.apply {
-                                removeBtn.text = mScreen.resources.getString(R.string.junk_cleaner_txt_clean)
+                                summaryView.text = mScreen.resources.getString(R.string.junk_cleaner_txt_clean)
                             }
                         }
                     }

@@ -104,7 +104,7 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
         // when its view is.
         CleanerViewSetup.setup(binding!!, this)
 
-        val nativeContainer = binding!!.nativeContainer
+        val nativeContainer = binding!!.frameLayout
         val adViewBuilder = NativeAdViewBuilder(nativeContainer.context, R.layout.native_big_file_item)
         adViewBuilder.setIconViewId(R.id.ad_matrix_native_icon)
         adViewBuilder.setHeadlineViewId(R.id.ad_matrix_native_headline)
@@ -282,7 +282,7 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
         binding?.let {
             with(it) {
                 rootLayout.setTranslationY(-f)
-                val infoViewWrapper = binding!!.infoViewWrapper
+                val infoViewWrapper = binding!!.topContainer
                 val layoutParams =
                     infoViewWrapper.getLayoutParams() as ConstraintLayout.LayoutParams
                 // Shrinks the info area by exactly the header's shift f.

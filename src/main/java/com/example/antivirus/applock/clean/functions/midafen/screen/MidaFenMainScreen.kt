@@ -38,7 +38,7 @@ import ads.mediation.NativeAdLoader
 import drarotor.ui.LiveDataObserver
 import swipe.BookmarkSwipeCallback
 import swipe.SwipeListener
-import tabs.TabListener
+import app.browser.SearchResultListener as TabListener
 import app.features.Prefs
 import app.bookmark.viewmodel.BrowserViewModel
 import app.midafen.MidaFenWebviewFragment
@@ -165,7 +165,7 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
                 if (currentTab.binding!!.webView.canGoBack()) {
                     currentTab.binding!!.webView.goBack()
                 } else {
-                    currentTab.closePage()
+                    currentTab.clearWebview()
                     val childFragmentManager = this.childFragmentManager
                     val value = getViewModel().currentUrl.value!!
                     val findFragmentByTag = childFragmentManager.findFragmentByTag(value)
@@ -194,6 +194,12 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
         // No fragment matches the current tag, so back leaves the browser.
         this.backCallback.isEnabled = false
         getActivity()?.finish()
+    }
+
+    /** A tab card swiped out of the switcher closes that tab. */
+    override fun onItemSwiped(position: Int) {
+        val tabs = getViewModel().tabs.value ?: return
+        if (position in tabs.indices) getViewModel().removeTab(tabs[position])
     }
 
     fun scrollToSelectedTab() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFullScreenDialogFragment
 import app.billing.PurchaseViewModel
 import app.diffcallback.JunkListAdapter
-import app.diffcallback.JunkListClickListener
+import app.diffcallback.OnSelectChangeListener
 import app.junk.CpuCoolerViewModel
 import app.junk.saveSelection
 import app.databinding2.RecyclerScreenBinding
@@ -21,11 +21,13 @@ import app.tallalia.ui2.IgnoreListDialogArgs
 import app.junk.JunkItem
 import kotlinx.coroutines.launch
 
-class IgnoreListDialog : BaseFullScreenDialogFragment(), JunkListClickListener, View.OnClickListener {
+class IgnoreListDialog : BaseFullScreenDialogFragment(), OnSelectChangeListener, View.OnClickListener {
     private val viewModel: CpuCoolerViewModel by viewModels()
     private val backgroundViewModel: IgnoreListDialogArgs by navArgs()
     lateinit var adapterIgnoreList: JunkListAdapter
     lateinit var binding: RecyclerScreenBinding
+
+    fun getViewModel(): CpuCoolerViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +54,7 @@ class IgnoreListDialog : BaseFullScreenDialogFragment(), JunkListClickListener, 
         }
         PurchaseViewModel.getInstance().premiumState.observe(viewLifecycleOwner) { isPremium ->
             if (isPremium == true) {
-                binding.nativeJunkIgnoreContainer.visibility = View.GONE
+                binding.adContainer.visibility = View.GONE
             }
         }
         viewModel.liveData.observe(viewLifecycleOwner) { items ->
@@ -66,7 +68,7 @@ class IgnoreListDialog : BaseFullScreenDialogFragment(), JunkListClickListener, 
         viewModel.totals.observe(viewLifecycleOwner) { hasSelection ->
             binding.titleText.isEnabled = hasSelection
         }
-        binding.nativeJunkIgnoreContainer.let {
+        binding.adContainer.let {
             it.attachAd(
                 adUnitId = "51f1e2a2-c277-4f8d-bd72-e9b659e71303",
                 adType = 3

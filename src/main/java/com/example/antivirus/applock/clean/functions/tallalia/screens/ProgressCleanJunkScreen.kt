@@ -53,9 +53,9 @@ class ProgressCleanJunkScreen : AutoDismissFragment() {
     ): View {
         binding = TallaLiaBindingBase.inflate(inflater)
         // Transition names for the shared-element animation
-        ViewCompat.setTransitionName(binding.parentView, "JUNK_FILE_CLEANER_BODY")
-        ViewCompat.setTransitionName(binding.progressViewJunk, "JUNK_FILE_CLEANER_SCAN_VIEW")
-        ViewCompat.setTransitionName(binding.cleaningTxt, "JUNK_FILE_SIZE_VIEW")
+        ViewCompat.setTransitionName(binding.contentWrapper, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding.progressView, "JUNK_FILE_CLEANER_SCAN_VIEW")
+        ViewCompat.setTransitionName(binding.tvSelectSize, "JUNK_FILE_SIZE_VIEW")
         return binding.root
     }
 
@@ -68,7 +68,7 @@ class ProgressCleanJunkScreen : AutoDismissFragment() {
         } else {
             R.drawable.common_green_gradient_background
         }
-        binding.parentView.setBackgroundResource(backgroundRes)
-        adBannerView = d_2.I(binding.adBannerContainer, "00000000-0000-0000-0000-000000000000", "https://www.google.com/maps")
+        binding.contentWrapper.setBackgroundResource(backgroundRes)
+        adBannerView = d_2.I(binding.container, "00000000-0000-0000-0000-000000000000", "https://www.google.com/maps")
     }
 }

@@ -144,14 +144,14 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.btnBack.id -> {
+            binding.iconThird.id -> {
                 requireActivity().onBackPressed()
             }
-            binding.btnCleanUp.id -> {
+            binding.summaryView.id -> {
                 viewModel.accessEvent.k(true)
                 Analytics.logEvent("clean_junk_cleanup_button_clicked", null)
             }
-            binding.btnMore.id -> {
+            binding.iconFourth.id -> {
                 // One dialog instance is kept and reused. It is dismissed before being shown
                 // again, so it is never shown twice at once.
                 val dialog = moreDialog
@@ -160,14 +160,14 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
                     dialog.show(requireActivity().supportFragmentManager,
                         SettingMoreDialog::class.java.simpleName)
                 } else {
-                    // Anchored at btnMore's left edge and vertical centre. For example, bottom 200
+                    // Anchored at the settings icon's left edge and vertical centre. For example, bottom 200
                     // and height 48 give y = 200 - 24 = 176.
                     moreDialog =
                         DialogFactory.create(getString(R.string.ignore_list),
-                            binding.btnMore.left,
-                            binding.btnMore.bottom - binding.btnMore.height / 2,
-                            binding.btnMore.height,
-                            binding.btnMore.width).apply {
+                            binding.iconFourth.left,
+                            binding.iconFourth.bottom - binding.iconFourth.height / 2,
+                            binding.iconFourth.height,
+                            binding.iconFourth.width).apply {
                             listener = onMoreSettingClick
                         }
                     moreDialog?.show(requireActivity().supportFragmentManager,
@@ -187,10 +187,10 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
         _binding = ViewBindings.inflate<CollapsingToolbarBase>(inflater,
             R.layout.tallalia_result_screen, container, false).apply {
 
-            ViewTransitions.setTransitionName(viewBg, "JUNK_FILE_CLEANER_BODY")
-            ViewTransitions.setTransitionName(appbar, "JUNK_FILE_CLEANER_ACTION_BAR")
-            ViewTransitions.setTransitionName(ivTrash, "JUNK_FILE_CLEANER_SCAN_VIEW")
-            ViewTransitions.setTransitionName(junkFileSize, "JUNK_FILE_SIZE_VIEW")
+            ViewTransitions.setTransitionName(headerLayout, "JUNK_FILE_CLEANER_BODY")
+            ViewTransitions.setTransitionName(appBarLayout, "JUNK_FILE_CLEANER_ACTION_BAR")
+            ViewTransitions.setTransitionName(iconSecond, "JUNK_FILE_CLEANER_SCAN_VIEW")
+            ViewTransitions.setTransitionName(scanLayout, "JUNK_FILE_SIZE_VIEW")
 
 
         }
@@ -213,7 +213,7 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.nativeAdsView.setupNativeAd("YOUR_NATIVE_AD_UNIT_ID", layoutRes = R.layout.native_junk_clean_item)
+        binding.adFrame.setupNativeAd("YOUR_NATIVE_AD_UNIT_ID", layoutRes = R.layout.native_junk_clean_item)
         // The background is picked once, at view creation. A null checkedStateData counts as
         // unchecked and gives green.
         backgroundRes = if (viewModel.checkedStateData.value == true) {
@@ -221,13 +221,13 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
         } else {
             R.drawable.common_green_gradient_background
         }
-        binding.viewBg.setBackgroundResource(backgroundRes)
-        binding.btnBack.setOnClickListener(this)
-        binding.btnCleanUp.setOnClickListener(this)
-        binding.btnMore.setOnClickListener(this)
-        binding.btnExtra.setOnClickListener(this)
+        binding.headerLayout.setBackgroundResource(backgroundRes)
+        binding.iconThird.setOnClickListener(this)
+        binding.summaryView.setOnClickListener(this)
+        binding.iconFourth.setOnClickListener(this)
+        binding.iconFirst.setOnClickListener(this)
         adapterSafe = TallaLiaController(viewModel)
-        binding.rvJunk.apply {
+        binding.itemList.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = adapterSafe
         }

@@ -74,8 +74,8 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
         // This flag is set on the activity window, so it stays set past this fragment unless it is
         // cleared in onDestroyView.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        binding.scanView.post(ScanStart(this, 25))
-        binding.btnAction.setOnClickListener(a_2(this, 16))
+        binding.scanningView.post(ScanStart(this, 25))
+        binding.iconImage.setOnClickListener(a_2(this, 16))
     }
 
     override fun onDestroyView() {
@@ -96,10 +96,10 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
             R.layout.tallalia_scanning_screen, container, false).apply {
             // These names must match those in the result screen for the shared-element transition
             // to pair the views.
-            ViewTransitions.setTransitionName(body, "JUNK_FILE_CLEANER_BODY")
-            ViewTransitions.setTransitionName(junkFileSizeView, "JUNK_FILE_SIZE_VIEW")
-            ViewTransitions.setTransitionName(actionBarView, "JUNK_FILE_CLEANER_ACTION_BAR")
-            ViewTransitions.setTransitionName(trashView, "JUNK_FILE_CLEANER_SCAN_VIEW")
+            ViewTransitions.setTransitionName(rootLayout, "JUNK_FILE_CLEANER_BODY")
+            ViewTransitions.setTransitionName(dividerView, "JUNK_FILE_SIZE_VIEW")
+            ViewTransitions.setTransitionName(overlayView, "JUNK_FILE_CLEANER_ACTION_BAR")
+            ViewTransitions.setTransitionName(bottomDividerView, "JUNK_FILE_CLEANER_SCAN_VIEW")
         }
 
         // In auto mode this navigates immediately, and ScanEndBlock is never launched.
@@ -169,7 +169,7 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
             ))
 
         // Kept so awaitScanEnd can destroy the banner before the wait starts.
-        adView = d_2.I(binding.adBannerContainer, "YOUR_BANNER_AD_UNIT_ID",
+        adView = d_2.I(binding.contentContainer, "YOUR_BANNER_AD_UNIT_ID",
             "https://www.google.com/maps")
     }
 
@@ -179,11 +179,11 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
 
     suspend fun animateIn() {
         val animation = createFadeAnimation()
-        binding.scanView.post(DelayedRunnable(binding.scanView, 5))
-        binding.scanView.startAnimation(animation)
-        binding.scanLabel.startAnimation(animation)
-        binding.scanDetails.startAnimation(animation)
-        binding.actionBarView.startAnimation(animation)
+        binding.scanningView.post(DelayedRunnable(binding.scanningView, 5))
+        binding.scanningView.startAnimation(animation)
+        binding.statusText.startAnimation(animation)
+        binding.leftContainer.startAnimation(animation)
+        binding.overlayView.startAnimation(animation)
         // Waits for the full fade before the next step runs.
         delay(fadeOutDuration)
         runWhenCancelDone(JunkScanningAction(this, 4))
@@ -192,12 +192,12 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
     suspend fun awaitScanEnd() {
         adView?.destroyAd()
         // The banner is torn down and faded out first, so it is gone while the scan finishes.
-        binding.adBannerContainer.fadeOut(fadeOutDuration)
+        binding.contentContainer.fadeOut(fadeOutDuration)
         // Once scanFinished turns true, up to 500 ms can pass before the loop notices.
         while (!scanFinished) {
             delay(500)
         }
-        binding.scanView.post(DelayedRunnable(binding.scanView, 5))
+        binding.scanningView.post(DelayedRunnable(binding.scanningView, 5))
     }
 
     companion object {
