@@ -59,7 +59,7 @@ class ObserverDelegate(val target: Any, val kind: Int) : RecyclerView.AdapterDat
     override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
         when (kind) {
             0  -> (target as AppListScreen).binding!!.recyclerView.scrollToPosition(0)
-            1  -> (target as BigFileListAudioScreen).binding!!.animatedList.scrollToPosition(0)
+            1  -> (target as BigFileListAudioScreen).binding!!.recyclerView.scrollToPosition(0)
             2  -> (target as BigFileListDocumentsScreen).binding!!.recyclerView.scrollToPosition(0)
             3  -> (target as BigFileListOtherScreen).binding!!.recyclerView.scrollToPosition(0)
             4  -> (target as BigFileListPhotosScreen).binding!!.cpuRecycler.scrollToPosition(0)

@@ -15,8 +15,8 @@ internal class AudioListObserver(private val screen: BigFileListAudioScreen, pri
             0 -> {
                 // Shows the icon matching the current sort direction
                 when (p1 as SortOrder) {
-                    SortOrder.ASC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_asc_icon)
-                    SortOrder.DESC -> screen.binding!!.sortOrderButton.setImageResource(R.drawable.sort_desc_icon)
+                    SortOrder.ASC -> screen.binding!!.sortButton.setImageResource(R.drawable.sort_asc_icon)
+                    SortOrder.DESC -> screen.binding!!.sortButton.setImageResource(R.drawable.sort_desc_icon)
                 }
             }
             else -> {
@@ -25,16 +25,16 @@ internal class AudioListObserver(private val screen: BigFileListAudioScreen, pri
                     SortField.NAME -> {
                         // Clears every sort button first, so exactly one stays selected after the
                         // field changes.
-                        screen.resetSortButtons()
-                        screen.binding!!.sortByName.isSelected = true
+                        screen.clearSortSelection()
+                        screen.binding!!.nameButton.isSelected = true
                     }
                     SortField.SIZE -> {
-                        screen.resetSortButtons()
-                        screen.binding!!.sortBySize.isSelected = true
+                        screen.clearSortSelection()
+                        screen.binding!!.sizeButton.isSelected = true
                     }
                     SortField.DATE -> {
-                        screen.resetSortButtons()
-                        screen.binding!!.sortByDate.isSelected = true
+                        screen.clearSortSelection()
+                        screen.binding!!.dateButton.isSelected = true
                     }
                 }
             }

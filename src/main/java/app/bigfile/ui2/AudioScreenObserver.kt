@@ -23,19 +23,19 @@ class AudioScreenObserver(
                     // While loading, the header replaces the action icon. A null animatable only
                     // skips the animation.
                     screen.progressAnimatable?.start()
-                    screen.binding!!.headerLayout.visibility = View.VISIBLE
-                    screen.binding!!.actionIcon.visibility = View.GONE
+                    screen.binding!!.imageItem1.visibility = View.VISIBLE
+                    screen.binding!!.imageItem3.visibility = View.GONE
                 } else {
                     screen.progressAnimatable?.stop()
-                    screen.binding!!.headerLayout.visibility = View.GONE
-                    screen.binding!!.actionIcon.visibility = View.VISIBLE
+                    screen.binding!!.imageItem1.visibility = View.GONE
+                    screen.binding!!.imageItem3.visibility = View.VISIBLE
                 }
             }
             1 -> {
                 val selectedSize = value as Long
                 // Sizes of zero or less disable the delete title and show it without a size.
                 if (selectedSize > 0) {
-                    screen.binding!!.titleText.isEnabled = true
+                    screen.binding!!.selectAllButton.isEnabled = true
                     // Bytes are scaled in steps of 1000 up to GB
                     var unit = " B"
                     val sizeValue = if (selectedSize.toInt() == -1) {
@@ -59,23 +59,23 @@ class AudioScreenObserver(
                         }
                         SizeValue(size, unit)
                     }
-                    screen.binding!!.titleText.text = String.format(
+                    screen.binding!!.selectAllButton.text = String.format(
                         "%s (%s %s)",
                         screen.getString(R.string.delete_upcase),
                         screen.sizeFormat.format(sizeValue.value),
                         sizeValue.unit
                     )
                 } else {
-                    screen.binding!!.titleText.text = screen.getString(R.string.delete_upcase)
-                    screen.binding!!.titleText.isEnabled = false
+                    screen.binding!!.selectAllButton.text = screen.getString(R.string.delete_upcase)
+                    screen.binding!!.selectAllButton.isEnabled = false
                 }
             }
             2 -> {
                 val isSelected = value as Boolean
                 if (isSelected) {
-                    screen.binding!!.actionIcon.setImageResource(R.drawable.bigfile_checkall_selected)
+                    screen.binding!!.imageItem3.setImageResource(R.drawable.bigfile_checkall_selected)
                 } else {
-                    screen.binding!!.actionIcon.setImageResource(R.drawable.bigfile_checkall_unselected)
+                    screen.binding!!.imageItem3.setImageResource(R.drawable.bigfile_checkall_unselected)
                 }
             }
             3 -> {
@@ -91,8 +91,8 @@ class AudioScreenObserver(
                 val isEmpty = value as Boolean
                 if (isEmpty) {
                     screen.binding!!.emptyView.visibility = View.VISIBLE
-                    screen.binding!!.actionIcon.visibility = View.GONE
-                    screen.binding!!.titleText.visibility = View.GONE
+                    screen.binding!!.imageItem3.visibility = View.GONE
+                    screen.binding!!.selectAllButton.visibility = View.GONE
                     // lazyItems is only read when the empty state is shown.
                     screen.binding!!.emptyView.setFeatureController(screen.lazyItems.value)
                     screen.binding!!.emptyView.setEmptyContent(screen.getString(R.string.no_files_found))
@@ -100,8 +100,8 @@ class AudioScreenObserver(
                 } else {
                     // Restores the action icon and title hidden by the empty state.
                     screen.binding!!.emptyView.visibility = View.GONE
-                    screen.binding!!.actionIcon.visibility = View.VISIBLE
-                    screen.binding!!.titleText.visibility = View.VISIBLE
+                    screen.binding!!.imageItem3.visibility = View.VISIBLE
+                    screen.binding!!.selectAllButton.visibility = View.VISIBLE
                 }
             }
         }

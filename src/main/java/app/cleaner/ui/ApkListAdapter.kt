@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -17,11 +18,12 @@ import app.ui.ads.AdUtils
 import app.core.AdsConfig
 import app.looping.AdsLoader
 import app.screens.ScreenType
+import app.appmanager.ApkListFragment
 
 class ApkListAdapter(
-    val onItemApkClickListener: ApkListFragment,
+    val apkClickListener: ApkListFragment,
     val context: Context
-) : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallback(7)) {
+) : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallback(7) as DiffUtil.ItemCallback<ListItem>) {
 
     /**
      * Type 0 is an APK row, 1 is a header row and 2 is the ad item. The when has no else, so it
@@ -60,7 +62,7 @@ class ApkListAdapter(
             onBindViewHolder(holder, position)
         } else {
             when (holder) {
-                is ApkItemHolder -> {
+                is ApkEntityViewHolder -> {
                     val itemChecked = payloads.first() as Boolean
 
                     if (itemChecked) {
@@ -69,7 +71,7 @@ class ApkListAdapter(
                         holder.binding.iconView.setImageResource(R.drawable.checkbox_unchecked_icon)
                     }
                 }
-                is ApkHeaderHolder -> {
+                is ApkHeaderViewHolder -> {
                     val itemChecked = payloads.first() as Boolean
 
                     if (itemChecked) {
@@ -91,8 +93,8 @@ class ApkListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         if (item is ApkEntityItem) {
-            if (holder is ApkItemHolder) {
-                holder.entity = item
+            if (holder is ApkEntityViewHolder) {
+                holder.item = item
                 if (item.checked) {
                     holder.binding.iconView.setImageResource(R.drawable.checkbox_checked_icon)
                 } else {
@@ -121,8 +123,8 @@ class ApkListAdapter(
                 )
 
 
-            } else if (holder is ApkHeaderHolder) {
-                holder.entity = item
+            } else if (holder is ApkHeaderViewHolder) {
+                holder.item = item
                 holder.bind(item.isHeader)
                 if (item.checked) {
                     holder.binding.iconView.setImageResource(R.drawable.checkbox_checked_icon)
@@ -146,7 +148,7 @@ class ApkListAdapter(
 
         return when (viewType) {
             0 -> {
-                val holder = ApkItemHolder(
+                val holder = ApkEntityViewHolder(
                     this,
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -157,7 +159,7 @@ class ApkListAdapter(
                 )
                 holder
             }
-            1 -> ApkHeaderHolder(
+            1 -> ApkHeaderViewHolder(
                 this,
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
@@ -174,7 +176,7 @@ class ApkListAdapter(
                     10,
                     10,
                     10,
-                    IapClickReference(onItemApkClickListener,0),
+                    IapClickReference(apkClickListener,0),
                 )
 
                 return adViewHolder

@@ -25,7 +25,7 @@ class JunkScanningCallback(val screen: TallaLiaScanningScreen, val kind: Int) : 
   override fun invoke(args: Any?) {
     when (kind) {
       0 -> {
-        setVisible(screen.binding!!.adBannerContainer, !(args as Boolean))
+        setVisible(screen.binding!!.contentContainer, !(args as Boolean))
         return
       }
       1 -> {
@@ -38,8 +38,8 @@ class JunkScanningCallback(val screen: TallaLiaScanningScreen, val kind: Int) : 
         binding.secondProgressBar.progress = percent
         // The panel swap and the rescan run only when progress reaches exactly 100.
         if (percent == 100) {
-          val rightView = binding.belriLioViewgroupVirusCl
-          val leftView = binding.belriLioViewgroupRiskCl
+          val rightView = binding.rightContainer
+          val leftView = binding.leftContainer
           // An existing set is cancelled and, being non-null, is not rebuilt or restarted; only
           // the first 100 builds and starts it.
           if (screen.animatorSet != null)
@@ -131,7 +131,7 @@ class JunkScanningCallback(val screen: TallaLiaScanningScreen, val kind: Int) : 
           scanningView.invalidate()
           binding.firstProgressBar.setBgPaintColor(noVirusColor)
           binding.secondProgressBar.setFGPaintColor(noVirusColor)
-          AppUtils.animateRiskBackground(binding.body, RiskLevel.Safety, RiskLevel.Dangerous)
+          AppUtils.animateRiskBackground(binding.rootLayout, RiskLevel.Safety, RiskLevel.Dangerous)
         }
         return
       }

@@ -13,7 +13,7 @@ fun moveToDoneActivity(screen: ProgressCleanJunkScreen) {
   val args = AppHelper.makeSceneTransitionAnimation(
     activity,
     SharedElementPair(
-      screen.binding.contentLayout,
+      screen.binding.contentWrapper,
       "JUNK_FILE_CLEANER_BODY"
     )
   ).options.toBundle()

@@ -2,7 +2,7 @@ package app.tallalia.callbacks
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.createFadeAnimation
-import app.util.DelayedRunnable
+import runnables.DelayedRunnable
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 import kotlinx.coroutines.delay
 

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 import com.example.antivirus.applock.clean.ui.tallalia.JunkScanningView
 import app.features.Prefs
+import app.size.SizeValue
 import app.text.StringSearch
 
 class AnimationListener(
@@ -31,7 +32,7 @@ class AnimationListener(
             }
             else -> {
                 view.scannedSize = animator.animatedValue as Float
-                val size = Prefs.formatSize(view.scannedSize.toLong())
+                val size = SizeValue.of(view.scannedSize.toLong())
                 // Larger values are shown with fewer fraction digits
                 view.decimalFormat.run {
                     if (size.value > 999.0f) {

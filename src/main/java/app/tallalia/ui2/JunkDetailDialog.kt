@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import app.appmanager.BackStackEntryProvider
 import app.base.FullScreenDialog
-import bindingutil.LayoutBindingInflater
+import androidx.databinding.DataBindingUtil
 import app.callbacks.ViewModelStoreProvider
 import com.eliteantivirus.booster.applock.R
 import kotlinx.coroutines.launch
@@ -87,7 +87,7 @@ class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = LayoutBindingInflater.inflate(inflater, R.layout.junk_detail_dialog, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.junk_detail_dialog, container, false)
         return binding.root
     }
 
@@ -139,7 +139,7 @@ class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {
                         it.actionText.let {
                             // "#.##" keeps at most two decimals, so 1.5 MB shows as "1.5" and
                             // 1.234 shows as "1.23".
-                            it.text = decimalFormat.format(sizeValue.number) + " " + sizeValue.unit
+                            it.text = decimalFormat.format(sizeValue.value) + " " + sizeValue.unit
                         }
                     }
                 }
@@ -180,7 +180,7 @@ class JunkDetailDialog : FullScreenDialog(), View.OnClickListener {
                             it.text = file.getAbsolutePath()
                         }
                         it.actionText.let {
-                            it.text = decimalFormat.format(sizeValue.number) + " " + sizeValue.unit
+                            it.text = decimalFormat.format(sizeValue.value) + " " + sizeValue.unit
                         }
                     }
                 }

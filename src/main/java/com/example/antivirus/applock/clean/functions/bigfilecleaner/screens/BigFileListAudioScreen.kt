@@ -5,17 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.applovin.mediation.nativeAds.a_2
 import com.eliteantivirus.booster.applock.R
-import app.ui.ads.MediaLoader
 import drarotor.ui.LiveDataObserver as ObserverAdapter
-import app.databinding2.BaseDataBinding
+import databinding.BigfileListAudioScreenBinding
 import java.text.DecimalFormat
-import app.base.DialogFragmentBase
 import app.base.FullScreenDialog
 import app.bigfile.ui2.AudioScreenObserver
 import app.lock3.SortField
@@ -24,9 +21,10 @@ import app.adapters2.MultiTypeListAdapter
 import app.callback.Callback
 import app.bigfile.ui2.AudioListObserver
 import app.bigfile.ui2.FragmentArgsProvider
-import app.bigfile.ui2.AudioScreenActionJob
+import app.bigfile.ui2.AudioCleanSizeCollector
 import app.bigfile.ui2.AudioScreenFactory
-import app.bigfile.ui2.AudioStateHandler
+import app.appmanager.ObserverDelegate
+import app.ui.ads.AdUtils
 import app.bigfile.ui2.BigFileBaseScreen
 import app.bigfile.BigFileViewModel
 
@@ -42,23 +40,23 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
      */
     lateinit var adapter: MultiTypeListAdapter
 
-    var binding: BaseDataBinding? = null
+    var binding: BigfileListAudioScreenBinding? = null
 
     var progressAnimatable: Animatable? = null
 
-    private val adapterDataObserver = AudioScreenObserver(this, 1)
+    private val adapterDataObserver = ObserverDelegate(this, 1)
 
-    private val filesObserver = AudioListObserver(this, 3)
+    private val filesObserver = AudioScreenObserver(this, 3)
 
-    private val errorObserver = AudioListObserver(this, 1)
+    private val emptyObserver = AudioScreenObserver(this, 4)
 
-    private val refreshObserver = AudioListObserver(this, 4)
+    private val allSelectedObserver = AudioScreenObserver(this, 2)
 
     val lazyItems = lazy(AudioScreenFactory(this, 1))
 
-    private val loadingObserver = AudioListObserver(this, 0)
+    private val loadingObserver = AudioScreenObserver(this, 0)
 
-    private val selectionObserver = AudioListObserver(this, 2)
+    private val selectionObserver = AudioScreenObserver(this, 1)
 
     val sizeFormat = DecimalFormat("#.##")
 
@@ -86,56 +84,18 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        viewModel2.let {
-            it.files.observe(
-                viewLifecycleOwner, filesObserver
-            )
-        }
-
-        viewModel2.let {
-            it.refreshEvent.observe(
-                viewLifecycleOwner,
-                refreshObserver
-            )
-        }
-
-        viewModel2.let {
-            it.loading.observe(
-                viewLifecycleOwner,
-                loadingObserver
-            )
-        }
-
-        viewModel2.let {
-            it.selection.observe(
-                viewLifecycleOwner,
-                selectionObserver
-            )
-        }
-
-        viewModel2.let {
-            it.error.observe(
-                viewLifecycleOwner,
-                errorObserver
-            )
-        }
+        // Tied to viewLifecycleOwner, so they detach when the view is destroyed.
+        viewModel2.allFiles.observe(viewLifecycleOwner, filesObserver)
+        viewModel2.isEmpty.observe(viewLifecycleOwner, emptyObserver)
+        viewModel2.isLoading.observe(viewLifecycleOwner, loadingObserver)
+        viewModel2.selectedSize.observe(viewLifecycleOwner, selectionObserver)
+        viewModel2.allSelected.observe(viewLifecycleOwner, allSelectedObserver)
 
         // Relies on adapter from onCreateView, which always runs before onActivityCreated.
-        MediaLoader.bindToLifecycle(adapter, viewLifecycleOwner)
+        AdUtils.addLifecycleObserver(adapter, viewLifecycleOwner)
 
-        viewModel2.let {
-            it.listState.observe(
-                viewLifecycleOwner,
-                ObserverAdapter(9, AudioStateHandler(this, 0))
-            )
-        }
-
-        viewModel2.let {
-            it.actionState.observe(
-                viewLifecycleOwner,
-                ObserverAdapter(9, AudioStateHandler(this, 1))
-            )
-        }
+        viewModel2.sortOrder.observe(viewLifecycleOwner, ObserverAdapter(9, AudioListObserver(this, 0)))
+        viewModel2.sortField.observe(viewLifecycleOwner, ObserverAdapter(9, AudioListObserver(this, 1)))
 
         binding?.let {
             // The cast throws unless imageItem1's drawable is an Animatable.
@@ -159,13 +119,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflate = DataBindingUtil.inflate<app.databinding2.BaseDataBinding>(
-            inflater,
-            R.layout.bigfile_list_audio_screen,
-            container,
-            false
-        )
-        binding = inflate
+        binding = BigfileListAudioScreenBinding.inflate(inflater, container, false)
         binding?.let {
             // Declares that item changes do not change the RecyclerView's own size, letting it
             // skip relayout.
@@ -190,11 +144,11 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
     }
 
     override fun run() {
-        val hostActivity = baseActivity
+        val hostActivity = getBaseActivity()
         // Without a host activity the action request is dropped.
         if (hostActivity != null) {
             // Waits until the fragment is at least STARTED before running.
-            lifecycleScope.launchWhenStarted(AudioScreenActionJob(this, hostActivity, null))
+            lifecycleScope.launchWhenStarted { AudioCleanSizeCollector(this@BigFileListAudioScreen, hostActivity).collect() }
         }
     }
 
@@ -206,28 +160,28 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
         binding?.let {
             with(it){
                 if (view === sortButton) {
-                    viewModel2.toggleSortMenu()
+                    viewModel2.toggleSortOrder()
                 } else if (view === toggleButton) {
-                    onToggleClicked()
+                    goBack()
                 } else if (view === sizeButton) {
                     // A selected button marks the active sort field, so clicking it again does not
                     // re-sort.
                     if (view.isSelected) {
                         return
                     }
-                    viewModel2.sortBy(SortField.SIZE)
+                    viewModel2.setSortField(SortField.SIZE)
                 } else if (view === nameButton) {
                     if (view.isSelected) {
                         return
                     }
-                    viewModel2.sortBy(SortField.NAME)
+                    viewModel2.setSortField(SortField.NAME)
                 } else if (view === dateButton) {
                     if (view.isSelected) {
                         return
                     }
-                    viewModel2.sortBy(SortField.DATE)
+                    viewModel2.setSortField(SortField.DATE)
                 } else if (view === imageItem3) {
-                    viewModel2.performAction()
+                    viewModel2.toggleSelectAll()
                 }
             }
         }
@@ -240,7 +194,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
         // Any dialog already shown under that tag is dismissed first, keeping at most one. The
         // cast throws if a different fragment type holds the tag.
         if (findFragmentByTag != null) {
-            (findFragmentByTag as DialogFragmentBase).dismiss()
+            (findFragmentByTag as FullScreenDialog).dismiss()
         }
         fullScreenDialog.show(
             requireActivity().supportFragmentManager,
