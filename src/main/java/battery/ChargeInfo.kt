@@ -11,4 +11,9 @@ data class ChargeInfo(
     val remainBrowserTime: Long,
     val remainWatchVideoTime: Long,
     val remainCallTime: Long
-)
+) {
+    val mode get() = chargeState
+    val normalChargingTime get() = remainBrowserTime
+    val continuousChargingTime get() = remainWatchVideoTime
+    val trickleChargingTime get() = remainCallTime
+}

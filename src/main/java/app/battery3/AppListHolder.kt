@@ -22,11 +22,7 @@ class AppListHolder(
      * Built on first access. The init block reads it, so the same adapter instance is both
      * attached to the list and registered as a lifecycle observer.
      */
-    private val adapter: Lazy<PowerSaveChildAdapter> = lazy {
-        PowerSaveChildAdapter {
-            callbacks?.openPowerSavePermissionSettings()
-        }
-    }
+    val adapter: Lazy<PowerSaveChildAdapter> = lazy { PowerSaveChildAdapter(callbacks) }
 
     init {
         binding.listView.apply {

@@ -1,12 +1,12 @@
 package app.battery3
 
 import android.view.View
-import ads.loadNativeAd
+import app.ads.loadNativeAd
 import app.battery.BaseViewHolder
 import app.databinding2.TwoTextLinearBinding
 import app.power.ui.PowerListener
 import com.eliteantivirus.booster.applock.R
-import views.setClickListenerAll
+import app.util3.AppUtils
 
 class BatterySwitchHolder(
     val binding: TwoTextLinearBinding,
@@ -16,21 +16,21 @@ class BatterySwitchHolder(
     companion object {}
 
     init {
-        binding.nativePowerSaveContainer.loadNativeAd(
+        binding.frameContainer.loadNativeAd(
             "YOUR_NATIVE_AD_UNIT_ID",
-            adLayoutRes = R.layout.native_battery_power_switch_mode_item
+            layoutRes = R.layout.native_battery_power_switch_mode_item
         )
 
         // One listener serves both halves of the row, and onClick tells them apart by view id.
-        setClickListenerAll(
+        AppUtils.setClickListenerAll(
             this,
             binding.leftLayout,
             binding.rightLayout
         )
     }
 
-    private fun statusText(status: Boolean): String {
-        return getContext2().getString(if (status) R.string.on else R.string.off)
+    fun statusText(status: Boolean): String {
+        return context.getString(if (status) R.string.on else R.string.off)
     }
 
     /**

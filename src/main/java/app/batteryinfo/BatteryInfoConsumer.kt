@@ -1,6 +1,7 @@
 package app.batteryinfo
 
 import battery.BatteryMode
+import battery.BatteryItem
 import battery.ChargeInfo
 import app.battery4.BatteryMonitor
 import app.battery.ui.BatteryAdapter
@@ -17,26 +18,26 @@ class BatteryInfoConsumer(val screen: BatteryInfoScreen, val type: Int) : (Any?)
     override fun invoke(value: Any?) {
         when (type) {
             0 -> {
-                (screen.adapterLazy.value as BatteryAdapter).submitList(value as List<Any>)
+                (screen.adapterLazy.value as BatteryAdapter).submitList(value as List<BatteryItem>)
             }
             1 -> {
                 val status = value as ChargeInfo
                 // The binding must exist; invoking this after the view is gone throws.
                 val binding = screen.binding!!
-                val browserRemainingTimeTxt = binding.browserRemainingTimeTxt
+                val browserRemainingTimeTxt = binding.statusText
                 // Each text view is paired with one mode, and the same pairing is repeated for the
                 // icons below.
                 com.bumptech.glide.setChargingModeText(browserRemainingTimeTxt, status, BatteryMode.Normal)
                 com.bumptech.glide.setTitleColor(browserRemainingTimeTxt, status, BatteryMode.Normal)
-                val watchingTimeTxt = binding.watchingTimeTxt
+                val watchingTimeTxt = binding.footerText
                 com.bumptech.glide.setChargingModeText(watchingTimeTxt, status, BatteryMode.Continuous)
                 com.bumptech.glide.setTitleColor(watchingTimeTxt, status, BatteryMode.Continuous)
-                val callingTimeTxt = binding.callingTimeTxt
+                val callingTimeTxt = binding.titleText
                 com.bumptech.glide.setChargingModeText(callingTimeTxt, status, BatteryMode.Trickle)
                 com.bumptech.glide.setTitleColor(callingTimeTxt, status, BatteryMode.Trickle)
-                binding.browserRemainingIcon.setImageResource(with(AppUtils) { status.getBatteryChargingIcon(BatteryMode.Normal) })
-                binding.watchingIcon.setImageResource(with(AppUtils) { status.getBatteryChargingIcon(BatteryMode.Continuous) })
-                binding.callingIcon.setImageResource(with(AppUtils) { status.getBatteryChargingIcon(BatteryMode.Trickle) })
+                binding.statusIcon.setImageResource(with(AppUtils) { status.getBatteryChargingIcon(BatteryMode.Normal) })
+                binding.closeIcon.setImageResource(with(AppUtils) { status.getBatteryChargingIcon(BatteryMode.Continuous) })
+                binding.arrowIcon.setImageResource(with(AppUtils) { status.getBatteryChargingIcon(BatteryMode.Trickle) })
                 screen.binding!!.batteryView.setPercent(status.level)
             }
             else -> {

@@ -19,7 +19,7 @@ import notification.NotificationHelper
 import powernotification.PowerModeNotifier
 import app.powersave.callbacks.PowerSaveViewModel
 import app.powersave.PowerScheduleViewModel
-import powerschedule.ScheduleDetailViewModel
+import app.powersave.PowerSaveViewModel as PowerSaveViewModel2
 import app.util.PrefsHelper
 
 /**
@@ -34,8 +34,8 @@ class BatteryNotificationCollector(val target: Any, val type: Int) : FlowCollect
     fun updateConfig(config: BatteryConfig) {
         when (type) {
             1 -> (target as PowerSaveViewModel).config.value = config
-            2 -> (target as PowerScheduleViewModel).config.update(config)
-            else -> (target as ScheduleDetailViewModel).config.update(config)
+            2 -> (target as PowerSaveViewModel2).mutableState.value = config
+            else -> (target as PowerScheduleViewModel).mutableState.value = config
         }
     }
 

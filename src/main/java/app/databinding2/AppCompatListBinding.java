@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import d1.e_2;
@@ -28,5 +30,9 @@ public abstract class AppCompatListBinding extends e_2 {
         this.thumbView = thumbView;
         this.subtitleView = subtitleView;
         this.listView = listView;
+    }
+
+    public static AppCompatListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.power_mode_config_dialog, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -39,4 +41,7 @@ public abstract class IconTextBaseBinding2 extends e_2 {
         this.captionText = captionText;
     }
 
+    public static IconTextBaseBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.power_request_permissions_dialog, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,5 +63,9 @@ public final class RadioItemBinding extends RadioItemBindingBase {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    public static RadioItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.power_mode_item, parent, attachToParent, null);
     }
 }

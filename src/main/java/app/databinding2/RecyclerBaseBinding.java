@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,5 +18,9 @@ public abstract class RecyclerBaseBinding extends d1.e_2 {
     public RecyclerBaseBinding(Object bindingComponent, View root, RecyclerView listView) {
         super(root, 0, bindingComponent);
         this.listView = listView;
+    }
+
+    public static RecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.power_mode_list_page, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -19,4 +21,8 @@ public abstract class RelativeLayoutBinding extends e_2 {
 		
 		this.layout = layout;
 	}
+
+    public static RelativeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.battery_power_saving_item, parent, attachToParent, null);
+    }
 }

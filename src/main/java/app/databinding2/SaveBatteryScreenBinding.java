@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -77,4 +79,8 @@ public abstract class SaveBatteryScreenBinding extends e_2 {
             this.closeIcon = closeIcon;
             this.footerText = footerText;
         }
+
+    public static SaveBatteryScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.battery_info_screen, parent, attachToParent, null);
+    }
 }

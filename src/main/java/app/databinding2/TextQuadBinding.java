@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -31,4 +33,8 @@ public abstract class TextQuadBinding extends e_2 {
 	public final AppCompatTextView fourthText;
 
 	public static final int sDefaultFlag = 0;
+
+    public static TextQuadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.battery_info_item, parent, attachToParent, null);
+    }
 }

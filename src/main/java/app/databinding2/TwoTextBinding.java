@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,5 +20,9 @@ public abstract class TwoTextBinding extends e_2 {
         super(root, 0, component);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+    }
+
+    public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.power_mode_config_item, parent, attachToParent, null);
     }
 }

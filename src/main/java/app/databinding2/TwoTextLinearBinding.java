@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -38,4 +40,7 @@ public abstract class TwoTextLinearBinding extends e_2 {
         this.secondText = secondText;
     }
 
+    public static TwoTextLinearBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.power_switch_mode_page, parent, attachToParent, null);
+    }
 }

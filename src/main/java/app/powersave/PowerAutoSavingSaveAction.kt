@@ -1,11 +1,11 @@
 package app.powersave
 
 import android.widget.Toast
-import app.actions.runWithActivity
-import app.navigation.navController
+import app.launcher.CoroutineLauncher.runOnActivity as runWithActivity
+import app.ui.ads.AdUtils.navController
 import app.powerconfig.PowerMode
 import com.eliteantivirus.booster.applock.R
-import com.example.antivirus.applock.clean.MyApplication
+import app.scan.model.AppManagers
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerAutoSavingScreen
 
 class PowerAutoSavingSaveAction(
@@ -26,17 +26,17 @@ class PowerAutoSavingSaveAction(
 
             else -> {
                 val viewModel = screen.getViewModel()
-                val config = viewModel.mutableCurrentConfig.value
+                val config = viewModel.mutableState.value
                 // Without a loaded config nothing is stored, but the screen still closes and the
                 // toast still shows.
                 if (config != null) {
                     val selectedLevel = viewModel.selectedLevel
                     // Unchanged modes fall back to the stored ones, then to Current.
                     val startMode = viewModel.startMode
-                        ?: viewModel.mutableCurrentConfig.value?.mode
+                        ?: viewModel.mutableState.value?.mode
                         ?: PowerMode.Current
                     val endMode = viewModel.endMode
-                        ?: viewModel.mutableCurrentConfig.value?.fallbackMode
+                        ?: viewModel.mutableState.value?.fallbackMode
                         ?: PowerMode.Current
                     // autoSavingActive is set true on every save, independent of the enabled
                     // toggle.
@@ -52,7 +52,7 @@ class PowerAutoSavingSaveAction(
                     )
                 }
                 navController(screen).navigateUp()
-                Toast.makeText(MyApplication.appContext, R.string.setting_saved, Toast.LENGTH_SHORT).show()
+                Toast.makeText(AppManagers.appContext, R.string.setting_saved, Toast.LENGTH_SHORT).show()
             }
         }
     }

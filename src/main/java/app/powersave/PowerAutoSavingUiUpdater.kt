@@ -1,6 +1,5 @@
 package app.powersave
 
-import app.mathutils.limitValue
 import app.powerconfig.BatteryConfig
 import app.powerconfig.PowerMode
 import com.eliteantivirus.booster.applock.R
@@ -25,12 +24,12 @@ class PowerAutoSavingUiUpdater(
                     val binding = screen.binding!!
                     val format = screen.getString(R.string.set_battery_level_format)
                     val level = config.level
+                    screen.getViewModel().selectedLevel = level
                     val text = String.format(format, level)
-                    val builder = screen.highlightText(text)
+                    val builder = screen.buildLevelText(text)
                     binding.subtitleTwo.setText(builder)
-                    // Progress is the level minus 10, e.g. level 30 gives 20, then passed through
-                    // limitValue with 40.
-                    screen.binding!!.seekBar.setProgress(limitValue(level - 10, 40))
+                    // Progress is the level minus 10, e.g. level 30 gives 20, kept within the bar's 0..40.
+                    screen.binding!!.seekBar.setProgress((level - 10).coerceIn(0, 40))
                     screen.binding!!.titleThree.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(config.mode)))
                     screen.binding!!.titleTwo.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(config.fallbackMode)))
                     screen.binding!!.toggle.setChecked(config.enabled)

@@ -1,11 +1,11 @@
 package app.powersave
 
 import android.widget.Toast
-import app.actions.runWithActivity
-import app.navigation.navController
+import app.launcher.CoroutineLauncher.runOnActivity as runWithActivity
+import app.ui.ads.AdUtils.navController
 import app.powerconfig.PowerMode
 import com.eliteantivirus.booster.applock.R
-import com.example.antivirus.applock.clean.MyApplication
+import app.scan.model.AppManagers
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerScheduleScreen
 
 class PowerScheduleSaveAction(
@@ -26,7 +26,7 @@ class PowerScheduleSaveAction(
 
             else -> {
                 val viewModel = screen.getViewModel()
-                val config = viewModel.mutableSchedule.value
+                val config = viewModel.mutableState.value
                 // A null schedule skips the update, yet navigation and the toast below still run.
                 if (config != null) {
                     // The view model's times replace the stored ones outright.
@@ -34,10 +34,10 @@ class PowerScheduleSaveAction(
                     val endTimeMillis = viewModel.endTimeMillis
                     // Unchanged modes fall back to the stored ones, then to Smart.
                     val startMode = viewModel.startMode
-                        ?: viewModel.mutableSchedule.value?.startMode
+                        ?: viewModel.mutableState.value?.startMode
                         ?: PowerMode.Smart
                     val endMode = viewModel.endMode
-                        ?: viewModel.mutableSchedule.value?.endMode
+                        ?: viewModel.mutableState.value?.endMode
                         ?: PowerMode.Smart
                     // scheduleActive is set true on every save; this screen passes true where the
                     // auto-saving screen passes false.
@@ -53,7 +53,7 @@ class PowerScheduleSaveAction(
                     )
                 }
                 navController(screen).navigateUp()
-                Toast.makeText(MyApplication.appContext, R.string.setting_saved, Toast.LENGTH_SHORT).show()
+                Toast.makeText(AppManagers.appContext, R.string.setting_saved, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -36,6 +36,9 @@ class PowerScheduleUiUpdater(
                     screen.binding!!.endLabel.setText(screen.getString(com.bumptech.glide.getPowerModeTitle(it.endMode)))
                     screen.binding!!.endTimePicker.setDefaultTime(it.startTime)
                     screen.binding!!.startTimePicker.setDefaultTime(it.endTime)
+                    // The pickers don't report these, so the save keeps them unless the user turns a wheel.
+                    screen.getViewModel().startTimeMillis = it.startTime
+                    screen.getViewModel().endTimeMillis = it.endTime
                     // Cleared so later emissions don't reset the labels or pickers the user
                     // changed.
                     screen.getViewModel().ready = false

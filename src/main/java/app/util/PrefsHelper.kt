@@ -36,7 +36,7 @@ import com.google.android.gms.ads.AdError
 import drawables.TintCompat
 import pooling.ListenerHolder
 import app.powerconfig.BatteryConfig
-import power.BrightnessConfig
+import power.DeviceSettings as BrightnessConfig
 import app.powerconfig.PowerMode
 import sequences.BlockSequence
 import tinting.DrawableWrapping

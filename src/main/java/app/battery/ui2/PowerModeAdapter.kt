@@ -9,12 +9,13 @@ import com.bumptech.glide.getPowerModeTitle
 import com.eliteantivirus.booster.applock.R
 import app.powerconfig.PowerMode
 import app.antivirus.activity.LambdaDispatcher
-import app.diffing.ItemDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
 class PowerModeAdapter(val listener: LambdaDispatcher) :
-    ListAdapter<PowerMode, RecyclerView.ViewHolder>(
-        ItemDiffCallback(18)
-    ) {
+    ListAdapter<PowerMode, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<PowerMode>() {
+        override fun areItemsTheSame(oldItem: PowerMode, newItem: PowerMode) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: PowerMode, newItem: PowerMode) = oldItem == newItem
+    }) {
 
     /**
      * The mode is stored on the holder for this position. The value from getPowerModeTitle(item) is passed to

@@ -2,11 +2,13 @@ package app.power.dialog
 
 import android.content.Context
 import android.view.View
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.battery2.BaseDialog
 import app.databinding2.AppCompatListBinding
 import app.model.PowerConfigItem
 import app.powerconfig.PowerMode
+import power.toConfig
 import app.powersaver.adapter.PowerModeConfigAdapter
 import app.util3.AppUtils
 import com.bumptech.glide.getPowerModeIcon
@@ -23,11 +25,12 @@ class PowerModeConfigDialog(
 ) : BaseDialog(context, R.style.BatteryDialogTheme) {
 
     lateinit var binding: AppCompatListBinding
-    /**
-     * Created on first access in setupViews; the row click callback ignores both of its arguments.
-     */
+    /** Created on first access in setupViews; rows are told apart by their setting name. */
     private val adapterLazy = lazy {
-        PowerModeConfigAdapter { _, _ -> }
+        PowerModeConfigAdapter(object : DiffUtil.ItemCallback<PowerConfigItem>() {
+            override fun areItemsTheSame(oldItem: PowerConfigItem, newItem: PowerConfigItem) = oldItem.title == newItem.title
+            override fun areContentsTheSame(oldItem: PowerConfigItem, newItem: PowerConfigItem) = oldItem == newItem
+        })
     }
 
     override fun inflateLayout() {
@@ -39,7 +42,7 @@ class PowerModeConfigDialog(
         binding.apply {
             // Config is read once here, so the rows show the values from when the dialog was set
             // up.
-            val config = powerModeConfig.config(context)
+            val config = powerModeConfig.toConfig(context)
             val items = listOf(
                 context.run {
                     PowerConfigItem(
@@ -68,11 +71,11 @@ class PowerModeConfigDialog(
                         stateLabel(config.autoSync)
                     )
                 },
-                context.run { PowerConfigItem(getString(R.string.sound), stateLabel(config.sound)) },
+                context.run { PowerConfigItem(getString(R.string.sound), stateLabel(config.sound())) },
                 context.run {
                     PowerConfigItem(
                         getString(R.string.vibration),
-                        stateLabel(config.vibration)
+                        stateLabel(config.vibration())
                     )
                 },
                 context.run {

@@ -1,10 +1,10 @@
 package app.power.ui
 
-/**
- * Groups the click callbacks; onModeClicked receives the chosen mode as an Int.
- */
+import app.model.PowerModeItem
+
+/** Groups the click callbacks of the power saving pages; onModeClicked receives the tapped mode row. */
 data class PowerListener(
-    val onModeClicked: (Int) -> Unit,
+    val onModeClicked: (PowerModeItem) -> Unit,
     val onAutoPowerSavingClicked: () -> Unit,
     val onScheduleClicked: () -> Unit,
 )

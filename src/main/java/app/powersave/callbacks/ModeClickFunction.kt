@@ -1,6 +1,5 @@
 package app.powersave.callbacks
 
-import app.ads.CleanResultEvent
 import app.model.PowerModeItem
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 
@@ -9,8 +8,7 @@ class ModeClickFunction(
 ) : Function1<PowerModeItem, Unit> {
     override fun invoke(item: PowerModeItem) {
         val initialTab = PowerSaveScreen.INITIAL_TAB
-        // The click is routed through runWithDebounce as a CleanResultEvent of kind 4 carrying the
-        // clicked item.
-        screen.runWithDebounce(CleanResultEvent(4, screen, item))
+        // Throttled like other taps; the picked mode goes to the mode handler (kind 1), which applies it.
+        screen.throttleAction { ModeListHandler(screen, 1).invoke(item.mode) }
     }
 }

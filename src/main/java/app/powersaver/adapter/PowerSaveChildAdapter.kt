@@ -8,12 +8,11 @@ import app.adconfig.AdConfig2
 import app.battery3.PowerModeHolder
 import app.context.AppContext
 import app.databinding2.RadioItemBinding
-import app.diffing.ItemDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import app.model.PowerModeItem
 import app.power.ui.PowerListener
 import app.ui.ads.AdUtils
 import app.util3.AppUtils
-import app.views.setOnClickListenerAll
 import com.bumptech.glide.getPowerModeIcon
 import com.bumptech.glide.getPowerModeTitle
 import com.eliteantivirus.booster.applock.R
@@ -22,14 +21,15 @@ import com.eliteantivirus.booster.applock.R
  * Items match by mode alone, so two entries with the same mode are treated as the same row.
  */
 class PowerSaveChildAdapter(private val listener: PowerListener) :
-    AdAdapter<PowerModeItem>(ItemDiffCallback<PowerModeItem> { oldItem, newItem ->
-        oldItem.mode == newItem.mode
+    AdAdapter<PowerModeItem>(object : DiffUtil.ItemCallback<PowerModeItem>() {
+        override fun areItemsTheSame(oldItem: PowerModeItem, newItem: PowerModeItem) = oldItem.mode == newItem.mode
+        override fun areContentsTheSame(oldItem: PowerModeItem, newItem: PowerModeItem) = oldItem == newItem
     }) {
 
     override fun createConfig() = AdConfig2("power_mode_native_ad_id")
 
     // Native ad entries are only built when ads are enabled
-    override fun prepareList(list: List<Any>?): List<Any> =
+    override fun prepareList(list: List<PowerModeItem>?): List<Any> =
         if (!AdUtils.isAdsEnabled()) {
             // When ads are off, no ad entries are added.
             emptyList()
@@ -52,9 +52,9 @@ class PowerSaveChildAdapter(private val listener: PowerListener) :
         (holder as PowerModeHolder).run {
             this.item = item
             binding.run {
-                iconView.setImageResource(getPowerModeIcon(item.mode))
-                subtitleView.text = holder.itemView.context.getString(getPowerModeTitle(item.mode))
-                titleView.text = holder.itemView.context.getString(
+                icon.setImageResource(getPowerModeIcon(item.mode))
+                txtSubtitle.text = holder.itemView.context.getString(getPowerModeTitle(item.mode))
+                txtTitle.text = holder.itemView.context.getString(
                     when (item.mode.ordinal) {
                         0 -> R.string.recommended_extend_your_device_s_standby_time_by_30
                         1 -> R.string.recommended_when_battery_is_low_extend_your_device_s_standby_time_by_80
@@ -62,10 +62,10 @@ class PowerSaveChildAdapter(private val listener: PowerListener) :
                         else -> R.string.restore_original_settings
                     }
                 )
-                radioButton.isChecked = item.enabled
+                rawRv.isChecked = item.enabled
                 // Clicks on the whole row go through the holder, which holds the current item set
                 // above.
-                holder.setOnClickListenerAll(root)
+                AppUtils.setClickListenerAll(holder, root)
             }
         }
     }
@@ -79,7 +79,7 @@ class PowerSaveChildAdapter(private val listener: PowerListener) :
             // Payload 257 only refreshes the checked state
             val item = getItem(position)
             (holder as PowerModeHolder).run {
-                binding.radioButton.isChecked = item.enabled
+                binding.rawRv.isChecked = item.enabled
             }
         }
     }

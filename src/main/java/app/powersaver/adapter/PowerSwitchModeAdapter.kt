@@ -3,13 +3,13 @@ package app.powersaver.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.battery3.AppListHolder
 import app.battery3.BatterySwitchHolder
 import app.databinding2.RecyclerBaseBinding
 import app.databinding2.TwoTextLinearBinding
-import app.diffing.ItemDiffCallback
 import app.battery4.BatteryMonitor
 import app.model.PowerModeItem
 import app.model.PowerState
@@ -26,10 +26,10 @@ import com.eliteantivirus.booster.applock.R
  */
 class PowerSwitchModeAdapter(private val lifecycle: LifecycleOwner, private val listener: PowerListener) :
     ListAdapter<PowerState, RecyclerView.ViewHolder>(
-        ItemDiffCallback<PowerState> { oldItem, newItem ->
-            oldItem.uuid == newItem.uuid
-                    && oldItem.type == newItem.type
-                    && oldItem.indexPos == newItem.indexPos
+        object : DiffUtil.ItemCallback<PowerState>() {
+            override fun areItemsTheSame(oldItem: PowerState, newItem: PowerState) =
+                oldItem.uuid == newItem.uuid && oldItem.type == newItem.type && oldItem.indexPos == newItem.indexPos
+            override fun areContentsTheSame(oldItem: PowerState, newItem: PowerState) = oldItem == newItem
         }) {
 
     /** Shows [modes] on the first page, the one in use checked, and the switching summary on the second. */
@@ -57,7 +57,7 @@ class PowerSwitchModeAdapter(private val lifecycle: LifecycleOwner, private val 
         // content.
         if (holder is AppListHolder) {
             if (item is SavingState) {
-                (holder.adapter.value as PowerSaveChildAdapter).submitItems(item.items)
+                (holder.adapter.value as PowerSaveChildAdapter).submitList(item.items)
             }
         } else if (holder is BatterySwitchHolder) {
             if (item is ScheduledState) {
@@ -80,8 +80,8 @@ class PowerSwitchModeAdapter(private val lifecycle: LifecycleOwner, private val 
             17 -> {
                 AppListHolder(
                     RecyclerBaseBinding.inflate(inflater, parent, false),
-                    lifecycle = lifecycle,
-                    listener = listener
+                    owner = lifecycle,
+                    callbacks = listener
                 )
             }
 

@@ -68,8 +68,9 @@ import permission.PermissionChecker
 import permission.PermissionGuide
 import app.host.ContextHost as WifiPermissionHost
 import power.BatteryMode
-import power.ChargeMode
+import battery.BatteryMode as ChargeMode
 import power.DeviceSettings
+import power.toConfig
 import app.powerconfig.PowerMode
 import powersaver.PowerModeTask
 import prefs.AppPreferences

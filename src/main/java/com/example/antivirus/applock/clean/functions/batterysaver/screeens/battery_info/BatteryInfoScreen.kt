@@ -50,7 +50,7 @@ class BatteryInfoScreen : BaseFragment2(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SaveBatteryScreenBinding.inflate(inflater, container, false)
-        ViewCompat.setTransitionName(binding!!.batteryToolBar, "JUNK_FILE_CLEANER_BODY")
+        ViewCompat.setTransitionName(binding!!.toolbar, "JUNK_FILE_CLEANER_BODY")
 
         return binding!!.root
     }
@@ -73,21 +73,21 @@ class BatteryInfoScreen : BaseFragment2(), View.OnClickListener {
         }
 
         val currentBinding = binding!!
-        binding!!.recyclerView.apply {
+        binding!!.itemList.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
             adapter = adapterLazy.value as BatteryAdapter
             AdUtils.addLifecycleObserver(adapterLazy.value as BatteryAdapter, this@BatteryInfoScreen)
         }
         mutableListOf<AppCompatTextView>(
-            currentBinding.marqueeTitle,
-            currentBinding.marqueeSubtitle,
-            currentBinding.marqueeDescription
+            currentBinding.statusText,
+            currentBinding.footerText,
+            currentBinding.titleText
         ).forEach {
             // A TextView only scrolls its marquee while it is selected.
             it.isSelected = true
         }
-        AppUtils.setClickListenerAll(this, currentBinding.optimizeButton, currentBinding.backButton)
+        AppUtils.setClickListenerAll(this, currentBinding.subtitleText, currentBinding.icon)
         // Two mappings over the same batteryState each feed their own consumer, and both stop with
         // the view lifecycle.
         viewModel.batteryState.map(BatteryStatusMapper(viewModel, 0)).observe(
@@ -109,12 +109,12 @@ class BatteryInfoScreen : BaseFragment2(), View.OnClickListener {
     override fun onClick(v: View?) {
         val viewId = v?.id
         // binding must still exist here, because the !! throws once onDestroyView has cleared it.
-        if (viewId == binding!!.optimizeButton.id) {
+        if (viewId == binding!!.subtitleText.id) {
             CoroutineLauncher.runOnce(requireActivity(), "YOUR_AD_UNIT_ID") {
                 BatteryInfoAction(this, 0).invoke()
             }
             return
-        } else if (viewId == binding!!.backButton.id) {
+        } else if (viewId == binding!!.icon.id) {
             activity?.onBackPressed()
         }
     }

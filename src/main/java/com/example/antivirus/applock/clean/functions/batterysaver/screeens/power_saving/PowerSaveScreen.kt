@@ -67,7 +67,7 @@ class PowerSaveScreen : BaseFragment(), View.OnClickListener {
             TabTitleStrategy(this, 6)
         ).attach()
 
-        AppUtils.setClickListeners(this, binding!!.mContainer)
+        AppUtils.setClickListenerAll(this, binding!!.mContainer)
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so it
         // never reaches a null binding.

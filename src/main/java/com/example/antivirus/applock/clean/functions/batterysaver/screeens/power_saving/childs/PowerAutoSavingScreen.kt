@@ -14,16 +14,19 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.SeekBarSettingsBinding
-import app.ads.CancelListener
+import app.battery.ui2.PowerModeDialog
 import app.powerconfig.PowerMode
 import app.commonutil.MiscUtils
 import app.powersave.callbacks.PermissionGrantAction
 import app.powersave.PowerAutoSavingSaveAction
 import app.powersave.PowerAutoSavingUiUpdater
-import powersaving.PowerSaveViewModel
+import app.powersave.ModeChangeForwarder
+import app.powersave.PowerSaveViewModel
 import app.powersave.PowerSettingCheckListener
 import app.util3.AppUtils
-import utils.setColorSpan
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
 
 class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
@@ -51,9 +54,9 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
         // The seek bar range 0..40 stands for a battery level of 10..50
         val new = progress + 10
         val text = buildLevelText(getString(R.string.set_battery_level_format).format(new))
-        binding!!.levelText.text = text
+        binding!!.subtitleTwo.text = text
         // The view model stores the shifted level, not the raw progress: progress 25 stores 35.
-        getViewModel().active = new
+        getViewModel().selectedLevel = new
     }
 
     // Colors the part of the text after the colon
@@ -62,11 +65,11 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
         // text is colored. Otherwise coloring begins just after the colon.
         val start = holder.trim().indexOf(":", 6).takeIf { it != -1 }?.plus(1) ?: 0
         return SpannableStringBuilder(holder).apply {
-            setColorSpan(
-                requireContext(),
-                R.color.battery_text_green_color,
+            setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.battery_text_green_color)),
                 start,
-                length
+                length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
     }
@@ -79,19 +82,19 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
 
         val binding = this.binding!!
         // Max 40 matches the +10 offset in onProgressChanged, so the level never goes above 50.
-        binding.levelSeekBar.max = 40
-        binding.levelSeekBar.setOnSeekBarChangeListener(this)
+        binding.seekBar.max = 40
+        binding.seekBar.setOnSeekBarChangeListener(this)
 
         // Flipping the toggle by tap or from toggleRow both go through this listener.
         binding.toggle.setOnCheckedChangeListener(PowerSettingCheckListener(this, 0))
 
-        AppUtils.setClickListeners(
+        AppUtils.setClickListenerAll(
             this,
-            binding.startModeRow,
-            binding.endModeRow,
-            binding.toggleRow,
-            binding.saveButton,
-            binding.backButton
+            binding.rowThree,
+            binding.rowTwo,
+            binding.rowFour,
+            binding.rowOne,
+            binding.iconOne
         )
 
         getViewModel().mutableState.observe(viewLifecycleOwner, Observer(PowerAutoSavingUiUpdater(this, 0)))
@@ -101,33 +104,33 @@ class PowerAutoSavingScreen : BaseFragment(), View.OnClickListener, SeekBar.OnSe
         // A click after onDestroyView would throw here, because the binding is cleared.
         val binding = this.binding!!
         when (v?.id) {
-            binding.backButton.id -> {
+            binding.iconOne.id -> {
                 findNavController().navigateUp()
             }
 
-            binding.saveButton.id -> {
+            binding.rowOne.id -> {
                 savePowerOptimization()
             }
 
-            binding.startModeRow.id -> {
+            binding.rowThree.id -> {
                 val viewModel = getViewModel()
                 // A mode already picked on this screen wins, then the saved state, and
                 // PowerMode.Current only if neither exists.
                 val value = viewModel.startMode
-                    ?: viewModel.mutableState.value?.autoStartMode
+                    ?: viewModel.mutableState.value?.mode
                     ?: PowerMode.Current
-                showDialog(CancelListener(this, value, PowerAutoSavingUiUpdater(this, 1), 3))
+                PowerModeDialog(requireContext(), value, ModeChangeForwarder(0, PowerAutoSavingUiUpdater(this, 1))).show()
             }
 
-            binding.endModeRow.id -> {
+            binding.rowTwo.id -> {
                 val viewModel = getViewModel()
                 val value = viewModel.endMode
-                    ?: viewModel.mutableState.value?.autoEndMode
+                    ?: viewModel.mutableState.value?.fallbackMode
                     ?: PowerMode.Current
-                showDialog(CancelListener(this, value, PowerAutoSavingUiUpdater(this, 2), 3))
+                PowerModeDialog(requireContext(), value, ModeChangeForwarder(0, PowerAutoSavingUiUpdater(this, 2))).show()
             }
 
-            binding.toggleRow.id -> {
+            binding.rowFour.id -> {
                 // Setting isChecked fires the toggle's check listener, so this behaves like
                 // tapping the switch.
                 binding.toggle.isChecked = !binding.toggle.isChecked

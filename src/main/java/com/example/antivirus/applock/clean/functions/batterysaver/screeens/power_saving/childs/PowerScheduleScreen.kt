@@ -12,7 +12,8 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import com.eliteantivirus.booster.applock.R
 import app.databinding2.TimePickerBinding3
-import app.ads.CancelListener
+import app.battery.ui2.PowerModeDialog
+import app.powersave.ModeChangeForwarder
 import app.powerconfig.PowerMode
 import app.commonutil.MiscUtils
 import app.powersave.callbacks.PermissionGrantAction
@@ -60,43 +61,43 @@ class PowerScheduleScreen : BaseFragment(), View.OnClickListener {
         binding.startTimePicker.setListener(startTimeListener)
         binding.endTimePicker.setListener(endTimeListener)
 
-        AppUtils.setClickListeners(
+        AppUtils.setClickListenerAll(
             this,
-            binding.startModeRow,
-            binding.endModeRow,
-            binding.saveButton,
-            binding.backButton,
+            binding.saveLayout,
+            binding.endPickerLayout,
+            binding.startPickerLayout,
+            binding.startIcon,
         )
 
-        // Only startMillis is observed. Changes elsewhere in the view model do not refresh the
+        // Only the stored config is observed. Changes elsewhere in the view model do not refresh the
         // screen through this observer.
-        getViewModel().startMillis.observe(viewLifecycleOwner, Observer(PowerScheduleUiUpdater(this, 2)))
+        getViewModel().mutableState.observe(viewLifecycleOwner, Observer(PowerScheduleUiUpdater(this, 2)))
     }
 
     override fun onClick(v: View?) {
         val binding = this.binding!!
         when (v?.id) {
-            binding.backButton.id -> {
+            binding.startIcon.id -> {
                 findNavController().navigateUp()
             }
-            binding.saveButton.id -> {
+            binding.startPickerLayout.id -> {
                 savePowerOptimization()
             }
-            binding.startModeRow.id -> {
+            binding.saveLayout.id -> {
                 val viewModel = getViewModel()
                 // The fallback here is PowerMode.Smart, unlike the auto-saving screen, which falls
                 // back to PowerMode.Current.
                 val value = viewModel.startMode
-                    ?: viewModel.mutableState.value?.scheduleStartMode
+                    ?: viewModel.mutableState.value?.startMode
                     ?: PowerMode.Smart
-                showDialog(CancelListener(this, value, PowerScheduleUiUpdater(this, 0), 4))
+                PowerModeDialog(requireContext(), value, ModeChangeForwarder(0, PowerScheduleUiUpdater(this, 0))).show()
             }
-            binding.endModeRow.id -> {
+            binding.endPickerLayout.id -> {
                 val viewModel = getViewModel()
                 val value = viewModel.endMode
-                    ?: viewModel.mutableState.value?.scheduleEndMode
+                    ?: viewModel.mutableState.value?.endMode
                     ?: PowerMode.Smart
-                showDialog(CancelListener(this, value, PowerScheduleUiUpdater(this, 1), 4))
+                PowerModeDialog(requireContext(), value, ModeChangeForwarder(0, PowerScheduleUiUpdater(this, 1))).show()
             }
         }
     }
