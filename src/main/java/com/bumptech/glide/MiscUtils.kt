@@ -67,9 +67,10 @@ import notification.NotificationPermissionCallback as NotificationPermissionHost
 import permission.PermissionChecker
 import permission.PermissionGuide
 import app.host.ContextHost as WifiPermissionHost
-import power.BrightnessConfig as BatteryMode
+import power.BatteryMode
 import battery.BatteryMode as ChargeMode
-import power.BrightnessConfig as DeviceSettings
+import power.DeviceSettings
+import power.toConfig
 import app.powerconfig.PowerMode
 import powersaver.PowerModeTask
 import prefs.AppPreferences
