@@ -1133,25 +1133,13 @@ fun getTransactionDispatcher(database: f2.c0_2): CoroutineDispatcher {
     return obj as CoroutineDispatcher
 }
 
-/**
- * The settings [this] mode applies: Current restores what the device had before a mode was first
- * applied; the saving modes dim the screen, shorten the timeout and (standby, sleep) mute touch
- * feedback; Smart leaves touch feedback as it is.
- */
-fun PowerMode.toConfig(context: Context): BatteryMode = when (this) {
-    PowerMode.Smart -> BatteryMode(0.5f, 60_000L, null, null)
-    PowerMode.MaximumStandby -> BatteryMode(0.1f, 15_000L, false, false)
-    PowerMode.Sleep -> BatteryMode(0f, 15_000L, false, false)
-    PowerMode.Current -> app.util.PrefsHelper.loadBrightnessConfig() ?: getCurrentDeviceSettings(context)
-}
-
 fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
     // From API 23, writing system settings needs the write-settings grant. Without it nothing is
     // changed and false is returned.
     return if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(context)) {
         val powerMode2: BatteryMode = powerMode.toConfig(context)
         try {
-            val value: Float = powerMode2.brightness
+            val value: Float = powerMode2.brightness()
             // 1 is automatic brightness. Switching to manual (0) first makes the brightness
             // written next take effect.
             if (Settings.System.getInt(context.contentResolver, "screen_brightness_mode") == 1) {
@@ -1163,11 +1151,11 @@ fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
             Settings.System.putInt(
                 context.contentResolver,
                 "screen_off_timeout",
-                powerMode2.screenTimeout.toInt()
+                powerMode2.screenTimeout().toInt()
             )
             // A null sound choice leaves audio untouched, and only an explicit true or false
             // changes it. Vibration below follows the same rule.
-            val c2: Boolean? = powerMode2.touchSound
+            val c2: Boolean? = powerMode2.sound()
             if (c2 == true) {
                 val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -1191,7 +1179,7 @@ fun applyPowerMode(context: Context, powerMode: PowerMode): Boolean {
                     audioManager2.ringerMode = AudioManager.RINGER_MODE_SILENT
                 }
             }
-            val vibration: Boolean? = powerMode2.touchVibration
+            val vibration: Boolean? = powerMode2.vibration()
             if (vibration == true) {
                 Settings.System.putInt(context.contentResolver, "haptic_feedback_enabled", 1)
             } else if (vibration == false) {
