@@ -40,8 +40,8 @@ class ComputeSelectionSuspend(private val owner: NotificationViewModel) {
                             AppEntity(
                                 app.appName,
                                 app.packageName,
-                                app.installTime,
-                                app.versionName
+                                installTime = app.installTime,
+                                versionName = app.versionName
                             ),
                             shouldBeEnabled
                         )
