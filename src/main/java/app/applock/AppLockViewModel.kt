@@ -7,15 +7,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.repository.AppLockRepository
+import app.boost.IgnoreBoostModel as AppListItem
 import app.transform.SuspendTransforms
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AppLockViewModel(application: Application) : BaseViewModel(application) {
     var loadJob: Job? = null
-    val appService = AppLockRepository(application)
     val lockedLive = MediatorLiveData<List<AppListItem>>()
+    val appsLiveData: LiveData<List<AppListItem>> = lockedLive
     private val _statusLive = MutableLiveData<Boolean>()
     val statusLive = _statusLive
 

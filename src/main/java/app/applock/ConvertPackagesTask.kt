@@ -1,6 +1,7 @@
 package app.applock
 
-import app.cleanup.AppEntity
+import app.boost.IgnoreBoostModel as AppListItem
+import model.AppEntity
 import app.lock.AppInfoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,11 +20,11 @@ class ConvertPackagesTask(
                 AppEntity(
                     it.name.trim(),
                     it.packageName,
-                    it.size,
-                    it.date,
-                    it.extra,
-                    it.flag1,
-                    it.flag2
+                    it.codeSize,
+                    it.icon,
+                    it.cacheSize,
+                    it.installTime,
+                    it.versionName
                 )
             }
             // Null infos produce no entity and are skipped, so the result can be shorter than

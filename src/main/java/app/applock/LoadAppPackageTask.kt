@@ -1,5 +1,6 @@
 package app.applock
 
+import app.boost.IgnoreBoostModel as AppListItem
 import app.transform.SuspendTransforms
 
 class LoadAppPackageTask(
@@ -9,6 +10,6 @@ class LoadAppPackageTask(
 
     suspend operator fun invoke() {
             // This removes the stored entry keyed by this app's package name.
-            SuspendTransforms.delete(app.app.packageName)
+            SuspendTransforms.delete(app.appEntity.packageName)
     }
 }

@@ -1,6 +1,7 @@
 package app.applock
 
-import app.cleanup.AppEntity
+import app.boost.AddIgnoreBoostModel as AppStatus
+import model.AppEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,11 +11,11 @@ class MergeAppStatesTask(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Nothing is published until both the installed and the locked lists have a value.
-        val installed = owner.appsLive.value ?: return
+        val installed = owner.installedLive.value ?: return
         val locked = owner.lockedLive.value ?: return
 
         val result: MutableList<AppStatus> = ArrayList()
-        val existing = owner.statusLive.value ?: emptyList()
+        val existing = owner.appsLive.value ?: emptyList()
 
         for (info in installed) {
             // skip locked apps, and everything once the scope is no longer active
@@ -22,17 +23,17 @@ class MergeAppStatesTask(
 
             // A match keeps its existing status object. Unseen apps get a new status built with
             // false.
-            val found = existing.firstOrNull { it.app.packageName == info.packageName }
+            val found = existing.firstOrNull { it.appEntity.packageName == info.packageName }
 
             result += found ?: AppStatus(
                 AppEntity(
                     info.name.trim(),
                     info.packageName,
-                    info.size,
-                    info.date,
-                    info.extra,
-                    info.flag1,
-                    info.flag2
+                    info.codeSize,
+                    info.icon,
+                    info.cacheSize,
+                    info.installTime,
+                    info.versionName
                 ),
                 false
             )

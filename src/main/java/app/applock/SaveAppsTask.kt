@@ -1,14 +1,17 @@
 package app.applock
 
 import app.transform.SuspendTransforms
+import kotlinx.coroutines.CoroutineScope
 
+/** Adds the given packages to the booster's ignore list; launched by the add-ignore screen. */
 class SaveAppsTask(
     owner: AppListViewModel,
-    private val apps: MutableList<AppStatus>
-) {
+    private val packageNames: List<String>,
+    continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-           // All given statuses are written in one saveAll call.
-           SuspendTransforms.saveAll(apps)
+    override suspend fun invoke(scope: CoroutineScope) {
+           // All given packages are written in one saveAll call.
+           SuspendTransforms.saveAll(packageNames)
     }
 }

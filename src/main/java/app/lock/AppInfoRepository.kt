@@ -65,7 +65,11 @@ object AppInfoRepository {
 
     private fun load(pm: PackageManager, packageName: String): AppInfo? = try {
         val info = pm.getApplicationInfo(packageName, 0)
-        AppInfo(pm.getApplicationLabel(info).toString(), packageName, 0L, info.sourceDir ?: "")
+        val pkg = pm.getPackageInfo(packageName, 0)
+        AppInfo(pm.getApplicationLabel(info).toString(), packageName, 0L, info.sourceDir ?: "").apply {
+            installTime = pkg.firstInstallTime
+            versionName = pkg.versionName ?: ""
+        }
     } catch (e: PackageManager.NameNotFoundException) {
         null
     }

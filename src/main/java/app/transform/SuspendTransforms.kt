@@ -191,4 +191,15 @@ class SuspendTransforms(val kind: Int) : suspend (Any?, Any?) -> Any? {
             }
         }
     }
+
+    /** The booster's ignore list (memory_boost_ignore_table), which its screens add to and remove from. */
+    companion object {
+        private val dao get() = com.example.antivirus.applock.clean.database.DatabaseHelper.instance!!.getAppLockDao()
+
+        fun lockedApps(): androidx.lifecycle.LiveData<List<app.data.entity.RalnoTorIgnoreEntity>> = dao.getAll()
+
+        suspend fun saveAll(packageNames: List<String>) = dao.insertAll(packageNames.map { app.data.entity.RalnoTorIgnoreEntity(it) })
+
+        suspend fun delete(packageName: String) = dao.delete(app.data.entity.RalnoTorIgnoreEntity(packageName))
+    }
 }

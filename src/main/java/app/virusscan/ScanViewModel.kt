@@ -20,7 +20,7 @@ import db.CheckState
 import db.MaliciousAppItem
 import db.QueueEntry
 import drarotor.ui.LiveDataObserver
-import n5.RiskLevel
+import model.RiskLevel
 
 class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewModel(application) {
 

@@ -10,7 +10,7 @@ import app.enummap.ScreenActionCallback
 import app.host.AppPermissionHolder
 import app.zenbebex.ResultObserver
 import app.lock.FunctionInfo
-import app.lock.LockManager
+import app.lock.FunctionLockManager as LockManager
 import kotlinx.coroutines.launch
 
 /**
@@ -70,6 +70,9 @@ class AppLockViewModel(application: Application): BaseViewModel(application) {
     val guideEvent = EventLiveData<Boolean>()
     val guide: EventLiveData<Boolean> = guideEvent
 
+    /** Storage granted for a pending 0x40 request: the feature opens as guideEvent does. */
+    val grantedEvent: EventLiveData<Boolean> = guideEvent
+
     val scanEvent = EventLiveData<Boolean>()
     val scan: EventLiveData<Boolean> = scanEvent
 
@@ -114,6 +117,11 @@ class AppLockViewModel(application: Application): BaseViewModel(application) {
      * checkUsageAccess sets 0x100.
      */
     var dialogFlags = 0
+
+    /** The same flags under the name ResultObserver (kind 4) reads and clears. */
+    var pendingState: Int
+        get() = dialogFlags
+        set(value) { dialogFlags = value }
 
     val appLockObserver = ResultObserver(this, 4)
     /**

@@ -37,8 +37,8 @@ internal class ScreenBridge(
 ) : DialogHost {
     override fun getPresenter(): BaseActivity? {
         return when (kind) {
-            0 -> (fragment as AppLockSettingScreen).baseActivity
-            1 -> (fragment as BatterySaverResultScreen).baseActivity
+            0 -> (fragment as AppLockSettingScreen).getBaseActivity()
+            1 -> (fragment as BatterySaverResultScreen).getBaseActivity()
             2 -> (fragment as HomeFragment).baseActivity
             3 -> (fragment as MainFeaturesFragment).baseActivity
             4 -> (fragment as MemoryBoosterResultScreen).baseActivity
@@ -106,10 +106,6 @@ internal class ScreenBridge(
         BindingAdapters.requestOverlayPermission(activity)
     }
 
-    fun register() {
-        MiscUtils.enqueueTask(this)
-    }
-
     fun isActive(): Boolean = BindingAdapters.isActive()
 
     fun handleEvent(activity: PermissionManager) {
@@ -131,15 +127,15 @@ internal class ScreenBridge(
                             "com.miui.permcenter.permissions.PermissionsEditorActivity",
                         )
                         intent.putExtra("extra_pkgname", (fragment as AppLockSettingScreen).context?.packageName)
-                        (fragment as AppLockSettingScreen).baseActivity?.startActivity(intent)
+                        (fragment as AppLockSettingScreen).getBaseActivity()?.startActivity(intent)
 
                         // Show guide overlay
-                        val baseActivity = (fragment as AppLockSettingScreen).baseActivity
+                        val baseActivity = (fragment as AppLockSettingScreen).getBaseActivity()
                         // The guide toast follows the settings screen on both paths, so the user
                         // sees what to enable.
                         if (baseActivity != null) showGuideToast(baseActivity)
                     } catch (e: Exception) {
-                        val baseActivity = (fragment as AppLockSettingScreen).baseActivity
+                        val baseActivity = (fragment as AppLockSettingScreen).getBaseActivity()
                         if (baseActivity != null) {
                             notifyPresenter(baseActivity)
                             showGuideToast(baseActivity)
@@ -149,7 +145,7 @@ internal class ScreenBridge(
                     // Non-Xiaomi devices, and every kind other than 0, use the generic overlay
                     // request.
                     BindingAdapters.requestOverlayIfNeeded(this)
-                    val baseActivity = (fragment as AppLockSettingScreen).baseActivity
+                    val baseActivity = (fragment as AppLockSettingScreen).getBaseActivity()
                     if (baseActivity != null) showGuideToast(baseActivity)
                 }
             }

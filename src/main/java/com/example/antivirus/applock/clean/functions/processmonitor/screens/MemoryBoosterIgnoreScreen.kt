@@ -14,7 +14,7 @@ import databinding.DialogMemoryBoostIgnoreBinding
 import app.booster.adapters.BoostIgnoreListener
 import app.navigation.AddIgnoreNavigation
 import app.memory.MemoryBoosterIgnoreObserver
-import viewmodel.AppLockViewModel
+import app.applock.AppLockViewModel
 
 class MemoryBoosterIgnoreScreen : BaseFullScreenDialogFragment(),
     View.OnClickListener, BoostIgnoreListener {
