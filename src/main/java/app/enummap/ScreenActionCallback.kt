@@ -33,7 +33,7 @@ import app.ui.holder2.UpgradePremiumViewHolder
 import app.util.FbAnalyticsKeys
 import app.virusscan.ScanViewModel
 import app.belrilio.screens.BaseBelriLioFragment
-import applock.AppLockState
+import applock.items.LockState as AppLockState
 import applock.screen.ListPredicate
 import billing.packagesale.PackageSaleViewModelFactory
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity

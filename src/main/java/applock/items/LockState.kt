@@ -7,4 +7,7 @@ class LockState : ViewModel() {
     var initialized = false
     var hasInteracted = false
     var dialogHandled = false
+
+    /** The activity logs its close only after the user did something in a screen. */
+    val notifyOnClose: Boolean get() = hasInteracted
 }

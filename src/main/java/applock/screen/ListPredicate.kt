@@ -52,10 +52,10 @@ class ListPredicate(private val kind: Int) : (Any?) -> Any? {
                 (input as Boolean?)?.let { Prefs.sharedPreferences.putBooleanPref("ENABLE_IAP_FLOW1", it) }
                 Unit
             }
-            // Every entity maps to a locked item with an empty middle field and its id as text.
+            // Every entity maps to a locked item of its package, with no name yet and its id as text.
             18 -> (input as List<AppLockEntity>).map { appLocked ->
                 LockItem(
-                    AppInfo(appLocked.packageName, "", appLocked.id.toString()),
+                    AppInfo("", appLocked.packageName, description = appLocked.id.toString()),
                     true
                 )
             }

@@ -205,7 +205,7 @@ class AppLockSetupScreen : BaseFragment2(), AppLockAdapterListener, View.OnClick
                         .findFragmentByTag(OverlayPermissionDialog::class.java.name) == null
                 ) {
                     val dialog = OverlayPermissionDialog()
-                    dialog.onAllowClick = {
+                    dialog.onConfirmed = {
                         AppPermissions.of(requireActivity(), 2, null, null).request()
                     }
                     dialog.show(
