@@ -14,6 +14,11 @@ import kotlinx.coroutines.launch
 
 class AppLockViewModel(application: Application) : BaseViewModel(application) {
     var loadJob: Job? = null
+
+    /** The filter job of the latest locked-package list; the same job as [loadJob]. */
+    var filterJob: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
     val lockedLive = MediatorLiveData<List<AppListItem>>()
     val appsLiveData: LiveData<List<AppListItem>> = lockedLive
     private val _statusLive = MutableLiveData<Boolean>()
@@ -36,5 +41,10 @@ class AppLockViewModel(application: Application) : BaseViewModel(application) {
                 FilterAppsTask(this@AppLockViewModel, packageNames).invoke()
             }
         }
+    }
+
+    /** Converts the locked packages into the list's items (LambdaDispatcher case 26). */
+    suspend fun filterApps(packageNames: List<*>) {
+        FilterAppsTask(this, packageNames.map { it as String }).invoke()
     }
 }
