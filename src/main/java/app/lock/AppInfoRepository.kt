@@ -5,11 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.Settings
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.scheduling.TopAppMonitor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -57,8 +62,13 @@ object AppInfoRepository {
 
     fun installedApps(): LiveData<List<AppInfo>> = apps
 
+    fun getAppsLiveData(): LiveData<List<AppInfo>> = apps
+
+    /** Fills the cache, data and code sizes of [apps]. */
+    suspend fun loadDetails(apps: List<AppInfo>) = coroutineScope { AppSizeLoader(apps).run(this) }
+
     /** The app of [packageName], or null when it is not installed. */
-    fun getAppInfo(packageName: String): AppInfo? =
+    fun getAppInfo(packageName: String?): AppInfo? = if (packageName == null) null else
         synchronized(cache) { cache[packageName] } ?: load(appContext.packageManager, packageName)
 
     fun fromPackage(packageName: String): AppInfo? = getAppInfo(packageName)
@@ -72,6 +82,20 @@ object AppInfoRepository {
         }
     } catch (e: PackageManager.NameNotFoundException) {
         null
+    }
+
+    /** Opens the system's details screen of [packageName], where its data, cache and permissions are managed. */
+    fun open(context: Context, packageName: String) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** Opens [packageName]'s details screen to clear its cache there, and waits until [activity] is back in front. */
+    suspend fun clearPackage(activity: AppCompatActivity, packageName: String) {
+        open(activity, packageName)
+        delay(500)
+        while (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) delay(200)
     }
 
     /** Asks the system to uninstall [packageName] (its uninstall dialog); the user confirms there. */
