@@ -38,7 +38,7 @@ public final class NotificationLockItemBinding extends ResultItemBinding  {
     }
 
     private NotificationLockItemBinding(View root, Object[] bindings) {
-        super(null, root, (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[4], (android.view.View) bindings[6]);
+        super(null, root, (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4], (android.view.View) bindings[6]);
         androidx.constraintlayout.widget.Guideline guideline40 = (androidx.constraintlayout.widget.Guideline) bindings[5];
         android.widget.ImageView itemDraroTorCheckBox = (android.widget.ImageView) bindings[3];
         android.widget.TextView itemDraroTorContent = (android.widget.TextView) bindings[2];

@@ -143,18 +143,18 @@ class DraroTorAdapter : AdAdapter<Any> {
                 val viewHolder = holder.binding
                 // some notifications carry the literal text "null" as title
                 if (TextUtils.equals(item.title, "null")) {
-                    viewHolder.titleView.text = item.app.name
+                    viewHolder.titleText.text = item.app.name
                 } else {
-                    viewHolder.titleView.text = item.title
+                    viewHolder.titleText.text = item.title
                 }
-                viewHolder.textView.text = item.content
+                viewHolder.subtitleText.text = item.content
                 if (itemList.checked) {
                     viewHolder.iconImage.setImageResource(R.drawable.checkbox_checked_icon)
                 } else {
                     viewHolder.iconImage.setImageResource(R.drawable.checkbox_unchecked_icon)
                 }
                 // The timestamp is formatted by TimeFormatter with the row's context.
-                viewHolder.timeView.text = TimeFormatter.formatTime(item.time, holder.itemView.context)
+                viewHolder.countText.text = TimeFormatter.formatTime(item.time, holder.itemView.context)
             } else if (holder is CheckableHolder) {
                 val itemList = getItem(position) as LockedAppItem
                 holder.listener = itemList
