@@ -113,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "item_clipboard", "app.databinding2.ClipboardItemBinding",
             "item_detail_intruder_layout", "app.databinding2.ItemDetailIntruderLayoutBinding",
             "item_draro_tor_layout", "app.databinding2.NotificationLockItemBinding",
+            "item_lock_notification_header", "app.databinding2.LockNotificationHeaderBinding",
             "item_suggestion_action", "app.databinding2.CardActionBinding",
             "item_suggestion_rate", "app.databinding2.RateCardBinding",
             "item_suggestion_sale", "app.databinding2.SuggestionSaleBinding2",

@@ -3,16 +3,16 @@ package app.adapter;
 import androidx.recyclerview.widget.f2_2;
 
 import app.applock.adapter.DraroTorAdapter;
-import app.databinding2.IconsBindingBase;
+import app.databinding2.LockNotificationHeaderBinding;
 
 import app.notifications.LockedAppItem;
 
 public final class CheckableHolder extends f2_2 {
 
-    public final IconsBindingBase binding;
+    public final LockNotificationHeaderBinding binding;
     public LockedAppItem listener;
 
-    public CheckableHolder(DraroTorAdapter adapter, IconsBindingBase binding) {
+    public CheckableHolder(DraroTorAdapter adapter, LockNotificationHeaderBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         // Listeners are set once here. The last argument tells a row click (0) from an action-view

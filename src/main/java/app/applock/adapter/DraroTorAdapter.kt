@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
 import app.ads.AdsConfig
-import app.databinding2.BaseBinding
+import app.databinding2.LockNotificationHeaderBinding
 import app.databinding2.IconImageBinding
 import app.databinding2.IntruderListHeaderItemBinding
 import app.databinding2.ResultItemBinding as ItemDraroTorLayoutBinding
@@ -279,7 +279,7 @@ class DraroTorAdapter : AdAdapter<Any> {
             else
                 CheckableHolder(
                     this,
-                    BaseBinding.inflate(
+                    LockNotificationHeaderBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent, false
                     )
