@@ -1,149 +1,134 @@
 package applock.screen
 
-import android.app.Application
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
-import app.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import app.host.AppPermissionHolder
+import kotlinx.coroutines.launch
+import model.AlbumItem
 
 /**
- * The suggestion screen's state: the suggested functions ([results]) and one event per function
- * to open or permission to ask for. [pendingState] holds the function waiting for a permission as
- * bit flags; ResultObserver (kind 6) clears it and fires the follow-up event once the grant arrives.
+ * The suggestion screen's state: the cards ([allItems] as loaded, [displayedItems] as shown) and
+ * one-shot events. openFunctionN opens feature N (ids as in getSectionById), and
+ * requestPermissionForFunctionN asks for what feature N needs first. [pendingState] holds the
+ * permission request in progress as bit flags; ResultObserver answers it once the grant arrives.
  */
-class SuggestionState(application: Application) : BaseViewModel(application) {
-    var pendingState = 0
+class SuggestionState : ViewModel() {
+    val allItems = f1_2<List<AlbumItem>>()
+    val displayedItems = f1_2<List<AlbumItem>>()
+    val results: LiveData<List<AlbumItem>> get() = displayedItems
 
-    /** The flag set by [ViewModelAction] before it asks for a permission. */
+    @JvmField
+    var pendingState = 0
+    /** The request ViewModelAction records; the same flags as [pendingState]. */
     var pendingAction: Int
         get() = pendingState
         set(value) { pendingState = value }
 
-    val results = MutableLiveData<List<Any?>>()
+    val openFunction1 = f1_2<Boolean>()
+    val openFunction3 = f1_2<Boolean>()
+    val openFunction4 = f1_2<Boolean>()
+    val openFunction5 = f1_2<Boolean>()
+    val openFunction6 = f1_2<Boolean>()
+    val openFunction8 = f1_2<Boolean>()
+    val openFunction9 = f1_2<Boolean>()
+    val openFunction10 = f1_2<Boolean>()
+    val openFunction11 = f1_2<Boolean>()
+    val openFunction12 = f1_2<Boolean>()
+    val openFunction13 = f1_2<Boolean>()
+    val openFunction15 = f1_2<Boolean>()
+    val openFunction16 = f1_2<Boolean>()
+    val openFunction17 = f1_2<Boolean>()
+    private val appManagerOpened = f1_2<Boolean>()
+    /** Raised once the app lock lets the app-lock manager open. */
+    val appLockOpened = f1_2<Boolean>()
 
-    val function1Opened = f1_2<Boolean>()
-    val function2Opened = f1_2<Boolean>()
-    val function3Opened = f1_2<Boolean>()
-    val function4Opened = f1_2<Boolean>()
-    val function5Opened = f1_2<Boolean>()
-    val function6Opened = f1_2<Boolean>()
-    val function8Opened = f1_2<Boolean>()
-    val function9Opened = f1_2<Boolean>()
-    val function10Opened = f1_2<Boolean>()
-    val function11Opened = f1_2<Boolean>()
-    val function12Opened = f1_2<Boolean>()
-    val function13Opened = f1_2<Boolean>()
-    val function14Opened = f1_2<Boolean>()
-    val function15Opened = f1_2<Boolean>()
-    val function16Opened = f1_2<Boolean>()
-    val function17Opened = f1_2<Boolean>()
+    val function1Opened: LiveData<Boolean> get() = openFunction1
+    val function2Opened: LiveData<Boolean> get() = appManagerOpened
+    val function3Opened: LiveData<Boolean> get() = openFunction3
+    val function4Opened: LiveData<Boolean> get() = openFunction4
+    val function5Opened: LiveData<Boolean> get() = openFunction5
+    val function6Opened: LiveData<Boolean> get() = openFunction6
+    val function8Opened: LiveData<Boolean> get() = openFunction8
+    val function9Opened: LiveData<Boolean> get() = openFunction9
+    val function10Opened: LiveData<Boolean> get() = openFunction10
+    val function11Opened: LiveData<Boolean> get() = openFunction11
+    val function12Opened: LiveData<Boolean> get() = openFunction12
+    val function13Opened: LiveData<Boolean> get() = openFunction13
+    val function14Opened: LiveData<Boolean> get() = appLockOpened
+    val function15Opened: LiveData<Boolean> get() = openFunction15
+    val function16Opened: LiveData<Boolean> get() = openFunction16
+    val function17Opened: LiveData<Boolean> get() = openFunction17
 
-    val openFunction1 get() = function1Opened
-    val openFunction3 get() = function3Opened
-    val openFunction4 get() = function4Opened
-    val openFunction5 get() = function5Opened
-    val openFunction6 get() = function6Opened
-    val openFunction8 get() = function8Opened
-    val openFunction9 get() = function9Opened
-    val openFunction10 get() = function10Opened
-    val openFunction11 get() = function11Opened
-    val openFunction12 get() = function12Opened
-    val openFunction13 get() = function13Opened
-    val openFunction15 get() = function15Opened
-    val openFunction16 get() = function16Opened
-    val openFunction17 get() = function17Opened
+    val requestPermissionForFunction3 = f1_2<Boolean>()
+    val requestPermissionForFunction10 = f1_2<Boolean>()
+    val requestPermissionForFunction11 = f1_2<Boolean>()
+    val requestPermissionForFunction16 = f1_2<Boolean>()
+    val permissionForFunction3Requested: LiveData<Boolean> get() = requestPermissionForFunction3
+    val permissionForFunction10Requested: LiveData<Boolean> get() = requestPermissionForFunction10
+    val permissionForFunction11Requested: LiveData<Boolean> get() = requestPermissionForFunction11
+    val permissionForFunction16Requested: LiveData<Boolean> get() = requestPermissionForFunction16
 
-    /** Permission dialogs the screen shows before a function that lacks access. */
-    val permissionForFunction3Requested = f1_2<Boolean>()
-    val permissionForFunction10Requested = f1_2<Boolean>()
-    val permissionForFunction11Requested = f1_2<Boolean>()
-    val permissionForFunction16Requested = f1_2<Boolean>()
-    val firstExtraPermissionEvent = f1_2<Boolean>()
-    val secondExtraPermissionEvent = f1_2<Boolean>()
+    /** Runtime permission asked for by a confirmed permission dialog, and query-app-info access. */
+    val permissionRequest = f1_2<Boolean>()
+    val appInfoPermissionRequest = f1_2<Boolean>()
+    val firstExtraPermissionEvent: LiveData<Boolean> get() = appInfoPermissionRequest
+    val secondExtraPermissionEvent: LiveData<Boolean> get() = permissionRequest
     val thirdExtraPermissionEvent = f1_2<Boolean>()
 
-    val requestPermissionForFunction3 get() = permissionForFunction3Requested
-    val requestPermissionForFunction10 get() = permissionForFunction10Requested
-    val requestPermissionForFunction11 get() = permissionForFunction11Requested
-    val requestPermissionForFunction16 get() = permissionForFunction16Requested
-
-    /** The screen's system requests: storage, usage access, app info, overlay and wifi. */
-    val firstExtraEvent = f1_2<Boolean>()
-    val secondExtraEvent = f1_2<Boolean>()
-    val thirdExtraEvent = f1_2<Boolean>()
-    val fourthExtraEvent = f1_2<Boolean>()
-    val fifthExtraEvent = f1_2<Boolean>()
-
-    val permissionRequest get() = firstExtraEvent
-    val usageAccessRequest get() = secondExtraEvent
-    val appInfoPermissionRequest get() = thirdExtraEvent
-
-    /** Storage granted, app info still missing: app info is asked next. */
-    val grantedEvent get() = appInfoPermissionRequest
-
-    /** App info granted, storage still missing: storage is asked next. */
-    val deniedEvent get() = permissionRequest
-
-    val action2Event get() = function10Opened
-    val action32Event get() = function11Opened
-    val action64Event get() = function16Opened
-    val accessEvent get() = action2Event
-    val overlayEvent get() = action32Event
-    val appEvent get() = function2Opened
-
-    val appLockOpened = f1_2<Boolean>()
+    /** Answers to a permission request that came back granted (see ResultObserver). */
+    val accessEvent = f1_2<Boolean>()
+    val accessDeniedEvent = f1_2<Boolean>()
+    val overlayEvent = f1_2<Boolean>()
+    val overlayDeniedEvent = f1_2<Boolean>()
+    val action2Event: f1_2<Boolean> get() = accessEvent
+    val action32Event: f1_2<Boolean> get() = overlayEvent
+    val action64Event = f1_2<Boolean>()
+    val grantedEvent = f1_2<Boolean>()
+    val deniedEvent = f1_2<Boolean>()
     val notifyEvent = f1_2<Boolean>()
-    val wifiEvent = f1_2<Boolean>()
     val photoEvent = f1_2<Boolean>()
     val audioEvent = f1_2<Boolean>()
-    val accessDeniedEvent = f1_2<Boolean>()
-    val overlayDeniedEvent = f1_2<Boolean>()
+    val appEvent = f1_2<Boolean>()
+    val wifiEvent = f1_2<Boolean>()
+    val cameraPrompt = f1_2<Boolean>()
+    val audioPrompt = f1_2<Boolean>()
+    val photoPrompt = f1_2<Boolean>()
 
-    private fun fullAccess() = AppPermissionHolder.isStorageGranted() && AppPermissionHolder.isQueryAppInfoGranted()
+    val firstExtraEvent: LiveData<Boolean> get() = grantedEvent
+    val secondExtraEvent: LiveData<Boolean> get() = deniedEvent
+    val thirdExtraEvent: LiveData<Boolean> get() = notifyEvent
+    val fourthExtraEvent: LiveData<Boolean> get() = appEvent
+    val fifthExtraEvent: LiveData<Boolean> get() = wifiEvent
 
     fun openFunction2() {
-        if (fullAccess()) function2Opened.k(true) else thirdExtraPermissionEvent.k(true)
+        appManagerOpened.k(true)
     }
 
+    /** The app-lock manager opens through the app lock. */
     fun openFunction14() {
-        if (fullAccess()) function14Opened.k(true) else firstExtraPermissionEvent.k(true)
+        viewModelScope.launch { appLockScreenCoroutine(this@SuggestionState) }
     }
 
-    /** Function 3 needs usage access first, then storage. */
-    fun performDefaultAction() {
-        if (!AppPermissionHolder.isUsageStatsGranted()) {
-            pendingState = 8
-            usageAccessRequest.k(true)
-        } else {
-            showStoragePrompt()
-        }
-    }
-
-    /** Function 2 needs storage and app info; flag 0x400 waits for them. */
-    fun performAction6() {
-        pendingState = 0x400
-        when {
-            !AppPermissionHolder.isStorageGranted() -> permissionRequest.k(true)
-            !AppPermissionHolder.isQueryAppInfoGranted() -> appInfoPermissionRequest.k(true)
-            else -> {
-                pendingState = 0
-                appEvent.k(true)
-            }
-        }
-    }
-
+    /** Usage access is in: the cleaner opens once storage is granted too, else asks for it. */
     fun showStoragePrompt() {
-        if (AppPermissionHolder.isStorageGranted()) function3Opened.k(true) else permissionRequest.k(true)
+        if (AppPermissionHolder.isStorageGranted()) openFunction3.k(true) else requestPermissionForFunction3.k(true)
     }
 
-    fun showCameraPrompt() = function14Opened.k(true)
+    fun showCameraPrompt() = cameraPrompt.k(true)
 
-    fun showAudioPrompt() = audioEvent.k(true)
+    fun showAudioPrompt() = audioPrompt.k(true)
 
-    fun showPhotoPrompt() = photoEvent.k(true)
+    fun showPhotoPrompt() = photoPrompt.k(true)
+
+    fun performAction6() = action64Event.k(true)
+
+    fun performDefaultAction() = thirdExtraPermissionEvent.k(true)
 }
 
-/** Publishes the loaded suggestions; runs on the main thread. */
-fun updateListCoroutine(viewModel: SuggestionState, items: List<Any?>) {
-    viewModel.results.value = items
+/** Publishes a freshly loaded card list; runs on the main thread. */
+fun updateListCoroutine(viewModel: SuggestionState, items: List<AlbumItem>) {
+    viewModel.allItems.k(items)
+    viewModel.displayedItems.k(items)
 }

@@ -36,10 +36,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentActivity as h0_2
 import androidx.lifecycle.q0_2
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.work.d0_2
-import apps.AppEntry
+import app.cache.model.ApkEntityItemRecycleView as AppEntry
 import battery.ChargeInfo
 import billing.PurchaseManager
 import callbacks.DeniedCallback
@@ -53,29 +54,29 @@ import com.example.antivirus.applock.clean.functions.processmonitor.screens.Memo
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
 import com.google.android.gms.ads.mediation.MediationAdConfiguration
-import com.google.android.gms.internal.play_billing.zzb
 import common.AppFlags
-import common.TimeFormatter
+import app.util3.AppUtils as TimeFormatter
 import features.Feature
 import app.ads.AdHelpers
-import model.AccountInfo
+import model.AlbumItem as AccountInfo
 import model.AppItem
 import notification.NotificationPermissionCallback
 import permission.AccessibilityPermissionHost
 import app.host.PermissionManager as AppPermission
-import permission.NotificationPermissionHost
+import notification.NotificationPermissionCallback as NotificationPermissionHost
 import permission.PermissionChecker
 import permission.PermissionGuide
 import app.host.ContextHost as WifiPermissionHost
 import power.BatteryMode
-import power.ChargeMode
+import battery.BatteryMode as ChargeMode
 import power.DeviceSettings
+import power.toConfig
 import app.powerconfig.PowerMode
 import powersaver.PowerModeTask
 import prefs.AppPreferences
 import procinfo.AppInfo
-import results.AccessibilityPermissionCallback
-import utils.UiUtils
+import permission.AccessibilityPermissionHost as AccessibilityPermissionCallback
+import app.ui.ads.AdUtils as UiUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -319,7 +320,7 @@ suspend fun queryProductDetails(client: y3.a_2, params: y3.w_2): Any? {
         billingClient.j(y3.c0_2.a(2, 7, result))
         listener.r(result, ArrayList<Any?>())
     } else if (!billingClient.q) {
-        zzb.zzk("BillingClient", "Querying product details is not supported.")
+        Log.w("BillingClient", "Querying product details is not supported.")
         val result = y3.e0_2.r
         billingClient.j(y3.c0_2.a(20, 7, result))
         listener.r(result, ArrayList<Any?>())
@@ -574,7 +575,7 @@ fun charsEqualIgnoreCase(c2: Char, c3: Char, ignoreCase: Boolean): Boolean {
 }
 
 fun setViewLifecycleOwner(view: View, owner: q0_2?) {
-    view.setTag(com.vungle.ads.R.id_2.view_tree_lifecycle_owner, owner)
+    view.setViewTreeLifecycleOwner(owner)
 }
 
 @OptIn(InternalCoroutinesApi::class)
@@ -585,7 +586,7 @@ fun setChargingModeText(view: AppCompatTextView, value: ChargeInfo, chargeMode: 
     var text = ""
     // With a mode set, the label of chargeMode is shown; with ChargeMode.None, its charging time
     // is shown. Ordinal 0, or anything above 3, leaves the text empty.
-    if (value.mode != ChargeMode.None) {
+    if (value.chargeState != ChargeMode.None) {
         when (chargeMode.ordinal) {
             1 -> text = view.context.getString(R.string.normal_charging)
             2 -> text = view.context.getString(R.string.continuous)
@@ -593,9 +594,9 @@ fun setChargingModeText(view: AppCompatTextView, value: ChargeInfo, chargeMode: 
         }
     } else {
         when (chargeMode.ordinal) {
-            1 -> text = TimeFormatter.format(value.normalChargingTime)
-            2 -> text = TimeFormatter.format(value.continuousChargingTime)
-            3 -> text = TimeFormatter.format(value.trickleChargingTime)
+            1 -> text = TimeFormatter.formatDurationReadable(value.normalChargingTime)
+            2 -> text = TimeFormatter.formatDurationReadable(value.continuousChargingTime)
+            3 -> text = TimeFormatter.formatDurationReadable(value.trickleChargingTime)
         }
     }
     view.text = text
@@ -675,8 +676,8 @@ fun computeDescriptorHash(serializer: KSerializer<*>): Int {
 
 fun setTitleColor(view: AppCompatTextView, value: ChargeInfo, selectedMode: ChargeMode) {
     // The dim colour is used only when a mode is set and it is not the selected one.
-    val colorRef: Int = if(value.mode != ChargeMode.None) {
-        if(value.mode == selectedMode) R.color.battery_title_color else R.color.battery_title_dim_color
+    val colorRef: Int = if(value.chargeState != ChargeMode.None) {
+        if(value.chargeState == selectedMode) R.color.battery_title_color else R.color.battery_title_dim_color
     }else {
         R.color.battery_title_color
     }
@@ -728,7 +729,7 @@ fun getNativeAdItems(position: Int, context: Context): List<Any> {
 }
 
 fun showIntroDialog(fragment: Fragment) {
-    UiUtils.showIt(
+    UiUtils.showDialog(
         IntroDialogFragment().apply {
             arguments = Bundle().apply {
                 putBoolean("IS_NAVIGATING", false)
@@ -930,12 +931,12 @@ fun getSectionById(id: Int): Feature? {
 fun buildJson(builderAction: (JsonBuilder) -> Unit): Json = Json(Json.Default, builderAction)
 
 fun getQueryDispatcher(database: f2.c0_2): CoroutineDispatcher {
-    val backingFieldMap = database.k
+    val backingFieldMap = database.backingFieldMap
     var obj: Any? = backingFieldMap["QueryDispatcher"]
-    // The dispatcher is created once and cached in database.k under a fixed key, so later calls
+    // The dispatcher is created once and cached in the backing field map under a fixed key, so later calls
     // return the same instance. A missing executor throws UninitializedPropertyAccessException.
     if (obj == null) {
-        val executor = database.b
+        val executor: java.util.concurrent.Executor? = database.queryExecutor
         if (executor == null) {
             throw UninitializedPropertyAccessException("lateinit property internalQueryExecutor has not been initialized")
         }
@@ -1117,12 +1118,12 @@ fun writeParcelable(parcel: Parcel, parcelable: Parcelable?, flags: Int) {
 }
 
 fun getTransactionDispatcher(database: f2.c0_2): CoroutineDispatcher {
-    val backingFieldMap = database.k
+    val backingFieldMap = database.backingFieldMap
     var obj: Any? = backingFieldMap["TransactionDispatcher"]
-    // The dispatcher is created once and cached in database.k under a fixed key, so later calls
+    // The dispatcher is created once and cached in the backing field map under a fixed key, so later calls
     // return the same instance. A missing executor throws UninitializedPropertyAccessException.
     if (obj == null) {
-        val executor = database.c
+        val executor: java.util.concurrent.Executor? = database.transactionExecutor
         if (executor == null) {
             throw UninitializedPropertyAccessException("lateinit property internalTransactionExecutor has not been initialized")
         }
