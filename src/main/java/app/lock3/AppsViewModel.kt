@@ -14,7 +14,8 @@ import app.features.CombineDispatchAction
 import app.features.JobHolder
 import app.lock.AppInfoRepository
 import app.order.SortOrder
-import app.util.LiveDataCombiner
+import app.util.LiveDataUtils as LiveDataCombiner
+import app.virus.BelriLio
 import kotlinx.coroutines.Job
 
 /**
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Job
  */
 class AppsViewModel : ViewModel() {
     var loadJob: Job? = null
-    val repository = AppManagers.belriLio
+    val repository = AppManagers.belriLio ?: BelriLio().also { AppManagers.belriLio = it }
 
     private val _sortField = MutableLiveData(SortField.SIZE)
     val sortOrder = _sortField
