@@ -280,7 +280,7 @@ class MidaFenCallback(val screen: MidaFenMainScreen, val kind: Int) :
 
             // The cast is unchecked; element types are not verified here.
             9 -> (value as List<Nothing>).let {
-                this.screen.bookmarkAdapter.submitList(it)
+                this.screen.bookmarkAdapter?.submitList(it)
             }
 
             10 -> (value as List<Nothing>).let {

@@ -43,9 +43,9 @@ class MidaFenWebviewFragment : BaseFragment2() {
         val item = tag
         if (item != null) {
             val tabs = ArrayList(viewModel.tabs.value.orEmpty())
-            val selectedIndex = viewModel.selectedTabIndex.value
-            if (selectedIndex != null && tabs.isNotEmpty()) {
-                // Requires selectedTabIndex to be a valid index into tabs.
+            // selectedIndex is -1 while no tab is current.
+            val selectedIndex = viewModel.selectedIndex.value
+            if (selectedIndex != null && selectedIndex in tabs.indices) {
                 tabs[selectedIndex] = tabs[selectedIndex].withSelected(false)
             }
             tabs.add(WebviewFragmentItem(item, isSelected = true))

@@ -13,7 +13,7 @@ suspend fun insertAndSyncBookmark(viewModel: BrowserViewModel, bookmark: Request
     )
     val db = DatabaseHelper.instance!!.scheduleDao
     // This is the same insert as insertBookmark but with flag 1. If execute throws,
-    // deleteBookmarkFile never runs.
+    // deleteFaviconIfUnused never runs.
     db.insert(entity)
-    viewModel.deleteBookmarkFile(bookmark)
+    viewModel.deleteFaviconIfUnused(bookmark)
 }

@@ -34,7 +34,6 @@ import app.midafen.MidaFenBookmarkViewItem
 import app.midafen.MidaFenWebviewFragment
 import app.midafen.WebviewFragmentItem
 import app.midafen.WebviewFragmentItem.Companion.withSelected
-import app.ui.ads.StateMapper
 
 class BrowserViewModel(application: Application) : BaseViewModel(application) {
 
@@ -61,9 +60,9 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM private_browser_bookmark", 0)
         dao.database.invalidationTracker
             .createLiveData(arrayOf("private_browser_bookmark"), false, BookmarkQueryCallable<List<URL>?>(dao, query, 0))
-            .map { StateMapper(19)(it) as List<Any> }
     }
-    val combinedBookmarks = MediatorLiveData<List<Any>>()
+    /** The bookmark grid: the four default shortcuts, the saved bookmarks, then Add More. */
+    val combinedBookmarks = MediatorLiveData<List<MidaFenBookmarkViewItem>>()
 
     init {
         combinedBookmarks.addSource(bookmarks) {
@@ -140,17 +139,14 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
                 isEditMode.value = false
             }
         }
+        // Built off the main thread; bookmarkList publishes the grid on Main.
         withContext(Dispatchers.Default) {
-            val items = ArrayList<Any>()
-            items.add(youtubeBookmark)
-            items.add(googleBookmark)
-            items.add(facebookBookmark)
-            items.add(instagramBookmark)
-            items.addAll(bookmarkList)
-            items.add(addMoreBookmark)
-            // postValue because this runs off the main thread.
-            combinedBookmarks.postValue(items)
+            bookmarkList(this, this@BrowserViewModel, bookmarkList, editMode)
         }
+    }
+
+    fun setPagesForUrlItems(items: List<MidaFenBookmarkViewItem>) {
+        combinedBookmarks.value = items
     }
 
     // Deletes the favicon file once no saved bookmark refers to it any more.
@@ -258,6 +254,19 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
             }
 
         urlInput.value = finalUrl
+        openUrl(finalUrl)
+    }
+
+    /** Opens [url] in the current tab, adding a tab first when there is none. */
+    fun openUrl(url: String) {
+        if (currentUrl.value.isNullOrEmpty()) openNewTab()
+        loadUrlEvent.value = url
+    }
+
+    /** Deletes a saved bookmark, and its favicon file once no other bookmark uses it. */
+    suspend fun removeBookmark(bookmark: URL) {
+        DatabaseHelper.instance!!.getScheduleDao().delete(bookmark)
+        deleteFaviconIfUnused(bookmark)
     }
 
     fun selectTab(item: WebviewFragmentItem) {

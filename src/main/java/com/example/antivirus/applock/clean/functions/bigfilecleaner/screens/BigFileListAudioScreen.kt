@@ -27,6 +27,7 @@ import app.appmanager.ObserverDelegate
 import app.ui.ads.AdUtils
 import app.bigfile.ui2.BigFileBaseScreen
 import app.bigfile.BigFileViewModel
+import app.features.FeatureLauncher
 
 class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback,
     View.OnClickListener {
@@ -52,7 +53,7 @@ class BigFileListAudioScreen : BigFileBaseScreen(), AudioClickListener, Callback
 
     private val allSelectedObserver = AudioScreenObserver(this, 2)
 
-    val lazyItems = lazy(AudioScreenFactory(this, 1))
+    val lazyItems = lazy(AudioScreenFactory<FeatureLauncher>(this, 1))
 
     private val loadingObserver = AudioScreenObserver(this, 0)
 

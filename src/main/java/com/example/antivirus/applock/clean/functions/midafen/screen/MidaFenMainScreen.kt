@@ -43,6 +43,9 @@ import app.features.Prefs
 import app.bookmark.viewmodel.BrowserViewModel
 import app.midafen.MidaFenWebviewFragment
 import app.midafen.WebviewFragmentItem
+import app.midafen.MidaFenBookmarkViewItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Hosts the private browser's home page, tab switcher and current tab, and is the single click,
@@ -194,6 +197,29 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
         // No fragment matches the current tag, so back leaves the browser.
         this.backCallback.isEnabled = false
         getActivity()?.finish()
+    }
+
+    override fun onBookmarkClick(item: MidaFenBookmarkViewItem) {
+        val viewModel = getViewModel()
+        when {
+            item === viewModel.addMoreBookmark -> viewModel.addBookmarkEvent.value = true
+            // In edit mode a saved bookmark only reacts to its delete badge.
+            item.isDeleting -> Unit
+            else -> viewModel.loadUrl(item.bookmarkItem.url)
+        }
+    }
+
+    override fun onBookmarkDelete(item: MidaFenBookmarkViewItem) {
+        val viewModel = getViewModel()
+        viewModel.viewModelScope.launch { viewModel.removeBookmark(item.bookmarkItem) }
+    }
+
+    override fun onTabClick(item: WebviewFragmentItem) {
+        if (!busy) getViewModel().selectTab(item)
+    }
+
+    override fun onTabClose(item: WebviewFragmentItem) {
+        if (!busy) getViewModel().removeTab(item)
     }
 
     /** A tab card swiped out of the switcher closes that tab. */
