@@ -2,7 +2,6 @@ package app.bookmark.viewmodel
 
 import android.graphics.Bitmap
 import app.midafen.MidaFenBookmarkViewItem
-import collections.ListFlattener
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.InputStream
@@ -29,11 +28,11 @@ suspend fun fetchFavicon(
         stream = URL(iconUrl).openStream()
         if (stream == null) return
         // The bytes are buffered so the decoder can read them again from its own stream.
-        val rawBytes = ListFlattener.readBytes(stream)
+        val rawBytes = stream.readBytes()
 
         val size = Prefs.getImageSize(stream)
         // 42dp converted to pixels is the target size passed to the sampled decode.
-        val dp42 = Prefs.dpToPx(viewModel.appContext, 42.0f)
+        val dp42 = Prefs.dpToPx(viewModel.getApplication<android.app.Application>(), 42.0f)
         val bitmap: Bitmap = Prefs.decodeSampled(
             ByteArrayInputStream(rawBytes),
             size[0],
@@ -64,7 +63,7 @@ suspend fun fetchFavicon(
             val item = resultHolder.element
             if (item != null) {
                 val request = item.bookmarkItem.copy(faviconPath = filePath)
-                viewModel.deleteBookmark(request)
+                viewModel.updateBookmarkFavicon(request)
             }
         }
         bitmap.recycle()

@@ -5,7 +5,9 @@ import com.eliteantivirus.booster.applock.R
 import app.databinding2.PlainBindingBase
 import app.base.BaseActivity
 
-class FileScanActivity : BaseActivity<PlainBindingBase>() {
+class FileScanActivity : BaseActivity() {
+
+    lateinit var binding: PlainBindingBase
 
     override fun initLayout() {
         // Data binding inflates activity_file_scan and stores it as this activity's binding.

@@ -7,7 +7,9 @@ import com.eliteantivirus.booster.applock.R
 import app.databinding2.BaseDialogBinding
 import app.base.BaseActivity
 
-class DuplicateFileActivity : BaseActivity<BaseDialogBinding>() {
+class DuplicateFileActivity : BaseActivity() {
+
+    lateinit var binding: BaseDialogBinding
 
     companion object {
         /** Starts this screen from [context]. */
