@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
-import app.config.AdsConfig
+import common.AdsConfig
 import app.diffing.ItemDiffCallback
 import app.looping.AdsLoader
 import app.model.DuplicateHeaderItem
