@@ -1,5 +1,8 @@
 package app.midafen
 
+import app.bookmark.viewmodel.fetchFavicon
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.util.Patterns
@@ -51,7 +54,7 @@ class BrowserChromeClient(private val owner: Any, private val mode: Int) : WebCh
             if (!TextUtils.equals(webUrl, viewModel.lastIconPageUrl)) {
                 viewModel.lastIconPageUrl = webUrl
                 var matchedItem: MidaFenBookmarkViewItem? = null
-                val bookmarks = viewModel.bookmarks.value
+                val bookmarks = viewModel.combinedBookmarks.value
                 if (bookmarks != null) {
                     var hasIcon = false
                     for (item in bookmarks) {
@@ -93,8 +96,8 @@ class BrowserChromeClient(private val owner: Any, private val mode: Int) : WebCh
                         // Matching continues past the first hit, so the last matching bookmark is
                         // the one handed to the download.
                         matchedItem = item
-                        val bookmark = item.midaFenBookmarkItem
-                        if (bookmark.iconPath.isNotEmpty() && File(bookmark.iconPath).exists()) {
+                        val bookmark = item.bookmarkItem
+                        if (bookmark.faviconPath.isNotEmpty() && File(bookmark.faviconPath).exists()) {
                             hasIcon = true
                         }
                     }
@@ -106,9 +109,10 @@ class BrowserChromeClient(private val owner: Any, private val mode: Int) : WebCh
                 }
                 if (matchedItem != null) {
                     // Launched on viewModelScope, so the download is tied to the view model's
-                    // lifetime rather than this client.
-                    viewModel.viewModelScope.launch {
-                        viewModel.downloadBookmarkIcon(url, webUrl, matchedItem)
+                    // lifetime rather than this client; it reads the network, so off the main thread.
+                    val target = Ref.ObjectRef<MidaFenBookmarkViewItem?>().apply { element = matchedItem }
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        fetchFavicon(url, viewModel, webUrl, target)
                     }
                 }
             }

@@ -38,6 +38,8 @@ import app.midafen.WebviewFragmentItem.Companion.withSelected
 class BrowserViewModel(application: Application) : BaseViewModel(application) {
 
     var pendingUrl: String = ""
+    /** The page whose touch icon was last matched against the bookmarks, so each page is matched once. */
+    var lastIconPageUrl: String? = null
 
     private val tagPrefix = "WebviewFragment"
     var tabCounter = 0

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 suspend fun restartScan(screen: TallaLiaScanningScreen) {
     // The 1 s wait outlasts the 500 ms panel animation started just before this call.
     delay(1000)
-    val viewModel = screen.getViewModel()
+    val viewModel = screen.viewModel
     // Cancelling first keeps at most one scan job running.
     viewModel.cleanJob?.cancel()
     viewModel.cleanJob = viewModel.viewModelScope.launch {
