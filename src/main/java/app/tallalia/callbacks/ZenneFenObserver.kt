@@ -7,6 +7,7 @@ import app.base.ConfirmDialog
 import app.base.ConfirmType
 import app.launcher.CoroutineLauncher
 import app.tallalia.ui2.JunkDetailDialog
+import app.junk.JunkCategory
 import app.junk.JunkItem2
 import app.screens.ScreenActionCallback
 import app.size.SizeValue
@@ -80,7 +81,8 @@ class ZenneFenObserver(
 
                 when (TallaLiaResultScreen.INITIAL_STATE) {
                     else -> {
-                        mScreen.adapterSafe.list = value
+                        @Suppress("UNCHECKED_CAST")
+                        mScreen.adapterSafe.setParentItems(value as List<JunkCategory>)
                     }
                 }
             }

@@ -233,7 +233,7 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
         }
         // The list starts empty, because the data observers are attached only in
         // onEnterAnimationDone.
-        adapterSafe.submitItems(emptyList())
+        adapterSafe.setParentItems(emptyList())
         ZenneFenScreenAction(this, 0).invoke()
     }
 
