@@ -3,10 +3,11 @@ package app.battery
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.databinding2.ThreeTextViewsBinding
 import app.util3.AppUtils
-import app.util3.BindingAdapters
+import androidx.core.content.ContextCompat
 import com.eliteantivirus.booster.applock.R
 import l0.q_2
 
@@ -22,7 +23,9 @@ class CapacityViewHolder(val binding: ThreeTextViewsBinding) : BaseViewHolder(bi
         // stays unstyled. For "85 %", the index is 2 and the spans cover "85".
         val positionSpace = if (positionInitSpace == -1) 0 else positionInitSpace
         val spannableTitle = SpannableStringBuilder(currentText)
-        BindingAdapters.applyColorSpan(spannableTitle, context, R.color.battery_status_black_color, 0, positionSpace)
+        spannableTitle.setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.battery_status_black_color)), 0, positionSpace,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The bold style is added only when q_2.c returns non-null; colour and size still apply.
         q_2.c(R.font.sanfrancisco_bold, context)?.let {
             spannableTitle.setSpan(
@@ -30,7 +33,7 @@ class CapacityViewHolder(val binding: ThreeTextViewsBinding) : BaseViewHolder(bi
         }
         // 24 is in dp and is converted to pixels for the current density.
         spannableTitle.setSpan(
-                AbsoluteSizeSpan(AppUtils.dpToPxByDensity(context, 24f)), 0, positionSpace,
+                AbsoluteSizeSpan(AppUtils.dpToPx(context, 24f)), 0, positionSpace,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableTitle
     }

@@ -12,7 +12,7 @@ class PowerModeHolder(
 ) : BaseViewHolder(binding.root), View.OnClickListener {
     var item: PowerModeItem? = null
 
-    companion object
+    companion object {}
 
     /**
      * Forwards only clicks on the root view, and only once an item is bound; earlier clicks are

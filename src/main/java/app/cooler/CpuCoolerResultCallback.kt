@@ -1,5 +1,6 @@
 package app.cooler
 
+import app.ui.ads.AdUtils
 import com.bumptech.glide.openAccessibilitySettings
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
 
@@ -10,7 +11,7 @@ class CpuCoolerResultCallback(private val screen: CPUCoolerResultScreen, private
     override fun invoke(p1: Boolean) {
         when (kind) {
             0 -> if (p1) {
-                screen.runSafely(CpuCoolerResultAction(screen, 0))
+                AdUtils.runSafely(screen, CpuCoolerResultAction(screen, 0))
             }
 
             1 -> if (p1) {

@@ -1,5 +1,6 @@
 package app.memory
 
+import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen
 
@@ -15,7 +16,7 @@ class MemoryBoosterResultBinder(
             0 -> {
                 if (value as Boolean) {
                     // Kind 0 of MemoryBoosterResultAction shows the permission dialog.
-                    screen.runSafely(MemoryBoosterResultAction(screen, 0))
+                    AdUtils.runSafely(screen, MemoryBoosterResultAction(screen, 0))
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.memory
 
+import app.ui.ads.AdUtils
 import app.ads.CleanResultEvent
 import app.base.BaseFragment2
 import app.navigation.BelriLioResultNavigation
@@ -56,7 +57,7 @@ class MemoryBoosterScanAction(
                 val actionBarView = screen.binding!!.actionBarView
                 val body = screen.binding!!.body
                 val totalAppTxt = screen.binding!!.totalAppTxt
-                screen.runSafely(
+                AdUtils.runSafely(screen,
                     BelriLioResultNavigation(body, actionBarView, totalAppTxt, screen, 0)
                 )
             }

@@ -10,7 +10,7 @@ import com.eliteantivirus.booster.applock.R
 import cpuitems.CpuAppItem
 
 class CoolerItemViewHolder internal constructor(
-    private val listener: CpuCoolerAdapter,
+    val listener: CpuCoolerAdapter,
     root: View
 ) : RecyclerView.ViewHolder(root) {
 

@@ -4,11 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.diffcallback.MultiTypeDiffCallback
-import app.ui.ads.AdUtils
-import app.util3.BindingAdapters
 import com.bumptech.glide.Glide
 import com.eliteantivirus.booster.applock.R
 import cooler.list.CoolerHeaderViewHolder
@@ -16,6 +15,7 @@ import cooler.list.CoolerItemViewHolder
 import cooler.list.CpuCoolerSelectListener
 import db.CheckState
 import cpuitems.CpuAppItem
+import java.io.File
 
 /**
  * One adapter, two modes. The constructor overload fixes the mode: a CpuCoolerListener gives scan
@@ -29,7 +29,7 @@ class CpuCoolerAdapter: ListAdapter<CpuAppItem, RecyclerView.ViewHolder> {
     val headerViewType: Int
     val normalViewType: Int
 
-    constructor(context: FragmentActivity, listener: CpuCoolerListener) : super(MultiTypeDiffCallback(11)) {
+    constructor(context: FragmentActivity, listener: CpuCoolerListener) : super(cpuItemDiff()) {
         this.mode = MODE_SCAN
         this.context = context;
         this.headerViewType = 101
@@ -37,7 +37,7 @@ class CpuCoolerAdapter: ListAdapter<CpuAppItem, RecyclerView.ViewHolder> {
         this.listener = listener
     }
 
-    constructor(context: FragmentActivity, listener: CpuCoolerSelectListener) : super(MultiTypeDiffCallback(11)) {
+    constructor(context: FragmentActivity, listener: CpuCoolerSelectListener) : super(cpuItemDiff()) {
         this.mode = MODE_SELECT
         this.context = context
         this.headerViewType = 101
@@ -125,7 +125,7 @@ class CpuCoolerAdapter: ListAdapter<CpuAppItem, RecyclerView.ViewHolder> {
                     // The application context ties the load to the app's lifecycle rather than the
                     // activity's. The launcher icon stays visible until the path loads.
                     Glide.with(context.applicationContext)
-                            .load(AdUtils.toUri(BindingAdapters.getPathOrEmpty(item)))
+                            .load(File(item.path))
                             .placeholder(R.mipmap.ic_launcher)
                             .into(holder.icon)
                     holder.nameText?.text = item.name
@@ -152,14 +152,14 @@ class CpuCoolerAdapter: ListAdapter<CpuAppItem, RecyclerView.ViewHolder> {
                         else -> holder.listener.context
                     }
                     Glide.with(context.applicationContext)
-                            .load(AdUtils.toUri(BindingAdapters.getPathOrEmpty(item)))
+                            .load(File(item.path))
                             .placeholder(R.mipmap.ic_launcher)
-                            .into(holder.icon)
+                            .into(holder.appImg)
                     holder.appName.text = item.name
                     if(item.isChecked){
-                        holder.selectedIcon?.setImageResource(R.drawable.checkbox_checked_icon)
+                        holder.selectedImg.setImageResource(R.drawable.checkbox_checked_icon)
                     }else{
-                        holder.selectedIcon?.setImageResource(R.drawable.checkbox_unchecked_icon)
+                        holder.selectedImg.setImageResource(R.drawable.checkbox_unchecked_icon)
                     }
                 }
             }
@@ -307,9 +307,9 @@ class CpuCoolerAdapter: ListAdapter<CpuAppItem, RecyclerView.ViewHolder> {
                                 val item = getItem(position)
                                 holder.item = item
                                 if(item.isChecked){
-                                    holder.selectedIcon?.setImageResource(R.drawable.checkbox_checked_icon)
+                                    holder.selectedImg.setImageResource(R.drawable.checkbox_checked_icon)
                                 }else{
-                                    holder.selectedIcon?.setImageResource(R.drawable.checkbox_unchecked_icon)
+                                    holder.selectedImg.setImageResource(R.drawable.checkbox_unchecked_icon)
                                 }
                             }
                         }
@@ -330,3 +330,7 @@ class CpuCoolerAdapter: ListAdapter<CpuAppItem, RecyclerView.ViewHolder> {
         private const val CHECK_VIEW = 17
     }
 }
+
+/** MultiTypeDiffCallback compares any row; kind 11 is the cooler's CpuAppItem rows. */
+@Suppress("UNCHECKED_CAST")
+private fun cpuItemDiff() = MultiTypeDiffCallback(11) as DiffUtil.ItemCallback<CpuAppItem>

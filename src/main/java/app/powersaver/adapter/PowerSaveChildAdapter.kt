@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
 import app.adconfig.AdConfig2
 import app.battery3.PowerModeHolder
-import app.context.AppContext
+import app.scan.model.AppManagers
 import app.databinding2.RadioItemBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.model.PowerModeItem
@@ -34,7 +34,7 @@ class PowerSaveChildAdapter(private val listener: PowerListener) :
             // When ads are off, no ad entries are added.
             emptyList()
         } else {
-            val context = AppContext.get()
+            val context = AppManagers.appContext
             list?.size
             AppUtils.buildNativeAdItems(
                 context,
