@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.AdAdapter
-import app.ads.AdsConfig
+import common.AdsConfig
 import app.databinding2.BaseBinding
 import app.databinding2.IconImageBinding
 import app.databinding2.IntruderListHeaderItemBinding
@@ -17,7 +17,7 @@ import app.adconfig.AdConfig2
 import applock.items.IntruderViewItem
 import app.listeners.ClickHandler
 import app.looping.CursorUtil
-import ca.LockedAppItem
+import item.AppItemState as LockedAppItem
 import app.ui.ads.AdUtils
 import app.adapter.ButtonHolder
 import app.adapter.CheckableHolder
