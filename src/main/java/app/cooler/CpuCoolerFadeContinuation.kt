@@ -9,8 +9,8 @@ internal class CpuCoolerFadeContinuation(val screen: CPUCoolerScanningScreen) {
     suspend operator fun invoke() {
         val animation: AlphaAnimation = d0_2.e(screen, 0f, screen.fadeOutDuration, 1)
         // One animation is shared by all three views, so they fade together.
-        screen.binding.rightImage.startAnimation(animation)
-        screen.binding.leftImage.startAnimation(animation)
+        screen.binding.scanImage.startAnimation(animation)
+        screen.binding.cpuImage.startAnimation(animation)
         screen.binding.scanCpuTxt.startAnimation(animation)
         // Wait until the fade-out has finished
         delay(screen.fadeOutDuration)

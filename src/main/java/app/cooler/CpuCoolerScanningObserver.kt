@@ -16,11 +16,11 @@ class CpuCoolerScanningObserver(private val screen: CPUCoolerScanningScreen, pri
             }
 
             2 -> (p0 as Float).let { value ->
-                if (value != 0f) screen.binding.let { binding -> binding.statusImage.translationY = value }
+                if (value != 0f) screen.binding.let { binding -> binding.scanImage.translationY = value }
             }
 
             else -> (p0 as Float).let { value ->
-                screen.binding.let { binding -> binding.statusImage.alpha = value }
+                screen.binding.let { binding -> binding.scanImage.alpha = value }
             }
         }
     }

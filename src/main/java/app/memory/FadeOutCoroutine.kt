@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun MemoryBoosterScanningScreen.fadeOutCoroutine() {
     val animation = gq.d0_2.e(this, 0.0f, fadeOutDuration, 1)
     // Both views share one animation instance, so they fade together over fadeOutDuration.
-    binding!!.rocketAnimation.startAnimation(animation)
+    binding!!.shadowIcon.startAnimation(animation)
     binding!!.totalAppTxt.startAnimation(animation)
     // Wait for the fade to finish before moving on
     delay(fadeOutDuration)

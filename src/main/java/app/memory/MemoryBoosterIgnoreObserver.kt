@@ -31,9 +31,9 @@ class MemoryBoosterIgnoreObserver(
 
             else -> {
                 if (value as Boolean) {
-                    screen.binding!!.listLayout.visibility = View.VISIBLE
+                    screen.binding!!.recyclerView.visibility = View.VISIBLE
                 } else {
-                    screen.binding!!.listLayout.visibility = View.INVISIBLE
+                    screen.binding!!.recyclerView.visibility = View.INVISIBLE
                 }
             }
         }

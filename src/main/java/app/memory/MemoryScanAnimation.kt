@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun MemoryBoosterScanningScreen.memoryScanAnimation() {
     val fadeIn = d0_2.e(this, 0.1f, fadeOutDuration, 1)
-    binding!!.rocketAnimation.startAnimation(fadeIn)
+    binding!!.shadowIcon.startAnimation(fadeIn)
     // Wait for the fade-in to finish before moving on.
     delay(fadeOutDuration)
     // Queues the next step, kind 2, only after the delay has elapsed.
