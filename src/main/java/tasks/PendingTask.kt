@@ -5,12 +5,16 @@ import androidx.lifecycle.Lifecycle
 import app.host.LifecycleHost
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
+import permission.AccessibilityPermissionHost
 
 /**
  * Follows a booster result screen (kind 1 MemoryBoosterResultScreen, 2 CPUCoolerResultScreen):
- * on return from a permission screen the action that asked for the grant goes on.
+ * on return from a permission screen the action that asked for the grant goes on. It is also the screen's
+ * accessibility-settings host (same kinds).
  */
-class PendingTask(private val kind: Int, private val fragment: Fragment) : LifecycleHost {
+class PendingTask(override val kind: Int, private val fragment: Fragment) : LifecycleHost, AccessibilityPermissionHost {
+    override val owner: Fragment get() = fragment
+
     override fun d(value: Any?) {}
 
     override fun bind() {

@@ -22,7 +22,7 @@ class MemoryBoosterResultBinder(
 
             1 -> {
                 if (value as Boolean) {
-                    val request = screen.pendingRequest
+                    val request = screen.enqueuedTask
                     when (request.kind) {
                         0 -> com.bumptech.glide.openAccessibilitySettings(request)
                         1 -> com.bumptech.glide.openAccessibilitySettings(request)
@@ -39,14 +39,14 @@ class MemoryBoosterResultBinder(
 
             3 -> {
                 val usedRatio = value as Int?
-                screen.binding!!.mSubLabelView.text = screen.getString(R.string.memory_used_format)
+                screen.binding!!.mLabelView.text = screen.getString(R.string.memory_used_format)
                     .format(usedRatio)
             }
 
             else -> {
                 // A null label leaves the title empty, since TextView treats null text as empty.
                 val label = value as String?
-                screen.binding!!.mTitleLabel.text = label
+                screen.binding!!.totalAppTxt.text = label
             }
         }
     }
