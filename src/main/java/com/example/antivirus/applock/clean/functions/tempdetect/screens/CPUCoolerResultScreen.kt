@@ -22,7 +22,7 @@ import db.CheckState
 import com.eliteantivirus.booster.applock.R
 import app.commonutil.MiscUtils
 import app.cooler.CoolerScreenBase
-import cooler.CpuCoolerResultAction
+import app.cooler.CpuCoolerResultAction
 import app.cooler.CpuCoolerResultObserver
 import cooler.list.CpuCoolerSelectListener
 import app.cooler.CpuCoolerState
