@@ -1,5 +1,6 @@
 package app.memory
 
+import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterResultScreen
 
@@ -15,13 +16,13 @@ class MemoryBoosterResultBinder(
             0 -> {
                 if (value as Boolean) {
                     // Kind 0 of MemoryBoosterResultAction shows the permission dialog.
-                    screen.runSafely(MemoryBoosterResultAction(screen, 0))
+                    AdUtils.runSafely(screen, MemoryBoosterResultAction(screen, 0))
                 }
             }
 
             1 -> {
                 if (value as Boolean) {
-                    val request = screen.pendingRequest
+                    val request = screen.enqueuedTask
                     when (request.kind) {
                         0 -> com.bumptech.glide.openAccessibilitySettings(request)
                         1 -> com.bumptech.glide.openAccessibilitySettings(request)
@@ -38,14 +39,14 @@ class MemoryBoosterResultBinder(
 
             3 -> {
                 val usedRatio = value as Int?
-                screen.binding!!.mSubLabelView.text = screen.getString(R.string.memory_used_format)
+                screen.binding!!.mLabelView.text = screen.getString(R.string.memory_used_format)
                     .format(usedRatio)
             }
 
             else -> {
                 // A null label leaves the title empty, since TextView treats null text as empty.
                 val label = value as String?
-                screen.binding!!.mTitleLabel.text = label
+                screen.binding!!.totalAppTxt.text = label
             }
         }
     }
