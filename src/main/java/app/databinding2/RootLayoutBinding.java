@@ -11,11 +11,12 @@ import d1.e_2;
  */
 public abstract class RootLayoutBinding extends e_2 {
 
-	public final ConstraintLayout rootLayout;
+	/** The screen's body: its root layout, the shared element of the screen transitions. */
+	public final ConstraintLayout body;
 
-	public RootLayoutBinding(View root, ConstraintLayout rootLayout, Object bindingComponent) {
+	public RootLayoutBinding(View root, ConstraintLayout body, Object bindingComponent) {
 		super(root, 0, bindingComponent);
 		
-		this.rootLayout = rootLayout;
+		this.body = body;
 	}
 }

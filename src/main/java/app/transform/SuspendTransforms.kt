@@ -8,7 +8,7 @@ import androidx.fragment.app.b0_2
 import applock.items.AppLockViewItem
 import applock.items.LockViewItemWrapper
 import applock.items.PlaceholderItem
-import apps.AlbumItem
+import model.AlbumItem
 import apps.AppEntity
 import apps.AppItemWithCache
 import billing.products.BillingState

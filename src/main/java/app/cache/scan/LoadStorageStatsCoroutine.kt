@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import model.AppDetailInfo
 import model.AppEntity
 import model.AppListItem
-import scanner.PackageWithPermissions
+import permissions.PackageWithPermissions
 import stats.PackageStatsObserver
 import transform.ScanTransform
 import app.features.Prefs

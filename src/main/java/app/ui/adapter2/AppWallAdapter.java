@@ -153,9 +153,8 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
                     }
                     bannerViewHolder.nestedAdapter.submitList(photoItems);
                     bannerViewHolder.photoRecyclerView.setAdapter(bannerViewHolder.nestedAdapter);
-                    bannerViewHolder.itemView.getContext();
-                    bannerViewHolder.photoRecyclerView
-                            .setLayoutManager(new LinearLayoutManager(false, 0));
+                    bannerViewHolder.photoRecyclerView.setLayoutManager(new LinearLayoutManager(
+                            bannerViewHolder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                     bannerViewHolder.photoRecyclerView.setVisibility(View.VISIBLE);
                 }
                 // Runs for every banner row, whichever media path was taken.
@@ -199,8 +198,8 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
                                 }
                             }
                             topRateViewHolder.photoAdapter.submitList(photoItems);
-                            topRateViewHolder.itemView.getContext();
-                            photoRecyclerView.setLayoutManager(new LinearLayoutManager(false, 0));
+                            photoRecyclerView.setLayoutManager(new LinearLayoutManager(
+                                    topRateViewHolder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                             photoRecyclerView.setAdapter(topRateViewHolder.photoAdapter);
                             photoRecyclerView.setVisibility(View.VISIBLE);
                         }
