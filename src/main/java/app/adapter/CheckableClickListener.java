@@ -6,7 +6,7 @@ import app.applock.adapter.DraroTorAdapter;
 import listener.OnAppItemCheckedListener;
 
 /**
- * A click on a row of the locked-notification list (kind 0) or on its action view (kind 1): either
+ * A click on a row of the locked-notification list (kind 0) or on its check box (kind 1): either
  * hands the holder's current row to the screen, which toggles its checked state.
  */
 public final class CheckableClickListener implements View.OnClickListener {

@@ -15,10 +15,10 @@ public final class CheckableHolder extends f2_2 {
     public CheckableHolder(DraroTorAdapter adapter, IconsBindingBase binding) {
         super(binding.getRoot());
         this.binding = binding;
-        // Listeners are set once here. The last argument tells a row click (0) from an action-view
+        // Listeners are set once here. The last argument tells a row click (0) from a check-box
         // click (1).
         binding.getRoot().setOnClickListener(new CheckableClickListener(this, adapter, 0));
-        binding.actionView.setOnClickListener(new CheckableClickListener(this, adapter, 1));
+        binding.checkboxImage.setOnClickListener(new CheckableClickListener(this, adapter, 1));
     }
 
 }

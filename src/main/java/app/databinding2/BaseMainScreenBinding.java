@@ -22,29 +22,29 @@ import d1.e_2;
  */
 public abstract class BaseMainScreenBinding extends e_2
 {
-	public final CardView multiTabLayout;
-	public final EditText etSearch;
-	public final EditText etUrl;
-	public final ImageView ivBack;
-	public final ImageView ivClearSearch;
-	public final ImageView ivAppbarHome;
+	public final CardView cardView;
+	public final EditText editText;
+	public final EditText editText2;
+	public final ImageView imgOne;
+	public final ImageView imgTwo;
+	public final ImageView imgThree;
 	public final ImageView imgFour;
-	public final ImageView ivUrlCancel;
-	public final ImageView ivClearUrl;
-	public final ImageView ivMenu;
+	public final ImageView imgFive;
+	public final ImageView imgSix;
+	public final ImageView imgSeven;
 	public final ImageView imgEight;
 	public final ImageView imgNine;
 	public final ImageView imgTen;
-	public final LinearLayout llHomeTabCount;
-	public final LinearLayout llAppbarTabCount;
+	public final LinearLayout linearLayout;
+	public final LinearLayout linearLayout2;
 	public final LinearLayout linearLayout3;
-	public final FrameLayout nativeContainer;
+	public final FrameLayout frameLayout;
 	public final CardView cardViewOne;
 	public final RelativeLayout relativeLayout;
-	public final RelativeLayout rlHomeLayout;
+	public final RelativeLayout relativeLayout2;
 	public final RelativeLayout relativeLayout3;
-	public final RelativeLayout browserContainer;
-	public final RecyclerView rvMultiTab;
+	public final RelativeLayout relativeLayout4;
+	public final RecyclerView rvItems;
 	public final RecyclerView rvSearch;
 	public final RecyclerView rvFiles;
 	public final RecyclerView rvResults;
@@ -59,31 +59,31 @@ public abstract class BaseMainScreenBinding extends e_2
 	 * Each argument lands in the field of the same name. Any new view must be added in the same
 	 * position here, in the assignments and in every subclass call.
 	 */
-	public BaseMainScreenBinding(Object componentComponent, View view, CardView multiTabLayout, EditText etSearch, EditText etUrl, ImageView ivBack, ImageView ivClearSearch, ImageView ivAppbarHome, ImageView imgFour, ImageView ivUrlCancel, ImageView ivClearUrl, ImageView ivMenu, ImageView imgEight, ImageView imgNine, ImageView imgTen, LinearLayout llHomeTabCount, LinearLayout llAppbarTabCount, LinearLayout linearLayout3, FrameLayout nativeContainer, CardView cardViewOne, RelativeLayout relativeLayout, RelativeLayout rlHomeLayout, RelativeLayout relativeLayout3, RelativeLayout browserContainer, RecyclerView rvMultiTab, RecyclerView rvSearch, RecyclerView rvFiles, RecyclerView rvResults, RelativeLayout relativeLayout5, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout2, CoordinatorLayout coordinatorLayout) {
+	public BaseMainScreenBinding(Object componentComponent, View view, CardView cardView, EditText editText, EditText editText2, ImageView imgOne, ImageView imgTwo, ImageView imgThree, ImageView imgFour, ImageView imgFive, ImageView imgSix, ImageView imgSeven, ImageView imgEight, ImageView imgNine, ImageView imgTen, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, FrameLayout frameLayout, CardView cardViewOne, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RecyclerView rvItems, RecyclerView rvSearch, RecyclerView rvFiles, RecyclerView rvResults, RelativeLayout relativeLayout5, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout2, CoordinatorLayout coordinatorLayout) {
 		super(view, 0, componentComponent);
-		this.multiTabLayout = multiTabLayout;
-		this.etSearch = etSearch;
-		this.etUrl = etUrl;
-		this.ivBack = ivBack;
-		this.ivClearSearch = ivClearSearch;
-		this.ivAppbarHome = ivAppbarHome;
+		this.cardView = cardView;
+		this.editText = editText;
+		this.editText2 = editText2;
+		this.imgOne = imgOne;
+		this.imgTwo = imgTwo;
+		this.imgThree = imgThree;
 		this.imgFour = imgFour;
-		this.ivUrlCancel = ivUrlCancel;
-		this.ivClearUrl = ivClearUrl;
-		this.ivMenu = ivMenu;
+		this.imgFive = imgFive;
+		this.imgSix = imgSix;
+		this.imgSeven = imgSeven;
 		this.imgEight = imgEight;
 		this.imgNine = imgNine;
 		this.imgTen = imgTen;
-		this.llHomeTabCount = llHomeTabCount;
-		this.llAppbarTabCount = llAppbarTabCount;
+		this.linearLayout = linearLayout;
+		this.linearLayout2 = linearLayout2;
 		this.linearLayout3 = linearLayout3;
-		this.nativeContainer = nativeContainer;
+		this.frameLayout = frameLayout;
 		this.cardViewOne = cardViewOne;
 		this.relativeLayout = relativeLayout;
-		this.rlHomeLayout = rlHomeLayout;
+		this.relativeLayout2 = relativeLayout2;
 		this.relativeLayout3 = relativeLayout3;
-		this.browserContainer = browserContainer;
-		this.rvMultiTab = rvMultiTab;
+		this.relativeLayout4 = relativeLayout4;
+		this.rvItems = rvItems;
 		this.rvSearch = rvSearch;
 		this.rvFiles = rvFiles;
 		this.rvResults = rvResults;

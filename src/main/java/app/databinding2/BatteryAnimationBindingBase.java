@@ -18,15 +18,15 @@ public abstract class BatteryAnimationBindingBase extends e_2 {
    */
   public static final int DEFAULT_VALUE;
 
-  public final View backgroundView;
+  public final View bannerAdsContainer;
 
-  public final AnimationBatteryView batteryAnim;
+  public final AnimationBatteryView scanProgressView;
   
-  public final ConstraintLayout content;
+  public final ConstraintLayout body;
   
   public final FrameLayout frameLayout;
   
-  public final ImageView ivTop;
+  public final ImageView actionButton;
   
   public final View shadowImg;
   
@@ -37,16 +37,16 @@ public abstract class BatteryAnimationBindingBase extends e_2 {
   }
   
   /**
-   * The first View is the root for the superclass and the second becomes backgroundView. The
+   * The first View is the root for the superclass and the second becomes bannerAdsContainer. The
    * remaining arguments must follow the order of the field assignments.
    */
   public BatteryAnimationBindingBase(Object paramObject, View paramView1, View paramView2, ImageView paramImageView, FrameLayout paramFrameLayout, AnimationBatteryView paramAnimationBatteryView, ConstraintLayout paramConstraintLayout, View paramView3, TextView paramTextView) {
     super(paramView1, 0, paramObject);
-    this.backgroundView = paramView2;
-    this.ivTop = paramImageView;
+    this.bannerAdsContainer = paramView2;
+    this.actionButton = paramImageView;
     this.frameLayout = paramFrameLayout;
-    this.batteryAnim = paramAnimationBatteryView;
-    this.content = paramConstraintLayout;
+    this.scanProgressView = paramAnimationBatteryView;
+    this.body = paramConstraintLayout;
     this.shadowImg = paramView3;
     this.textCenter = paramTextView;
   }

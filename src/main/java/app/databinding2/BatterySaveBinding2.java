@@ -46,9 +46,9 @@ public final class BatterySaveBinding2 extends BatteryAnimationBindingBase {
         boolean isCharging = mIsCharging;
         if ((dirtyFlags & 0x1L) != 0) {
             insets.InsetsBindingAdapter.applyMarginInsets(this.frameLayout, isCharging, false, false, true, false, false);
-            insets.InsetsBindingAdapter.applyPaddingInsets(this.ivTop, false, isCharging, false, false, false, true);
-            insets.InsetsBindingAdapter.applyPaddingInsets(this.batteryAnim, isCharging, isCharging, false, true, false, true);
-            insets.InsetsBindingAdapter.applyMarginInsets(this.content, isCharging, false, false, true, false, false);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.actionButton, false, isCharging, false, false, false, true);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.scanProgressView, isCharging, isCharging, false, true, false, true);
+            insets.InsetsBindingAdapter.applyMarginInsets(this.body, isCharging, false, false, true, false, false);
             insets.InsetsBindingAdapter.applyPaddingInsets(this.textCenter, false, isCharging, false, false, false, true);
         }
         if ((dirtyFlags & 0x1L) != 0) {

@@ -47,7 +47,7 @@ public final class DraroTorSettingsBinding extends ListScreenBinding {
                 (TextView) bindings[7],
                 (ImageView) bindings[9],
                 (LinearLayout) bindings[6]);
-        this.recyclerView.setTag(null);
+        this.appList.setTag(null);
         this.emptyContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -69,7 +69,7 @@ public final class DraroTorSettingsBinding extends ListScreenBinding {
             // selectAll is set only after both calls, so both see the same value. That value is
             // false on the first pass after construction and true on any later pass with bit 0
             // set.
-            insets.InsetsBindingAdapter.applyPaddingInsets(this.recyclerView, false, selectAll, false, false, false, true);
+            insets.InsetsBindingAdapter.applyPaddingInsets(this.appList, false, selectAll, false, false, false, true);
             insets.InsetsBindingAdapter.applyPaddingInsets(this.emptyContainer, selectAll, false, false, true, false, false);
         }
         if (flag != 0) {

@@ -18,20 +18,20 @@ public abstract class ListScreenBinding extends e_2 {
     public final LinearLayout emptyContainer;
     public final LinearLayout footer;
     public final TextView headerText;
-    public final RecyclerView recyclerView;
-    public final ImageView sortIcon;
-    public final SwitchCompat toggle;
+    public final RecyclerView appList;
+    public final ImageView backButton;
+    public final SwitchCompat checkAllButton;
 
     /**
      * Parameter order differs from field order. Subclasses must pass the recycler, empty
-     * container, sort icon, toggle, header, close icon and footer, in that order.
+     * container, sort icon, checkAllButton, header, close icon and footer, in that order.
      */
-    public ListScreenBinding(Object obj, View view, RecyclerView recyclerView, LinearLayout linearLayout, ImageView imageView, SwitchCompat switchCompat, TextView textView, ImageView imageView2, LinearLayout linearLayout2) {
+    public ListScreenBinding(Object obj, View view, RecyclerView appList, LinearLayout linearLayout, ImageView imageView, SwitchCompat switchCompat, TextView textView, ImageView imageView2, LinearLayout linearLayout2) {
         super(view, 0, obj);
-        this.recyclerView = recyclerView;
+        this.appList = appList;
         this.emptyContainer = linearLayout;
-        this.sortIcon = imageView;
-        this.toggle = switchCompat;
+        this.backButton = imageView;
+        this.checkAllButton = switchCompat;
         this.headerText = textView;
         this.closeIcon = imageView2;
         this.footer = linearLayout2;

@@ -17,7 +17,7 @@ import d1.e_2;
  */
 public abstract class RecyclerScreenBinding extends e_2 {
     public static final int DEFAULT_VALUE;
-    public final FrameLayout nativeJunkIgnoreContainer;
+    public final FrameLayout adContainer;
     public final ImageView arrowImage;
     public final ImageView iconImage;
     public final LinearLayout footerLayout;
@@ -33,12 +33,12 @@ public abstract class RecyclerScreenBinding extends e_2 {
      * iconImage and arrowImage share a type, so swapping them compiles but binds the wrong image.
      * Keep this order.
      */
-    public RecyclerScreenBinding(Object bindingComponent, View root, ImageView iconImage, RelativeLayout headerLayout, RecyclerView recyclerView, FrameLayout nativeJunkIgnoreContainer, TextView titleText, ImageView arrowImage, LinearLayout footerLayout) {
+    public RecyclerScreenBinding(Object bindingComponent, View root, ImageView iconImage, RelativeLayout headerLayout, RecyclerView recyclerView, FrameLayout adContainer, TextView titleText, ImageView arrowImage, LinearLayout footerLayout) {
         super(root, 0, bindingComponent);
         this.iconImage = iconImage;
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
-        this.nativeJunkIgnoreContainer = nativeJunkIgnoreContainer;
+        this.adContainer = adContainer;
         this.titleText = titleText;
         this.arrowImage = arrowImage;
         this.footerLayout = footerLayout;
