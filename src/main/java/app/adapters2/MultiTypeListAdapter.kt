@@ -34,7 +34,7 @@ import app.enummap.ActionClickListener
 import app.icons.PackageIcons
 import app.looping.CursorUtil
 import model.AlbumItem
-import app.models.RiskLevel
+import model.RiskLevel
 import app.autoscan.schedule.ScanScheduleListener
 import app.schedule.AutoScanHolder
 import app.schedule.ScheduleScanItemRecyclerView as ScheduleScanItem
