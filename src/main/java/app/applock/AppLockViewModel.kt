@@ -7,15 +7,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.repository.AppLockRepository
+import app.boost.IgnoreBoostModel as AppListItem
 import app.transform.SuspendTransforms
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AppLockViewModel(application: Application) : BaseViewModel(application) {
     var loadJob: Job? = null
-    val appService = AppLockRepository(application)
+
+    /** The filter job of the latest locked-package list; the same job as [loadJob]. */
+    var filterJob: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
     val lockedLive = MediatorLiveData<List<AppListItem>>()
+    val appsLiveData: LiveData<List<AppListItem>> = lockedLive
     private val _statusLive = MutableLiveData<Boolean>()
     val statusLive = _statusLive
 
@@ -36,5 +41,10 @@ class AppLockViewModel(application: Application) : BaseViewModel(application) {
                 FilterAppsTask(this@AppLockViewModel, packageNames).invoke()
             }
         }
+    }
+
+    /** Converts the locked packages into the list's items (LambdaDispatcher case 26). */
+    suspend fun filterApps(packageNames: List<*>) {
+        FilterAppsTask(this, packageNames.map { it as String }).invoke()
     }
 }
