@@ -12,30 +12,30 @@ public abstract class IconsBindingBase extends e_2 {
    */
   public static final int DEFAULT_VALUE;
 
-  public final ImageView appIcon;
+  public final ImageView button;
   
-  public final ImageView checkboxImage;
+  public final ImageView button1;
   
-  public final ImageView stateImage;
+  public final ImageView button2;
   
-  public final View dividerView;
+  public final View lnFlashlightClick;
   
-  public final TextView textView;
+  public final TextView tvTextFlashlightTop3;
 
   static {
     DEFAULT_VALUE = 0;
   }
   
   /**
-   * paramView2 becomes dividerView, and the three ImageViews fill appIcon, checkboxImage and
-   * stateImage in that order.
+   * paramView2 becomes lnFlashlightClick, and the three ImageViews fill button, button1 and
+   * button2 in that order.
    */
   public IconsBindingBase(Object paramObject, View paramView1, View paramView2, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, TextView paramTextView) {
     super(paramView1, 0, paramObject);
-    this.dividerView = paramView2;
-    this.appIcon = paramImageView1;
-    this.checkboxImage = paramImageView2;
-    this.stateImage = paramImageView3;
-    this.textView = paramTextView;
+    this.lnFlashlightClick = paramView2;
+    this.button = paramImageView1;
+    this.button1 = paramImageView2;
+    this.button2 = paramImageView3;
+    this.tvTextFlashlightTop3 = paramTextView;
   }
 }

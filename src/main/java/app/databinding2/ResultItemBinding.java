@@ -15,26 +15,26 @@ public abstract class ResultItemBinding extends e_2 {
      * Always 0, set only in the static block.
      */
     public static final int layoutId;
-    public final TextView timeView;
+    public final TextView countText;
     public final View dividerView;
     public final ImageView iconImage;
-    public final TextView titleView;
-    public final TextView textView;
+    public final TextView subtitleText;
+    public final TextView titleText;
 
     static {
         layoutId = 0;
     }
 
     /**
-     * The three TextViews bind in order to textView, titleView and timeView. Swapping them
+     * The three TextViews bind in order to titleText, subtitleText and countText. Swapping them
      * still compiles.
      */
     public ResultItemBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, View view2) {
         super(view, 0, obj);
         this.iconImage = imageView;
-        this.textView = textView;
-        this.titleView = textView2;
-        this.timeView = textView3;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.countText = textView3;
         this.dividerView = view2;
     }
 
