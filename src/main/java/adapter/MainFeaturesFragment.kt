@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.antivirus.settings.AppLockViewModel
 import app.base.BaseFragment2
 import app.bigfile.ui2.FragmentArgsProvider
-import app.bindings.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.features.ui.FeatureClickHandler
 import app.features.ui.FeaturesAdapter
 import app.databinding2.FeatureListBinding as MainFeaturesBinding

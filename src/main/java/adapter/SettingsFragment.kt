@@ -49,7 +49,7 @@ class SettingsFragment: BaseFragment2(){
         settingItemsAdapter = SettingItemsAdapter(viewModel, this)
         // Every settings change rebuilds the list items; the adapter itself is fed only from
         // combinedState below.
-        viewModel.settings.observe(viewLifecycleOwner) {
+        viewModel.settings.settingsData.observe(viewLifecycleOwner) {
             viewModel.createListItems(this.requireContext())
         }
         // Tied to viewLifecycleOwner so observers stop with the view and are not stacked when the
@@ -73,14 +73,14 @@ class SettingsFragment: BaseFragment2(){
                     id = SettingKey.NOTIFICATION_TOGGLE,
                     titleId = R.string.setting_more_notification_toggle,
                     isSwitchable = true,
-                    isEnable = viewModel.preferences.isNotificationToggleEnabled()
+                    isEnable = viewModel.settings.isNotificationEnabled()
                 ),
                 SettingViewItem(
                     id = SettingKey.CLEAN_NOTIFICATIONS,
                     titleId = R.string.setting_more_clean_notifications,
                     descriptionId = R.string.setting_more_may_contain_ads,
                     isSwitchable = true,
-                    isEnable = viewModel.preferences.isCleanNotificationsEnabled()
+                    isEnable = viewModel.settings.isCleanNotificationsEnabled()
                 ),
                 SettingViewItem(
                     id = SettingKey.NOTIFICATION_SETTINGS,
@@ -102,7 +102,7 @@ class SettingsFragment: BaseFragment2(){
                     descriptionId = R.string.setting_more_get_a_reminder_to_remove,
                     isSwitchable = true,
                     isLastItem = true,
-                    isEnable = viewModel.preferences.isResidualJunkReminderEnabled()
+                    isEnable = viewModel.settings.isResidualJunkRemovalEnabled()
                 ),
 
                 SettingViewItem(
@@ -114,7 +114,7 @@ class SettingsFragment: BaseFragment2(){
                     id = SettingKey.ANTIVIRUS_REAL_TIME_PROTECTION,
                     titleId = R.string.setting_more_real_time_protection,
                     isSwitchable = true,
-                    isEnable = viewModel.preferences.isRealTimeProtectionEnabled()
+                    isEnable = viewModel.settings.isRealTimeProtectionEnabled()
                 ),
 
                 SettingViewItem(

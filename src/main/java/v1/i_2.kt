@@ -6,3 +6,4 @@ typealias h0_2 = androidx.navigation.NavDestination
 typealias j0_2 = androidx.navigation.NavGraph
 typealias y0_2<T> = androidx.navigation.NavType<T>
 typealias b1_2 = androidx.navigation.Navigator.Name
+typealias ViewModelOwnerEntry = androidx.navigation.NavBackStackEntry

@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.h2_2
+import androidx.lifecycle.ViewModelProvider
 import v1.ViewModelOwnerEntry
 
 /**
@@ -10,8 +10,8 @@ import v1.ViewModelOwnerEntry
  * returns a ViewModelStore.
  */
 class ViewModelStoreProvider(private val lazyOwner: Lazy<Any>, private val kind: Int) : () -> Any {
-    fun getFactory(): h2_2 {
-        return (lazyOwner.value as ViewModelOwnerEntry).defaultFactory
+    fun getFactory(): ViewModelProvider.Factory {
+        return (lazyOwner.value as ViewModelOwnerEntry).defaultViewModelProviderFactory
     }
 
     fun getViewModelStore(): ViewModelStore {

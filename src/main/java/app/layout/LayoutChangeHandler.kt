@@ -3,7 +3,7 @@ package app.layout
 import android.view.View
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSettingScreen
 import com.google.android.material.carousel.CarouselLayoutManager
-import tasks.DelayedRunnable
+import runnables.DelayedRunnable
 
 /**
  * A [View.OnLayoutChangeListener] that either posts carousel work when the view bounds change

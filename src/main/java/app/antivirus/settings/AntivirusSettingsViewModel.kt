@@ -21,7 +21,9 @@ import app.scan.model.AppManagers
 import app.settings.SettingsStateHolder
 import app.util2.AppHelper
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Holds the settings toggle list, a state combined from that list and the purchase state, and a
@@ -67,6 +69,13 @@ class AntivirusSettingsViewModel(application: Application) : AndroidViewModel(ap
         // The holder is global. Without the matching unregister in onCleared, it would keep a
         // reference to this view model.
         AppPermissionHolder.listeners.register(settingsObserver)
+    }
+
+    /** Brings the switches on screen in line with the stored settings ([context] unused). */
+    @Suppress("UNUSED_PARAMETER")
+    fun createListItems(context: Context) {
+        val items = toggleStates.value ?: return
+        viewModelScope.launch(Dispatchers.Default) { syncSettings(ArrayList(items), this@AntivirusSettingsViewModel) }
     }
 
     override fun onCleared() {

@@ -136,18 +136,18 @@ class SuggestionActivity : BaseActivity() {
         when (keyGet) {
             // Each name must match the one set on the shared view by the screen that opened this
             // activity.
-            2 -> ViewCompat.setTransitionName(binding.body, "APP_MANAGER_BODY")
-            1 -> ViewCompat.setTransitionName(binding.body, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY")
+            2 -> ViewCompat.setTransitionName(binding.rootLayout, "APP_MANAGER_BODY")
+            1 -> ViewCompat.setTransitionName(binding.rootLayout, "VIRUS_SCANNER_SCANNING_TO_RESULT_BODY")
             3 -> {
-                ViewCompat.setTransitionName(binding.body, "JUNK_FILE_CLEANER_BODY")
+                ViewCompat.setTransitionName(binding.rootLayout, "JUNK_FILE_CLEANER_BODY")
                 // A view holds one transition name, so this replaces the name set on the line
                 // above.
-                ViewCompat.setTransitionName(binding.body, "JUNK_FILE_CLEANER_SCAN_VIEW")
+                ViewCompat.setTransitionName(binding.rootLayout, "JUNK_FILE_CLEANER_SCAN_VIEW")
             }
-            4 -> ViewCompat.setTransitionName(binding.body, "JUNK_FILE_CLEANER_BODY")
-            5 -> ViewCompat.setTransitionName(binding.body, "MEMORY_BOOSTER_BODY")
-            6 -> ViewCompat.setTransitionName(binding.body, "CPU_COOLER_CLEANER_BODY")
-            8 -> ViewCompat.setTransitionName(binding.body, "WIFI_SCANNER_BODY")
+            4 -> ViewCompat.setTransitionName(binding.rootLayout, "JUNK_FILE_CLEANER_BODY")
+            5 -> ViewCompat.setTransitionName(binding.rootLayout, "MEMORY_BOOSTER_BODY")
+            6 -> ViewCompat.setTransitionName(binding.rootLayout, "CPU_COOLER_CLEANER_BODY")
+            8 -> ViewCompat.setTransitionName(binding.rootLayout, "WIFI_SCANNER_BODY")
         }
     }
 
