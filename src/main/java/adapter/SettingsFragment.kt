@@ -55,7 +55,8 @@ class SettingsFragment: BaseFragment2(){
         // Tied to viewLifecycleOwner so observers stop with the view and are not stacked when the
         // view is recreated.
         viewModel.combinedState.observe(viewLifecycleOwner) {
-            settingItemsAdapter.submitList(it)
+            @Suppress("UNCHECKED_CAST")
+            settingItemsAdapter.submitList(it as List<Any>?)
         }
         binding!!.itemList.setHasFixedSize(true)
         binding!!.itemList.adapter = settingItemsAdapter

@@ -1,7 +1,7 @@
 package applock.screen
 
 import app.lock.FunctionInfo
-import app.lock.LockManager
+import app.lock.FunctionLockManager as LockManager
 
 suspend fun appLockScreenCoroutine(viewModel : SuggestionState) {
         // The kind 0 action only sets appLockOpened to true; it is handed to lockFunction under

@@ -10,7 +10,7 @@ import app.enummap.ScreenActionCallback
 import app.host.AppPermissionHolder
 import app.zenbebex.ResultObserver
 import app.lock.FunctionInfo
-import app.lock.LockManager
+import app.lock.FunctionLockManager as LockManager
 import kotlinx.coroutines.launch
 
 /**
