@@ -37,7 +37,7 @@ import com.google.android.gms.ads.AdError
 import androidx.core.graphics.drawable.DrawableCompat as TintCompat
 import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import app.powerconfig.BatteryConfig
-import power.BrightnessConfig
+import power.DeviceSettings as BrightnessConfig
 import app.powerconfig.PowerMode
 import androidx.core.graphics.drawable.DrawableCompat as DrawableWrapping
 import wrappers.BigFileVideosScreenBase
