@@ -46,7 +46,7 @@ public final class CacheClearJob extends SuspendLambda implements Function2<Obje
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is posted.
         ResultKt.throwOnFailure(result);
-        this.repository.virusAppsLive.k(this.nonVirusApps);
+        this.repository.virusAppsLive.setValue(this.nonVirusApps);
         return Unit.INSTANCE;
     }
 }

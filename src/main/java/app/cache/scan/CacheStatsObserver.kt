@@ -2,7 +2,7 @@ package app.cache.scan
 
 import android.content.pm.PackageStats
 import app.lock.AppInfo
-import stats.PackageStatsObserverStub
+import packagestats.PackageStatsObserverStub
 
 /**
  * Observer sederhana yang mengisi field cacheSize, dataSize, codeSize pada [target].

@@ -46,7 +46,7 @@ public final class RemoveJob extends SuspendLambda implements Function2<Object, 
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is posted.
         ResultKt.throwOnFailure(result);
-        this.repository.mergedLive.k(this.safeApps);
+        this.repository.mergedLive.setValue(this.safeApps);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import model.PackageItem
  * The action picks the branch. Each branch cancels the previous job it owns before starting a new
  * one, so only the latest call reaches the owner.
  */
-class ResultDispatcher(private val owner: CacheScanRepository, private val action: Int) : (Any?) -> Unit {
+class ResultDispatcher(private val owner: AppRepository, private val action: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (action) {
             0 -> {
@@ -22,7 +22,7 @@ class ResultDispatcher(private val owner: CacheScanRepository, private val actio
                 owner.scanJob = owner.scope.launch {
                     // Packages whose toAppInfo is null are dropped. The InstalledPackage gets the
                     // trimmed name, and the AppEntity keeps the untrimmed appName.
-                    val items = infos!!.map { AppInfoRepository.toAppInfo(it.packageName) }.filterNotNull().map { info ->
+                    val items = infos!!.map { AppInfoRepository.getAppInfo(it.packageName) }.filterNotNull().map { info ->
                         val trimmedName = info.appName.trim().toString()
                         AppEntity(
                             InstalledPackage(trimmedName, info.packageName, info.versionCode, info.versionName, info.firstInstallTime, info.lastUpdateTime, info.appSize),
@@ -42,7 +42,7 @@ class ResultDispatcher(private val owner: CacheScanRepository, private val actio
                 val pkgs = p1 as List<String>?
                 owner.updateJob?.cancel()
                 owner.updateJob = owner.scope.launch {
-                    val items = pkgs!!.map { AppInfoRepository.toAppInfo(it) }.filterNotNull().map { info ->
+                    val items = pkgs!!.map { AppInfoRepository.getAppInfo(it) }.filterNotNull().map { info ->
                         val trimmedName = info.appName.trim().toString()
                         InstalledPackage(trimmedName, info.packageName, info.versionCode, info.versionName, info.firstInstallTime, info.lastUpdateTime, info.appSize)
                     }

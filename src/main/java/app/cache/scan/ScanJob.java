@@ -46,7 +46,7 @@ public final class ScanJob extends SuspendLambda implements Function2<Object, Ob
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is posted.
         ResultKt.throwOnFailure(result);
-        this.repository.safeAppsLive.k(this.safe);
+        this.repository.safeAppsLive.setValue(this.safe);
         return Unit.INSTANCE;
     }
 }

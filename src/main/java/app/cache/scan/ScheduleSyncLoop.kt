@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.max
 import kotlin.math.min
 
-class ScheduleSyncLoop(private val owner: CacheScanRepository) {
+class ScheduleSyncLoop(private val owner: AppRepository) {
 
     /**
      * Shows progress from 10 to 100 while installed packages are read, stretching the run to about

@@ -46,7 +46,7 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is posted.
         ResultKt.throwOnFailure(result);
-        this.repository.filteredLive.k(this.apps);
+        this.repository.filteredLive.setValue(this.apps);
         return Unit.INSTANCE;
     }
 }
