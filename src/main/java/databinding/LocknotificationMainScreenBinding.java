@@ -8,9 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
+import com.example.antivirus.applock.clean.ui.empty.EmptyFeatureView;
 import d1.e_2;
 
 public final class LocknotificationMainScreenBinding extends e_2 {
@@ -27,6 +29,9 @@ public final class LocknotificationMainScreenBinding extends e_2 {
         sViewIds.put(R.id.rv_apps, 6);
         sViewIds.put(R.id.btn_save, 7);
         sViewIds.put(R.id.banner_ad_container, 8);
+        sViewIds.put(R.id.empty_feature_view, 9);
+        sViewIds.put(R.id.tv_header, 10);
+        sViewIds.put(R.id.switch_lock, 11);
     }
 
     public long mDirtyFlags = -1L;
@@ -39,9 +44,12 @@ public final class LocknotificationMainScreenBinding extends e_2 {
     public final RecyclerView rvApps;
     public final TextView btnSave;
     public final FrameLayout bannerAdContainer;
+    public final EmptyFeatureView emptyFeatureView;
+    public final TextView headerText;
+    public final SwitchCompat lockSwitch;
 
     public LocknotificationMainScreenBinding(View root) {
-        this(root, e_2.s0(root, 9, null, sViewIds));
+        this(root, e_2.s0(root, 12, null, sViewIds));
     }
 
     private LocknotificationMainScreenBinding(View root, Object[] bindings) {
@@ -54,6 +62,9 @@ public final class LocknotificationMainScreenBinding extends e_2 {
         this.rvApps = (RecyclerView) bindings[6];
         this.btnSave = (TextView) bindings[7];
         this.bannerAdContainer = (FrameLayout) bindings[8];
+        this.emptyFeatureView = (EmptyFeatureView) bindings[9];
+        this.headerText = (TextView) bindings[10];
+        this.lockSwitch = (SwitchCompat) bindings[11];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

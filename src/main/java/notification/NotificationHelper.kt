@@ -159,7 +159,9 @@ object NotificationHelper {
         number: Int = -1,
         pendingIntent: PendingIntent? = null,
         channelName: String = "name",
-        importance: Int = NotificationManager.IMPORTANCE_DEFAULT
+        importance: Int = NotificationManager.IMPORTANCE_DEFAULT,
+        autoCancel: Boolean? = null,
+        foregroundServiceBehavior: Int? = null
     ) {
         val builder = buildNotification(
             context,
@@ -171,6 +173,9 @@ object NotificationHelper {
             priority,
             views
         )
+        // Null leaves the builder's defaults: not cancelled on tap, system-chosen foreground delay.
+        autoCancel?.let { builder.setAutoCancel(it) }
+        foregroundServiceBehavior?.let { builder.setForegroundServiceBehavior(it) }
         val host: f1_2 = f1_2(context)
         if (Build.VERSION.SDK_INT >= 26) {
             ensureChannel(

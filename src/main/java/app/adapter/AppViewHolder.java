@@ -10,7 +10,7 @@ import app.enummap.ActionClickListener;
 import app.ui.ads.AdUtils;
 import app.ui.adapter.AppListAdapter;
 
-import ca.DraroTorEntry;
+import drarotor.model.DraroTorEntry;
 
 import com.eliteantivirus.booster.applock.R;
 

@@ -1,6 +1,6 @@
 package app.appbar
 
-import app.base.BaseFragment
+import androidx.fragment.app.Fragment
 import com.example.antivirus.applock.clean.functions.autoclean.screens.AutoCleanListScheduleScreen
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
 import com.google.android.material.appbar.AppBarLayout
@@ -8,7 +8,7 @@ import kotlin.math.abs
 
 class ToolbarFadeListener(
     private val maxOffset: Int,
-    private val screen: BaseFragment,
+    private val screen: Fragment,
     private val selector: Int,
 ) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
@@ -24,11 +24,11 @@ class ToolbarFadeListener(
             }
             else -> {
                 // Any selector other than 0 requires the scan screen, whose back view is
-                // backButton.
+                // backImage.
                 val scanScreen = screen as AutoScanListScanScheduleScreen
                 val alpha = 1.0f - abs(verticalOffset).toFloat() / maxOffset.toFloat()
                 scanScreen.binding!!.toolbarContainer.alpha = if (alpha < 0.0f) 0.0f else alpha
-                scanScreen.binding!!.backButton.alpha = if (alpha < 0.0f) 0.0f else alpha
+                scanScreen.binding!!.backImage.alpha = if (alpha < 0.0f) 0.0f else alpha
             }
         }
     }

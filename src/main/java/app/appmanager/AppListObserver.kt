@@ -15,8 +15,8 @@ import app.lock3.SortField
 class AppListObserver(
     private val owner: AppListScreen,
     private val caseIndex: Int
-) : Function1<Any, Unit> {
-    override fun invoke(p1: Any) {
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         when (caseIndex) {
             3 -> {
                 val value = p1 as SortField
@@ -59,7 +59,7 @@ class AppListObserver(
                         owner.binding!!.emptyText.visibility = View.INVISIBLE
                         owner.binding!!.emptyFeatureView.apply {
                             visibility = View.VISIBLE
-                            setFeatureController(owner.lazyCallback.value)
+                            setFeatureController(owner.providedValue.value)
                             setEmptyContent(owner.getString(R.string.appmanager_app_list_empty))
                             setEmptyIcon(R.drawable.appmanger_app_empty_icon)
                         }

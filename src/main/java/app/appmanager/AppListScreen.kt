@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -16,9 +17,10 @@ import app.databinding2.EmptyFeatureListBinding
 import app.base.BaseFragment2
 import app.cleaner.ui.UninstallerAppManagerClickListener
 import drarotor.ui.LiveDataObserver as ObserverWrapper
-import providers.FragmentValueProvider
+import app.enummap.ScreenActionCallback
 import app.lock3.AppListViewModel
 import app.lock3.AppsViewModel
+import app.lock3.SelectedAppsCollector
 import app.lock3.SortField
 
 import com.eliteantivirus.booster.applock.R
@@ -41,7 +43,7 @@ class AppListScreen :
      */
     val dataObserver = ObserverDelegate(this, 0)
 
-    val providedValue = lazy(FragmentValueProvider(this, 9))
+    val providedValue = lazy(ScreenActionCallback<Any>(this, 9))
 
     val viewModel: AppListViewModel by activityViewModels()
 
@@ -70,27 +72,27 @@ class AppListScreen :
         // The second AppListCallback argument picks which LiveData the callback handles.
         cleanViewModel.sortedAppsLive.observe(
             viewLifecycleOwner,
-            ObserverWrapper(20, AppListCallback(this, 0)),
+            ObserverWrapper(20, AppListObserver(this, 0)),
         )
         cleanViewModel.selectionLive.observe(
             viewLifecycleOwner,
-            ObserverWrapper(20, AppListCallback(this, 1)),
+            ObserverWrapper(20, AppListObserver(this, 1)),
         )
         cleanViewModel.appCount.observe(
             viewLifecycleOwner,
-            ObserverWrapper(20, AppListCallback(this, 2)),
+            ObserverWrapper(20, AppListObserver(this, 2)),
         )
         cleanViewModel.sortOrderLive.observe(
             viewLifecycleOwner,
-            ObserverWrapper(20, AppListCallback(this, 3)),
+            ObserverWrapper(20, AppListObserver(this, 3)),
         )
         cleanViewModel.sortDirectionLive.observe(
             viewLifecycleOwner,
-            ObserverWrapper(20, AppListCallback(this, 4)),
+            ObserverWrapper(20, AppListObserver(this, 4)),
         )
         cleanViewModel.hasSelection.observe(
             viewLifecycleOwner,
-            ObserverWrapper(20, AppListCallback(this, 5)),
+            ObserverWrapper(20, AppListObserver(this, 5)),
         )
     }
 
@@ -126,7 +128,9 @@ class AppListScreen :
                 if (!value.started) {
                     value.started = true
                 }
-                CoroutineLauncher.scopeOf(this).start(AppListClickJob(this, null))
+                CoroutineLauncher.scopeOf(this).launchTask {
+                    SelectedAppsCollector(cleanViewModel, requireActivity() as AppCompatActivity)(this)
+                }
             }
             binding!!.buttonText  -> cleanViewModel.setSortOrder(SortField.SIZE)
             binding!!.titleText   -> cleanViewModel.setSortOrder(SortField.NAME)

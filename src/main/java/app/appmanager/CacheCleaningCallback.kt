@@ -2,11 +2,11 @@ package app.appmanager
 
 import com.example.antivirus.applock.clean.functions.appmanager.screens.CacheMemoryCleaningScreen
 
-import common.SizeUnit
+import app.base.SizeUnit
+import app.util3.BindingAdapters
 
 import java.util.Locale
 
-import util.SizeFormatter
 
 // Observer callbacks of the cache cleaning screen; [kind] selects which part of the screen is updated.
 class CacheCleaningCallback(
@@ -31,26 +31,26 @@ class CacheCleaningCallback(
             // shown. For example, 12.34 is displayed as "12.3" beside the unit label.
             1 -> {
                 val bytes = p as Long
-                val size = SizeFormatter.formatSize(bytes)
+                val size = BindingAdapters.formatSize(bytes)
                 when (size.unit) {
                     SizeUnit.KB -> {
                         screen.binding!!.primaryText.text = "KB"
                         screen.binding!!.secondaryText.text =
-                            String.format(Locale.ENGLISH, "%.1f", size.value)
+                            String.format(Locale.ENGLISH, "%.1f", size.amount)
                     }
                     SizeUnit.MB -> {
                         screen.binding!!.primaryText.text = "MB"
                         screen.binding!!.secondaryText.text =
-                            String.format(Locale.ENGLISH, "%.1f", size.value)
+                            String.format(Locale.ENGLISH, "%.1f", size.amount)
                     }
                     SizeUnit.GB -> {
                         screen.binding!!.primaryText.text = "GB"
                         screen.binding!!.secondaryText.text =
-                            String.format(Locale.ENGLISH, "%.1f", size.value)
+                            String.format(Locale.ENGLISH, "%.1f", size.amount)
                     }
-                    SizeUnit.BYTES -> {
+                    SizeUnit.B -> {
                         screen.binding!!.secondaryText.text =
-                            String.format(Locale.ENGLISH, "%.1f", size.value)
+                            String.format(Locale.ENGLISH, "%.1f", size.amount)
                         screen.binding!!.primaryText.text = "B"
                     }
                 }

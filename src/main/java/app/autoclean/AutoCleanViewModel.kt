@@ -6,6 +6,7 @@ import app.base.EventLiveData as CacheScanRepository
 import app.billing.LiveDataObserver
 import app.host.AppPermissionHolder
 import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
+import app.scheduler.EditMode
 import app.ui.ads.StateMapper
 import app.viewmodel.BaseRxViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper

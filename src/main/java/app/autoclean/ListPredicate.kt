@@ -6,7 +6,7 @@ import batterysaver.model.AddIgnoreBatterySaverModel
 import app.bigfile2.BigfileMediaItem
 import app.boost.AddIgnoreBoostModel
 import clipboard.ClipboardViewItem
-import applock.DraroTorEntry
+import drarotor.model.DraroTorEntry
 import applock.LockedAppItem
 import db.CheckState
 import app.junk.JunkCategory

@@ -2,6 +2,7 @@ package app.autoclean
 
 import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
 import app.schedule.ScheduleItem
+import app.scheduler.EditMode
 
 /**
  * Kind 0 rebuilds from stored schedules. Any other kind re-applies the edit mode to the current

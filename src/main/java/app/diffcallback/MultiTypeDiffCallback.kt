@@ -10,7 +10,7 @@ import app.boost.IgnoreBoostModel
 import app.language.AppLanguageModel
 import app.midafen.MidaFenBookmarkViewItem
 import app.midafen.WebviewFragmentItem
-import applock.DraroTorEntry
+import drarotor.model.DraroTorEntry
 import applock.LockedAppItem
 import artist.ArtistItem
 import app.util.StickyConfig

@@ -10,9 +10,9 @@ suspend fun runImageScan(context: Context) {
     // Publish READ_DB at 0 percent before any query work starts.
     CpuCoolerListener.scanState.k(
         ScanningInfo(
-            status = AppListStatus.READ_DB,
+            scanningState = AppListStatus.READ_DB,
             percent = 0,
-            item = CpuCoolerListener.lastResult
+            priveLioMap = CpuCoolerListener.lastResult
         )
     )
     // The query and the comparisons run on Dispatchers.Default.

@@ -55,9 +55,9 @@ suspend fun CoroutineScope.clusterSimilar(
         if (CpuCoolerListener.scanState.d()?.percent != percentage) {
             CpuCoolerListener.scanState.i(
                 ScanningInfo(
-                    status = AppListStatus.SCANNING,
+                    scanningState = AppListStatus.SCANNING,
                     percent = percentage,
-                    item = CpuCoolerListener.lastResult
+                    priveLioMap = CpuCoolerListener.lastResult
                 )
             )
         }
@@ -138,9 +138,9 @@ suspend fun CoroutineScope.clusterSimilar(
             if (CpuCoolerListener.scanState.d()?.percent != finalPct) {
                 CpuCoolerListener.scanState.i(
                     ScanningInfo(
-                        status = AppListStatus.SCANNING,
+                        scanningState = AppListStatus.SCANNING,
                         percent = finalPct,
-                        item = CpuCoolerListener.lastResult
+                        priveLioMap = CpuCoolerListener.lastResult
                     )
                 )
             }

@@ -3,6 +3,7 @@ package app.scheduler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f1_2
 import androidx.lifecycle.map
 import app.schedule.ScheduleItem
 import app.base.SingleLiveEvent
@@ -13,24 +14,28 @@ import app.viewmodel.BaseWorkViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 
 class AutoScanViewModel : BaseWorkViewModel() {
+    /** True while the schedules are loading (until the first database list arrives). */
     val editMode = MutableLiveData<Boolean>()
-    val editModeLive: LiveData<Boolean> = editMode
+    val enabledFlagLive: LiveData<Boolean> = editMode
     val schedules = MediatorLiveData<List<ScheduleScanItem>>()
     val schedulesLive: LiveData<List<ScheduleScanItem>> = schedules
-    val modeMutable = MutableLiveData(ConfigListener.EDIT)
+    val modeMutable = f1_2(ConfigListener.EDIT)
     val mode: LiveData<ConfigListener> = modeMutable
     private val pendingState = MutableLiveData<Boolean>()
-    val switchState = MutableLiveData<Boolean>()
+    /** Set to open the time picker that adds a schedule. */
+    val switchState = f1_2<Boolean>()
     val switchStateLive: LiveData<Boolean> = switchState
     private val scheduleAddedEvent = SingleLiveEvent<Unit>()
     private val scheduleDeletedEvent = SingleLiveEvent<Unit>()
     var isRunning = false
+
+    /** Set when a schedule was added or removed on this screen; the close is then reported. */
+    var hasPendingChange = false
     /**
-     * Item count of the current schedules list.
+     * True while no schedule exists: the time picker then opens by itself and cannot be dismissed
+     * without leaving the screen.
      */
-    val schedulesSummary = schedulesLive.map { list ->
-        list.size
-    }
+    val schedulesSummary: LiveData<Boolean> = schedulesLive.map { list -> list.isEmpty() }
 
     init {
         // Starts true. The first database list sets it to false through ScheduleListUpdater.

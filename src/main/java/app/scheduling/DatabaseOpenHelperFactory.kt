@@ -1,10 +1,10 @@
 package app.scheduling
 
 import android.content.Context
-import framework.FrameworkOpenHelper
-import sqlite.OpenHelper
-import sqlite.OpenHelperConfiguration
-import sqlite.OpenHelperFactory
+import k2.g_2 as FrameworkOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 
 /** Creates open helpers whose database lives in the no-backup directory. */
 class DatabaseOpenHelperFactory(

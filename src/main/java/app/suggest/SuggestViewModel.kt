@@ -22,7 +22,7 @@ import app.features.Prefs
 import app.billing.PurchaseViewModel
 import app.netutil.SystemHelper
 import app.transform.SuspendTransforms
-import app.suspend.WorkOps26
+import com.example.antivirus.applock.clean.database.DatabaseHelper
 import app.wifi.ItemEntry
 import app.wifi.ItemGroup
 import androidx.lifecycle.LiveData
@@ -64,9 +64,9 @@ class SuggestViewModel(application: Application) : BaseViewModel(application) {
     val results: MutableLiveData<List<AlbumItem>> = MutableLiveData()
     val dataSource = AppHelper.combineTwoSources(
         viewModelScope,
-        results,
+        results as LiveData<Any?>,
         PurchaseViewModel.getInstance().premiumState,
-        SuspendTransforms(18, null)
+        SuspendTransforms(18)
     )
 
     /** Set when a scan starts; [lastUpdated] is when the latest check started. */
@@ -137,10 +137,8 @@ class SuggestViewModel(application: Application) : BaseViewModel(application) {
     suspend fun fetchSuggestions() {
         // Records with id 8 are left out of the suggestions.
         val cache =
-            WorkOps26.getGlobalActionRecords().filter { it.id != 8 }.map {
-                AlbumItem(
-                    id = it.id, className = it.className, actionName = it.actionName, actionDes = it.actionDes, time = it.time, type = it.type
-                )
+            DatabaseHelper.instance.actionRecordDao().getAll().filter { it.id != 8 }.map {
+                AlbumItem(it.id, it.className, it.actionName, it.actionDes, it.time, it.type)
             }
 
         // `setValue` must run on the main thread, so this suspend function has to resume there.

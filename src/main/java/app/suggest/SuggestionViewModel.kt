@@ -4,10 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.features.Prefs
-import app.files.BigFileItem
-import iap.IapLauncher
+import model.AlbumItem as BigFileItem
+import app.billing.PurchaseViewModel
 import app.prefs.putBooleanPref
-import app.suspend.WorkOps26
+import androidx.lifecycle.LiveData
+import com.example.antivirus.applock.clean.database.DatabaseHelper
 import app.util2.AppHelper
 import com.bumptech.glide.defaultAccountInfo
 import kotlinx.coroutines.launch
@@ -22,8 +23,8 @@ class SuggestionViewModel : ViewModel() {
     // The exposed state
     val uiState = AppHelper.combineTwoSources(
         viewModelScope,
-        suggestionList,
-        IapLauncher.getInstance().premiumState,
+        suggestionList as LiveData<Any?>,
+        PurchaseViewModel.getInstance().premiumState,
         { suggestions, premiumStatus -> Pair(suggestions, premiumStatus) }
     )
 
@@ -40,15 +41,8 @@ class SuggestionViewModel : ViewModel() {
      */
     suspend fun loadSuggestions() {
         val entityList =
-            WorkOps26.SHARED_OPS.getAllActionRecords().filter { it.id != 8 }.map {
-            BigFileItem(
-                id = it.id,
-                filePath = it.className,
-                icon = it.actionName,
-                title = it.actionDes,
-                imageUrl = it.time,
-                itemType = it.type
-            )
+            DatabaseHelper.instance.actionRecordDao().getAll().filter { it.id != 8 }.map {
+            BigFileItem(it.id, it.className, it.actionName, it.actionDes, it.time, it.type)
         }
 
         val suggestions = ArrayList<BigFileItem>()

@@ -582,6 +582,10 @@ abstract class BindingAdapters : t0.m1_2 {
                 return Measurement(k1 / 1.073741824E9, SizeUnit.GB)
             }
 
+        /** The byte count in the largest unit that keeps it at least 1, e.g. 1536 is 1.5 KB. */
+        @JvmStatic
+        fun formatSize(bytes: Long): Measurement = bytes.dataSize
+
         @JvmStatic
         inline fun createAdError(i: Int, s: String): AdError {
             // Every error built here carries this fixed mediation domain.

@@ -20,34 +20,35 @@ class DraroTorMainObserver(
                 val hasItems = list.isNotEmpty()
                 // Whether the list is non-empty is passed to the helper for the banner ad
                 // container.
-                com.bumptech.glide.setVisible(screen.binding.bannerAdContainer, hasItems)
+                com.bumptech.glide.setVisible(screen.binding!!.bannerAdContainer, hasItems)
 
                 when {
                     hasItems -> {
-                        screen.binding.selectAllLayout.visibility = View.VISIBLE
-                        screen.binding.emptyFeatureView.visibility = View.INVISIBLE
-                        screen.binding.footerLayout.visibility = View.VISIBLE
+                        screen.binding!!.btnCheckAll.visibility = View.VISIBLE
+                        screen.binding!!.emptyFeatureView.visibility = View.INVISIBLE
+                        screen.binding!!.btnSave.visibility = View.VISIBLE
                     }
                     else -> {
-                        screen.binding.selectAllLayout.visibility = View.INVISIBLE
-                        screen.binding.emptyFeatureView.visibility = View.VISIBLE
+                        screen.binding!!.btnCheckAll.visibility = View.INVISIBLE
+                        screen.binding!!.emptyFeatureView.visibility = View.VISIBLE
                         // The footer is GONE, not INVISIBLE, so it takes no space while the empty
                         // view shows.
-                        screen.binding.footerLayout.visibility = View.GONE
+                        screen.binding!!.btnSave.visibility = View.GONE
 
                         // show empty
-                        screen.binding.emptyFeatureView.setFeatureController(screen.lazyDelegate.value)
-                        screen.binding.emptyFeatureView.setEmptyContent(
+                        screen.binding!!.emptyFeatureView.setFeatureController(screen.lazyDelegate.value)
+                        screen.binding!!.emptyFeatureView.setEmptyContent(
                             screen.getString(R.string.lock_notification_main_screen_no_notifications)
                         )
-                        screen.binding.emptyFeatureView.setEmptyIcon(R.drawable.lock_notification_empty_ic)
+                        screen.binding!!.emptyFeatureView.setEmptyIcon(R.drawable.lock_notification_empty_ic)
                     }
                 }
             }
 
             3 -> {
                 val list = value as List<*>
-                screen.adapter.setItems(list)
+                @Suppress("UNCHECKED_CAST")
+                screen.adapter.submitList(list as List<Any>)
             }
 
             1 -> {
@@ -56,7 +57,7 @@ class DraroTorMainObserver(
                 val counts = value as Pair<*, *>
                 val appCount = (counts.first as Number).toInt()
                 val notificationCount = (counts.second as Number).toInt()
-                screen.binding.headerText.text =
+                screen.binding!!.headerText.text =
                     String.format(
                         screen.context?.getString(R.string.lock_notification_main_screen_header).toString(),
                         appCount,
@@ -68,11 +69,11 @@ class DraroTorMainObserver(
                 // Only SCANNING and DONE are handled; null throws NoWhenBranchMatchedException.
                 when (value as JunkScanState?) {
                     JunkScanState.SCANNING -> {
-                        screen.binding.progressIcon.visibility = View.VISIBLE
+                        screen.binding!!.ivLoading.visibility = View.VISIBLE
                         screen.animatable?.start()
                     }
                     JunkScanState.DONE -> {
-                        screen.binding.progressIcon.visibility = View.INVISIBLE
+                        screen.binding!!.ivLoading.visibility = View.INVISIBLE
                         screen.animatable?.stop()
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -81,11 +82,11 @@ class DraroTorMainObserver(
 
             4 -> {
                 // The switch is checked only for ALL_CHECK, so null or partial states uncheck it.
-                screen.binding.lockSwitch.isChecked = (value as CheckState?) == CheckState.ALL_CHECK
+                screen.binding!!.lockSwitch.isChecked = (value as CheckState?) == CheckState.ALL_CHECK
             }
             else -> {
                 // Every remaining type expects a Boolean, and a null value throws here.
-                screen.binding.footerLayout.isEnabled = value as Boolean
+                screen.binding!!.btnSave.isEnabled = value as Boolean
             }
         }
     }

@@ -24,11 +24,11 @@ class DraroTorSettingObserver(
                 screen.adapter.updateItems(list)
             }
             2 -> {
-                // A null state is stored as is and leaves the toggle unchecked.
+                // A null state counts as NO_CHECK and leaves the toggle unchecked.
                 val checkState = value as CheckState?
-                screen.checkType = checkState
+                screen.checkType = checkState ?: CheckState.NO_CHECK
                 // Only ALL_CHECK checks the toggle, and every other state unchecks it.
-                screen.binding.toggle.isChecked = checkState == CheckState.ALL_CHECK
+                screen.binding!!.toggle.isChecked = checkState == CheckState.ALL_CHECK
             }
             4 -> {
                 // A null or unknown action throws NoWhenBranchMatchedException.
@@ -79,11 +79,11 @@ class DraroTorSettingObserver(
                 // Only SCANNING and DONE are handled; null throws NoWhenBranchMatchedException.
                 when (value as JunkScanState?) {
                     JunkScanState.SCANNING -> {
-                        screen.binding.closeIcon.visibility = View.VISIBLE
+                        screen.binding!!.closeIcon.visibility = View.VISIBLE
                         screen.animatable?.start()
                     }
                     JunkScanState.DONE -> {
-                        screen.binding.closeIcon.visibility = View.INVISIBLE
+                        screen.binding!!.closeIcon.visibility = View.INVISIBLE
                         screen.animatable?.stop()
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -100,7 +100,7 @@ class DraroTorSettingObserver(
                     screen.context?.getString(R.string.lock_notification_main_screen_header).toString(),
                     first, second
                 )
-                screen.binding.headerText.text = formattedTitle
+                screen.binding!!.headerText.text = formattedTitle
             }
         }
     }

@@ -27,7 +27,7 @@ import app.antivirus.settings.AntivirusSettingsViewModel
 import app.antivirus.settings.HomeAction
 import app.antivirus.settings.MainItemsRefresher
 import app.applock.AppLockListViewModel
-import app.applock.model.DraroTorEntry
+import drarotor.model.DraroTorEntry
 import app.applock.viewmodel2.AppLockViewModel
 import app.applock.viewmodel2.CleanViewModel
 import app.applock.viewmodel2.HomeViewModel

@@ -33,7 +33,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.appmanager.CacheClearLambda
 import battery.BatteryMode
 import bj.u_2
-import compat.pendingIntentFlags
+import app.util.PrefsHelper
 import d3.d_2
 import eq.m_2
 import icons.NotificationIcons
@@ -352,11 +352,11 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                 if (enable) {
                                     val remoteViews = NotificationHelper.buildRemoteViews(
                                         packageName = service.packageName,
-                                        icon = R.drawable.main_memory_boost_icon,
+                                        iconRes = R.drawable.main_memory_boost_icon,
                                         title = service.getString(R.string.notification_title_memory_boost),
-                                        content = service.getString(R.string.notification_txt_memory_boost),
-                                        txtButton = service.getString(R.string.notification_txt_boost),
-                                        background = R.drawable.notification_action_btn_orange_background
+                                        text = service.getString(R.string.notification_txt_memory_boost),
+                                        btnText = service.getString(R.string.notification_txt_boost),
+                                        btnBgRes = R.drawable.notification_action_btn_orange_background
                                     )
                                     val intent = Intent(service, MainActivity::class.java).apply {
                                         addCategory(Intent.CATEGORY_LAUNCHER)
@@ -380,15 +380,15 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                                     MemoryBoosterActivity::class.java
                                                 )
                                             ),
-                                            pendingIntentFlags
+                                            PrefsHelper.pendingIntentFlags()
                                         )
                                     // Id 15 is fixed, so a newer memory alert replaces an older
                                     // one instead of piling up.
                                     NotificationHelper.postNotification(
-                                        service = service,
+                                        context = service,
                                         channelId = "notification_memory_boost_channel_id",
-                                        id = 15,
-                                        remoteView = remoteViews,
+                                        notifyId = 15,
+                                        views = remoteViews,
                                         autoCancel = true,
                                         pendingIntent = pendingIntent
                                     )
@@ -432,11 +432,11 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                 if (enable) {
                                     val remoteViews = NotificationHelper.buildRemoteViews(
                                         packageName = service.packageName,
-                                        icon = R.drawable.main_cpu_cooler_icon,
+                                        iconRes = R.drawable.main_cpu_cooler_icon,
                                         title = service.getString(R.string.notification_title_temp_detect),
-                                        content = service.getString(R.string.notification_txt_temp_detect),
-                                        txtButton = service.getString(R.string.notification_txt_cool_down),
-                                        background = R.drawable.notification_action_btn_blue_background
+                                        text = service.getString(R.string.notification_txt_temp_detect),
+                                        btnText = service.getString(R.string.notification_txt_cool_down),
+                                        btnBgRes = R.drawable.notification_action_btn_blue_background
                                     )
                                     val intent = Intent(service, MainActivity::class.java).apply {
                                         addCategory(Intent.CATEGORY_LAUNCHER)
@@ -455,13 +455,13 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                                     CpuCoolerActivity::class.java
                                                 )
                                             ),
-                                            pendingIntentFlags
+                                            PrefsHelper.pendingIntentFlags()
                                         )
                                     NotificationHelper.postNotification(
-                                        service = service,
+                                        context = service,
                                         channelId = "notification_cpu_cooler_channel_id",
-                                        id = 13,
-                                        remoteView = remoteViews,
+                                        notifyId = 13,
+                                        views = remoteViews,
                                         autoCancel = true,
                                         pendingIntent = pendingIntent
                                     )
@@ -590,7 +590,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                             MemoryBoosterActivity::class.java
                                         )
                                     ),
-                                    pendingIntentFlags
+                                    PrefsHelper.pendingIntentFlags()
                                 )
 
                                 val pendingIntentCpuHost =
@@ -604,7 +604,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                                 CpuCoolerActivity::class.java
                                             )
                                         ),
-                                        pendingIntentFlags
+                                        PrefsHelper.pendingIntentFlags()
                                     )
 
                                 val pendingIntentTrashHost =
@@ -618,7 +618,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                                 JunkCleanActivity::class.java
                                             )
                                         ),
-                                        pendingIntentFlags
+                                        PrefsHelper.pendingIntentFlags()
                                     )
 
                                 val pendingIntentBatteryHost =
@@ -632,7 +632,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                                 BatteryActivity::class.java
                                             )
                                         ),
-                                        pendingIntentFlags
+                                        PrefsHelper.pendingIntentFlags()
                                     )
                                 val pendingIntentVirusHost =
                                     PendingIntent.getActivities(
@@ -645,7 +645,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                                 VirusScanActivity::class.java
                                             )
                                         ),
-                                        pendingIntentFlags
+                                        PrefsHelper.pendingIntentFlags()
                                     )
 
                                 // The action string is what separates this intent from a plain
@@ -659,7 +659,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                     ).apply {
                                         action = "NOTIFICATION_ACTION_STOP_FOREGROUND"
                                     },
-                                    pendingIntentFlags
+                                    PrefsHelper.pendingIntentFlags()
                                 )
 
                                 view.setOnClickPendingIntent(
@@ -696,10 +696,10 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                 // 15 and 13, so the boost and cooler alerts stay separate. With no
                                 // pendingIntent, taps act only through the buttons set above.
                                 NotificationHelper.postNotification(
-                                    service = service.applicationContext,
+                                    context = service.applicationContext,
                                     channelId = "notification_control_channel_id",
-                                    id = 19,
-                                    remoteView = view,
+                                    notifyId = 19,
+                                    views = view,
                                     autoCancel = null,
                                     foregroundServiceBehavior = 1,
                                     pendingIntent = null

@@ -3,7 +3,7 @@ package app.autoscan.list
 import app.appbar.ToolbarFadeListener
 import app.db.tasks.AnalyticsLogger
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanListScanScheduleScreen
-import t0.p0_2
+import androidx.core.view.ViewCompat
 
 class AutoScanListAction(
     val screen: AutoScanListScanScheduleScreen,
@@ -20,8 +20,8 @@ class AutoScanListAction(
         } else {
             // Distance between the title's bottom and its baseline
             val offset = screen.binding!!.titleText.bottom - screen.binding!!.titleText.baseline
-            screen.binding!!.appBarLayout.a(ToolbarFadeListener(offset, screen, 1))
-            p0_2.u(screen.binding!!.headerView, null)
+            screen.binding!!.appBar.addOnOffsetChangedListener(ToolbarFadeListener(offset, screen, 1))
+            ViewCompat.setOnApplyWindowInsetsListener(screen.binding!!.collapsingToolbar, null)
         }
     }
 }

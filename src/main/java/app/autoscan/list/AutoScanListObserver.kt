@@ -20,45 +20,46 @@ class AutoScanListObserver(
             0 -> {
                 // Start or stop the scan animation
                 if (p1 as Boolean) {
-                    screen.animatable?.start()
+                    screen.loadingIcon?.start()
                 } else {
-                    screen.animatable?.stop()
+                    screen.loadingIcon?.stop()
                 }
             }
             1 -> {
                 // A null mode falls into the else branch and shows the tick icon.
                 val mode = p1 as ScheduleMode?
                 if (mode == ScheduleMode.EDIT) {
-                    screen.binding!!.editButton.setImageResource(R.drawable.autoscan_edit_icon)
+                    screen.binding!!.settingImage.setImageResource(R.drawable.autoscan_edit_icon)
                 } else {
-                    screen.binding!!.editButton.setImageResource(R.drawable.autoscan_tick_icon)
+                    screen.binding!!.settingImage.setImageResource(R.drawable.autoscan_tick_icon)
                 }
             }
             2 -> {
                 val list = p1 as List<*>
                 if (list.isNotEmpty()) {
-                    screen.binding!!.editButton.visibility = View.VISIBLE
+                    screen.binding!!.settingImage.visibility = View.VISIBLE
                     // Items are only replaced when the list is non-empty; on empty the adapter
                     // keeps its old items behind a hidden list.
-                    screen.adapter.setItems(list)
-                    screen.binding!!.loadingView.visibility = View.GONE
-                    screen.binding!!.emptyView.visibility = View.GONE
-                    screen.binding!!.contentLayout.visibility = View.VISIBLE
-                    screen.binding!!.scheduleList.visibility = View.VISIBLE
+                    @Suppress("UNCHECKED_CAST")
+                    screen.adapter.submitList(list as List<Any>)
+                    screen.binding!!.emptyImage.visibility = View.GONE
+                    screen.binding!!.contentLayout.visibility = View.GONE
+                    screen.binding!!.logoImage.visibility = View.VISIBLE
+                    screen.binding!!.contentList.visibility = View.VISIBLE
                 } else {
                     // No schedules: show the empty state
-                    screen.binding!!.loadingView.visibility = View.GONE
-                    screen.binding!!.editButton.visibility = View.GONE
+                    screen.binding!!.emptyImage.visibility = View.GONE
+                    screen.binding!!.settingImage.visibility = View.GONE
                     // INVISIBLE rather than GONE keeps the list's space in the layout.
-                    screen.binding!!.scheduleList.visibility = View.INVISIBLE
+                    screen.binding!!.contentList.visibility = View.INVISIBLE
+                    screen.binding!!.logoImage.visibility = View.VISIBLE
                     screen.binding!!.contentLayout.visibility = View.VISIBLE
-                    screen.binding!!.emptyView.visibility = View.VISIBLE
-                    screen.binding!!.appBarLayout.setExpanded(true)
+                    screen.binding!!.appBar.setExpanded(true)
                 }
             }
             3 -> {
                 val childFragmentManager = screen.childFragmentManager
-                val dialogRequired = screen.viewModel.dialogRequired.value
+                val dialogRequired = screen.viewModel.schedulesSummary.value
                 // An unknown dialogRequired value counts as required, so the dialog cannot be
                 // dismissed.
                 val notCancelable = dialogRequired ?: true
@@ -78,9 +79,9 @@ class AutoScanListObserver(
                 if (p1 as Boolean) {
                     val viewModel = screen.viewModel
                     if (viewModel.mode.value == ScheduleMode.SAVE) {
-                        viewModel.modeState.k(ScheduleMode.EDIT)
+                        viewModel.modeMutable.k(ScheduleMode.EDIT)
                     }
-                    viewModel.scheduleEnabled.k(true)
+                    viewModel.switchState.k(true)
                 }
             }
         }

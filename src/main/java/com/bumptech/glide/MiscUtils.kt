@@ -58,7 +58,7 @@ import common.AppFlags
 import common.TimeFormatter
 import features.Feature
 import app.ads.AdHelpers
-import model.AccountInfo
+import model.AlbumItem as AccountInfo
 import model.AppItem
 import notification.NotificationPermissionCallback
 import permission.AccessibilityPermissionHost

@@ -3,7 +3,7 @@ package wifi.scanner.callbacks
 import app.features.FeatureLauncher
 import app.ui.ads.AdUtils
 import app.suggestion.SuggestionAdapter
-import app.types.FeatureType
+import app.source.FeatureType
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.NoInternetScreen
 
 /**
@@ -19,7 +19,7 @@ internal class NoInternetScreenAction(private val vm: NoInternetScreen, private 
             }
 
             1 -> {
-                FeatureLauncher(vm, FeatureType.Suggest)
+                FeatureLauncher(vm, FeatureType.Suggestion)
             }
 
             2 -> {

@@ -3,7 +3,7 @@ package wifi.scanner.callbacks
 import app.features.FeatureLauncher
 import app.ui.ads.AdUtils
 import app.suggestion.SuggestionAdapter
-import app.types.FeatureType
+import app.source.FeatureType
 import com.example.antivirus.applock.clean.functions.wifiscanner.screens.WifiSecureScreen
 
 /**
@@ -18,7 +18,7 @@ internal class WifiSecureScreenAction(private val vm: WifiSecureScreen, private 
                 SuggestionAdapter(vm.requireActivity(), vm)
             }
             1 -> {
-                FeatureLauncher(vm, FeatureType.Suggest)
+                FeatureLauncher(vm, FeatureType.Suggestion)
             }
             2 -> {
                 // activity?. skips finishing when the fragment has no activity.

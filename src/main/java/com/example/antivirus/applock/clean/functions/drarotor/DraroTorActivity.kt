@@ -22,14 +22,14 @@ class DraroTorActivity : BaseActivity() {
     }
 
     /**
-     * Registered during construction, so it is set up before setupContent checks the grant state.
+     * Registered during construction, so it is set up before initLayout checks the grant state.
      */
     private val setupHelper = PermissionHelper(this, 0)
     init {
         setupHelper.register()
     }
 
-    override fun setupContent() {
+    override fun initLayout() {
         DataBindingUtil.setContentView<FragmentBindingBase>(this, R.layout.activity_lock_notification)
         val navHostFragment = (this.supportFragmentManager.findFragmentById(R.id.drarotor_host_fragment) as NavHostFragment)
         val graph = navHostFragment.navController.navInflater.inflate(R.navigation.lock_notification_navigation)

@@ -19,13 +19,13 @@ import app.appbar.NoOpAppBarCallback
 import app.appbar.ScreenHost
 import app.appbar.ScreenHostAdapter
 import app.autoclean.AutoCleanViewModel
+import app.autoclean.k
 import app.scheduler.EditMode
 import app.base.BaseFragment2
 import app.databinding2.ToolbarBaseBinding as AutoCleanListScheduleScreenBinding
 import app.events.EventReporter
 import drarotor.ui.LiveDataObserver as ObserverWrapper
-import app.recycler.addLifecycleObserver
-import app.util.addBackPressHandler
+import app.ui.ads.AdUtils
 import com.applovin.impl.adview.q_2
 import com.eliteantivirus.booster.applock.R
 import com.google.android.material.appbar.AppBarLayout
@@ -36,7 +36,7 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     }
 
-    private var binding: AutoCleanListScheduleScreenBinding? = null
+    var binding: AutoCleanListScheduleScreenBinding? = null
 
     private val viewModel: AutoCleanViewModel by viewModels()
 
@@ -85,7 +85,7 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
         binding!!.contentList.layoutManager = LinearLayoutManager(activity)
         binding!!.contentList.adapter = adapter
         // Tied to the view's lifecycle, which ends at onDestroyView, not to the fragment's.
-        adapter.addLifecycleObserver(viewLifecycleOwner)
+        AdUtils.addLifecycleObserver(adapter, viewLifecycleOwner)
         (binding!!.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior =
             AppBarLayout.Behavior().also { it.setDragCallback(NoOpAppBarCallback()) }
 
@@ -148,8 +148,8 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressHandler(AutoCleanActionCallback(this, 1))
-        runAction(AutoCleanActionCallback(this, 0))
+        addBackPressHandler(AutoCleanActionCallback(this, 0))
+        runAction(AutoCleanActionCallback(this, 1))
     }
 
     override fun onClick(v: View?) {

@@ -20,10 +20,9 @@ import app.base.BaseFragment2
 import app.databinding2.ToolbarBaseBinding as AutoScanListScheduleScreenBinding
 import app.events.EventReporter
 import drarotor.ui.LiveDataObserver as ObserverWrapper
-import app.recycler.addLifecycleObserver
+import app.ui.ads.AdUtils
 import app.scheduler.AutoScanViewModel
 import app.scheduler.EditMode
-import app.util.addBackPressHandler
 import com.applovin.impl.adview.q_2
 import com.eliteantivirus.booster.applock.R
 import com.google.android.material.appbar.AppBarLayout
@@ -41,6 +40,7 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
     lateinit var adapter: MultiTypeListAdapter
 
     private var _loadingIcon: Animatable? = null
+    val loadingIcon: Animatable? get() = _loadingIcon
 
     override fun onFragmentCreate(savedInstanceState: Bundle?) {
         // onCreateView reads this lateinit adapter, so it must be set before then or the access
@@ -72,7 +72,7 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
         binding!!.contentList.layoutManager = LinearLayoutManager(activity)
         binding!!.contentList.adapter = adapter
         // Tied to the view's lifecycle, which ends at onDestroyView, not to the fragment's.
-        adapter.addLifecycleObserver(viewLifecycleOwner)
+        AdUtils.addLifecycleObserver(adapter, viewLifecycleOwner)
         (binding!!.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior =
             AppBarLayout.Behavior().also { it.setDragCallback(AppBarNoopBehavior()) }
 
@@ -131,8 +131,8 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addBackPressHandler(AutoScanListAction(this, 1))
-        runAction(AutoScanListAction(this, 0))
+        addBackPressHandler(AutoScanListAction(this, 0))
+        runAction(AutoScanListAction(this, 1))
     }
 
     override fun onClick(v: View?) {
@@ -147,7 +147,7 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
             // Ignored until schedulesLive holds a value. This reads mode but writes editModeLive.
             // EDIT becomes SAVE; any other value, including null, becomes EDIT.
             binding!!.settingImage -> viewModel.schedulesLive.value?.let {
-                viewModel.editModeLive.k(
+                viewModel.modeMutable.k(
                     if (viewModel.mode.value == EditMode.EDIT) EditMode.SAVE else EditMode.EDIT
                 )
             }
@@ -155,10 +155,10 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
             binding!!.logoImage -> {
                 // Leave save mode before signalling the logo click
                 if (viewModel.mode.value == EditMode.SAVE) {
-                    viewModel.editModeLive.k(EditMode.EDIT)
+                    viewModel.modeMutable.k(EditMode.EDIT)
                 }
                 // Sent on every logo click, whether or not the mode was changed above.
-                viewModel.logoClickEvent.k(true)
+                viewModel.switchState.k(true)
             }
         }
     }

@@ -17,10 +17,9 @@ import app.launcher.CoroutineLauncher
 import app.databinding2.ActionBarListBinding2
 import app.db.tasks.AnalyticsLogger
 import app.enummap.ScreenActionCallback
-import app.lifecycle.addLifecycleObserver
+import app.ui.ads.AdUtils
 import app.screens.ClipboardDeleteSelected
 import app.screens.ClipboardManagerObserver
-import app.ui.LazyFactory
 import app.viewmodel.ViewModelFactory
 import clipboard.monitor.ClipboardLoader
 import clipboard.monitor.ClipboardViewModel
@@ -44,8 +43,8 @@ class ClipboardManagerScreen : BaseFragment2(),
 
     private var loadingAnimation: Animatable? = null
 
-    private val viewModelLazy = LazyFactory.createLazy(
-        ScreenActionCallback(this, 15)
+    private val viewModelLazy = lazy(
+        ScreenActionCallback<Any>(this, 15)
     )
 
 
@@ -137,7 +136,7 @@ class ClipboardManagerScreen : BaseFragment2(),
 
 
         // The adapter follows the view lifecycle, not the fragment's.
-        addLifecycleObserver(adapter, viewLifecycleOwner)
+        AdUtils.addLifecycleObserver(adapter, viewLifecycleOwner)
 
         return binding.root
     }

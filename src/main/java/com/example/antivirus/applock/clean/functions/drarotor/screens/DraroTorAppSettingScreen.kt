@@ -19,7 +19,7 @@ import drarotor.ui.LiveDataObserver as FunctionObserver
 import db.CheckState
 import settings.AppSettingCallback
 import drarotor.ui.DraroTorSettingObserver
-import app.applock.viewmodel.ScanViewModel
+import drarotor.ui.DraroTorSettingViewModel
 
 class DraroTorAppSettingScreen : BaseFragment(), DraroTorListener, View.OnClickListener {
     /**
@@ -34,7 +34,7 @@ class DraroTorAppSettingScreen : BaseFragment(), DraroTorListener, View.OnClickL
      * Scoped to this fragment, so its state is lost when the fragment is removed, unlike a
      * graph-scoped model.
      */
-    val viewModel: ScanViewModel by viewModels()
+    val viewModel: DraroTorSettingViewModel by viewModels()
 
     /**
      * Created once per fragment instance and attached to each newly created list view.
@@ -45,13 +45,13 @@ class DraroTorAppSettingScreen : BaseFragment(), DraroTorListener, View.OnClickL
 
     override fun onClick(view: View?) {
         when (view) {
-            // ALL_CHECK and ALL_UNCHECK both request LOCK_ALL, and LOCKING requests UNLOCK_ALL.
-            binding!!.checkAllButton -> when (checkType) {
+            // ALL_CHECK and NO_CHECK both request HIDE, and SOME requests SHOW.
+            binding!!.footer -> when (checkType) {
                 CheckState.ALL_CHECK -> viewModel.lockAction.k(DraroTorAction.HIDE)
-                CheckState.LOCKING -> viewModel.lockAction.k(DraroTorAction.SHOW)
-                CheckState.ALL_UNCHECK -> viewModel.lockAction.k(DraroTorAction.HIDE)
+                CheckState.SOME -> viewModel.lockAction.k(DraroTorAction.SHOW)
+                CheckState.NO_CHECK -> viewModel.lockAction.k(DraroTorAction.HIDE)
             }
-            binding!!.backButton -> {
+            binding!!.sortIcon -> {
                 findNavController().popBackStack()
             }
         }
@@ -64,22 +64,22 @@ class DraroTorAppSettingScreen : BaseFragment(), DraroTorListener, View.OnClickL
         binding = DataBindingUtil.inflate(inflater, R.layout.drarotor_app_setting_screen, container, false)
 
         // Throws ClassCastException if the layout's icon drawable is not Animatable.
-        animatable = binding!!.checkAllIcon.drawable as Animatable
-        binding!!.checkAllButton.setOnClickListener(this)
-        binding!!.backButton.setOnClickListener(this)
+        animatable = binding!!.closeIcon.drawable as Animatable
+        binding!!.footer.setOnClickListener(this)
+        binding!!.sortIcon.setOnClickListener(this)
 
         val mLayoutManager = LinearLayoutManager(context)
-        binding!!.appList.layoutManager = mLayoutManager
-        binding!!.appList.adapter = adapter
+        binding!!.recyclerView.layoutManager = mLayoutManager
+        binding!!.recyclerView.adapter = adapter
 
         // All six observers use the view lifecycle, so they are dropped with the view and
         // registered again on the next onCreateView.
-        viewModel.appItems.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 0)))
-        viewModel.selectionState.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 1)))
-        viewModel.lockedApps.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 2)))
-        viewModel.loadingState.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 3)))
+        viewModel.loadingState.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 0)))
+        viewModel.appItems.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 1)))
+        viewModel.selectionState.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 2)))
+        viewModel.settingEvent.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 3)))
         viewModel.lockAction.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 4)))
-        viewModel.settingEvent.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 5)))
+        viewModel.lockedApps.observe(viewLifecycleOwner, FunctionObserver(29, DraroTorSettingObserver(this, 5)))
 
 
         return binding!!.root

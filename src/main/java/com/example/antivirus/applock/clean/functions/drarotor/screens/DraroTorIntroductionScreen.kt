@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import base.BaseScreen
+import app.base.BaseFragment2
 import base.ScreenAction
 import app.databinding2.BaseActionBinding
 import com.bumptech.glide.showNotificationGuide
@@ -17,7 +17,7 @@ import app.host.AppPermissionHolder
 import prefs.AppPreferences
 import tasks.DelayedTask
 
-class DraroTorIntroductionScreen : BaseScreen(), View.OnClickListener {
+class DraroTorIntroductionScreen : BaseFragment2(), View.OnClickListener {
     // The animatable displaymessage,plane1,plane2,plane3
     private var binding : BaseActionBinding? = null
     private lateinit var displayMessageAnimation : Animatable
@@ -41,10 +41,10 @@ class DraroTorIntroductionScreen : BaseScreen(), View.OnClickListener {
     override fun onClick(view: View) {
         when(view)
         {
-            binding!!.backButton -> {
+            binding!!.imageViewOne -> {
                 requireActivity().onBackPressed()
             }
-            binding!!.enableButton -> {
+            binding!!.actionButton -> {
                 // When the permission is already granted, setup finishes at once. Otherwise the
                 // request is recorded before it is made.
                 if (permissionChecker.isGranted()) {
@@ -67,13 +67,13 @@ class DraroTorIntroductionScreen : BaseScreen(), View.OnClickListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.drarotor_introduction_screen, container, false)
 
         // These casts throw if a drawable in the layout is not Animatable.
-        displayMessageAnimation = binding!!.displayMessage.drawable as Animatable
-        plane1Animation = binding!!.plane1.drawable as Animatable
-        plane2Animation = binding!!.plane2.drawable as Animatable
-        plane3Animation = binding!!.plane3.drawable as Animatable
+        displayMessageAnimation = binding!!.imageViewTwo.drawable as Animatable
+        plane1Animation = binding!!.imageViewThree.drawable as Animatable
+        plane2Animation = binding!!.imageViewFour.drawable as Animatable
+        plane3Animation = binding!!.imageViewFive.drawable as Animatable
 
-        binding!!.backButton.setOnClickListener(this)
-        binding!!.enableButton.setOnClickListener(this)
+        binding!!.imageViewOne.setOnClickListener(this)
+        binding!!.actionButton.setOnClickListener(this)
 
         // Bound to the view lifecycle, so the status observer is removed with the view.
         AppPermissionHolder.status.observe(viewLifecycleOwner, LiveDataObserver(this, 8))
@@ -99,7 +99,7 @@ class DraroTorIntroductionScreen : BaseScreen(), View.OnClickListener {
             animationStarted = true
             // The task is posted on the view, so it runs on the main thread 2500 ms after the
             // animations start.
-            binding!!.animationContainer.postDelayed(DelayedTask(this, 26), 2500L)
+            binding!!.containerLayout.postDelayed(DelayedTask(this, 26), 2500L)
         }
     }
     // Handle the action of setup complete

@@ -16,7 +16,6 @@ import com.eliteantivirus.booster.applock.R
 import app.commonutil.MiscUtils
 import databinding.WifiscannerSecureScreenBinding
 import app.dialog2.FeedbackDialog
-import helpers.AdapterLifecycle
 import app.tallalia.callbacks.ScrollAlphaListener
 import app.ui.ads.AdUtils
 import model.AlbumItem
@@ -65,7 +64,7 @@ class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
         rv.setHasFixedSize(true)
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.adapter = adapter
-        AdapterLifecycle.attach(adapter, viewLifecycleOwner)
+        AdUtils.addLifecycleObserver(adapter, viewLifecycleOwner)
 
         binding.viewBg.addOnOffsetChangedListener(ScrollAlphaListener(binding, 2))
 
