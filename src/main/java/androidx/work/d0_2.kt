@@ -24,6 +24,8 @@ import bytes.ByteStore
 import cache.FileCache
 import card.CardShadowDelegate
 import com.example.antivirus.applock.clean.database.DatabaseHelper
+import app.data.entity.AutoScanScheduleEntry
+import app.schedule.ScheduleItem
 import com.example.applocker.applockui.screens.ui.pattern.PatternDotLockView
 import com.google.android.gms.internal.play_billing.zzhe
 import content.ContextPermissions
@@ -483,5 +485,13 @@ class d0_2 : ValueListener, SchemaMigration, KeyframeSource, ValueMapper, Instan
             return true
         }
         return false
+    }
+
+    /** Stores [item] as an auto-scan time unless one with the same hour and minute exists; true when stored. */
+    suspend fun isAutoScanScheduled(item: ScheduleItem): Boolean {
+        val dao = DatabaseHelper.instance!!.lockDao()
+        if (dao.exists(item.hour, item.minute)) return false
+        dao.insert(AutoScanScheduleEntry(item.id, item.hour, item.minute, item.enabled))
+        return true
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdHelpers;
 import app.databinding2.SwitchSettingBinding2;
-import app.entity.ScheduleItem;
+import app.schedule.ScheduleItem;
 import app.schedule2.ScheduleCleanItem;
 
 import com.applovin.impl.u9_2;

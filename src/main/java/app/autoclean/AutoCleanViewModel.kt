@@ -8,6 +8,7 @@ import app.host.AppPermissionHolder
 import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem
 import app.scheduler.EditMode
 import app.ui.ads.StateMapper
+import app.util2.AppHelper
 import app.viewmodel.BaseRxViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import androidx.lifecycle.map
@@ -17,6 +18,9 @@ import androidx.lifecycle.map
  * observers.
  */
 internal class AutoCleanViewModel : BaseRxViewModel() {
+    /** Stores new auto-clean times (auto_clean_scheduler). */
+    val repository = AppHelper()
+
     val enabledFlag = MutableLiveData<Boolean>()
     val enabledFlagView: MutableLiveData<Boolean> = enabledFlag
 

@@ -37,7 +37,7 @@ class NotificationViewModel {
     init {
         // recompute the list whenever the installed apps or the locked apps change
         mergedResult.addSource(packagesLiveData) { _ ->
-            job?.a(null)
+            job?.cancel()
             // Both sources run the same recompute, because it reads both current values rather
             // than the one that changed.
             job = f3.f_2.v0(scope) {
@@ -45,7 +45,7 @@ class NotificationViewModel {
             }
         }
         mergedResult.addSource(lockedAppsLiveData) { _ ->
-            job?.a(null)
+            job?.cancel()
             job = f3.f_2.v0(scope) {
                 ComputeSelectionSuspend(this@NotificationViewModel).execute()
             }

@@ -1,6 +1,5 @@
 package app.schedule
 
-import app.entity.ScheduleItem
 
 /** A row of the auto-scan schedule list: the stored schedule, its time of day in ms and whether edit mode marks it for deletion. */
 data class ScheduleScanItem(

@@ -1,6 +1,6 @@
 package app.schedule2
 
-import app.entity.ScheduleItem
+import app.schedule.ScheduleItem
 
 /** A row of the auto-clean schedule list: the stored schedule, its time of day in ms and whether edit mode marks it for deletion. */
 data class ScheduleCleanItem(

@@ -18,17 +18,17 @@ class ClipboardItemClickListener(
                 // Throws ClassCastException if the adapter's host is not a ClipboardManagerScreen.
                 val mfragment = adapter.host as ClipboardManagerScreen
                 val viewModel = mfragment.viewModel
-                val v = viewModel.viewModelList
+                val v = viewModel.itemsLiveData
                 val list = v.value ?: return
                 val index = list.indexOf(item)
                 if (index == -1) return
                 // Replace the item with a copy whose checked state is flipped
                 val item0 = item.copy()
-                item0.isChecked = !item0.isChecked
+                item0.checked = !item0.checked
                 // A new list instance is posted so observers receive a different value.
                 val newList = list.toMutableList()
                 newList[index] = item0
-                v.k(newList)
+                v.value = newList
             }
             else -> {
                 val mfragment = adapter.host as ClipboardManagerScreen

@@ -28,7 +28,7 @@ internal class NoInternetScreenObserver(private val vm: NoInternetScreen, privat
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<Nothing>?
-                vm.adapter.value?.submitList(list)
+                vm.adapter.submitList(list)
             }
         }
         return Unit

@@ -10,8 +10,8 @@ import app.base.BaseFragment2
 import app.cleaner.ui.AppManagerPagerAdapter
 import app.databinding2.OnboardingBinding
 import app.enummap.ScreenActionCallback
-import app.font.FontUtils
-import app.util.StringBuilderUtils
+import androidx.core.content.res.ResourcesCompat
+import app.anim.AnimMath
 import com.eliteantivirus.booster.applock.R
 
 /**
@@ -86,7 +86,7 @@ class AppManagerScreen : BaseFragment2(),
             val toX: Float = overscrollWidth
             val overscrollProgress: Float = totalPageWidth - fromX
             val overscrollRange: Float = (count - 1f) - fromX
-            divider.translationX = StringBuilderUtils.interpolate(
+            divider.translationX = AnimMath.interpolate(
                 toX,
                 fromX,
                 overscrollProgress / overscrollRange,
@@ -126,22 +126,22 @@ class AppManagerScreen : BaseFragment2(),
             subtitleText.isActivated = false
             titleText.isActivated = false
             subtitleText.typeface =
-                FontUtils.getFont(R.font.san_francisco_regular, requireContext())
+                ResourcesCompat.getFont(requireContext(), R.font.san_francisco_regular)
             titleText.typeface =
-                FontUtils.getFont(R.font.san_francisco_regular, requireContext())
+                ResourcesCompat.getFont(requireContext(), R.font.san_francisco_regular)
             when
                 (position)
             {
                 DEFAULT_PAGE -> {
                     subtitleText.isActivated = true
                     subtitleText.typeface =
-                        FontUtils.getFont(R.font.sanfrancisco_bold, requireContext())
+                        ResourcesCompat.getFont(requireContext(), R.font.sanfrancisco_bold)
                 }
 
                 1 -> {
                     titleText.isActivated = true
                     titleText.typeface =
-                        FontUtils.getFont(R.font.sanfrancisco_bold, requireContext())
+                        ResourcesCompat.getFont(requireContext(), R.font.sanfrancisco_bold)
                 }
             }
         }

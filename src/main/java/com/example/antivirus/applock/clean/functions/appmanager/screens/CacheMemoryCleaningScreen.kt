@@ -35,7 +35,7 @@ class CacheMemoryCleaningScreen : BaseFragment2(), View.OnClickListener {
     lateinit var adapter: CacheCleaningAdapter
     val dataObserver = LiveDataObserver(this)
     private val args by navArgs<CacheCleaningScreenArgs>()
-    val closeDialogReceiver = SystemEventReceiver(this)
+    val closeDialogReceiver = SystemEventReceiver(this, 3)
 
 
     fun getCleaningViewModel(): CacheMemoryViewModel = cleaningViewModelLazy.value
@@ -60,8 +60,8 @@ class CacheMemoryCleaningScreen : BaseFragment2(), View.OnClickListener {
         {
             iconImage.setOnClickListener(this@CacheMemoryCleaningScreen)
             itemList.setHasFixedSize(true)
-            val layoutManager: CustomGridLayoutManager = activity.run {
-                CustomGridLayoutManager()
+            val layoutManager: CustomGridLayoutManager = requireActivity().run {
+                CustomGridLayoutManager(this)
             }
             // Scrolling is disabled in the layout manager.
             layoutManager.scrollEnabled = false

@@ -51,8 +51,8 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
     init {
         // Both helpers are attached at construction, before onFragmentCreate and before any view
         // exists.
-        screenHost.attach()
-        screenHostAdapter.attach()
+        screenHost.register()
+        screenHostAdapter.register()
     }
 
     override fun onFragmentCreate(savedInstanceState: Bundle?) {

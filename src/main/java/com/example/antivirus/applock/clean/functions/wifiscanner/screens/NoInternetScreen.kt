@@ -39,7 +39,7 @@ class NoInternetScreen : BaseFragment2(), View.OnClickListener, ActionListener {
      * shares one instance.
      */
     private val viewModel: WifiScannerViewModel by navGraphViewModels(R.id.wifi_security_navigation)
-    val adapter by lazy { SuggestionAdapter(this) }
+    val adapter by lazy { SuggestionAdapter(requireActivity(), this) }
     private val features by lazy { FeatureLauncher(this) }
 
     /**
