@@ -127,7 +127,6 @@ class RecycleAdController {
                     tab.view!!.contentDescription = pageTitle
                 }
                 tab.text = pageTitle
-                tab.view?.update()
                 tabs.addTab(tab, false)
             }
             if (itemCount > 0) {

@@ -1,7 +1,7 @@
 package app.scan
 
 import app.scan.model.PriveLioItem
-import app.util.ApiLevel
+import app.storage.ApiLevel
 import kotlin.jvm.internal.Ref
 
 suspend fun filterDuplicates(

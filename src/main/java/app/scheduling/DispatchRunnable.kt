@@ -1,6 +1,6 @@
 package app.scheduling
 
-import activity.ComponentActivity
+import androidx.activity.ComponentActivity
 import android.app.Dialog
 import android.content.Context
 import android.net.Uri
@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import androidx.work.impl.WorkDatabase
 import app.ads.CleanResultEvent
 import app.welvevan.AdClosedListener
-import app.db.tasks.WorkId
+import androidx.work.impl.Scheduler
+import androidx.work.impl.model.WorkGenerationalId as WorkId
 import callbacks.ScheduleCallback
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode

@@ -7,8 +7,9 @@ import androidx.work.Configuration;
 import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 
-import app.db.tasks.WorkSpecDao;
-import app.db.tasks.WorkSpecRecord;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,14 +28,14 @@ public abstract class Schedulers {
     public static void setLastScheduled(
             WorkSpecDao dao,
             Clock clock,
-            ArrayList list
+            List list
     ) {
         if (list.size() <= 0) return;
         long currentTimeMillis = System.currentTimeMillis();
-        // Unchecked cast: the list must hold only WorkSpecRecord items, or a ClassCastException is
+        // Unchecked cast: the list must hold only WorkSpec items, or a ClassCastException is
         // thrown mid-loop.
-        for (WorkSpecRecord workSpec : (ArrayList<WorkSpecRecord>) list) {
-            dao.updateLastScheduled(currentTimeMillis, workSpec.id);
+        for (WorkSpec workSpec : (List<WorkSpec>) list) {
+            dao.markWorkSpecScheduled(workSpec.id, currentTimeMillis);
         }
     }
 
@@ -46,9 +47,9 @@ public abstract class Schedulers {
         // A null or empty scheduler list does nothing, so no transaction is opened.
         if (list == null || list.size() == 0) return;
         WorkSpecDao dao = db.workSpecDao();
-        ArrayList specsToSchedule;
-        ArrayList specsWithContentUriTriggers = null;
-        ArrayList specsWithOtherEligibleWork;
+        List specsToSchedule;
+        List specsWithContentUriTriggers = null;
+        List specsWithOtherEligibleWork;
         // The reads and the last-scheduled stamps share one transaction, so the records returned
         // are exactly the ones stamped.
         db.beginTransaction();
@@ -56,17 +57,17 @@ public abstract class Schedulers {
             // Content-URI-triggered work is only queried on API 24 and above; below that the
             // variable stays null.
             if (Build.VERSION.SDK_INT >= 24) {
-                specsWithContentUriTriggers = dao.getWithContentUriTriggers();
+                specsWithContentUriTriggers = dao.getEligibleWorkForSchedulingWithContentUris();
                 setLastScheduled(dao, configuration.getClock(), specsWithContentUriTriggers);
             }
-            specsToSchedule = dao.getEligibleWorkSpecs(configuration.getMaxSchedulerLimit());
+            specsToSchedule = dao.getEligibleWorkForScheduling(configuration.getMaxSchedulerLimit());
             setLastScheduled(dao, configuration.getClock(), specsToSchedule);
             if (specsWithContentUriTriggers != null) {
                 // Added after the limit query, so the combined array can hold more than
                 // getMaxSchedulerLimit() entries.
                 specsToSchedule.addAll(specsWithContentUriTriggers);
             }
-            specsWithOtherEligibleWork = dao.getOtherEligibleWorkSpecs();
+            specsWithOtherEligibleWork = dao.getAllEligibleWorkSpecsForScheduling(Scheduler.MAX_GREEDY_SCHEDULER_LIMIT);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -74,24 +75,24 @@ public abstract class Schedulers {
         // Schedulers run only after endTransaction, so their work happens outside the database
         // transaction.
         if (specsToSchedule.size() > 0) {
-            WorkSpecRecord[] specsArray = (WorkSpecRecord[]) specsToSchedule.toArray(new WorkSpecRecord[specsToSchedule.size()]);
+            WorkSpec[] specsArray = (WorkSpec[]) specsToSchedule.toArray(new WorkSpec[specsToSchedule.size()]);
             Iterator iterator = list.iterator();
             Scheduler scheduler;
             while (iterator.hasNext()) {
                 scheduler = (Scheduler) iterator.next();
-                if (scheduler.isEnabled()) {
+                if (scheduler.hasLimitedSchedulingSlots()) {
                     scheduler.schedule(specsArray);
                 }
             }
         }
-        // These records go only to schedulers whose isEnabled() is false.
+        // These records go only to schedulers without limited scheduling slots.
         if (specsWithOtherEligibleWork.size() > 0) {
-            WorkSpecRecord[] specsArray = (WorkSpecRecord[]) specsWithOtherEligibleWork.toArray(new WorkSpecRecord[specsWithOtherEligibleWork.size()]);
+            WorkSpec[] specsArray = (WorkSpec[]) specsWithOtherEligibleWork.toArray(new WorkSpec[specsWithOtherEligibleWork.size()]);
             Iterator iterator = list.iterator();
             Scheduler scheduler;
             while (iterator.hasNext()) {
                 scheduler = (Scheduler) iterator.next();
-                if (!scheduler.isEnabled()) {
+                if (!scheduler.hasLimitedSchedulingSlots()) {
                     scheduler.schedule(specsArray);
                 }
             }

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import app.db.tasks.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Immutable wrapper holding one WorkSpec.

@@ -21,4 +21,8 @@ object ApiLevel {
         )
         return deleted
     }
+
+    /** Whether the file at [path] is still there; a deleted photo leaves its similar-photo group. */
+    @JvmStatic
+    fun shouldKeep(path: String): Boolean = File(path).exists()
 }
