@@ -10,7 +10,7 @@ import drarotor.model.DraroTorEntry
 import applock.LockedAppItem
 import db.CheckState
 import app.junk.JunkCategory
-import junk.JunkItem
+import app.junk.JunkItem
 import app.model.DuplicateItem
 import app.model.DuplicatePhotoGroup
 

@@ -19,7 +19,7 @@ import db.QueueEntry
 import db.QueueItem
 import download.DownloadGroup
 import download.DownloadItem
-import junk.JunkItem
+import app.junk.JunkItem
 import model.AlbumItem
 import parcel.AdData
 import photo.ListItem

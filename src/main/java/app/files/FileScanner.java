@@ -28,7 +28,7 @@ public final class FileScanner {
     public Context context;
     public final f1_2<FileList> documentResults;
     public final CoroutineScope ioScope;
-    public final ConfigListener observer;
+    public final FileChangeListener observer;
     public final f1_2<FileList> otherResults;
     public boolean isScanning;
     public ScanState state = ScanState.IDLE;
@@ -50,7 +50,7 @@ public final class FileScanner {
         this.otherResults = new f1_2<>(emptyList6);
         this.ioScope = MiscUtilsKt.createScope(Dispatchers.getIO());
         // Built after every result field is assigned, so this object sees them non-null.
-        this.observer = new ConfigListener(this);
+        this.observer = new FileChangeListener(this);
     }
 
     /**

@@ -14,4 +14,9 @@ data class IgnoreFileCleanObject(
     val size: Long,
     val drawable: Drawable,
     val isSelected: Boolean
-)
+) {
+    /** The row's identity in list diffs: its key (file path or package). */
+    val id: String get() = key
+
+    val isChecked: Boolean get() = isSelected
+}

@@ -9,7 +9,6 @@ import app.applock.resolving.AppState
 import app.applock.resolving.AppState as AppLockManager
 import app.battery4.BatteryListener
 import repository.CacheScanRepository
-import app.config.AdsConfig
 import app.files.FileChangeListener
 import app.files.FileEventHandler
 import app.files.FileObserverApi29
@@ -18,7 +17,7 @@ import app.files.FileScanner
 import app.files.LegacyFileObserver
 import app.locker.AppLocker
 import app.util.PrefsHelper
-import app.virus.BelriLio
+import app.zenbebex.JunkScanner as BelriLio
 import applock.scanner.CleanViewModel
 import java.io.File
 
@@ -48,7 +47,7 @@ object AppManagers {
     lateinit var autoScanVirusManager: CacheScanRepository
 
     @JvmField
-    var cacheManager: ConfigListener? = null
+    var cacheManager: CleanViewModel? = null
 
     @JvmStatic
     fun requireAppLockManager(): AppLockManager {
@@ -60,7 +59,7 @@ object AppManagers {
      */
     @JvmStatic
     fun getPackageHelper(): CleanViewModel {
-        val packageName = AdsConfig.getAppContext().packageName
+        val packageName = appContext.packageName
         return CleanViewModel(packageName)
     }
 

@@ -8,9 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavArgsLazy
 import app.base.BaseFragment2
 import app.base.NavigationAction
-import app.base.UnitBlockCoroutine
 import app.bigfile.ui2.FragmentArgsProvider
-import app.launcher.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
 import app.databinding2.IconTextRowBinding
 import app.db.tasks.AnalyticsLogger
 import app.features.Prefs
@@ -98,13 +97,10 @@ class ClipboardDetailScreen : BaseFragment2(), View.OnClickListener {
         viewModel = ClipboardDetailViewModel::class.java.getConstructor()
             .newInstance()
 
-        CoroutineLauncher.forFragment(
+        val loader = ClipboardDetailLoader(
             this
-        ).launchOnCreate(
-            ClipboardDetailLoader(
-                this
-            )
         )
+        lifecycleScope.launchWhenCreated { with(loader) { load() } }
     }
 
     override fun onClick(v: View) {
@@ -117,15 +113,11 @@ class ClipboardDetailScreen : BaseFragment2(), View.OnClickListener {
                     clipboardItem?.let { clipboardItem ->
 
                         with(viewModel) {
-                            AnalyticsLogger.launch(
-                                scope,
-                                UnitBlockCoroutine(
-                                    ClipboardClearer(
-                                        this,
-                                        clipboardItem
-                                    )
-                                )
+                            val clearer = ClipboardClearer(
+                                this,
+                                clipboardItem
                             )
+                            AnalyticsLogger.launch(scope) { clearer.clear() }
                         }
                     }
                     requireActivity().onBackPressed()

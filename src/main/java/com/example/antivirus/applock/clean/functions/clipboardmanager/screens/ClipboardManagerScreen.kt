@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters2.MultiTypeListAdapter
@@ -152,7 +153,7 @@ class ClipboardManagerScreen : BaseFragment2(),
         savedInstanceState: Bundle?
     ) {
         // Assigned here because onCreateView depends on it.
-        viewModel = ViewModelFactory.create.createInstance(
+        viewModel = ViewModelProvider(this, ViewModelFactory).get(
             ClipboardViewModel::class.java
         )
     }
@@ -181,26 +182,25 @@ class ClipboardManagerScreen : BaseFragment2(),
                     with(getViewModel()) {
                         // Any earlier refresh is cancelled first, so repeated taps never run two
                         // loads at once. The new job is stored so the next tap can cancel it.
-                        refreshJob?.cancel()
+                        loadJob?.cancel()
 
-                        refreshJob =
+                        val loader = ClipboardLoader(this)
+                        loadJob =
                             AnalyticsLogger.launch(
-                                viewModelScope,
-                                ClipboardLoader(this)
-                            )
+                                viewModelScope
+                            ) { loader.load() }
                     }
                 }
                 titleText -> {
                     // Deleting the selection needs the base activity. When it is absent, the tap
                     // does nothing.
-                    getBaseActivity()?.let { baseActivity ->
-                        CoroutineLauncher.forFragment(
-                            this@ClipboardManagerScreen
-                        ).launch(
-                            ClipboardDeleteSelected(
-                                this@ClipboardManagerScreen, baseActivity
-                            )
+                    baseActivity?.let { baseActivity ->
+                        val deletion = ClipboardDeleteSelected(
+                            this@ClipboardManagerScreen, baseActivity
                         )
+                        CoroutineLauncher.scopeOf(
+                            this@ClipboardManagerScreen
+                        ).launchTask { deletion.deleteSelected() }
                     }
                 }
 

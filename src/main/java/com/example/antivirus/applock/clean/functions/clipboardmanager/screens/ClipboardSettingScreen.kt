@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.clipboardmanager.screens
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +82,7 @@ class ClipboardSettingScreen : BaseFragment2(), View.OnClickListener {
         setReenterTransition(null)
 
         // Assigned before onCreateView, which reads it.
-        viewModel = ViewModelFactory.create.createInstance(
+        viewModel = ViewModelProvider(this, ViewModelFactory).get(
             ClipboardPreferences::class.java
         )
     }
