@@ -15,9 +15,9 @@ import app.files.FileObserverApi29
 import app.files.FileObservers
 import app.files.FileScanner
 import app.files.LegacyFileObserver
-import app.locker.AppLocker
+import app.prefs.SettingsStore as AppLocker
 import app.util.PrefsHelper
-import app.zenbebex.JunkScanner as BelriLio
+import app.virus.BelriLio
 import applock.scanner.CleanViewModel
 import java.io.File
 

@@ -12,10 +12,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.animator.ListItemAnimator
+import app.appmanager.CacheCleaningCallback
 import app.appmanager.CacheCleaningScreenArgs
 import app.appmanager.cacheScan
 import app.base.BaseFragment2
-import app.billing.LiveDataObserver
+import drarotor.ui.LiveDataObserver
 import app.cleaner.ui.CacheCleaningAdapter
 import app.databinding2.VirusScanProgressBinding
 import app.enummap.ScreenActionCallback
@@ -33,7 +34,7 @@ class CacheMemoryCleaningScreen : BaseFragment2(), View.OnClickListener {
         navGraphViewModels(R.id.app_manager_navigation)
     var binding: VirusScanProgressBinding? = null
     lateinit var adapter: CacheCleaningAdapter
-    val dataObserver = LiveDataObserver(this)
+    val dataObserver = LiveDataObserver(2, CacheCleaningCallback(this, 2))
     private val args by navArgs<CacheCleaningScreenArgs>()
     val closeDialogReceiver = SystemEventReceiver(this, 3)
 
@@ -68,7 +69,7 @@ class CacheMemoryCleaningScreen : BaseFragment2(), View.OnClickListener {
             itemList.layoutManager = layoutManager
             adapter =
                 CacheCleaningAdapter(this@CacheMemoryCleaningScreen.requireContext(),
-                    this@CacheMemoryCleaningScreen.lifecycleScope,
+                    this@CacheMemoryCleaningScreen,
                     ScreenActionCallback(this@CacheMemoryCleaningScreen,11 ) )
 
             itemList.itemAnimator = ListItemAnimator()
@@ -76,7 +77,7 @@ class CacheMemoryCleaningScreen : BaseFragment2(), View.OnClickListener {
 
             getCleaningViewModel().apply {
                 cacheResults.observe(viewLifecycleOwner) { items ->
-                    adapter.setData(items)
+                    adapter.submitList(items)
                 }
                 cleaningStatus.observe(viewLifecycleOwner) {
                     // Any cleaningStatus value navigates away. LiveData redelivers the last value
@@ -88,7 +89,7 @@ class CacheMemoryCleaningScreen : BaseFragment2(), View.OnClickListener {
                 // observer.
                 scanProgress.observeForever(dataObserver)
                 totalSize.observe(viewLifecycleOwner) { newValue ->
-                    fileCleaned.text =
+                    secondaryText.text =
                         newValue.toString()
                 }
             }
