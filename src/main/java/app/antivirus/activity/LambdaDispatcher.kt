@@ -26,7 +26,7 @@ import app.antivirus.settings.ActionButtonMainModel
 import app.antivirus.settings.AntivirusSettingsViewModel
 import app.antivirus.settings.HomeAction
 import app.antivirus.settings.MainItemsRefresher
-import app.applock.AppLockListViewModel
+import app.applock.AppLockViewModel as AppLockListViewModel
 import drarotor.model.DraroTorEntry
 import app.applock.viewmodel2.AppLockViewModel
 import app.applock.viewmodel2.CleanViewModel
@@ -447,7 +447,7 @@ class LambdaDispatcher(
             modes.add(PowerModeEntry(PowerMode.Current, selected == PowerMode.Current))
             // The savings section always comes before the schedule section in the returned list.
             items.add(SavingState(modes))
-            items.add(ScheduledState(description, state.enabled, isScheduled))
+            items.add(ScheduledState(state.enabled, isScheduled, description.toString()))
             return items
         }
 
