@@ -11,9 +11,6 @@ import app.navigation.FragmentLifecycleCallbacks
 import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import androidx.lifecycle.withResumed
-import androidx.lifecycle.lifecycleScope
 
 abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
     var lastClickTime: Long = 0L
@@ -125,10 +122,5 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
     fun addBackPressHandler(action: () -> Unit) {
         val actionCallback = ActionCallback(0, action)
         baseActivity?.onBackPressedDispatcher?.addCallback(this, actionCallback)
-    }
-
-    /** Runs action once this screen is resumed (at once if it is), e.g. a navigation a LiveData event asked for. */
-    fun runAction(action: () -> Unit) {
-        lifecycleScope.launch { lifecycle.withResumed { action() } }
     }
 }
