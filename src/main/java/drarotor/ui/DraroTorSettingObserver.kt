@@ -20,8 +20,9 @@ class DraroTorSettingObserver(
     override fun invoke(value: Any?) {
         when (type) {
             1 -> {
-                val list = value as List<*>
-                screen.adapter.updateItems(list)
+                @Suppress("UNCHECKED_CAST")
+                val list = value as List<Any>
+                screen.adapter.submitList(list)
             }
             2 -> {
                 // A null state counts as NO_CHECK and leaves the toggle unchecked.
