@@ -6,11 +6,11 @@ import batterysaver.model.AddIgnoreBatterySaverModel
 import app.bigfile2.BigfileMediaItem
 import app.boost.AddIgnoreBoostModel
 import clipboard.ClipboardViewItem
-import applock.DraroTorEntry
+import drarotor.model.DraroTorEntry
 import item.AppItemState as LockedAppItem
 import db.CheckState
 import app.junk.JunkCategory
-import junk.JunkItem
+import app.junk.JunkItem
 import app.model.DuplicateItem
 import app.model.DuplicatePhotoGroup
 

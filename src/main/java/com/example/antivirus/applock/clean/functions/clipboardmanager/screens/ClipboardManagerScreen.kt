@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters2.MultiTypeListAdapter
@@ -17,10 +18,9 @@ import app.launcher.CoroutineLauncher
 import app.databinding2.ActionBarListBinding2
 import app.db.tasks.AnalyticsLogger
 import app.enummap.ScreenActionCallback
-import app.lifecycle.addLifecycleObserver
+import app.ui.ads.AdUtils
 import app.screens.ClipboardDeleteSelected
 import app.screens.ClipboardManagerObserver
-import app.ui.LazyFactory
 import app.viewmodel.ViewModelFactory
 import clipboard.monitor.ClipboardLoader
 import clipboard.monitor.ClipboardViewModel
@@ -44,8 +44,8 @@ class ClipboardManagerScreen : BaseFragment2(),
 
     private var loadingAnimation: Animatable? = null
 
-    private val viewModelLazy = LazyFactory.createLazy(
-        ScreenActionCallback(this, 15)
+    private val viewModelLazy = lazy(
+        ScreenActionCallback<Any>(this, 15)
     )
 
 
@@ -137,7 +137,7 @@ class ClipboardManagerScreen : BaseFragment2(),
 
 
         // The adapter follows the view lifecycle, not the fragment's.
-        addLifecycleObserver(adapter, viewLifecycleOwner)
+        AdUtils.addLifecycleObserver(adapter, viewLifecycleOwner)
 
         return binding.root
     }
@@ -153,7 +153,7 @@ class ClipboardManagerScreen : BaseFragment2(),
         savedInstanceState: Bundle?
     ) {
         // Assigned here because onCreateView depends on it.
-        viewModel = ViewModelFactory.create.createInstance(
+        viewModel = ViewModelProvider(this, ViewModelFactory).get(
             ClipboardViewModel::class.java
         )
     }
@@ -182,26 +182,25 @@ class ClipboardManagerScreen : BaseFragment2(),
                     with(getViewModel()) {
                         // Any earlier refresh is cancelled first, so repeated taps never run two
                         // loads at once. The new job is stored so the next tap can cancel it.
-                        refreshJob?.cancel()
+                        loadJob?.cancel()
 
-                        refreshJob =
+                        val loader = ClipboardLoader(this)
+                        loadJob =
                             AnalyticsLogger.launch(
-                                viewModelScope,
-                                ClipboardLoader(this)
-                            )
+                                viewModelScope
+                            ) { loader.load() }
                     }
                 }
                 titleText -> {
                     // Deleting the selection needs the base activity. When it is absent, the tap
                     // does nothing.
-                    getBaseActivity()?.let { baseActivity ->
-                        CoroutineLauncher.forFragment(
-                            this@ClipboardManagerScreen
-                        ).launch(
-                            ClipboardDeleteSelected(
-                                this@ClipboardManagerScreen, baseActivity
-                            )
+                    baseActivity?.let { baseActivity ->
+                        val deletion = ClipboardDeleteSelected(
+                            this@ClipboardManagerScreen, baseActivity
                         )
+                        CoroutineLauncher.scopeOf(
+                            this@ClipboardManagerScreen
+                        ).launchTask { deletion.deleteSelected() }
                     }
                 }
 
