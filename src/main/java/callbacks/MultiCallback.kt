@@ -56,7 +56,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import player.PlayerListener
-import player.PlayerState
+import youtube.PlayerState
 import pool.TimedPool
 import scheduling.Scheduler
 import schema.SchemaKey

@@ -17,7 +17,7 @@ import aderrors.AdErrorListener
 import sorting.ListSorter
 import toggle.ToggleListener
 import playerstate.PlayerStateListener
-import playerstate.PlayerState
+import youtube.PlayerState
 import ports.PortResolver
 import server.ServerConfig
 import protocol.ProtocolKind

@@ -1,0 +1,5 @@
+package ports;
+
+public interface PortResolver {
+    int resolvePort();
+}

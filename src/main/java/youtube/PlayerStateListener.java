@@ -1,0 +1,5 @@
+package youtube;
+
+public interface PlayerStateListener {
+    void onPlaybackStateChanged(PlayerState playerState);
+}
