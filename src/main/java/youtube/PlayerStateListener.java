@@ -2,4 +2,6 @@ package youtube;
 
 public interface PlayerStateListener {
     void onPlaybackStateChanged(PlayerState playerState);
+
+    void onVideoError();
 }

@@ -323,9 +323,9 @@ class MultiCallback(val target: Any?, var kind: Int) :
             }
             8 -> {
                 val ic = target as AdScreenActivity
-                ic.finished = true
-                AdScreenActivity.setViewVisibility(View.GONE, ic.countdownText)
-                AdScreenActivity.setViewVisibility(View.VISIBLE, ic.closeButton)
+                ic.loaded = true
+                AdScreenActivity.setViewsVisibility(View.GONE, ic.countdownText)
+                AdScreenActivity.setViewsVisibility(View.VISIBLE, ic.closeButton)
             }
             else -> {
                 val a = target as VideoPlayerScreen
@@ -347,12 +347,12 @@ class MultiCallback(val target: Any?, var kind: Int) :
     override fun onStateChanged(state: PlayerState?) {
         if (state == PlayerState.PLAY) {
             val adDetailDialog = target as VideoAdActivity
-            VideoAdActivity.setViewsVisibility(View.VISIBLE, arrayOf<View?>(adDetailDialog.volumeButton, adDetailDialog.videoView))
-            VideoAdActivity.setViewsVisibility(View.GONE, arrayOf<View?>(adDetailDialog.progressBar))
+            VideoAdActivity.setViewsVisibility(View.VISIBLE, *arrayOf<View?>(adDetailDialog.volumeButton, adDetailDialog.videoView))
+            VideoAdActivity.setViewsVisibility(View.GONE, *arrayOf<View?>(adDetailDialog.progressBar))
         } else if (state == PlayerState.ENDED) {
             val adDetailDialog = target as VideoAdActivity
-            VideoAdActivity.setViewsVisibility(View.GONE, arrayOf<View?>(adDetailDialog.contentLayout, adDetailDialog.skipButton))
-            VideoAdActivity.setViewsVisibility(View.VISIBLE, arrayOf<View?>(adDetailDialog.intermediateLayout, adDetailDialog.closeButton))
+            VideoAdActivity.setViewsVisibility(View.GONE, *arrayOf<View?>(adDetailDialog.contentLayout, adDetailDialog.skipButton))
+            VideoAdActivity.setViewsVisibility(View.VISIBLE, *arrayOf<View?>(adDetailDialog.intermediateLayout, adDetailDialog.closeButton))
             adDetailDialog.videoView?.release()
         }
     }
