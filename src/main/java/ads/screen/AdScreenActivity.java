@@ -19,7 +19,7 @@ import app.ads.dialog.AdDialog;
 import app.ads2.MultiCallback;
 import app.ui.ads.AdUtils;
 import callback.ClickCallback;
-import events.AdEventHandler;
+import ads.handlers.AdEventHandler;
 import gallery.UrlPagerAdapter;
 import parcel.AdData;
 import timer.CountdownTimer;

@@ -19,7 +19,7 @@ import app.ads.cache.AdSlotHolder;
 import app.ads.dialog.AdDialog;
 import app.ads2.MultiCallback;
 import app.ui.ads.AdUtils;
-import events.AdEventHandler;
+import ads.handlers.AdEventHandler;
 import parcel.AdData;
 import timer.CountdownTimer;
 import utils.ResultUtils;
