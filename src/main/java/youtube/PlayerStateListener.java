@@ -1,0 +1,7 @@
+package youtube;
+
+public interface PlayerStateListener {
+    void onPlaybackStateChanged(PlayerState playerState);
+
+    void onVideoError();
+}
