@@ -1,11 +1,15 @@
 package app.base
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.transition.Transition
 import android.transition.TransitionInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.callbacks.ConfirmDialog
 import app.navigation.FragmentLifecycleCallbacks
 import app.ui.ads.AdUtils
@@ -101,6 +105,7 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
     /**
      * The host activity must be a BaseActivity, or this cast throws.
      */
+    @get:JvmName("baseActivityOrNull")
     val baseActivity: BaseActivity? get() = if (activity != null) activity as BaseActivity else null
 
     // Lets only the first call within 600 ms through
@@ -123,4 +128,40 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
         val actionCallback = ActionCallback(0, action)
         baseActivity?.onBackPressedDispatcher?.addCallback(this, actionCallback)
     }
+
+    fun getBaseActivity(): BaseActivity? = baseActivity
+
+    fun currentActivity(): FragmentActivity? = activity
+
+    /** Back presses run [action] while this fragment's view is alive. */
+    fun setBackAction(action: () -> Any) = addBackPressHandler { action() }
+
+    /** Runs [action] on the main thread after the current work, if the fragment is still attached. */
+    fun postAction(action: () -> Any) {
+        Handler(Looper.getMainLooper()).post { runAction { action() } }
+    }
+
+    /** Hook for screens that take a bundle handed back to them; nothing by default. */
+    open fun onBundleReceived(bundle: Bundle?) {}
+
+    /** Runs [action] now if the fragment is resumed, otherwise once at its next resume. */
+    fun runWhenReady(action: () -> Unit) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            action()
+            return
+        }
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    source.lifecycle.removeObserver(this)
+                    action()
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
+    }
 }
+
+/** Closes the host activity of this screen, if it is still attached. */
+fun BaseFragment2.finishScreen() = runAction { activity?.finish() }
