@@ -27,8 +27,8 @@ import app.cleaner.ui.ApkEntityViewHolder
 import app.cleaner.ui.ApkHeaderViewHolder
 import app.cleaner.ui.ApkListAdapter
 import app.cleaner.ui.AppListViewHolder
-import app.cooler.CoolerSelectHeaderViewHolder
-import app.cooler.CoolerSelectItemViewHolder
+import cooler.list.CoolerHeaderViewHolder as CoolerSelectHeaderViewHolder
+import cooler.list.CoolerItemViewHolder as CoolerSelectItemViewHolder
 import cooler.list.CpuCoolerSelectListener
 import app.dialog2.FeedbackDialog
 import app.duplicate.ui.PriveLioAdapter
@@ -48,18 +48,18 @@ import reason.ReasonItem
 import billing.products.PurchaseRequest
 import billing.products.PurchaseStatus
 import app.ui.ads.AdUtils
-import app.suggestion.holder.ItemViewHolder
-import app.suggestion.holder.RatingViewHolder
+import app.sale.ItemViewHolder
+import app.sale.RatingViewHolder
 import app.suggestion.nav.SuggestionScreenAction
 import app.ui.adapter.AppListAdapter
-import app.ui.holder.BannerRatingViewHolder
+import app.ui.holder.RatingViewHolder as BannerRatingViewHolder
 import app.ui.holder.BannerViewHolder
 import app.ui.holder2.IapOptionViewHolder
 import app.ui.holder2.ReasonViewHolder
 import app.ui.holders.ActionViewHolder
-import app.ui.holders.WhiteListViewHolder
+import app.ui.holders.ItemViewHolder as WhiteListViewHolder
 import adapter.MainFeaturesFragment
-import com.example.antivirus.applock.clean.BigFileItem
+import model.AlbumItem as BigFileItem
 import com.example.antivirus.applock.clean.PriveLioGroup
 import com.example.antivirus.applock.clean.PriveLioHeader
 import com.example.antivirus.applock.clean.PriveLioItem
@@ -525,7 +525,7 @@ class ActionClickListener(
                 // Switchable settings are toggled through the view model by id. All others are
                 // forwarded to onSettingClick. DEFAULT_ITEM follows the same rule.
                 if (settingItem.isSwitchable) {
-                    holder.adapter.viewModel.toggleSetting(settingItem.id)
+                    holder.adapter.viewModel.toggle(settingItem.id)
                 } else {
                     holder.adapter.onSettingClick(settingItem)
                 }
@@ -541,7 +541,7 @@ class ActionClickListener(
                 val settingItem = primary as SettingViewItem
                 val holder = secondary as NoneDesViewHolder
                 if (settingItem.isSwitchable) {
-                    holder.adapter.viewModel.toggleSetting(settingItem.id)
+                    holder.adapter.viewModel.toggle(settingItem.id)
                 } else {
                     holder.adapter.onSettingClick(settingItem)
                 }

@@ -10,6 +10,9 @@ data class ListItem(
     /** The rating this face stands for; the same number as [id]. */
     val rating: Int get() = id
 
+    /** Position of this face in the scale's list; options are listed in id order. */
+    val index: Int get() = id
+
     companion object {
         @JvmStatic
         fun withSelected(item: ListItem, selected: Boolean): ListItem = item.copy(isSelected = selected)

@@ -15,4 +15,14 @@ interface ActionListener {
     fun onCardClicked(cardItem: ListItem)
 
     fun onPurchase(request: PurchaseRequest)
+
+    /** A feature card was tapped; the same as [onFeatureClicked]. */
+    fun onAction(item: AlbumItem) = onFeatureClicked(item)
+
+    /** The picked face of the rating card; setting it reports the tap through [onCardClicked]. */
+    var value: ListItem?
+        get() = null
+        set(option) {
+            option?.let { onCardClicked(it) }
+        }
 }

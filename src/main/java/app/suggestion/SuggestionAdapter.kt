@@ -15,7 +15,7 @@ import app.databinding2.TextPanelBinding as TextCardBinding2
 import app.diffcallback.MultiTypeDiffCallback
 import app.enummap.ActionClickListener
 import app.looping.CursorUtil
-import app.model.AlbumItem
+import model.AlbumItem
 import app.ui.ads.AdUtils
 import app.ui.holder.ActionViewHolder
 import app.ui.holder.BannerViewHolder
