@@ -28,7 +28,7 @@ import app.data.entity.AutoScanScheduleEntry
 import app.schedule.ScheduleItem
 import com.example.applocker.applockui.screens.ui.pattern.PatternDotLockView
 import com.google.android.gms.internal.play_billing.zzhe
-import content.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 import contract.SenderForResultContract
 import coroutines.ContextKey
 import dao.InsertCallable
@@ -54,7 +54,7 @@ import load.LoadOptions
 import migration.SchemaMigration
 import model.StreamOpener
 import pool.InstanceFactory
-import prefs.AppPrefs
+import app.features.Prefs as AppPrefs
 import result.TreeResultHandler
 import schedule.ScanTime
 import service.AppAccessibilityService
