@@ -1,0 +1,4 @@
+package coroutines
+
+/** Marks a type usable as a key of a coroutine context element. */
+interface ContextKey

@@ -1,0 +1,4 @@
+package frame
+
+/** A Lottie keyframe. */
+typealias FrameValue = com.airbnb.lottie.value.Keyframe<*>

@@ -1,0 +1,6 @@
+package listener
+
+/** Receives a value with its index. */
+fun interface ValueListener {
+    fun g(i: Int, o: Any?)
+}

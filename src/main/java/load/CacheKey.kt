@@ -1,0 +1,4 @@
+package load
+
+/** Glide's cache key. */
+typealias CacheKey = com.bumptech.glide.load.Key
