@@ -1,0 +1,4 @@
+package sql
+
+/** Room's database. */
+typealias SqlDatabase = androidx.room.RoomDatabase
