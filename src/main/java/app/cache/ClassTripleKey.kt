@@ -1,0 +1,3 @@
+package app.cache
+
+typealias ClassTripleKey = com.bumptech.glide.util.MultiClassKey

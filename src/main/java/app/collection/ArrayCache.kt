@@ -1,0 +1,3 @@
+package app.collection
+
+typealias ArrayCache = androidx.collection.ArrayMap<Any?, Any?>

@@ -1,0 +1,3 @@
+package app.imaging
+
+typealias BufferedImageStream = com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream

@@ -1,0 +1,7 @@
+package app.insets
+
+import android.view.View
+
+fun interface WindowInsetsListener {
+    fun onApplyWindowInsets(v: View, insets: InsetsState): InsetsState
+}

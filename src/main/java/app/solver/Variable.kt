@@ -1,0 +1,3 @@
+package app.solver
+
+typealias Variable = androidx.constraintlayout.core.SolverVariable

@@ -1,0 +1,3 @@
+package app.transport
+
+typealias TransportRuntime = com.google.android.datatransport.runtime.TransportRuntime
