@@ -1,3 +1,7 @@
 package app.cache
 
-typealias ClassTripleKey = com.bumptech.glide.util.MultiClassKey
+import com.bumptech.glide.util.MultiClassKey
+
+/** Glide's MultiClassKey for callers holding nullable class references; first and second are required. */
+class ClassTripleKey(first: Class<*>?, second: Class<*>?, third: Class<*>?) :
+    MultiClassKey(requireNotNull(first), requireNotNull(second), third)
