@@ -19,6 +19,10 @@ class BaseApplication(context: Context) {
         this.context, AntiAppDatabase::class.java, "anti_app_db"
     ).fallbackToDestructiveMigration().build()
 
+    /** The scan database again, under the name the app-scan repository reads the white list by. */
+    @JvmField
+    val database: AntiAppDatabase = sharedInstance
+
     @JvmField
     val repository = CacheScanRepository(this.context, sharedInstance.appInfoDao())
 

@@ -12,7 +12,7 @@ import app.ui.ads.StateMapper;
 
 import kotlin.collections.CollectionsKt;
 
-import f2.RoomDatabase;
+import androidx.room.RoomDatabase;
 import f2.RoomFlow;
 import f2.SqlQuery;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import runtime.BaseApplication;
 
-import ul.AdRequestParams;
+import storage.AdRequestParams;
 import ul.AppDao;
 import ul.BatchCallable;
 import ul.PackageArg;

@@ -1,6 +1,6 @@
 package com.garterix.antivirus.sdk.dao;
 
-import androidx.room.RoomDatabase;
+import wl.AppDatabase;
 
 import storage.AdRequestParams;
 import storage.AppInfoDao;
@@ -8,7 +8,7 @@ import storage.AppInfoDao;
 /**
  * Room generates the concrete subclass that implements these DAO accessors.
  */
-public abstract class AntiAppDatabase extends RoomDatabase {
+public abstract class AntiAppDatabase extends AppDatabase {
 
     public abstract AdRequestParams scanResultDao();
 
