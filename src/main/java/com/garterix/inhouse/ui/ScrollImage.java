@@ -157,6 +157,14 @@ public class ScrollImage extends FrameLayout {
         }
     }
 
+    public Handler getScrollHandler() {
+        return handler;
+    }
+
+    public Runnable getScrollRunnable() {
+        return scrollTask;
+    }
+
     public void setSize(BannerAdSize size) {
         if (imageView == null) return;
         scrollDistance = size.computeHeight(getContext());

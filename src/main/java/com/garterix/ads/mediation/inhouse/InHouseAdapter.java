@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.ads3.BannerAdSize;
+import com.garterix.ads.mediation.adapter.BannerSize2;
 import com.garterix.ads.mediation.adapter.MediationAdapter;
 
 import callback.AdLoadCallback;
@@ -24,7 +25,7 @@ import dispatch.LoadResultDispatcher;
 import errors.AdError;
 import errors.DualArgTask;
 
-import forward.BannerLoadForwarder;
+import app.ads2.MultiCallback;
 
 import app.ads.AdHelpers;
 
@@ -36,13 +37,11 @@ import inhouse.SectionConfig;
 
 import inhousemanager.InHouseAdManager;
 
-import inhouseview.InHouseBannerView;
+import bannerads.BannerAdView;
 
 import mediation.AdapterInitListener;
 
 import relay.LoadResultRelay;
-
-import size.AdViewSize;
 
 import text.Messages;
 
@@ -69,7 +68,7 @@ public class InHouseAdapter extends MediationAdapter {
         // Any exception while building the view is turned into onFailure with a "Failed to create
         // banner ad: " prefix, and the load is abandoned.
         try {
-            loader.bannerView = new InHouseBannerView((Context) config.context);
+            loader.bannerView = new BannerAdView((Context) config.context);
         } catch (Exception e) {
             AdError error = new AdError(Messages.appendMessage(e, new StringBuilder("Failed to create banner ad: ")));
             loader.callback.onFailure(error);
@@ -81,14 +80,14 @@ public class InHouseAdapter extends MediationAdapter {
         if (!TextUtils.isEmpty(adUnitId)) {
             loader.bannerView.setAdUnitId(adUnitId);
         }
-        BannerAdSize adSize = config.adSize;
+        BannerSize2 adSize = config.adSize;
         // The banner size is converted to dp for this Context before it reaches the view.
-        loader.bannerView.setAdSize(new AdViewSize(adSize.getWidthDp(context), adSize.getHeightDp(context)));
+        loader.bannerView.setAdSize(new BannerAdSize(adSize.resolveWidth(context), adSize.resolveHeight(context)));
         loader.bannerView.setAdListener(loader);
-        InHouseBannerView bannerView = loader.bannerView;
+        BannerAdView bannerView = loader.bannerView;
         // The loaded state is reset to FALSE before the new request goes out.
         bannerView.loaded = Boolean.FALSE;
-        InHouseAdManager.getInstance().loadAd(bannerView.getContext(), AdType.BANNER, bannerView.adUnitId, new BannerLoadForwarder(bannerView, 6));
+        InHouseAdManager.getInstance().loadAd(bannerView.getContext(), AdType.BANNER, bannerView.adUnitId, new MultiCallback(bannerView, 6));
     }
 
     @Override
