@@ -22,7 +22,7 @@ import ads.config.RewardedAdConfig;
 
 import dispatch.LoadResultDispatcher;
 
-import errors.AdError;
+import app.db.tasks.AdError2;
 import errors.DualArgTask;
 
 import app.ads2.MultiCallback;
@@ -70,7 +70,7 @@ public class InHouseAdapter extends MediationAdapter {
         try {
             loader.bannerView = new BannerAdView((Context) config.context);
         } catch (Exception e) {
-            AdError error = new AdError(Messages.appendMessage(e, new StringBuilder("Failed to create banner ad: ")));
+            AdError2 error = new AdError2(Messages.appendMessage(e, new StringBuilder("Failed to create banner ad: ")));
             loader.callback.onFailure(error);
             return;
         }
