@@ -28,6 +28,13 @@ public final class VirusscannerResultScreenBinding extends e_2 {
         sViewIds.put(R.id.resolving_list, 8);
         sViewIds.put(R.id.footer_layout, 9);
         sViewIds.put(R.id.done_icon, 10);
+        sViewIds.put(R.id.divider, 11);
+        sViewIds.put(R.id.belri_lio_result_risk_txt, 12);
+        sViewIds.put(R.id.belri_lio_result_virus_txt, 13);
+        sViewIds.put(R.id.button_layout, 14);
+        sViewIds.put(R.id.status_icon, 15);
+        sViewIds.put(R.id.header_layout, 16);
+        sViewIds.put(R.id.card_layout, 17);
     }
 
     public long mDirtyFlags = -1L;
@@ -42,9 +49,16 @@ public final class VirusscannerResultScreenBinding extends e_2 {
     public final AnimatedRecyclerView resolvingList;
     public final ConstraintLayout footerLayout;
     public final ImageView doneIcon;
+    public final View divider;
+    public final TextView belriLioResultRiskTxt;
+    public final TextView belriLioResultVirusTxt;
+    public final LinearLayout buttonLayout;
+    public final ImageView statusIcon;
+    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout cardLayout;
 
     public VirusscannerResultScreenBinding(View root) {
-        this(root, e_2.s0(root, 11, null, sViewIds));
+        this(root, e_2.s0(root, 18, null, sViewIds));
     }
 
     private VirusscannerResultScreenBinding(View root, Object[] bindings) {
@@ -59,6 +73,13 @@ public final class VirusscannerResultScreenBinding extends e_2 {
         this.resolvingList = (AnimatedRecyclerView) bindings[8];
         this.footerLayout = (ConstraintLayout) bindings[9];
         this.doneIcon = (ImageView) bindings[10];
+        this.divider = (View) bindings[11];
+        this.belriLioResultRiskTxt = (TextView) bindings[12];
+        this.belriLioResultVirusTxt = (TextView) bindings[13];
+        this.buttonLayout = (LinearLayout) bindings[14];
+        this.statusIcon = (ImageView) bindings[15];
+        this.headerLayout = (ConstraintLayout) bindings[16];
+        this.cardLayout = (ConstraintLayout) bindings[17];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

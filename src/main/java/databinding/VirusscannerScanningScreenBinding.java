@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
+import com.example.antivirus.applock.clean.ui.virusscanner.VirusShieldScanningView;
 import d1.e_2;
 
 public final class VirusscannerScanningScreenBinding extends e_2 {
@@ -26,6 +27,11 @@ public final class VirusscannerScanningScreenBinding extends e_2 {
         sViewIds.put(R.id.scan_progress, 5);
         sViewIds.put(R.id.scanning_app_text, 6);
         sViewIds.put(R.id.ad_banner_container, 7);
+        sViewIds.put(R.id.shield_scanning_view, 8);
+        sViewIds.put(R.id.belri_lio_viewgroup_virus_cl, 9);
+        sViewIds.put(R.id.belri_lio_viewgroup_risk_cl, 10);
+        sViewIds.put(R.id.virus_progress_bar, 11);
+        sViewIds.put(R.id.risk_progress_bar, 12);
     }
 
     public long mDirtyFlags = -1L;
@@ -37,9 +43,18 @@ public final class VirusscannerScanningScreenBinding extends e_2 {
     public final ProgressBar scanProgress;
     public final TextView scanningAppText;
     public final FrameLayout adBannerContainer;
+    public final VirusShieldScanningView shieldScanningView;
+    public final ConstraintLayout belriLioViewgroupVirusCl;
+    public final ConstraintLayout belriLioViewgroupRiskCl;
+    public final ProgressBar virusProgressBar;
+    public final ProgressBar riskProgressBar;
+    /** The issue count again, under the name the scan's animations use. */
+    public final TextView issueCountText;
+    /** The action bar again, under the name the scan's animations use. */
+    public final LinearLayout actionBarView;
 
     public VirusscannerScanningScreenBinding(View root) {
-        this(root, e_2.s0(root, 8, null, sViewIds));
+        this(root, e_2.s0(root, 13, null, sViewIds));
     }
 
     private VirusscannerScanningScreenBinding(View root, Object[] bindings) {
@@ -51,6 +66,13 @@ public final class VirusscannerScanningScreenBinding extends e_2 {
         this.scanProgress = (ProgressBar) bindings[5];
         this.scanningAppText = (TextView) bindings[6];
         this.adBannerContainer = (FrameLayout) bindings[7];
+        this.shieldScanningView = (VirusShieldScanningView) bindings[8];
+        this.belriLioViewgroupVirusCl = (ConstraintLayout) bindings[9];
+        this.belriLioViewgroupRiskCl = (ConstraintLayout) bindings[10];
+        this.virusProgressBar = (ProgressBar) bindings[11];
+        this.riskProgressBar = (ProgressBar) bindings[12];
+        this.issueCountText = this.belriLioCountIssueTxt;
+        this.actionBarView = this.belriLioActionbarLl;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

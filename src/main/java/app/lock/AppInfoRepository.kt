@@ -98,6 +98,16 @@ object AppInfoRepository {
         while (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) delay(200)
     }
 
+    /**
+     * Asks the system to uninstall the flagged [packageName] and waits until [activity] is back in
+     * front, so a list of flagged apps is offered one at a time.
+     */
+    suspend fun checkApp(activity: AppCompatActivity, packageName: String) {
+        removeApp(activity, packageName)
+        delay(500)
+        while (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) delay(200)
+    }
+
     /** Asks the system to uninstall [packageName] (its uninstall dialog); the user confirms there. */
     fun removeApp(context: Context, packageName: String) {
         val intent = Intent(Intent.ACTION_DELETE, Uri.fromParts("package", packageName, null))

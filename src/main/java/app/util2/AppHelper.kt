@@ -352,7 +352,7 @@ class AppHelper() : RewardItem, e1.b_2<Any?>, hh.e_2<Any?>, j2.d_2 {
         /**
          * Combines two [LiveData] sources into a [MediatorLiveData] using the provided suspendable [mapFunction].
          */
-        fun combineTwoSources(scope: CoroutineScope, sourceX: LiveData<Any?>, sourceY: LiveData<Any?>, mapFunction: suspend (Any?, Any?) -> Any?): MediatorLiveData<Any?> {
+        fun combineTwoSources(scope: CoroutineScope, sourceX: LiveData<out Any?>, sourceY: LiveData<out Any?>, mapFunction: suspend (Any?, Any?) -> Any?): MediatorLiveData<Any?> {
             val latestJob = JobHolder()
             val result = MediatorLiveData<Any?>()
 

@@ -13,6 +13,7 @@ import app.cache.scan.AppRepository
 import app.cache.scan.loadStorageStats
 import app.db.tasks.AnalyticsLogger
 import app.features.Prefs
+import app.lock.AppInfoRepository
 import app.transform.SuspendTransforms
 import app.util2.AppHelper
 import applock.screen.ListPredicate
@@ -21,6 +22,7 @@ import db.CheckState
 import db.MaliciousAppItem
 import db.QueueEntry
 import drarotor.ui.LiveDataObserver
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import n5.AppListItem
@@ -53,8 +55,11 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
     val riskCountLabel = AnalyticsLogger.transformBy(combinedResults, ListPredicate(6))
 
     val scanner by lazy {
-        AppRepository(AppHelper.getAppInstance())
+        AppRepository()
     }
+
+    /** The scan repository, under the name the scanning screen reads it by. */
+    val repository: AppRepository get() = scanner
 
     /**
      * Reading scanner here creates the lazy AppRepository as soon as the view model is
@@ -78,6 +83,9 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
 
     /** The running scan's progress, 0 to 100. */
     val progress = MutableLiveData<Int>()
+
+    /** The label of the app the running scan is at. */
+    val currentApp = MutableLiveData<String>()
 
     /** Set to true when a scan has run to its end. */
     val scanFinished = MutableLiveData<Boolean>()
@@ -117,6 +125,20 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
         hasResultsState.value = found == null || found.isNotEmpty() || scanned == null || scanned.isNotEmpty()
         scanStarted = true
         scanFinished.value = true
+    }
+
+    /** Where the result screen sends each flagged app to be uninstalled. */
+    val appInfoRepository: AppInfoRepository get() = AppInfoRepository
+
+    /**
+     * "Solve all" on the result screen: asks the system to uninstall every flagged app, half a
+     * second apart; the user confirms each in the system's dialog.
+     */
+    suspend fun resolveAllIssues() {
+        for (item in appsScanned.value.orEmpty()) {
+            AppInfoRepository.removeApp(getApplication(), item.app.packageName)
+            delay(500)
+        }
     }
 
     /** Hides the given findings from the results: every item's app goes to the repository's hidden list. */

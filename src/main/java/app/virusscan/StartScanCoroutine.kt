@@ -2,7 +2,7 @@ package app.virusscan
 
 import app.lansalor.AppHelper
 import lr.runTask
-import n5.AppItemWithCache
+import model.AppItemWithCache
 import ul.CacheTask
 
 suspend fun markCached(viewModel: ScanViewModel, settings: AppItemWithCache) {

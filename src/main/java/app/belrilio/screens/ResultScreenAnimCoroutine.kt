@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
+import app.animation.AnimationUpdateDispatcher
 import app.navigation.safeMoveTo
 import app.util.fadeOutLongTimeAnimation
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen

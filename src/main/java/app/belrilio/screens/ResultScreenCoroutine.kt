@@ -1,7 +1,7 @@
 package app.belrilio.screens
 
 import app.base.BaseActivity
-import app.appmanager.AppItemWithCache
+import model.AppItemWithCache
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioResultScreen
 
 /**

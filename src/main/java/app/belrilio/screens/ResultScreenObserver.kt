@@ -19,14 +19,14 @@ class ResultScreenObserver(
             0 -> {
                 // The value must be a resource id that can be set as a background.
                 val resId = value as Int
-                screen.binding.divider.setBackgroundResource(resId)
+                screen.binding!!.divider.setBackgroundResource(resId)
             }
             1 -> {
                 screen.adapterResult.submitList(value as List<Nothing>)
             }
             2 -> {
                 val num = value as Int
-                val belriLioResultRiskTxt = screen.binding.belriLioResultRiskTxt
+                val belriLioResultRiskTxt = screen.binding!!.belriLioResultRiskTxt
                 // A count of zero or below clears the text rather than formatting a plural; the
                 // count serves as both the quantity and the format argument.
                 if (num > 0) {
@@ -39,7 +39,7 @@ class ResultScreenObserver(
             }
             3 -> {
                 val num = value as Int
-                val belriLioResultVirusTxt = screen.binding.belriLioResultVirusTxt
+                val belriLioResultVirusTxt = screen.binding!!.belriLioResultVirusTxt
                 // Same rule as the risk count: zero or below clears the text.
                 if (num > 0) {
                     belriLioResultVirusTxt.text = belriLioResultVirusTxt

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.features.RiskLevel
 import app.launcher.CoroutineLauncher
-import app.shield.ShieldUpdateListener
+import app.scanner.animation.ShieldAnimationListener as ShieldUpdateListener
 import app.util3.AppUtils
 import com.bumptech.glide.setVisible
 import com.eliteantivirus.booster.applock.R

@@ -13,6 +13,9 @@ import kotlin.math.min
 
 class ScheduleSyncLoop(private val owner: AppRepository) {
 
+    /** The form the scanning screen builds it in; the completion is not kept. */
+    constructor(owner: AppRepository, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
     /**
      * Shows progress from 10 to 100 while installed packages are read, stretching the run to about
      * two seconds unless the scan itself takes longer.

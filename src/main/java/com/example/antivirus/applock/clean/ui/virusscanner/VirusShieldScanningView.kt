@@ -50,6 +50,12 @@ class VirusShieldScanningView @JvmOverloads constructor(
     var percent = 0
     var percentText = "0%"
 
+    /** The percent a running progress animation started from. */
+    var startProgress = 0f
+
+    /** The percent shown now, for the next progress animation to start from. */
+    val currentProgress: Float get() = percent.toFloat()
+
     fun setProgress(value: Int) {
         percent = value.coerceIn(0, 100)
         percentText = "$percent%"

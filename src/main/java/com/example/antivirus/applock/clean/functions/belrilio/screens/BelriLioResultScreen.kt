@@ -101,7 +101,7 @@ class BelriLioResultScreen : BaseFragment2(), View.OnClickListener, VirusResultL
 
     // Neither touching outside nor the back key cancels this dialog, so it closes only through one
     // of its buttons.
-    val dialog: Dialog = ConfirmDialog(context, message, cancelText, okText, {}, { onConfirm() }, 2)
+    val dialog: Dialog = ConfirmDialog(context, subTitle = message, negativeContent = cancelText, positiveContent = okText, negativeCallback = {}, positiveCallback = { onConfirm() })
     dialog.setCanceledOnTouchOutside(false)
     dialog.setCancelable(false)
     dialog.show()

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import ads.mediation.BannerAdView as BannerAd
-import app.base.BaseFragment
+import app.base.AutoDismissFragment
 import com.bumptech.glide.d_2
 import com.eliteantivirus.booster.applock.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -37,7 +37,7 @@ import com.bumptech.glide.setVisible as setBannerVisible
  * Runs the scan and shows its progress. Scanning or navigation waits until the policy sheet has
  * been accepted.
  */
-class BelriLioScanningScreen : BaseFragment() {
+class BelriLioScanningScreen : AutoDismissFragment() {
 
   // Shared with the result screen through the virus scanner navigation graph
   val viewModel: ScanViewModel by navGraphViewModels(R.id.virus_scanner_navigation) {
@@ -56,6 +56,27 @@ class BelriLioScanningScreen : BaseFragment() {
     // viewLifecycleOwner.
     setBannerVisible(binding!!.adBannerContainer, showAds)
   }
+
+  /** Whether banners are shown: false once the user has removed ads. */
+  val showAds: Boolean
+    get() = AdsManager.adsRemoved.value != true
+
+  /** The slide of the virus and risk groups; built once, on the first countdown. */
+  var riskAnimatorSet: AnimatorSet? = null
+
+  /** Drops the current banner and, while ads are shown, loads a fresh one into its container. */
+  fun reloadAdBanner() {
+    adController?.destroyAd()
+    adController = null
+    val container = binding?.adBannerContainer ?: return
+    setBannerVisible(container, showAds)
+    if (showAds) {
+      adController = d_2.I(container, "YOUR_BANNER_AD_UNIT_ID", "https://www.google.com/maps")
+    }
+  }
+
+  /** Runs [action] once the screen is resumed (at once if it already is). */
+  fun runWhenAttached(action: () -> Unit) = runWhenReady(action)
 
   /**
    * As an ARGB int, -1 is opaque white.
@@ -237,6 +258,12 @@ class BelriLioScanningScreen : BaseFragment() {
         "YOUR_BANNER_AD_UNIT_ID",
         "https://www.google.com/maps"
     )
+  }
+
+  companion object {
+    /** The issues found so far: threats plus flagged apps. */
+    @JvmStatic
+    fun getTotalItemCount(screen: BelriLioScanningScreen): Int = screen.issueCount()
   }
 
   override fun onFragmentCreate(savedInstanceState: Bundle?) {
