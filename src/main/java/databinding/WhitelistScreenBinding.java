@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
@@ -23,6 +24,8 @@ public final class WhitelistScreenBinding extends e_2 {
         sViewIds.put(R.id.first_layout, 3);
         sViewIds.put(R.id.recycler_view, 4);
         sViewIds.put(R.id.action_button, 5);
+        sViewIds.put(R.id.toggle_switch, 6);
+        sViewIds.put(R.id.second_layout, 7);
     }
 
     public long mDirtyFlags = -1L;
@@ -32,9 +35,11 @@ public final class WhitelistScreenBinding extends e_2 {
     public final LinearLayout firstLayout;
     public final RecyclerView recyclerView;
     public final TextView actionButton;
+    public final SwitchCompat toggleSwitch;
+    public final LinearLayout secondLayout;
 
     public WhitelistScreenBinding(View root) {
-        this(root, e_2.s0(root, 6, null, sViewIds));
+        this(root, e_2.s0(root, 8, null, sViewIds));
     }
 
     private WhitelistScreenBinding(View root, Object[] bindings) {
@@ -44,6 +49,8 @@ public final class WhitelistScreenBinding extends e_2 {
         this.firstLayout = (LinearLayout) bindings[3];
         this.recyclerView = (RecyclerView) bindings[4];
         this.actionButton = (TextView) bindings[5];
+        this.toggleSwitch = (SwitchCompat) bindings[6];
+        this.secondLayout = (LinearLayout) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -23,6 +23,9 @@ data class AppEntity(
 
     val version: String get() = versionName
 
+    /** The label, under the name the virus scan's result rows read it by. */
+    val appName: String get() = name
+
     /** The size scans' form: code size and icon, cache size, install time, version. */
     constructor(
         name: String, packageName: String, size: Long, icon: Drawable?,

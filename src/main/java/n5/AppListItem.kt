@@ -6,4 +6,7 @@ import model.AppEntity
 data class AppListItem(val app: AppEntity, val cache: Long = 0L) {
     /** The app's entity, under the name the result screen reads it by. */
     val appInfo: AppEntity get() = app
+
+    /** The app's entity, under the name the result list's rows read it by. */
+    val entity: AppEntity get() = app
 }

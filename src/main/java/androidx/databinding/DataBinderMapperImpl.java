@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "belrilio_popup_menu", "app.databinding2.VirusScanPopupBinding",
             "belrilio_result_screen", "databinding.VirusscannerResultScreenBinding",
             "belrilio_scanning_screen", "databinding.VirusscannerScanningScreenBinding",
+            "belrilio_show_more_screen", "app.databinding2.CoolerListBindingImpl",
             "belrilio_show_risk_detail_dialog", "app.databinding2.AppDetailBinding",
             "belrilio_white_list_screen", "databinding.WhitelistScreenBinding",
             "bigfile_cleaner_screen", "app.databinding2.BigFileScreenBinding",

@@ -1,12 +1,15 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.eliteantivirus.booster.applock.R;
 import com.example.antivirus.applock.clean.ui.cpucooler.AnimatedRecyclerView;
 
 import d1.e_2;
@@ -27,6 +30,13 @@ public abstract class CoolerListBinding extends e_2 {
     public final TextView titleText;
     public final TextView subtitleText;
     public final LinearLayout bottomLayout;
+    /** The count of threatened apps in the header; null in the form built without it. */
+    public final TextView virusShowMoreSizeRisk;
+
+    /** Variables of the layout: the list's rows, the selected risk rows and the selected virus rows. */
+    protected Integer mItemsCount;
+    protected Integer mSelectedRiskCount;
+    protected Integer mSelectedVirusCount;
 
     /**
      * Each view is stored as passed, and the super call always gets NO_FLAGS, which is 0. Three
@@ -34,7 +44,13 @@ public abstract class CoolerListBinding extends e_2 {
      * without a compile error.
      */
     public CoolerListBinding(Object _bindingComponent, View _root, ImageView iconImage, AppCompatImageView actionImage, LinearLayout headerLayout, View divider, ImageView closeImage, AnimatedRecyclerView coolerList, LinearLayout footerLayout, TextView titleText, TextView subtitleText, LinearLayout bottomLayout) {
+        this(_bindingComponent, _root, iconImage, actionImage, headerLayout, divider, closeImage, coolerList, footerLayout, titleText, subtitleText, bottomLayout, null);
+    }
+
+    /** The form with the header's threatened-apps count, as the show-more screen's layout has it. */
+    public CoolerListBinding(Object _bindingComponent, View _root, ImageView iconImage, AppCompatImageView actionImage, LinearLayout headerLayout, View divider, ImageView closeImage, AnimatedRecyclerView coolerList, LinearLayout footerLayout, TextView titleText, TextView subtitleText, LinearLayout bottomLayout, TextView virusShowMoreSizeRisk) {
         super(_root, NO_FLAGS, _bindingComponent);
+        this.virusShowMoreSizeRisk = virusShowMoreSizeRisk;
         this.iconImage = iconImage;
         this.actionImage = actionImage;
         this.headerLayout = headerLayout;
@@ -46,4 +62,26 @@ public abstract class CoolerListBinding extends e_2 {
         this.subtitleText = subtitleText;
         this.bottomLayout = bottomLayout;
     }
+
+    public static CoolerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return e_2.p0(inflater, R.layout.belrilio_show_more_screen, parent, attachToParent, null);
+    }
+
+    public Integer getItemsCount() {
+        return mItemsCount;
+    }
+
+    public Integer getSelectedRiskCount() {
+        return mSelectedRiskCount;
+    }
+
+    public Integer getSelectedVirusCount() {
+        return mSelectedVirusCount;
+    }
+
+    public abstract void setItemsCount(Integer itemsCount);
+
+    public abstract void setSelectedRiskCount(Integer selectedRiskCount);
+
+    public abstract void setSelectedVirusCount(Integer selectedVirusCount);
 }

@@ -1,6 +1,7 @@
 package app.belrilio.screens
 
 import androidx.navigation.navGraphViewModels
+import app.base.BaseActivity
 import app.base.BaseFullScreenDialogFragment
 import app.virusscan.ScanViewModel
 import com.eliteantivirus.booster.applock.R
@@ -11,6 +12,10 @@ abstract class BaseBelriLioFragment : BaseFullScreenDialogFragment() {
     val viewModel: ScanViewModel by navGraphViewModels(R.id.virus_scanner_navigation) {
         defaultViewModelProviderFactory
     }
+
+    /** The hosting activity as the app's base activity, or null while detached. */
+    val baseActivity: BaseActivity?
+        get() = activity as? BaseActivity
 
     final override fun onResume() {
         super.onResume()

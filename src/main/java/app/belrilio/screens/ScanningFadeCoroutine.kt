@@ -16,5 +16,5 @@ suspend fun scanningFade(screen: BelriLioScanningScreen) {
     // Index 6 takes the default branch, which shows the interstitial and then moves to the result
     // screen.
     delay(screen.fadeOutDuration)
-    screen.runWhenViewReady(ScanningScreenAction(screen, 6))
+    screen.runWhenViewReady { ScanningScreenAction(screen, 6).invoke() }
 }

@@ -16,7 +16,7 @@ class ShowMoreLoadAction(
      * receiver of the run block.
      */
     suspend operator fun invoke() {
-        screen.getViewModel().getScanner().run {
+        screen.viewModel.scanner.run {
             AppInfoRepository.open(repository, navArgs.app.packageName)
         }
     }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import callback.AppListener
+import app.ui.holders.IgnoreItemListener as AppListener
 
 import com.eliteantivirus.booster.applock.R
 

@@ -34,7 +34,7 @@ class BelriLioWhiteListScreen : BaseFullScreenDialogFragment(), View.OnClickList
     /**
      * Created with the fragment rather than the view, so it is reused when the view is recreated.
      */
-    private val adapter = WhiteListAdapter(this)
+    val adapter = WhiteListAdapter(this)
     val viewModel: WhiteListViewModel by viewModels()
 
     override fun onClick(v: View) {
