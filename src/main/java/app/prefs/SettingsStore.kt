@@ -24,6 +24,9 @@ open class SettingsStore {
 
     fun isCleanNotificationsEnabled() = current().cleanNotificationsEnabled
 
+    /** Whether the notification cleaner takes notifications in (its settings toggle). */
+    fun isEnabled() = isCleanNotificationsEnabled()
+
     fun isResidualJunkRemovalEnabled() = current().residualJunkRemovalEnabled
 
     fun isBatterySaverSkipAllPermission() = current().batterySaverSkipAllPermission

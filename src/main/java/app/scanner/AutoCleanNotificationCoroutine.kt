@@ -15,6 +15,7 @@ import app.scan.model.AppManagers
 import notification.NotificationHelper
 import app.size.SizeValue
 import app.util.PrefsHelper
+import model.AppEntity
 
 suspend fun autoCleanNotificationCoroutine(scanScheduler: ScanScheduler) {
     // Junk scan and cache polling run one after the other, not in parallel.
@@ -22,7 +23,7 @@ suspend fun autoCleanNotificationCoroutine(scanScheduler: ScanScheduler) {
     val cacheResult = (AppManagers.autoAppManager as CleanViewModel).pollUntilDone()
     var cacheTotalSize = 0L
     for (cacheApp in cacheResult.listCacheApps) {
-        cacheTotalSize += cacheApp.cacheSize
+        cacheTotalSize += (cacheApp as? AppEntity)?.cacheSize ?: 0L
     }
     val context = scanScheduler.context
     // Total in bytes; zero selects the "nothing found" layout and target screen.
@@ -132,6 +133,6 @@ suspend fun autoCleanNotificationCoroutine(scanScheduler: ScanScheduler) {
         context, "notification_auto_clean_channel_id",
         10, remoteViews,
         autoCancel = true,
-        concatIntent = concatIntent
+        pendingIntent = concatIntent
     )
 }

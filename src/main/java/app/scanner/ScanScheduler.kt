@@ -156,13 +156,8 @@ class ScanScheduler(val context: Context) : LifecycleEventObserver {
                 "notification_auto_scan_channel_id",
                 16,
                 remoteViews,
-                0,
-                true,
-                null,
-                0,
-                activity,
-                null,
-                1744
+                showWhen = true,
+                pendingIntent = activity
             )
         }
         var lastHourToOptimizeAction = Prefs.sharedPreferences.getInt("LAST_HOUR_TO_CLEANING_ACTION", 0)

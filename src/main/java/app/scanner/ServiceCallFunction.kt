@@ -14,9 +14,10 @@ class ServiceCallFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         (receiver as SuperAntivirusService).startAutoScanning()
+        return Unit
     }
 }

@@ -8,7 +8,8 @@ import android.os.Environment
 import app.applock.resolving.AppState
 import app.applock.resolving.AppState as AppLockManager
 import app.battery4.BatteryListener
-import repository.CacheScanRepository
+import app.cache.scan.AppRepository
+import app.zenbebex.JunkScanner
 import app.files.FileChangeListener
 import app.files.FileEventHandler
 import app.files.FileObserverApi29
@@ -44,7 +45,14 @@ object AppManagers {
     var belriLio: BelriLio? = null
 
     @JvmStatic
-    lateinit var autoScanVirusManager: CacheScanRepository
+    lateinit var autoScanVirusManager: AppRepository
+
+    /** The junk scanner of the automatic clean, made on first use with [appContext]. */
+    val autoCleanJunkFile: JunkScanner by lazy { JunkScanner(appContext) }
+
+    /** The cache scan of the automatic clean: the app-wide [cacheManager], made here if not set yet. */
+    val autoAppManager: CleanViewModel
+        get() = cacheManager ?: CleanViewModel(appContext.packageName).also { cacheManager = it }
 
     @JvmField
     var cacheManager: CleanViewModel? = null
@@ -64,7 +72,7 @@ object AppManagers {
     }
 
     @JvmStatic
-    fun requireAutoScanVirusManager(): CacheScanRepository {
+    fun requireAutoScanVirusManager(): AppRepository {
         return autoScanVirusManager
     }
 
