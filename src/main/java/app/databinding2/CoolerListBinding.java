@@ -33,10 +33,13 @@ public abstract class CoolerListBinding extends e_2 {
     /** The count of threatened apps in the header; null in the form built without it. */
     public final TextView virusShowMoreSizeRisk;
 
-    /** Variables of the layout: the list's rows, the selected risk rows and the selected virus rows. */
+    /**
+     * Variables of the layout: the list's rows, and the counts of its app rows and of the ticked
+     * ones (Integers, kept as the view model's mapped values hand them over).
+     */
     protected Integer mItemsCount;
-    protected Integer mSelectedRiskCount;
-    protected Integer mSelectedVirusCount;
+    protected Object mSelectedRiskCount;
+    protected Object mSelectedVirusCount;
 
     /**
      * Each view is stored as passed, and the super call always gets NO_FLAGS, which is 0. Three
@@ -71,17 +74,23 @@ public abstract class CoolerListBinding extends e_2 {
         return mItemsCount;
     }
 
-    public Integer getSelectedRiskCount() {
+    public Object getSelectedRiskCount() {
         return mSelectedRiskCount;
     }
 
-    public Integer getSelectedVirusCount() {
+    public Object getSelectedVirusCount() {
         return mSelectedVirusCount;
     }
 
-    public abstract void setItemsCount(Integer itemsCount);
+    public void setItemsCount(Integer itemsCount) {
+        mItemsCount = itemsCount;
+    }
 
-    public abstract void setSelectedRiskCount(Integer selectedRiskCount);
+    public void setSelectedRiskCount(Object selectedRiskCount) {
+        mSelectedRiskCount = selectedRiskCount;
+    }
 
-    public abstract void setSelectedVirusCount(Integer selectedVirusCount);
+    public void setSelectedVirusCount(Object selectedVirusCount) {
+        mSelectedVirusCount = selectedVirusCount;
+    }
 }

@@ -57,14 +57,14 @@ public final class CoolerListBindingImpl extends CoolerListBinding {
     }
 
     @Override
-    public void setSelectedRiskCount(Integer selectedRiskCount) {
+    public void setSelectedRiskCount(Object selectedRiskCount) {
         mSelectedRiskCount = selectedRiskCount;
     }
 
     @Override
-    public void setSelectedVirusCount(Integer selectedVirusCount) {
+    public void setSelectedVirusCount(Object selectedVirusCount) {
         mSelectedVirusCount = selectedVirusCount;
-        actionImage.setEnabled(selectedVirusCount != null && selectedVirusCount > 0);
+        actionImage.setEnabled(selectedVirusCount instanceof Integer && (Integer) selectedVirusCount > 0);
     }
 
     @Override

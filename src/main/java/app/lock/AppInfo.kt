@@ -18,6 +18,10 @@ data class AppInfo(
 
     val appName: String get() = name
 
+    /** Whether the app has no launcher entry, so the cleaning lists leave it out. */
+    val hidden: Boolean
+        get() = AppInfoRepository.appContext.packageManager.getLaunchIntentForPackage(packageName) == null
+
     /** The app's launcher icon, loaded on first use; null when the app is gone. */
     val icon: Drawable? by lazy {
         try {

@@ -37,4 +37,5 @@ data class BatteryConfig(
     val withoutMode get() = endMode
     val powerModeOutsideSchedulePeriod get() = endMode
     val enableAutomaticPowerSavingSchedule get() = scheduleActive
+    val isScheduled get() = scheduleActive
 }

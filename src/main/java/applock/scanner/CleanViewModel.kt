@@ -118,7 +118,7 @@ class CleanViewModel(private val ownPackage: String) {
 
     /** Start scan again for cleaned apps */
     fun startCleanedScan() {
-        scanState.postValue(CacheMemoryScanningInfo(AppListStatus.SCANNING, emptyList()))
+        scanState.postValue(CacheMemoryScanningInfo(AppListStatus.SCANNING, emptyList<Any>()))
         scanJob?.cancel()
         val filter = CleanedRecordFilter(this)
         scanJob = scope.launch { filter.filter(this) }

@@ -33,9 +33,9 @@ import app.applock.viewmodel2.CleanViewModel
 import app.applock.viewmodel2.HomeViewModel
 import app.applock.viewmodel2.SelectionViewModel
 import app.powerconfig.PowerMode
-import app.battery.mode.PowerModeState
+import app.powerconfig.BatteryConfig as PowerModeState
 import app.battery.ui2.PowerModeDialog
-import app.battery.viewmodel.PowerModeViewModel
+import app.powersave.callbacks.PowerSaveViewModel as PowerModeViewModel
 import app.bigfile.BigFileUsageViewModel
 import app.bigfile.model.ScanResultUi
 import billing.products.LoadState
@@ -49,7 +49,7 @@ import app.iap.dialog.FreeTrialDialog
 import app.flow.BillingUtils
 import app.cleanup.AppListener
 import clipboard.monitor.ClipboardViewModel
-import app.data.AppEvent
+import app.model.AppSettings as AppEvent
 import model.AppLockSettings
 import app.data.AppSource
 import app.data.ZenbeBexState
@@ -789,7 +789,7 @@ class LambdaDispatcher(
         }
 
         if (caseId == 25) {
-            val viewModel = receiver as MainItemsRefresher
+            val viewModel = receiver as AntivirusSettingsViewModel
             val event = arg as AppEvent
             // Any AppEvent restarts the refresh. The event's content is not read, and an earlier
             // refresh still running is cancelled.

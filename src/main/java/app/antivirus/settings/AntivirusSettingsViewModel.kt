@@ -52,6 +52,16 @@ class AntivirusSettingsViewModel(application: Application) : AndroidViewModel(ap
     private val settingsObserver: LiveDataObserver
     var collectJob: Job? = null
 
+    /** The running refresh of the list from the stored settings; a new one cancels it. */
+    var refreshJob: Job?
+        get() = collectJob
+        set(value) {
+            collectJob = value
+        }
+
+    /** Brings the list in line with the stored settings (see [MainItemsRefresher]). */
+    suspend fun refreshItems() = MainItemsRefresher(this).refresh()
+
     init {
         val purchaseViewModel = PurchaseViewModel.getInstance()
         // combinedState has no initializer, so it must be assigned here. It joins toggleStates

@@ -81,6 +81,10 @@ object AppManagers {
         return powerSaver
     }
 
+    /** Makes sure the file scan has started (see [startFileObservers]), so its results can be read. */
+    @JvmStatic
+    fun ensureInit() = startFileObservers()
+
     @JvmStatic
     fun startFileObservers() {
         val fileManager: FileScanner = mFileManagerImpl

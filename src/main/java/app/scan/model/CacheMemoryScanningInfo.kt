@@ -6,4 +6,7 @@ package app.scan.model
 data class CacheMemoryScanningInfo(
     val scanningState: AppListStatus,
     val listCacheApps: List<*>
-)
+) {
+    /** The scan's state, under the name the cache scan's poll reads it by. */
+    val state: AppListStatus get() = scanningState
+}
