@@ -11,6 +11,8 @@ import app.billing.MultiStepSuspendLambda
 import app.features.ui.MainItemType
 import app.host.AppPermissionHolder
 import app.scan.model.AppManagers
+import app.scanner.risks
+import app.scanner.viruses
 import app.util2.AppHelper
 import com.eliteantivirus.booster.applock.R
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Each event field is paired with a read-only alias naming the same instance.
  */
 class MainViewModel(application: Application): BaseViewModel(application) {
-    val resultMediator = MutableLiveData<FileManagerImpl>()
+    val resultMediator = MutableLiveData<MutableList<ActionButtonMainModel>>()
     val chargingEvent = EventLiveData<Boolean>()
     val charging: EventLiveData<Boolean> = chargingEvent
 
@@ -72,7 +74,7 @@ class MainViewModel(application: Application): BaseViewModel(application) {
     /**
      * Assigned once in init from the scan manager's file state and lock sources.
      */
-    val mediator: MediatorLiveData<MutableList<ActionButtonMainModel>>
+    val mediator: MediatorLiveData<Any?>
 
     /**
      * Set to 0x100 by checkUsageAccess whenever either permission is missing.
@@ -87,8 +89,8 @@ class MainViewModel(application: Application): BaseViewModel(application) {
         // scope.
         mediator = AppHelper.combineTwoSources(
             viewModelScope,
-            AppManagers.autoScanVirusManager.mFileManagerImpl,
-            AppManagers.autoScanVirusManager.lock,
+            AppManagers.autoScanVirusManager.viruses,
+            AppManagers.autoScanVirusManager.risks,
             MultiStepSuspendLambda(this, null, 3)
         )
         val observer = LiveDataObserver(this, 11)
