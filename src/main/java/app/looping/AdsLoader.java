@@ -192,4 +192,9 @@ public final class AdsLoader {
     public static boolean isWeekly(billing.products.PurchaseRequest request) {
         return request.getPackageType().getDurationType() == 2;
     }
+
+    /** The NavController of the nav host [viewId] in [activity]. */
+    public static androidx.navigation.NavController findNavController(Activity activity, int viewId) {
+        return androidx.navigation.Navigation.findNavController(activity, viewId);
+    }
 }

@@ -52,7 +52,7 @@ import clipboard.monitor.ClipboardViewModel
 import app.model.AppSettings as AppEvent
 import model.AppLockSettings
 import app.data.AppSource
-import app.data.ZenbeBexState
+import app.scan.ZenbeBexState
 import app.features.ui.MainItemType as HomeSectionType
 import app.filescan.FileScanViewModel
 import app.filescan.model.ScanProgress
@@ -415,21 +415,21 @@ class LambdaDispatcher(
                 val builder = SpannableStringBuilder(descriptionText)
                 SpanUtils.applyColorSpan(
                     builder,
-                    MyApplication.getAppContext(),
+                    MyApplication.application,
                     R.color.battery_text_green_color,
                     titleIndex,
                     titleIndex + 27
                 )
                 SpanUtils.applyColorSpan(
                     builder,
-                    MyApplication.getAppContext(),
+                    MyApplication.application,
                     R.color.battery_text_green_color,
                     startIndex,
                     startLength
                 )
                 SpanUtils.applyColorSpan(
                     builder,
-                    MyApplication.getAppContext(),
+                    MyApplication.application,
                     R.color.battery_text_green_color,
                     endIndex,
                     endLength
