@@ -30,6 +30,9 @@ import model.RiskLevel
 
 class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewModel(application) {
 
+    /** The form the default view model factory builds: a scan the user started. */
+    constructor(application: Application) : this(application, false)
+
     private val virusList = f1_2<List<MaliciousAppItem>>()
     val virusItems = virusList
 
