@@ -33,9 +33,9 @@ import app.applock.viewmodel2.CleanViewModel
 import app.applock.viewmodel2.HomeViewModel
 import app.applock.viewmodel2.SelectionViewModel
 import app.powerconfig.PowerMode
-import app.battery.mode.PowerModeState
+import app.powerconfig.BatteryConfig as PowerModeState
 import app.battery.ui2.PowerModeDialog
-import app.battery.viewmodel.PowerModeViewModel
+import app.powersave.callbacks.PowerSaveViewModel as PowerModeViewModel
 import app.bigfile.BigFileUsageViewModel
 import app.bigfile.model.ScanResultUi
 import billing.products.LoadState
@@ -49,10 +49,10 @@ import app.iap.dialog.FreeTrialDialog
 import app.flow.BillingUtils
 import app.cleanup.AppListener
 import clipboard.monitor.ClipboardViewModel
-import app.data.AppEvent
+import app.model.AppSettings as AppEvent
 import model.AppLockSettings
 import app.data.AppSource
-import app.data.ZenbeBexState
+import app.scan.ZenbeBexState
 import app.features.ui.MainItemType as HomeSectionType
 import app.filescan.FileScanViewModel
 import app.filescan.model.ScanProgress
@@ -80,7 +80,7 @@ import billing.packagesale.PackageSaleViewModel
 class LambdaDispatcher(
     @JvmField val receiver: Any?,
     @JvmField val caseId: Int
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
     /**
      * The cases are checked in order from 0 to 28. Any caseId not matched falls through to the
      * last block, which expects a SuggestionSaleViewHolder.
@@ -415,21 +415,21 @@ class LambdaDispatcher(
                 val builder = SpannableStringBuilder(descriptionText)
                 SpanUtils.applyColorSpan(
                     builder,
-                    MyApplication.getAppContext(),
+                    MyApplication.application,
                     R.color.battery_text_green_color,
                     titleIndex,
                     titleIndex + 27
                 )
                 SpanUtils.applyColorSpan(
                     builder,
-                    MyApplication.getAppContext(),
+                    MyApplication.application,
                     R.color.battery_text_green_color,
                     startIndex,
                     startLength
                 )
                 SpanUtils.applyColorSpan(
                     builder,
-                    MyApplication.getAppContext(),
+                    MyApplication.application,
                     R.color.battery_text_green_color,
                     endIndex,
                     endLength
@@ -789,7 +789,7 @@ class LambdaDispatcher(
         }
 
         if (caseId == 25) {
-            val viewModel = receiver as MainItemsRefresher
+            val viewModel = receiver as AntivirusSettingsViewModel
             val event = arg as AppEvent
             // Any AppEvent restarts the refresh. The event's content is not read, and an earlier
             // refresh still running is cancelled.
