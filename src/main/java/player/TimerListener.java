@@ -8,4 +8,10 @@ public interface TimerListener {
     void updateCountdown(long sec);
 
     void onComplete();
+
+    /** The countdown was stopped before it ran out. */
+    void onCancelled();
+
+    /** A timed wait (such as an impression timer) has run its full length. */
+    void onFinish();
 }

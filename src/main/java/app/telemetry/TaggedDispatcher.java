@@ -11,16 +11,16 @@ import com.eliteantivirus.booster.applock.R;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import app.telemetry.SwipeDismissBehavior;
 import com.garterix.inhouse.youtubeplayer.YoutubeWebView;
 import com.yandex.metrica.impl.interact.CellularNetworkInfo;
-import com.yandex.metrica.impl.ob.Zj;
+import com.yandex.metrica.impl.ob.Zj_2;
 import com.yandex.metrica.impl.ob.ak_2;
 import com.yandex.metrica.impl.ob.uj_2;
 
 import accessibility.ViewCommand;
-import ads.adapter.AppOpenLoader;
-import ads.adapter.InterstitialLoader;
+import inhouse.AppOpenLoader;
+import inhouse.InterstitialLoader;
 import ads.load.AppOpenLoadCallback;
 import ads.load.InterstitialLoadCallback;
 import ads.mediation.AppOpenAd2;
@@ -45,7 +45,7 @@ import encoding.ByteEncoding;
 import fonts.FontApplier;
 import gallery.UrlPagerAdapter;
 import inhouse.AdLoadListener;
-import installations.ClickCallback;
+import callbacks.ClickCallback;
 import installations.InstallationRepository;
 import installations.InstallationResult;
 import interstitial.PagerTouchListener;
@@ -63,7 +63,7 @@ import reactive.operators.ZipOperator;
 import storage.NativeAd2;
 import strings.StickyConfig;
 import title.CollapsingTitleHelper;
-import tokens.InstallationToken;
+import app.installations.InstallationToken;
 import tracing.TraceScope;
 import transport.OutboundStream;
 import transport.StreamState;
@@ -589,7 +589,7 @@ public final class TaggedDispatcher implements ViewCommand, FontApplier, EventRe
      * cellInfo is null, that field keeps its old value.
      */
     @Override
-    public void a(Zj params) {
+    public void a(Zj_2 params) {
         uj_2 cellInfo = params.b();
         if (cellInfo != null) {
             String networkType = cellInfo.m();

@@ -67,6 +67,7 @@ abstract class PrefsHelper {
             }
         }
 
+        @JvmStatic
         fun logDisplayInfo(msg: String) {
             if (Log.isLoggable("FIAM.Display", Log.INFO)) {
                 Log.i("FIAM.Display", msg)

@@ -1,0 +1,8 @@
+package fonts;
+
+import android.graphics.Typeface;
+
+/** Receives a typeface once it has been loaded. */
+public interface FontApplier {
+    void onTypefaceChanged(Typeface typeface);
+}

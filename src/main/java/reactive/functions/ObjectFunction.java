@@ -1,0 +1,6 @@
+package reactive.functions;
+
+/** A function from one value to another. */
+public interface ObjectFunction {
+    Object apply(Object o);
+}
