@@ -1,0 +1,4 @@
+package db
+
+/** The header row at the top of a list. */
+object HeaderItem
