@@ -5,13 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import d1.e_2;
 
-public final class FeatureGridBindingBase extends e_2 {
+public class FeatureGridBindingBase extends e_2 {
 
     public static final SparseIntArray sViewIds;
 
@@ -43,6 +45,8 @@ public final class FeatureGridBindingBase extends e_2 {
     public final ImageView iconView;
     public final TextView titleText;
     public final TextView actionButton;
+    /** The screen's root layout. */
+    public final ConstraintLayout homeMain;
 
     public FeatureGridBindingBase(View root) {
         this(root, e_2.s0(root, 12, null, sViewIds));
@@ -61,9 +65,34 @@ public final class FeatureGridBindingBase extends e_2 {
         this.iconView = (ImageView) bindings[9];
         this.titleText = (TextView) bindings[10];
         this.actionButton = (TextView) bindings[11];
+        this.homeMain = (ConstraintLayout) bindings[0];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();
+    }
+
+    /**
+     * For a subclass that found the views itself, in id order: menu button, the six feature
+     * buttons, the home button layout, the content column, the root layout, icon, title and action
+     * button. It leaves the first rebind to the subclass.
+     */
+    protected FeatureGridBindingBase(Object bindingComponent, View root, AppCompatImageView menuButton,
+            View virusButton, View junkCleanButton, View appLockButton, View appManagerButton, View bigFileButton,
+            View priveLioButton, FrameLayout homeButtonLayout, LinearLayout content,
+            ConstraintLayout homeMain, AppCompatImageView iconView, TextView titleText, TextView actionButton) {
+        super(root, 0, bindingComponent);
+        this.menuButton = menuButton;
+        this.virusButton = (ConstraintLayout) virusButton;
+        this.junkCleanButton = (ConstraintLayout) junkCleanButton;
+        this.appLockButton = (ConstraintLayout) appLockButton;
+        this.appManagerButton = (ConstraintLayout) appManagerButton;
+        this.bigFileButton = (ConstraintLayout) bigFileButton;
+        this.priveLioButton = (ConstraintLayout) priveLioButton;
+        this.homeButtonLayout = homeButtonLayout;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.homeMain = homeMain;
     }
 
     public static FeatureGridBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -75,21 +104,21 @@ public final class FeatureGridBindingBase extends e_2 {
     }
 
     @Override
-    public final void l0() {
+    public void l0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o0() {
+    public boolean o0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q0() {
+    public void q0() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }

@@ -1,0 +1,5 @@
+package net.jalvovia;
+
+/** One call on a channel. */
+public abstract class HttpCall {
+}
