@@ -176,7 +176,7 @@ class d0_2 : ValueListener, SchemaMigration, KeyframeSource, ValueMapper, Instan
 
         @JvmStatic
         fun D(
-            activity: BaseActivity,
+            activity: androidx.activity.ComponentActivity,
             onActivityResult: () -> Unit,
             onCancelled: TreeResultListener,
         ) {
@@ -207,7 +207,7 @@ class d0_2 : ValueListener, SchemaMigration, KeyframeSource, ValueMapper, Instan
 
         @JvmStatic
         fun E(
-            activity: BaseActivity,
+            activity: Activity,
             permissionsToRequest: Array<String>,
             requestCode: Int,
         ) {
@@ -226,7 +226,7 @@ class d0_2 : ValueListener, SchemaMigration, KeyframeSource, ValueMapper, Instan
 
         @JvmStatic
         fun x(
-            activity: BaseActivity,
+            activity: Activity,
             permissions: Array<String>,
         ): Boolean {
             for (permission: String in permissions) {
@@ -244,7 +244,7 @@ class d0_2 : ValueListener, SchemaMigration, KeyframeSource, ValueMapper, Instan
         }
 
         @JvmStatic
-        fun z(activity: BaseActivity, requestCode: Int) {
+        fun z(activity: Activity, requestCode: Int) {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             val uri: Uri = Uri.fromParts("package", activity.packageName, null)

@@ -50,7 +50,7 @@ import com.vungle.ads.internal.load.BaseAdLoader
 import com.vungle.ads.internal.load.`BaseAdLoader$assetDownloadListener$1`
 import com.vungle.ads.internal.load.`MraidJsLoader$downloadJs$1$2`
 import com.vungle.ads.internal.model.AdPayload
-import common.CommonUtils
+import app.ads2.IoUtils as CommonUtils
 import app.launcher.CoroutineLauncher
 import delivery.DefaultBackend
 import listeners.InitializationCallback

@@ -351,7 +351,7 @@ abstract class BindingAdapters : t0.m1_2 {
         }
 
         @JvmStatic
-        inline fun SpannableStringBuilder.applyClickSpan(start: Int, end: Int, listener: () -> Unit) {
+        inline fun SpannableStringBuilder.applyClickSpan(start: Int, end: Int, noinline listener: () -> Unit) {
             setSpan(
                 ClickSpan(listener, 1),
                 if (start < 0) 0 else start, if (end < 0) 0 else end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

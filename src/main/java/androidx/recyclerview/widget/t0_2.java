@@ -27,6 +27,11 @@ public abstract class t0_2<T, VH extends RecyclerView.ViewHolder> extends ListAd
         submitList(list);
     }
 
+    /** Shows the given items in place of the current ones. */
+    public void setItems(List<T> list) {
+        submitList(list);
+    }
+
     public List<Object> g(List<Object> list) {
         return Collections.emptyList();
     }

@@ -1,0 +1,6 @@
+package deviceid.service
+
+import android.os.IInterface
+
+/** The binder interface of the open device identifier (OAID) service. */
+interface OpenDeviceIdInterface : IInterface
