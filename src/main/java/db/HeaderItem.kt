@@ -1,4 +1,0 @@
-package db
-
-/** The header row at the top of a list. */
-object HeaderItem
