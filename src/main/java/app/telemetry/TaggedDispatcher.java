@@ -19,8 +19,8 @@ import com.yandex.metrica.impl.ob.ak_2;
 import com.yandex.metrica.impl.ob.uj_2;
 
 import accessibility.ViewCommand;
-import inhouse.AppOpenLoader;
-import inhouse.InterstitialLoader;
+import ads.adapter.AppOpenLoader;
+import ads.adapter.InterstitialLoader;
 import ads.load.AppOpenLoadCallback;
 import ads.load.InterstitialLoadCallback;
 import ads.mediation.AppOpenAd2;

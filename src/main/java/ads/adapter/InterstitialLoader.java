@@ -1,4 +1,4 @@
-package inhouse;
+package ads.adapter;
 
 import android.app.Activity;
 import android.content.Context;
