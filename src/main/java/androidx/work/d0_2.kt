@@ -455,6 +455,9 @@ class d0_2 : ValueListener, SchemaMigration, KeyframeSource, ValueMapper, Instan
         }
     }
 
+    /** The project's encoder contract: writes the ByteBuffer like [q]. */
+    override fun encode(obj: Any, file: File, options: app.codec.Options): Boolean = q(obj, file, LoadOptions())
+
     override fun s(e: Throwable) {
         // Below ERROR level the throwable is dropped without a log.
         if (Log.isLoggable("GlideExecutor", Log.ERROR)) {

@@ -22,7 +22,7 @@ import com.eliteantivirus.booster.applock.R
 class NotificationSettingsDialog : BaseFullScreenDialogFragment(), View.OnClickListener {
 
     internal var binding: SettingsMoreBaseBinding? = null
-    private val argsProvider = FragmentArgsProvider(this, 6)
+    private val argsProvider = FragmentArgsProvider<Any>(this, 6)
     /**
      * The owner is resolved on first access, not at construction. NONE skips locking, so read it
      * only from the main thread, as these lifecycle callbacks do.

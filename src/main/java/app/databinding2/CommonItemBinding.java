@@ -22,6 +22,10 @@ public abstract class CommonItemBinding extends e_2 {
     public final View icon;
     public final View label;
     public final View badge;
+    /** The item bound to the layout (a dialog's app), read when bindings execute. */
+    public Object footerView;
+    /** The badge text view, where a layout shows one. */
+    public View badgeView;
 
     public CommonItemBinding(Object dataBindingComponent, View root, View header, ConstraintLayout footer, View action,
                              View icon, View label, View badge) {
@@ -61,5 +65,6 @@ public abstract class CommonItemBinding extends e_2 {
         this.icon = icon;
         this.label = label;
         this.badge = badge;
+        this.badgeView = badge;
     }
 }

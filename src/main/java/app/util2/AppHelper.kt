@@ -378,7 +378,7 @@ class AppHelper() : RewardItem, e1.b_2<Any?>, hh.e_2<Any?>, j2.d_2 {
             val pairs: Array<Pair<View, String>> = sharedElements.map { sharedElement ->
                 Pair.create(sharedElement.a as View, sharedElement.b as String)
             }.toTypedArray()
-            return i0.j_2(i0.k_2.b(activity, pairs))
+            return i0.j_2(i0.k_2.b(activity, *pairs))
         }
 
         /**
