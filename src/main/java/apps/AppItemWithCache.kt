@@ -1,6 +1,4 @@
 package apps
 
-import model.AppEntity
-
-/** An installed app with the size of its cache in bytes. */
-data class AppItemWithCache(val app: AppEntity, val cacheSize: Long)
+/** An installed app with the size of its cache: the app list row [n5.AppListItem]. */
+typealias AppItemWithCache = n5.AppListItem

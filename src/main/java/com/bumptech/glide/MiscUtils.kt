@@ -59,7 +59,7 @@ import app.util3.AppUtils as TimeFormatter
 import features.Feature
 import app.ads.AdHelpers
 import model.AlbumItem as AccountInfo
-import model.AppItem
+import n5.AppListItem as AppItem
 import notification.NotificationPermissionCallback
 import permission.AccessibilityPermissionHost
 import app.host.PermissionManager as AppPermission
