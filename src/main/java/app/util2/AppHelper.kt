@@ -386,7 +386,7 @@ class AppHelper() : RewardItem, e1.b_2<Any?>, hh.e_2<Any?>, j2.d_2 {
          */
         fun requestSpecialPermission(
             request: PermissionRequest,
-            activity: AppCompatActivity,
+            activity: androidx.fragment.app.FragmentActivity,
             callback: () -> Unit
         ) {
             val x = PermissionObserver(request, activity, callback)
