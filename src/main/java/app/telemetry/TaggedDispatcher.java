@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import app.telemetry.SwipeDismissBehavior;
 import com.garterix.inhouse.youtubeplayer.YoutubeWebView;
-import com.yandex.metrica.impl.interact.CellularNetworkInfo;
+import app.telemetry.CellularNetworkInfo;
 import com.yandex.metrica.impl.ob.Zj_2;
 import com.yandex.metrica.impl.ob.ak_2;
 import com.yandex.metrica.impl.ob.uj_2;
