@@ -7,7 +7,4 @@ data class AppLanguageModel(
 	val country: String,
 	val langCode: String,
 	val isCheck: Boolean
-) {
-	/** The code the language list stores first in each entry ("en" of "en-English"). */
-	val getLanguageCode: String get() = country
-}
+)
