@@ -5,9 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import adtype.AdType;
+import app.ads2.MultiCallback;
 import app.ads3.BannerAdSize;
 import app.ads3.NativeAdLayout;
 import bannerview.BannerContentView;
+import inhousemanager.InHouseAdManager;
 import parcel.AdData;
 
 /**
@@ -34,8 +37,9 @@ public class BannerAdView extends FrameLayout {
     public NativeAdLayout layoutType = NativeAdLayout.NORMAL;
     public boolean impressionLogged;
     public final Handler refreshHandler = new Handler(Looper.getMainLooper());
-    /** Repeats the banner request 45 s after a load; null until the in-house ad manager exists. */
-    public Runnable refreshRunnable;
+    /** Repeats the banner request; each load posts it again 45 s later. */
+    public Runnable refreshRunnable = () ->
+            InHouseAdManager.getInstance().loadAd(getContext(), AdType.BANNER, adUnitId, new MultiCallback(this, 6));
 
     public BannerAdView(Context context) {
         super(context);

@@ -11,17 +11,22 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.consent.AdSdkManager;
 import gallery.ImageClickListener;
 import loader.NativeLoader;
+import parcel.AdData;
+import ads.handlers.AdEventHandler;
+import app.ads.cache.AdSlotHolder;
+import app.ui.ads.AdUtils;
+import dm.ItemClickListener;
 
 /**
  * One callback object for several ad-layer hand-offs; kind tells which, and target is what the
  * callback acts on: 8 refreshes the ad configuration of an AdSdkManager; 10 hands a loaded AdMob
  * native ad to its NativeLoader; 18 and 21 hand a tap on an in-house ad's image pager to the ad
- * screen; 25 keeps a bottom
+ * screen (19 on the video screen); 12 to 15 a tap on an app wall row; 25 keeps a bottom
  * sheet's content above the navigation bar. Other kinds only carry their target (an image's
  * MediaView, the Mintegral splash activity).
  */
 public final class ClickCallback implements Runnable, NativeAd.OnNativeAdLoadedListener, ImageClickListener,
-        OnApplyWindowInsetsListener {
+        OnApplyWindowInsetsListener, ItemClickListener {
     public final Object target;
     public final int kind;
 
@@ -44,7 +49,7 @@ public final class ClickCallback implements Runnable, NativeAd.OnNativeAdLoadedL
 
     @Override
     public void onImageClick() {
-        if (kind == 18 || kind == 21) {
+        if (kind == 18 || kind == 19 || kind == 21) {
             ((ImageClickListener) target).onImageClick();
         }
     }
@@ -54,5 +59,13 @@ public final class ClickCallback implements Runnable, NativeAd.OnNativeAdLoadedL
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bars.bottom);
         return insets;
+    }
+
+    /** An app wall row was tapped (kinds 12 to 15): opens the app's link and reports the click. */
+    @Override
+    public void onItemClick(AdData item) {
+        AdSlotHolder screen = (AdSlotHolder) target;
+        AdUtils.openAdLink(screen.activity, item.clickUrl, item.packageName);
+        if (screen.entry instanceof AdEventHandler) ((AdEventHandler) screen.entry).onAdClicked();
     }
 }

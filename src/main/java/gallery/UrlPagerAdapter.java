@@ -39,4 +39,13 @@ public final class UrlPagerAdapter extends i1_2 {
     public int getCount() {
         return this.urls.size();
     }
+
+    /** The image tap listener under the name the video ad screen's fallback pager sets. */
+    public ImageClickListener getItemClickListener() {
+        return clickListener;
+    }
+
+    public void setItemClickListener(ImageClickListener listener) {
+        this.clickListener = listener;
+    }
 }

@@ -15,4 +15,19 @@ public interface AppWallListener {
     void onAdDismissed();
 
     void onAdFailedToShow(AdError2 error);
+
+    /** A show failure, as the in-house ad screen reports it. */
+    default void onAdFailed(AdError2 error) {
+        onAdFailedToShow(error);
+    }
+
+    /** The ad is on screen, as the in-house ad screen reports it. */
+    default void onAdShown() {
+        onAdShowed();
+    }
+
+    /** A show failure, as the app wall reports it. */
+    default void onAdShowFailed(AdError2 error) {
+        onAdFailedToShow(error);
+    }
 }

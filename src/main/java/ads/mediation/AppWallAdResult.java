@@ -1,5 +1,6 @@
 package ads.mediation;
 
+import app.db.tasks.AdError2;
 import listener.AppWallListener;
 import networkad.AppWallNetworkAd;
 
@@ -13,5 +14,13 @@ public final class AppWallAdResult {
 
     public AppWallAdResult(AppWallNetworkAd ad) {
         this.ad = ad;
+    }
+
+    public void notifyAdShown() {
+        if (listener != null) listener.onAdShowed();
+    }
+
+    public void notifyAdFailed(AdError2 adError) {
+        if (listener != null) listener.onAdFailedToShow(adError);
     }
 }

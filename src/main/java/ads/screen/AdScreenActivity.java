@@ -18,8 +18,9 @@ import app.ads.cache.AdSlotHolder;
 import app.ads.dialog.AdDialog;
 import app.ads2.MultiCallback;
 import app.ui.ads.AdUtils;
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 import ads.handlers.AdEventHandler;
+import gallery.ImageClickListener;
 import gallery.UrlPagerAdapter;
 import parcel.AdData;
 import timer.CountdownTimer;
@@ -31,7 +32,7 @@ import utils.ResultUtils;
  * each setup method fills them with whatever views its layout has. A field's real view type
  * therefore depends on layoutType, and the casts below follow that.
  */
-public final class AdScreenActivity extends AdSlotHolder implements View.OnClickListener {
+public final class AdScreenActivity extends AdSlotHolder implements View.OnClickListener, ImageClickListener {
 
     // 0: small image interstitial, 1: app-open small image, any other value: app-open text
     public final int layoutType;
@@ -295,6 +296,17 @@ public final class AdScreenActivity extends AdSlotHolder implements View.OnClick
                 }
                 break;
             }
+        }
+    }
+
+    /** A tap on the pager's image clicks through like the ad itself. */
+    @Override
+    public void onImageClick() {
+        if (layoutType == 0) {
+            onInstallClicked();
+        } else {
+            AdUtils.openAdLink(activity, adData.clickUrl, adData.packageName);
+            if (entry != null) ((AdEventHandler) entry).onAdClicked();
         }
     }
 }

@@ -20,6 +20,7 @@ import app.ads.dialog.AdDialog;
 import app.ads2.MultiCallback;
 import app.ui.ads.AdUtils;
 import ads.handlers.AdEventHandler;
+import gallery.ImageClickListener;
 import parcel.AdData;
 import timer.CountdownTimer;
 import utils.ResultUtils;
@@ -28,7 +29,7 @@ import utils.ResultUtils;
  * Vertical video interstitial. It plays the ad video first, then showContent swaps in the image
  * pager. A 5500 ms countdown runs while the screen is shown.
  */
-public final class VideoAdActivity extends AdSlotHolder implements View.OnClickListener {
+public final class VideoAdActivity extends AdSlotHolder implements View.OnClickListener, ImageClickListener {
 
     public View infoButton;
     public View parentView;
@@ -178,5 +179,11 @@ public final class VideoAdActivity extends AdSlotHolder implements View.OnClickL
             activity.finish();
 
         }
+    }
+
+    /** A tap on the fallback image pager clicks through like the install button. */
+    @Override
+    public void onImageClick() {
+        onInstallClicked();
     }
 }

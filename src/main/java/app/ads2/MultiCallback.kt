@@ -59,7 +59,7 @@ import java.util.concurrent.TimeoutException
 
 import routes.Route
 
-import clicks.ClickCallback
+import callbacks.ClickCallback
 
 import settings.SettingsProvider
 

@@ -2,6 +2,9 @@ package app.looping;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+
+import java.util.HashMap;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.k_2;
@@ -15,6 +18,7 @@ import listener.AppWallListener;
 import listener.InterstitialListener;
 
 import app.consent.ConfigListener;
+import app.database.AppDatabaseHelper;
 import app.db.tasks.AdError2;
 import app.ui.ads.AdUtils;
 
@@ -191,5 +195,25 @@ public final class AdsLoader {
     /** Whether the offer is a weekly subscription plan. */
     public static boolean isWeekly(billing.products.PurchaseRequest request) {
         return request.getPackageType().getDurationType() == 2;
+    }
+
+    /**
+     * The InMobi request parameters of a mediated load: the mediation extras' string values plus
+     * the integration protocol under "tp" as the extras map, and the "keywords" extra as keywords.
+     */
+    public static AppDatabaseHelper createRequestParameters(Context context, String protocol, Bundle extras) {
+        HashMap<String, String> map = new HashMap<>();
+        String keywords = null;
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value instanceof String) {
+                    map.put(key, (String) value);
+                }
+            }
+            keywords = extras.getString("keywords");
+        }
+        map.put("tp", protocol);
+        return new AppDatabaseHelper(map, keywords, 1);
     }
 }

@@ -76,7 +76,7 @@ public final class AppWallListActivity extends AdSlotHolder implements View.OnCl
                     RecyclerView recyclerView = appWallListActivity.recyclerView;
                     if (recyclerView != null) {
                         appWallListActivity.adapter = new AppWallAdapter(new ClickCallback(appWallListActivity, 12), 0);
-                        recyclerView.setLayoutManager(new LinearLayoutManager());
+                        recyclerView.setLayoutManager(new LinearLayoutManager(appCompatActivity));
                         appWallListActivity.adapter.submitList(list);
                         appWallListActivity.recyclerView.setAdapter(appWallListActivity.adapter);
                     }
@@ -111,7 +111,7 @@ public final class AppWallListActivity extends AdSlotHolder implements View.OnCl
                     RecyclerView recyclerView2 = appWallListActivity5.recyclerView;
                     if (recyclerView2 != null) {
                         appWallListActivity5.adapter = new AppWallAdapter(new ClickCallback(appWallListActivity5, 15), 3);
-                        recyclerView2.setLayoutManager(new LinearLayoutManager());
+                        recyclerView2.setLayoutManager(new LinearLayoutManager(appCompatActivity));
                         appWallListActivity5.adapter.submitList(list);
                         appWallListActivity5.recyclerView.setAdapter(appWallListActivity5.adapter);
                     }

@@ -141,6 +141,33 @@ object AdUtils {
     @JvmStatic
     fun showAdThen(fragment: Fragment, next: () -> Unit) = showAd(fragment, next)
 
+    /**
+     * Opens an in-house ad's link: [clickUrl] when there is one, else the store page of the
+     * advertised [packageName] (the store app, or its web page when no store app is installed).
+     */
+    @JvmStatic
+    fun openAdLink(context: Context, clickUrl: String?, packageName: String?) {
+        val uri = if (!clickUrl.isNullOrEmpty()) Uri.parse(clickUrl)
+        else Uri.parse("market://details?id=" + packageName.orEmpty())
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            val web = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName.orEmpty())
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, web).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (ignored: ActivityNotFoundException) {
+            }
+        }
+    }
+
+    /** This app's label, as the app-open ad's header shows it; empty when it can't be read. */
+    @JvmStatic
+    fun getAppName(context: Context): String = try {
+        context.packageManager.getApplicationLabel(context.applicationInfo).toString()
+    } catch (e: Exception) {
+        ""
+    }
+
     /** The app's page in the store, or its web page when no store app is installed. */
     @JvmStatic
     fun openStoreListing(context: Context) {

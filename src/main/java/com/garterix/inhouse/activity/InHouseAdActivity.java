@@ -14,19 +14,19 @@ import app.db.tasks.AdError2;
 
 import com.eliteantivirus.booster.applock.R;
 
-import session.AdListener;
-import session.AdSessionPayload;
+import ads.events.AdListener;
+import ads.events.EventHandler;
 
 import ads.mediation.AppOpenAd2;
 import ads.mediation.AppWallAdResult;
 import ads.mediation.InterstitialAd2;
 
-import callback.AppWallListener;
+import listener.AppWallListener;
 
-import holder.AdEventHandler;
-import holder.BannerAdHolder;
-import holder.InterstitialAdHolder;
-import holder.NativeAdHolder;
+import ads.handlers.AdEventHandler;
+import ads.handlers.AppOpenEventHandler;
+import ads.handlers.AppWallEventHandler;
+import ads.handlers.InterstitialEventHandler;
 
 import parcel.AdData;
 
@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adtype.AdType;
+import inhousemanager.InHouseAdManager;
 
 import nativead.NativeAdFactory;
 import fullscreen.FullScreenAdFactory;
@@ -77,25 +78,38 @@ public class InHouseAdActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Opens the ad screen with the ads the in-house manager holds for the ad unit (the app wall
+     * passes its unit, not its list); with none, the session fails like any start failure.
+     */
+    public static void j(Activity context, AdType type, int sessionId, String adUnitId, String viewType, String title) {
+        List<AdData> ads = InHouseAdManager.getInstance().getAds(type, adUnitId);
+        if (ads.isEmpty()) {
+            reportError(sessionId, "No ad data for unit " + adUnitId);
+            return;
+        }
+        launch(context, type, sessionId, ads, viewType, title);
+    }
+
     // Notifies the session's ad of the failure, then drops the session from the cache
     public static void reportError(int sessionId, String error) {
         // The session must still be in AdCache.payloads as an AdEventHandler. After the cleanup
         // below runs, a second call for the same id finds nothing.
-        AdEventHandler handler = (AdEventHandler) AdCache.getInstance().payloads.get(sessionId);
+        AdEventHandler handler = (AdEventHandler) AdCache.getInstance().entries.get(sessionId);
         int type = handler.type;
-        AdListener listener = handler.holder;
-        // Type 0 uses BannerAdHolder, 1 uses InterstitialAdHolder, and any other value uses
-        // NativeAdHolder. The holder must match the type or the cast throws.
+        EventHandler listener = handler.handler;
+        // Type 0 uses AppOpenEventHandler, 1 uses AppWallEventHandler, and any other value uses
+        // InterstitialEventHandler. The handler must match the type or the cast throws.
         switch (type) {
-            case 0: {
-                AppWallAdResult ad = ((BannerAdHolder) listener).ad;
+            case 1: {
+                AppWallAdResult ad = ((AppWallEventHandler) listener).ad;
                 if (ad != null) {
                     ad.notifyAdFailed(new AdError2(error));
                 }
                 break;
             }
-            case 1: {
-                InterstitialAd2 ad2 = ((InterstitialAdHolder) listener).ad;
+            default: {
+                InterstitialAd2 ad2 = ((InterstitialEventHandler) listener).ad;
                 if (ad2 != null) {
                     AdError2 adError = new AdError2(error);
                     AppWallListener adListener = ad2.listener;
@@ -105,8 +119,8 @@ public class InHouseAdActivity extends AppCompatActivity {
                 }
                 break;
             }
-            default: {
-                AppOpenAd2 ad3 = ((NativeAdHolder) listener).ad;
+            case 0: {
+                AppOpenAd2 ad3 = ((AppOpenEventHandler) listener).ad;
                 if (ad3 != null) {
                     ad3.notifyAdFailed(new AdError2(error));
                 }
@@ -116,8 +130,8 @@ public class InHouseAdActivity extends AppCompatActivity {
         // Listeners are notified first, then both the payload and the session data for the id are
         // removed.
         AdCache cache = AdCache.getInstance();
-        cache.payloads.remove(Integer.valueOf(sessionId));
-        cache.sessionData.remove(Integer.valueOf(sessionId));
+        cache.entries.remove(Integer.valueOf(sessionId));
+        cache.pending.remove(Integer.valueOf(sessionId));
     }
 
 
@@ -201,21 +215,21 @@ public class InHouseAdActivity extends AppCompatActivity {
         // This runs on every start, so "shown" is reported again each time the activity returns to
         // the foreground. The dispatch mirrors the one in reportError.
         if (controller != null) {
-            AdSessionPayload payload = controller.payload;
+            AdListener payload = controller.entry;
             if (payload != null) {
                 AdEventHandler handler = (AdEventHandler) payload;
                 int type = handler.type;
-                AdListener listener = handler.holder;
+                EventHandler listener = handler.handler;
                 switch (type) {
-                    case 0: {
-                        AppWallAdResult ad = ((BannerAdHolder) listener).ad;
+                    case 1: {
+                        AppWallAdResult ad = ((AppWallEventHandler) listener).ad;
                         if (ad != null) {
                             ad.notifyAdShown();
                         }
                         break;
                     }
-                    case 1: {
-                        InterstitialAd2 ad2 = ((InterstitialAdHolder) listener).ad;
+                    default: {
+                        InterstitialAd2 ad2 = ((InterstitialEventHandler) listener).ad;
                         if (ad2 != null) {
                             AppWallListener adListener = ad2.listener;
                             if (adListener != null) {
@@ -224,8 +238,8 @@ public class InHouseAdActivity extends AppCompatActivity {
                         }
                         break;
                     }
-                    default: {
-                        AppOpenAd2 ad3 = ((NativeAdHolder) listener).ad;
+                    case 0: {
+                        AppOpenAd2 ad3 = ((AppOpenEventHandler) listener).ad;
                         if (ad3 != null) {
                             ad3.notifyAdShown();
                         }
@@ -274,7 +288,7 @@ public class InHouseAdActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back is ignored until the controller allows closing.
-        if (controller != null && controller.canClose) {
+        if (controller != null && controller.loaded) {
             super.onBackPressed();
         }
     }

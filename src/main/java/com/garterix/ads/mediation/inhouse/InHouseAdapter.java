@@ -14,7 +14,7 @@ import callback.InitCallback;
 
 import ads.config.AdExtras;
 import ads.config.AppOpenAdConfig;
-import config.AppWallAdConfig;
+import adconfig.AppWallAdConfig;
 import ads.config.BannerAdConfig;
 import ads.config.InterstitialAdConfig;
 import ads.config.NativeAdConfig;
@@ -39,8 +39,6 @@ import inhousemanager.InHouseAdManager;
 
 import bannerads.BannerAdView;
 
-import mediation.AdapterInitListener;
-
 import relay.LoadResultRelay;
 
 import text.Messages;
@@ -53,12 +51,11 @@ import adtype.AdType;
  */
 public class InHouseAdapter extends MediationAdapter {
     /**
-     * Init always succeeds synchronously. The callback must implement AdapterInitListener, or the
-     * cast throws ClassCastException.
+     * Init always succeeds synchronously. The callback hears it at once.
      */
     @Override
     public void initialize(@NonNull Context context, @NonNull AdExtras extras, @NonNull InitCallback callback) {
-        ((AdapterInitListener) callback).onInitSuccess();
+        ((InitCallback) callback).onInitSuccess();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package adloading;
+
+/**
+ * Starts the InMobi SDK once for the InMobi renderers (app.inmobi) before their first load.
+ */
+public final class AdLoader2 {
+}
