@@ -202,6 +202,9 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
         (primary as ExecutorService).execute(StringRunnable(s, 26))
     }
 
+    /** Reports an in-house ad's impression by its tracking id, like the ad screens do. */
+    fun trackImpression(trackingId: String?) = submitTask(trackingId)
+
     /**
      * Handles the release of the back key by passing it to the click listener.
      * Returns null for any other key event.

@@ -2,7 +2,6 @@ package app.welvevan
 
 import app.host.AppPermissionHolder
 import app.lock.LockManager2
-import app.lock.LockStateSync
 import app.lock2.AppLockPrefs
 import app.prefs.putBooleanPref
 import kotlinx.coroutines.launch
@@ -18,7 +17,7 @@ class CallbackInvoker(
             2 -> {
                 AppLockPrefs.sharedPreferences.putBooleanPref("ENABLE_APP_LOCK_KEY", true)
                 // The sync is launched but not awaited, so callback can run before it finishes.
-                LockManager2.scope.launch(block = LockStateSync(2, null))
+                LockManager2.scope.launch { LockManager2.initialize() }
                 callback()
             }
             3, 4, 5 -> callback()

@@ -25,7 +25,7 @@ import app.ui.ads.AdUtils;
 
 import utils.ResultUtils;
 
-import tasks.AdRefreshTask;
+import app.dispatch.AdRefreshTask;
 
 import app.ads3.BannerAdSize;
 
