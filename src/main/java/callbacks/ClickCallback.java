@@ -12,9 +12,6 @@ import app.consent.AdSdkManager;
 import gallery.ImageClickListener;
 import loader.NativeLoader;
 import parcel.AdData;
-import ads.handlers.AdEventHandler;
-import app.ads.cache.AdSlotHolder;
-import app.ui.ads.AdUtils;
 import dm.ItemClickListener;
 
 /**
@@ -61,11 +58,9 @@ public final class ClickCallback implements Runnable, NativeAd.OnNativeAdLoadedL
         return insets;
     }
 
-    /** An app wall row was tapped (kinds 12 to 15): opens the app's link and reports the click. */
+    /** An app wall row was tapped (kinds 12 to 15): the wall screen opens the app's link. */
     @Override
     public void onItemClick(AdData item) {
-        AdSlotHolder screen = (AdSlotHolder) target;
-        AdUtils.openAdLink(screen.activity, item.clickUrl, item.packageName);
-        if (screen.entry instanceof AdEventHandler) ((AdEventHandler) screen.entry).onAdClicked();
+        ((ItemClickListener) target).onItemClick(item);
     }
 }

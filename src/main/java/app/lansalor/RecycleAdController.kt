@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter2.AdAdapter
 import app.adconfig.AdConfig2
-import app.dispatch.AdRefreshTask
+import app.adrefresh.AdRefreshTask
 import app.ads.nativead.AdLoadDispatcher as AdLoadListener
 import app.adlist.ListEntry
 import app.receiver.AdSettings

@@ -18,7 +18,10 @@ import java.util.List;
 
 import adapter.GridSpanSizeLookup;
 
+import ads.handlers.AdEventHandler;
 import app.ads.cache.AdSlotHolder;
+import app.ui.ads.AdUtils;
+import dm.ItemClickListener;
 import app.ui.adapter2.AppWallAdapter;
 
 import decoration.SpacingDecoration;
@@ -41,7 +44,7 @@ import callbacks.ClickCallback;
  * Mode 0 uses the ads layout with typed list items and a spacing decoration. Any other mode uses
  * the grid layout with header items and no decoration.
  */
-public final class AppWallGridActivity extends AdSlotHolder implements View.OnClickListener {
+public final class AppWallGridActivity extends AdSlotHolder implements View.OnClickListener, ItemClickListener {
     public final int mode;
     public final String title;
 
@@ -236,5 +239,12 @@ public final class AppWallGridActivity extends AdSlotHolder implements View.OnCl
                 }
                 return;
         }
+    }
+
+    /** A tapped app opens its link; the click is reported to the wall's session. */
+    @Override
+    public void onItemClick(AdData item) {
+        AdUtils.openAdLink(activity, item.clickUrl, item.packageName);
+        if (entry != null) ((AdEventHandler) entry).onAdClicked();
     }
 }

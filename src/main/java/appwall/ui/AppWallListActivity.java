@@ -15,7 +15,11 @@ import com.eliteantivirus.booster.applock.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.handlers.AdEventHandler;
 import app.ads.cache.AdSlotHolder;
+import app.ui.ads.AdUtils;
+import dm.ItemClickListener;
+import parcel.AdData;
 import app.ui.adapter2.AppWallAdapter;
 
 import utils.ResultUtils;
@@ -26,7 +30,7 @@ import callbacks.ClickCallback;
  * Mode 0 and every other mode build the same screen. They differ only in the ClickCallback code
  * (12 or 15) and the adapter type (0 or 3).
  */
-public final class AppWallListActivity extends AdSlotHolder implements View.OnClickListener {
+public final class AppWallListActivity extends AdSlotHolder implements View.OnClickListener, ItemClickListener {
     public final int mode;
     public final String title;
 
@@ -147,5 +151,12 @@ public final class AppWallListActivity extends AdSlotHolder implements View.OnCl
                 }
                 return;
         }
+    }
+
+    /** A tapped app opens its link; the click is reported to the wall's session. */
+    @Override
+    public void onItemClick(AdData item) {
+        AdUtils.openAdLink(activity, item.clickUrl, item.packageName);
+        if (entry != null) ((AdEventHandler) entry).onAdClicked();
     }
 }

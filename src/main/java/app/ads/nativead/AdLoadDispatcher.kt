@@ -3,7 +3,7 @@ package app.ads.nativead
 import android.os.Handler
 import app.adapter2.AdAdapter
 import listener.AdLoadListener
-import app.dispatch.AdRefreshTask
+import app.adrefresh.AdRefreshTask
 import networkad.AdRenderer
 import app.lansalor.RecycleAdController
 import app.db.tasks.AdError2

@@ -25,7 +25,7 @@ import app.ui.ads.AdUtils;
 
 import utils.ResultUtils;
 
-import app.dispatch.AdRefreshTask;
+import app.adrefresh.AdRefreshTask;
 
 import app.ads3.BannerAdSize;
 
