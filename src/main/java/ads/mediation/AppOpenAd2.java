@@ -79,4 +79,14 @@ public final class AppOpenAd2 {
     public void notifyAdFailed(AdError2 adError) {
         if (listener != null) listener.onAdFailedToShow(adError);
     }
+
+    /** A click on the shown ad, as the Mintegral splash host reports it. */
+    public void onAdClicked() {
+        notifyAdClicked();
+    }
+
+    /** A show failure, as the Mintegral splash host reports it. */
+    public void onFailure(AdError2 adError) {
+        notifyAdFailed(adError);
+    }
 }

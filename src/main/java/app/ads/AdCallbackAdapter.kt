@@ -1,7 +1,7 @@
 package app.ads
 
 import adholder.AdHolder
-import adload.AdLoadListener
+import listener.AppOpenAdLoadListener as AdLoadListener
 import ads.mediation.AppOpenAd2
 import android.util.Log
 import app.database.AppDatabaseHelper

@@ -296,6 +296,11 @@ object AdHelpers {
     fun consume(value: Any?) {
     }
 
+    /** The result a load callback returned; the caller only needed the callback to run. */
+    @JvmStatic
+    fun handleResult(value: Any?) {
+    }
+
     @JvmStatic
     fun checkNotNull(value: Any?) {
         if (value == null) throw NullPointerException()

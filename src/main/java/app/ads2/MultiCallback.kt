@@ -37,7 +37,7 @@ import bannerview.ImageBannerView
 import bannerview.NormalBannerView
 import utils.ContextUtils
 import app.database.AppComponents
-import app.database.ClipboardDao
+import rewarded.InHouseRewardedAd as ClipboardDao
 import app.util2.AppHelper
 import json.JsonConfig
 import json.JsonEncoder

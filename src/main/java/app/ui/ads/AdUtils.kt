@@ -160,6 +160,11 @@ object AdUtils {
         }
     }
 
+    /** An ad error of the Pangle mediation adapter, with its code and message. */
+    @JvmStatic
+    fun createAdError(code: Int, message: String): com.google.android.gms.ads.AdError =
+        com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.pangle")
+
     /** This app's label, as the app-open ad's header shows it; empty when it can't be read. */
     @JvmStatic
     fun getAppName(context: Context): String = try {
