@@ -1,0 +1,4 @@
+package app.installations
+
+/** An installation's auth token. */
+data class InstallationToken(val token: String)
