@@ -141,6 +141,10 @@ object AdUtils {
     @JvmStatic
     fun showAdThen(fragment: Fragment, next: () -> Unit) = showAd(fragment, next)
 
+    /** Runs [next] after an interstitial over the fragment's activity (at once when none shows). */
+    @JvmStatic
+    fun runAfterAd(fragment: Fragment, next: () -> Unit) = showAd(fragment, next)
+
     /**
      * Opens an in-house ad's link: [clickUrl] when there is one, else the store page of the
      * advertised [packageName] (the store app, or its web page when no store app is installed).

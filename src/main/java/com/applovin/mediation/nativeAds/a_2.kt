@@ -1,6 +1,6 @@
 package com.applovin.mediation.nativeAds
 
-import actions.ViewActivityAction
+import app.database.SwitchCallback as ViewActivityAction
 import adapter.HomeFragment
 import adapter.SplashScreenAction
 import ads.AdGate
