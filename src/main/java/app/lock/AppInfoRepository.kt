@@ -73,6 +73,22 @@ object AppInfoRepository {
 
     fun fromPackage(packageName: String): AppInfo? = getAppInfo(packageName)
 
+    /** The details of the installed app [packageName] (label, times, version, APK), or null when it is not installed. */
+    fun getAppDetail(packageName: String?): app.model.AppEntity? {
+        if (packageName == null) return null
+        return try {
+            val pm = appContext.packageManager
+            val pkg = pm.getPackageInfo(packageName, 0)
+            val info = pm.getApplicationInfo(packageName, 0)
+            app.model.AppEntity(
+                pm.getApplicationLabel(info).toString(), packageName, pkg.firstInstallTime, pkg.versionName ?: "",
+                androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(pkg), pkg.lastUpdateTime, info.sourceDir ?: "",
+            )
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+    }
+
     private fun load(pm: PackageManager, packageName: String): AppInfo? = try {
         val info = pm.getApplicationInfo(packageName, 0)
         val pkg = pm.getPackageInfo(packageName, 0)

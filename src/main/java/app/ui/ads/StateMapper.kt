@@ -20,7 +20,7 @@ import app.lock3.NetworkState
 import app.model.AppEntity
 import app.model.AppInfo
 import app.model.ClipboardItem
-import app.model.IntruderImage
+import model.IntruderPhoto as IntruderImage
 import app.model.IntruderItem
 import app.model.MemoryInfo
 import app.data.entity.MidaFenBookmarkEntity as Request
