@@ -2,7 +2,7 @@ package app.cleanup
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.cache.AppCacheEntry
+import app.model.AppCacheEntry
 import model.AppEntity
 import app.cooler.clean.MediatorViewModel
 import app.filter.ForegroundAppFilter
@@ -81,7 +81,7 @@ class MemoryCleanViewModel(val context: Context) {
         val result = memoryMediator.value
         if (result != null) {
             // After a non-null result exactly one flag is true; a null result leaves both false.
-            if (result.isNotEmpty()) hasItems.value = true else isEmpty.value = true
+            if ((result as List<*>).isNotEmpty()) hasItems.value = true else isEmpty.value = true
         }
     }
 

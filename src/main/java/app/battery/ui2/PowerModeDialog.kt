@@ -26,7 +26,7 @@ class PowerModeDialog(
      */
     val adapter: Lazy<PowerModeAdapter> = lazy { PowerModeAdapter(LambdaDispatcher(this, 15)) }
     val snapHelper: LinearSnapHelper = LinearSnapHelper()
-    val layoutManager: Lazy<ScaleLayoutManager> = lazy { ScaleLayoutManager() }
+    val layoutManager: Lazy<ScaleLayoutManager> = lazy { ScaleLayoutManager(context) }
 
     override fun inflateLayout() {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.power_saver_mode_select_dialog, null, false)

@@ -9,23 +9,23 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.Debug
 import androidx.core.graphics.PathParser
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.ads.BannerAdListener
 import app.ui.ads.AdUtils
 import com.eliteantivirus.booster.applock.R as AppR
 import com.garterix.ads.mediation.adapter.BannerSize2
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 
 /**
  * R8-merged helper class: R = a Fragment's view-model lazy (createViewModelLazy), I = a banner
- * loading into a container (null while ads are off), g0 = flow { }, a0 = a view's debug name,
+ * loading into a container (null while ads are off), g0 = liveData { }, a0 = a view's debug name,
  * Q = a Path from SVG path data.
  */
 object d_2 {
@@ -54,7 +54,7 @@ object d_2 {
     }
 
     @JvmStatic
-    fun <T> g0(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
+    fun <T> g0(block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> = liveData(block = block)
 
     @JvmStatic
     fun a0(view: View): String = Debug.getName(view)

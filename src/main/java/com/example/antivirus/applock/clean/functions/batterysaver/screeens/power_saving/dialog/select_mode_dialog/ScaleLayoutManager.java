@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ironsource.sdk.mediation.R;
 
 public final class ScaleLayoutManager extends LinearLayoutManager {
+    public ScaleLayoutManager(android.content.Context context) {
+        super(context);
+    }
+
     // Scales, fades and tints each child by its distance from the vertical center.
     @Override
     public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
