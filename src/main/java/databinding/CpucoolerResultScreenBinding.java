@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eliteantivirus.booster.applock.R;
+import com.example.antivirus.applock.clean.ui.cpucooler.MyTemporary;
 import d1.e_2;
 
 public final class CpucoolerResultScreenBinding extends e_2 {
@@ -27,6 +28,10 @@ public final class CpucoolerResultScreenBinding extends e_2 {
         sViewIds.put(R.id.app_list, 6);
         sViewIds.put(R.id.cool_button, 7);
         sViewIds.put(R.id.ad_banner_container, 8);
+        sViewIds.put(R.id.title_view, 9);
+        sViewIds.put(R.id.subtitle_view, 10);
+        sViewIds.put(R.id.temporary_view, 11);
+        sViewIds.put(R.id.item_layout, 12);
     }
 
     public long mDirtyFlags = -1L;
@@ -39,9 +44,13 @@ public final class CpucoolerResultScreenBinding extends e_2 {
     public final RecyclerView appList;
     public final TextView coolButton;
     public final FrameLayout adBannerContainer;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final MyTemporary temporaryView;
+    public final FrameLayout itemLayout;
 
     public CpucoolerResultScreenBinding(View root) {
-        this(root, e_2.s0(root, 9, null, sViewIds));
+        this(root, e_2.s0(root, 13, null, sViewIds));
     }
 
     private CpucoolerResultScreenBinding(View root, Object[] bindings) {
@@ -54,6 +63,10 @@ public final class CpucoolerResultScreenBinding extends e_2 {
         this.appList = (RecyclerView) bindings[6];
         this.coolButton = (TextView) bindings[7];
         this.adBannerContainer = (FrameLayout) bindings[8];
+        this.titleView = (TextView) bindings[9];
+        this.subtitleView = (TextView) bindings[10];
+        this.temporaryView = (MyTemporary) bindings[11];
+        this.itemLayout = (FrameLayout) bindings[12];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -3,8 +3,8 @@ package app.cooler
 import app.callbacks.BoosterPermissionDialog
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
 
-class CpuCoolerResultAction(private val screen: CPUCoolerResultScreen, private val kind: Int) : () -> Unit {
-    override fun invoke() {
+class CpuCoolerResultAction(private val screen: CPUCoolerResultScreen, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> screen.let { fragment ->
                 BoosterPermissionDialog().let { dialog ->

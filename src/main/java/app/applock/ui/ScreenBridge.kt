@@ -31,7 +31,7 @@ import java.util.Locale
  * HomeFragment, 3 MainFeaturesFragment, 4 MemoryBoosterResultScreen, 5 SuggestionScreen, any other
  * CPUCoolerResultScreen. Any mismatch throws ClassCastException.
  */
-internal class ScreenBridge(
+class ScreenBridge(
     private val fragment: Fragment,
     private val kind: Int,
 ) : DialogHost {
@@ -49,6 +49,11 @@ internal class ScreenBridge(
 
     /** Follows the screen's lifecycle, so permission changes and resumes reach this host. */
     fun register() = MiscUtils.enqueueTask(this)
+
+    fun attach() = register()
+
+    /** Asks for the overlay permission (the cooler's permission dialog answered yes). */
+    fun check() = openOverlayPermission()
 
     override fun bind() {
         // The toast is dismissed for every kind before the per-kind reset.

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
+import resolving.ResolvingStateListener
 
 /**
  * Row of the apps being resolved: each [setIcon] slides the new app icon in at the centre and
@@ -18,6 +19,15 @@ class CpuCoolerResolvingListItemView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val iconSize = (48 * resources.displayMetrics.density).toInt()
     private val icons = ArrayDeque<ImageView>()
+    private var duration = ANIMATION_MILLIS
+
+    /** The overlay told of the run's progress. */
+    var listener: ResolvingStateListener? = null
+
+    /** How long each icon takes to slide in (ms). */
+    fun setDuration(millis: Long) {
+        duration = millis
+    }
 
     fun setIcon(icon: Drawable?) {
         val view = ImageView(context).apply {
@@ -38,7 +48,7 @@ class CpuCoolerResolvingListItemView @JvmOverloads constructor(
                 .alpha(1f - index * 0.2f)
                 .scaleX(1f - index * 0.12f)
                 .scaleY(1f - index * 0.12f)
-                .setDuration(ANIMATION_MILLIS)
+                .setDuration(duration)
                 .start()
         }
     }

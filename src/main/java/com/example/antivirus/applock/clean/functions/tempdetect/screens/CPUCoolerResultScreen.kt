@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.b0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.x_2
-import actions.BackPressCallback
+import backpress.BackPressCallback
 import app.booster.adapters.CpuCoolerAdapter
 import app.ui.ads.AdUtils
 import cpuitems.CpuAppItem

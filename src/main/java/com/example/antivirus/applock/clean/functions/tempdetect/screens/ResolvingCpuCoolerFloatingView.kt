@@ -22,6 +22,9 @@ import app.looping.AdsLoader
 import app.cooler.CpuCoolerState
 
 import app.home.HomeViewModel
+import app.cooler.CpuCoolerResultViewModel
+import androidx.lifecycle.Observer
+import cpuitems.CpuAppItem
 
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.ui.cpucooler.CpuCoolerResolvingListItemView
@@ -51,6 +54,34 @@ class ResolvingCpuCoolerFloatingView(context: Context, attrs: AttributeSet?): Co
     var presenter: HomeViewModel? = null
 
     private var listener: CpuCoolerState? = null
+
+    /** The cooler view model of the pass this overlay shows. */
+    var viewModel: CpuCoolerResultViewModel? = null
+    /** The app being stopped now; null before the first. */
+    var pendingItem: CpuAppItem? = null
+    /** The layout the overlay covers while it shows. */
+    var container: ViewGroup?
+        get() = parentContainer
+        set(value) {
+            parentContainer = value
+        }
+    /** Shows the icon of each app as the cooler stops it (a blank item starts a pass). */
+    val itemObserver = Observer<CpuAppItem> { item ->
+        pendingItem = item
+        val info = item.appInfo ?: return@Observer
+        val icon = try {
+            context.packageManager.getApplicationIcon(info.packageName)
+        } catch (e: Exception) {
+            null
+        }
+        resolvingList?.setIcon(icon)
+    }
+    /** The row of app icons. */
+    val listItemView: CpuCoolerResolvingListItemView? get() = resolvingList
+    /** The big snowflake shown over the list while cooling. */
+    val overlayView: View? get() = snowflakesImage
+    /** The turning snowflake (an animation drawable). */
+    val loadingImage: ImageView? get() = findViewById(R.id.img_snowflakes)
 
     companion object{
         const val DEFAULT_VALUE = 0

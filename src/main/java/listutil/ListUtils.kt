@@ -1,0 +1,9 @@
+package listutil
+
+import cpuitems.CpuAppItem
+
+object ListUtils {
+    /** The index of the row whose key is [key], or -1. */
+    @JvmStatic
+    fun indexOfKey(items: List<CpuAppItem>, key: String): Int = items.indexOfFirst { it.key == key }
+}
