@@ -1,10 +1,10 @@
 package applock
 
-import app.scan.model.AppManagers
-import model.AppLockSettings
+import app.model.AppSettings
+import app.prefs.SettingsStore
 
-/** Saves app-lock settings through the app's lock state. */
+/** Saves the app's settings (the cleaners' skip-permission flags among them). */
 object AppLockManager {
     @JvmStatic
-    fun save(settings: AppLockSettings) = AppManagers.appLockManager.setSettings(settings)
+    fun save(settings: AppSettings) = SettingsStore.save(settings)
 }

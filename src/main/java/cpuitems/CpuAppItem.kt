@@ -25,6 +25,7 @@ data class CpuAppItem(
     val key: String get() = packageName
     val selected: Boolean get() = isChecked
     val isSelected: Boolean get() = isChecked
+    val title: String get() = name
     val count: Int get() = checkedCount
     val total: Int get() = totalCount
 }

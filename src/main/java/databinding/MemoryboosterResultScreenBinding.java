@@ -27,6 +27,7 @@ public final class MemoryboosterResultScreenBinding extends e_2 {
         sViewIds.put(R.id.recycler_view, 6);
         sViewIds.put(R.id.label_view, 7);
         sViewIds.put(R.id.ad_banner_container, 8);
+        sViewIds.put(R.id.bottom_layout, 9);
     }
 
     public long mDirtyFlags = -1L;
@@ -39,9 +40,10 @@ public final class MemoryboosterResultScreenBinding extends e_2 {
     public final RecyclerView mRecyclerView;
     public final TextView mLabelView;
     public final FrameLayout adBannerContainer;
+    public final FrameLayout mBottomLayout;
 
     public MemoryboosterResultScreenBinding(View root) {
-        this(root, e_2.s0(root, 9, null, sViewIds));
+        this(root, e_2.s0(root, 10, null, sViewIds));
     }
 
     private MemoryboosterResultScreenBinding(View root, Object[] bindings) {
@@ -54,6 +56,7 @@ public final class MemoryboosterResultScreenBinding extends e_2 {
         this.mRecyclerView = (RecyclerView) bindings[6];
         this.mLabelView = (TextView) bindings[7];
         this.adBannerContainer = (FrameLayout) bindings[8];
+        this.mBottomLayout = (FrameLayout) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -65,6 +65,14 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
     var resolveCompleted = false
     private var pauseSplash = false
 
+    /** The resolving flag as the overlay reads it. */
+    val resolving get() = isResolving
+
+    /** Drops the apps not stopped yet, so the resolve run ends after the current one. */
+    fun release() {
+        resolveQueue.clear()
+    }
+
     fun setPauseSplash(pause: Boolean) {
         pauseSplash = pause
     }
@@ -113,6 +121,13 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
     }
 
     companion object {
+        /** Appends [items] to [target] with every app row selected and the header at ALL_CHECK. */
+        fun selectAll(target: ArrayList<CpuAppItem>, items: List<CpuAppItem>) {
+            for (item in items) {
+                target.add(if (item.packageName.isEmpty()) item.copy(checkState = CheckState.ALL_CHECK) else item.copy(isChecked = true))
+            }
+        }
+
         fun memoryUsedPercent(context: Context): Int {
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val info = ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }

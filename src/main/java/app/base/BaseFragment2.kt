@@ -32,6 +32,10 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
     }
 
     companion object {
+        /** Closes the host activity of [fragment], if it is still attached. */
+        @JvmStatic
+        fun closeScreen(fragment: BaseFragment2) = fragment.finishScreen()
+
         @JvmStatic
         fun showCancellableDefault(fragment: BaseFragment2) {
             // The empty lambda means a cancel click adds no action of its own.

@@ -88,6 +88,18 @@ public final class AdsLoader {
      * Shows an interstitial before an action. onShown runs when the ad is on screen; onDone runs
      * once the ad is closed, or at once when no ad can be shown, so the action always goes on.
      */
+    /**
+     * Asks whether to stop the running clean-up: yes runs onConfirm, no (or back) runs onCancel.
+     */
+    public static void showExitDialog(Context context, Function0<Unit> onConfirm, Function0<Unit> onCancel) {
+        new android.app.AlertDialog.Builder(context)
+                .setMessage(com.eliteantivirus.booster.applock.R.string.resolving_exit_message)
+                .setPositiveButton(android.R.string.yes, (dialog, which) -> onConfirm.invoke())
+                .setNegativeButton(android.R.string.no, (dialog, which) -> onCancel.invoke())
+                .setOnCancelListener(dialog -> onCancel.invoke())
+                .show();
+    }
+
     public static void showAd(Context context, Function0<Unit> onDone, Function0<Unit> onShown) {
         if (!canShowAd(context) || !isPreloadEnabled(INTERSTITIAL_AD_UNIT_ID)) {
             onDone.invoke();

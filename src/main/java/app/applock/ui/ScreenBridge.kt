@@ -55,6 +55,8 @@ class ScreenBridge(
     /** Asks for the overlay permission (the cooler's permission dialog answered yes). */
     fun check() = openOverlayPermission()
 
+    fun handle() = openOverlayPermission()
+
     override fun bind() {
         // The toast is dismissed for every kind before the per-kind reset.
         MiscUtils.dismissToast()

@@ -33,11 +33,15 @@ object d_2 {
     fun <VM : ViewModel> R(
         fragment: Fragment,
         viewModelClass: KClass<VM>,
-        storeProducer: () -> ViewModelStore,
+        storeProducer: () -> Any,
         extrasProducer: () -> CreationExtras,
-        factoryProducer: (() -> ViewModelProvider.Factory)?
+        factoryProducer: (() -> Any)?
     ): ViewModelLazy<VM> = ViewModelLazy(
-        viewModelClass, storeProducer, factoryProducer ?: { fragment.defaultViewModelProviderFactory }, extrasProducer
+        viewModelClass,
+        // The merged producers (ViewModelStoreProvider) answer Any: a store, or a factory by kind.
+        { storeProducer() as ViewModelStore },
+        { (factoryProducer?.invoke() ?: fragment.defaultViewModelProviderFactory) as ViewModelProvider.Factory },
+        extrasProducer
     )
 
     /** As AdUtils.loadBanner, returning the banner so its screen can destroy it; the mediation layer takes no content URL. */

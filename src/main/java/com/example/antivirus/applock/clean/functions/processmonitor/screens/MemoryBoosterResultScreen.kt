@@ -39,7 +39,7 @@ import tasks.PendingTask
 import utils.CollectionUtils
 import viewmodel.MemoryBoosterViewModel
 
-import e.m0_2
+import backpress.BackPressCallback as m0_2
 
 import java.util.ArrayList
 
@@ -79,6 +79,10 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), CpuCoolerSelectLi
             finishScreen(this, this)
             resolvingView = null
         }
+    }
+
+    override fun onCloseGame() {
+        dismissResolvingView()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -24,6 +24,9 @@ import app.receiver.SystemEventReceiver
 import resolving.ResolvingStateListener
 import resolving.ResolvingState
 import app.features.Prefs
+import androidx.lifecycle.Observer
+import cpuitems.CpuAppItem
+import viewmodel.MemoryBoosterViewModel
 
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.ui.cpucooler.CpuCoolerResolvingListItemView
@@ -52,6 +55,42 @@ class ResolvingMemoryFloatingView(
     private var titleText: TextView? = null
     private var countAppGroup: LinearLayout? = null
     var totalAppText: TextView? = null
+    /** The booster's view model, which runs the resolve (the same object as [resolver]). */
+    var viewModel: MemoryBoosterViewModel?
+        get() = resolver
+        set(value) {
+            resolver = value
+        }
+    /** The app being stopped now; null before the first. */
+    var resolvingItem: CpuAppItem? = null
+    /** The layout the overlay covers while it shows. */
+    var container: ViewGroup?
+        get() = parentGroup
+        set(value) {
+            parentGroup = value
+        }
+    /** Shows how many apps the run stops. */
+    val totalObserver = Observer<Int> { total -> totalAppText?.text = total.toString() }
+    /** Shows how many apps are stopped so far. */
+    val resolvedObserver = Observer<Int> { count -> countAppText?.text = count.toString() }
+    /** Shows the icon of each app as it is stopped (a blank item starts a run). */
+    val currentItemObserver = Observer<CpuAppItem> { item ->
+        resolvingItem = item
+        val info = item.appInfo ?: return@Observer
+        val icon = try {
+            context.packageManager.getApplicationIcon(info.packageName)
+        } catch (e: Exception) {
+            null
+        }
+        resolvingList?.setIcon(icon)
+    }
+    /** The row of app icons. */
+    val listItemView: CpuCoolerResolvingListItemView? get() = resolvingList
+    /** The counts shown while the run goes on. */
+    val progressLayout: LinearLayout? get() = countAppGroup
+    /** The turning rocket (an animation drawable). */
+    val loadingImage: ImageView? get() = findViewById(R.id.img_loading)
+
     private val resolvingObserver = ResolvingViewObserver(2, this@ResolvingMemoryFloatingView, context)
 
     override fun onResolvingStateChanged(state: ResolvingState) {

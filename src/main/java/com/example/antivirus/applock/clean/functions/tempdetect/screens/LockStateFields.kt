@@ -1,18 +1,19 @@
 package com.example.antivirus.applock.clean.functions.tempdetect.screens
 
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.MutableLiveData
 import app.applock.resolving.AppState
-import model.AppLockSettings
+import app.model.AppSettings
+import app.scan.model.AppManagers
 
-/** Whether app lock is on. */
-fun AppState.isEnabled(): Boolean = settings.enabled
+/** Whether the user chose to skip the cooler's permission requests (the app's settings). */
+fun AppState.isEnabled(): Boolean = AppManagers.lock.isCpuCoolerSkipAllPermission()
 
-/** The app-lock settings as they are published. */
-val AppState.state: f1_2<AppLockSettings> get() = settingsLiveData
+/** The app's settings as they are published. */
+val AppState.state: MutableLiveData<AppSettings> get() = AppManagers.lock.settingsData
 
-/** The lock flag of the settings (app lock on). */
-var AppLockSettings.locked: Boolean
-    get() = enabled
+/** The cooler's skip-permission flag, set once the permissions were granted. */
+var AppSettings.locked: Boolean
+    get() = cpuCoolerSkipAllPermission
     set(value) {
-        enabled = value
+        cpuCoolerSkipAllPermission = value
     }
