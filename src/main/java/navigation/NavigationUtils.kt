@@ -19,4 +19,8 @@ object NavigationUtils {
         }
         if (!popped) fragment.activity?.finish()
     }
+
+    /** Leaves [fragment]'s screen as [navigateBack] does. */
+    @JvmStatic
+    fun dismiss(fragment: Fragment, host: Any?) = navigateBack(fragment, host, null, null, 6)
 }

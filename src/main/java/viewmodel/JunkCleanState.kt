@@ -31,6 +31,8 @@ class JunkCleanState(application: Application) : AndroidViewModel(application) {
     val scanHelper = ScanHelper()
 
     var pendingPermission = 0
+    /** The action a permission screen interrupted; ScreenBridge clears it on return. */
+    var pendingAction = 0
     val requestUsagePermission = MutableLiveData<Boolean>()
     val requestAccessibilityPermission = MutableLiveData<Boolean>()
     val showPermissionDialog = MutableLiveData<Boolean>()

@@ -56,6 +56,8 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
     val overlayRequested get() = requestOverlay
     /** Which grant the screen asked for last (2 accessibility, 4 overlay). */
     var pendingPermission = 0
+    /** The action a permission screen interrupted; ScreenBridge clears it on return. */
+    var pendingAction = 0
 
     val resolveQueue = ArrayList<CpuAppItem>()
     val resolveTotal = f1_2<Int>()

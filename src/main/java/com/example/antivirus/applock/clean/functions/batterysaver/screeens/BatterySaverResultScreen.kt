@@ -23,7 +23,7 @@ import com.eliteantivirus.booster.applock.R
 import app.booster.adapters.CpuCoolerAdapter
 import core.Services
 import app.databinding2.ImageListBinding as BatterysaverResultScreenBinding
-import app.host.DialogHost
+import navigation.NavigationUtils as DialogHost
 import listeners.AppListenerRegistry
 import manager.BatterySaverPermissionsManager
 import cpuitems.CpuAppItem
@@ -31,7 +31,7 @@ import app.host.AppPermissionHolder
 import app.callbacks.ScanCallback
 import cooler.list.CpuCoolerSelectListener
 import db.CheckState
-import app.autoclean.ListPredicate
+import listutil.ListUtils as ListPredicate
 import viewmodel.JunkCleanState
 
 class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, ScanCallback,

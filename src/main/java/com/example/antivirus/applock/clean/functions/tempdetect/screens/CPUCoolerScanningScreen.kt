@@ -15,7 +15,7 @@ import app.base.BaseFragment2
 import com.applovin.mediation.nativeAds.a_2
 import com.eliteantivirus.booster.applock.R
 import app.cooler.CoolerScanCoroutine
-import cooler.CoolerScanningAction
+import app.cooler.CpuCoolerScanningAction as CoolerScanningAction
 import app.cooler.CpuCoolerScanningObserver
 import databinding.CpucoolerScanningScreenBinding
 import app.lock3.ScreenEventObserver

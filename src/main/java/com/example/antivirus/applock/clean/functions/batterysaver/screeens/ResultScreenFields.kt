@@ -1,0 +1,22 @@
+package com.example.antivirus.applock.clean.functions.batterysaver.screeens
+
+import androidx.lifecycle.MutableLiveData
+import app.db.tasks.AnalyticsLogger
+import app.model.AppSettings
+import app.prefs.SettingsStore
+
+/** Whether the user chose to skip the battery saver's permission requests. */
+fun SettingsStore.isActive(): Boolean = isBatterySaverSkipAllPermission()
+
+/** The app's settings as they are published. */
+val SettingsStore.analyticsLiveData: MutableLiveData<AppSettings> get() = settingsData
+
+/** The battery saver's skip-permission flag, set once the permissions were granted. */
+var AppSettings.flagged: Boolean
+    get() = batterySaverSkipAllPermission
+    set(value) {
+        batterySaverSkipAllPermission = value
+    }
+
+/** Saves the app's settings. */
+fun AnalyticsLogger.save(settings: AppSettings) = SettingsStore.save(settings)
