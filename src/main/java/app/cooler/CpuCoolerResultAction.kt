@@ -3,8 +3,11 @@ package app.cooler
 import app.callbacks.BoosterPermissionDialog
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoolerResultScreen
 
-class CpuCoolerResultAction(private val screen: CPUCoolerResultScreen, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
+class CpuCoolerResultAction(private val screen: CPUCoolerResultScreen, private val kind: Int) : () -> Unit, (Any?) -> Unit {
+    /** As an observer of the screen's LiveData: the value only triggers the action. */
+    override fun invoke(value: Any?) = invoke()
+
+    override fun invoke() {
         when (kind) {
             0 -> screen.let { fragment ->
                 BoosterPermissionDialog().let { dialog ->

@@ -19,7 +19,7 @@ suspend fun clearAppCache(activity: Activity, app: AppInfo) {
 }
 
 /** [clearAppCache] of one app as a coroutine block, run on the main dispatcher by CacheClearCoroutine. */
-class CpuCoolerListener(private val activity: Activity, private val app: AppInfo) : suspend CoroutineScope.() -> Unit {
+class CpuCoolerListener(private val activity: Activity, private val app: AppInfo) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         clearAppCache(activity, app)
     }
