@@ -33,6 +33,8 @@ class JunkCleanState(application: Application) : AndroidViewModel(application) {
     var pendingPermission = 0
     /** The action a permission screen interrupted; ScreenBridge clears it on return. */
     var pendingAction = 0
+    /** Set once the resolving overlay has started stopping apps. */
+    var resolvingStarted = false
     val requestUsagePermission = MutableLiveData<Boolean>()
     val requestAccessibilityPermission = MutableLiveData<Boolean>()
     val showPermissionDialog = MutableLiveData<Boolean>()

@@ -100,6 +100,11 @@ public final class AdsLoader {
                 .show();
     }
 
+    /** The close question of the resolving overlays, as showExitDialog asks it. */
+    public static void showCloseDialog(Context context, Function0<Unit> onConfirm, Function0<Unit> onCancel) {
+        showExitDialog(context, onConfirm, onCancel);
+    }
+
     public static void showAd(Context context, Function0<Unit> onDone, Function0<Unit> onShown) {
         if (!canShowAd(context) || !isPreloadEnabled(INTERSTITIAL_AD_UNIT_ID)) {
             onDone.invoke();

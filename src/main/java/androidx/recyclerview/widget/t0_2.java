@@ -23,6 +23,12 @@ public abstract class t0_2<T, VH extends RecyclerView.ViewHolder> extends ListAd
         return getItem(position);
     }
 
+    /** Public here, so the rows' holders can read their item. */
+    @Override
+    public T getItem(int position) {
+        return super.getItem(position);
+    }
+
     public void k(List<T> list) {
         submitList(list);
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.db.tasks.AnalyticsLogger
 import app.model.AppSettings
 import app.prefs.SettingsStore
+import viewmodel.JunkCleanState
 
 /** Whether the user chose to skip the battery saver's permission requests. */
 fun SettingsStore.isActive(): Boolean = isBatterySaverSkipAllPermission()
@@ -20,3 +21,6 @@ var AppSettings.flagged: Boolean
 
 /** Saves the app's settings. */
 fun AnalyticsLogger.save(settings: AppSettings) = SettingsStore.save(settings)
+
+/** The scan view model whose optimize run the overlay shows. */
+fun BatterySaverResultScreen.getOwnState(): JunkCleanState = viewModel
