@@ -37,4 +37,11 @@ public final class BatteryDao {
         return lr.a_2.g(database, new CancellationSignal(), new BatteryQueryTask( this, statement, 2), continuation);
     }
 
+    /** Every row, updated when battery_table changes; mode 0 of BatteryQueryTask reads them. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<java.util.List<BatteryEntity>> getAll() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"battery_table"}, false,
+                new BatteryQueryTask(this, h0_2.c(0, "SELECT * FROM battery_table"), 0));
+    }
+
 }

@@ -5,6 +5,7 @@ import app.db.tasks.AnalyticsLogger
 import app.model.AppSettings
 import app.prefs.SettingsStore
 import viewmodel.JunkCleanState
+import app.base.BaseFragment
 
 /** Whether the user chose to skip the battery saver's permission requests. */
 fun SettingsStore.isActive(): Boolean = isBatterySaverSkipAllPermission()
@@ -24,3 +25,6 @@ fun AnalyticsLogger.save(settings: AppSettings) = SettingsStore.save(settings)
 
 /** The scan view model whose optimize run the overlay shows. */
 fun BatterySaverResultScreen.getOwnState(): JunkCleanState = viewModel
+
+/** Runs [task] unless another action ran a moment ago (a double tap). */
+fun BaseFragment.dispatch(task: () -> Unit) = throttleAction(task)
