@@ -35,6 +35,15 @@ public abstract class BatteryAnimationBindingBase extends e_2 {
   static {
     DEFAULT_VALUE = 0;
   }
+
+  /** Inflates the battery saver's scanning screen (batterysaver_scanning_screen) and binds its views. */
+  public static BatteryAnimationBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.eliteantivirus.booster.applock.R.layout.batterysaver_scanning_screen, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new BatterySaveBinding2(null, root);
+  }
   
   /**
    * The first View is the root for the superclass and the second becomes bannerAdsContainer. The

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.eliteantivirus.booster.applock.R;
+import d1.e_2;
 import com.example.antivirus.applock.clean.ui.savebattery.AnimationBatteryView;
 
 /**
@@ -27,6 +28,21 @@ public final class BatterySaveBinding2 extends BatteryAnimationBindingBase {
         VIEW_IDS.put(R.id.action_bar_ads_view, 7);
     }
     public boolean mIsCharging;
+
+    /**
+     * Binds the views of batterysaver_scanning_screen: slots 1 to 4 (tagged binding_1 to binding_4)
+     * are the frame, the body, the shadow line and the centre text.
+     */
+    public BatterySaveBinding2(Object dataBindingComponent, View root) {
+        this(dataBindingComponent, root, e_2.s0(root, 8, null, VIEW_IDS));
+    }
+
+    private BatterySaveBinding2(Object dataBindingComponent, View root, Object[] bindings) {
+        this(dataBindingComponent, root, (View) bindings[7], (ImageView) bindings[6], (FrameLayout) bindings[1],
+                (AnimationBatteryView) bindings[5], (ConstraintLayout) bindings[2], (View) bindings[3], (TextView) bindings[4]);
+        root.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
+        q0();
+    }
 
     public BatterySaveBinding2(Object dataBindingComponent, View root, View actionBarAdsView,
                                ImageView backImg, FrameLayout frameLayout, AnimationBatteryView iconBatteryView,

@@ -44,6 +44,10 @@ object d_2 {
         extrasProducer
     )
 
+    /** As [I] for a container typed as a plain view; it must be a FrameLayout. */
+    @JvmStatic
+    fun I(container: View, adUnitId: String, contentUrl: String): BannerAdView? = I(container as FrameLayout, adUnitId, contentUrl)
+
     /** As AdUtils.loadBanner, returning the banner so its screen can destroy it; the mediation layer takes no content URL. */
     @JvmStatic
     fun I(container: FrameLayout, adUnitId: String, contentUrl: String): BannerAdView? {

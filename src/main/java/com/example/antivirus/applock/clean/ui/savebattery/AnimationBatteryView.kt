@@ -58,10 +58,27 @@ class AnimationBatteryView @JvmOverloads constructor(
         rect.bottom = bounds.bottom.toInt()
     }
 
+    private var minPercentScan = 0
+    private var maxPercentScan = 100
+
+    /** The lowest fill level of the scan animation, in percent of the battery's height. */
+    fun setMinPercentScan(percent: Int) {
+        minPercentScan = percent
+        restart()
+    }
+
+    /** The highest fill level of the scan animation, in percent of the battery's height. */
+    fun setMaxPercentScan(percent: Int) {
+        maxPercentScan = percent
+        restart()
+    }
+
     private fun restart() {
         animator?.cancel()
         if (!isAttachedToWindow || bounds.isEmpty) return
-        animator = ValueAnimator.ofInt(bounds.bottom.toInt(), bounds.top.toInt()).apply {
+        val low = bounds.bottom - bounds.height() * minPercentScan / 100f
+        val high = bounds.bottom - bounds.height() * maxPercentScan / 100f
+        animator = ValueAnimator.ofInt(low.toInt(), high.toInt()).apply {
             duration = 2000L
             repeatCount = ValueAnimator.INFINITE
             addUpdateListener {

@@ -5,7 +5,10 @@ import app.db.tasks.AnalyticsLogger
 import app.model.AppSettings
 import app.prefs.SettingsStore
 import viewmodel.JunkCleanState
+import androidx.activity.OnBackPressedCallback
 import app.base.BaseFragment
+import app.launcher.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
 
 /** Whether the user chose to skip the battery saver's permission requests. */
 fun SettingsStore.isActive(): Boolean = isBatterySaverSkipAllPermission()
@@ -28,3 +31,13 @@ fun BatterySaverResultScreen.getOwnState(): JunkCleanState = viewModel
 
 /** Runs [task] unless another action ran a moment ago (a double tap). */
 fun BaseFragment.dispatch(task: () -> Unit) = throttleAction(task)
+
+/** Runs [action] on back press while the screen shows. */
+fun BaseFragment.setupActions(action: () -> Unit) {
+    requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = action()
+    })
+}
+
+/** Runs [task] in the scope once its screen is started. */
+fun CoroutineLauncher.Scope.launchWhenStarted(task: suspend (CoroutineScope) -> Unit) = launchTask { task(this) }
