@@ -52,6 +52,8 @@ class JunkCleanState(application: Application) : AndroidViewModel(application) {
     val stateData = MutableLiveData<CpuAppItem?>()
     val resolvingFlag = f1_2<Boolean>()
     var resolveJob: Job? = null
+    /** The optimize run, while it goes on. */
+    val job: Job? get() = resolveJob
 
     class ScanHelper {
         /** 0 idle, 1 scanning, 2 done. */

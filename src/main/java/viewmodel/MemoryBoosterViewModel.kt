@@ -75,6 +75,12 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
         resolveQueue.clear()
     }
 
+    /** Ends the boost: the apps not stopped yet stay as they are. */
+    fun cancelBoost() {
+        release()
+        isResolving.k(false)
+    }
+
     fun setPauseSplash(pause: Boolean) {
         pauseSplash = pause
     }

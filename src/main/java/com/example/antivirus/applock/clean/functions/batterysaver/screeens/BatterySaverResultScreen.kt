@@ -120,6 +120,9 @@ class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, Sc
         binding!!.mTitleView.setOnClickListener { onClick(it) }
     }
 
+    /** Closes the screen once the resolving overlay is done. */
+    fun closeScreen() = dismissOnce()
+
     private fun dismissOnce() {
         // Back press and other dismiss paths can fire more than once. Only the first dismisses.
         if (finishRequested) return

@@ -57,6 +57,12 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), CpuCoolerSelectLi
     var headerOffset = 0f
     var maxOffset = 0f
     var resolvingView: ResolvingMemoryFloatingView? = null
+    /** The resolving overlay, as the close-dialogs receiver names it. */
+    var floatingView: ResolvingMemoryFloatingView?
+        get() = resolvingView
+        set(value) {
+            resolvingView = value
+        }
     var closing: Boolean = false
 
     val closeReceiver = SystemEventReceiver(this, 7)
@@ -80,6 +86,9 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), CpuCoolerSelectLi
             resolvingView = null
         }
     }
+
+    /** Closes the screen once the resolving overlay is done. */
+    fun closeScreen() = dismissResolvingView()
 
     override fun onCloseGame() {
         dismissResolvingView()
