@@ -29,6 +29,10 @@ class JunkCleanState(application: Application) : AndroidViewModel(application) {
     val progress = MutableLiveData<Int>()
     val completed = MutableLiveData<Boolean>()
     val scanHelper = ScanHelper()
+    /** The battery level (percent) the scanning screen shows, from the battery broadcast. */
+    val batteryLevel = f1_2<Int>()
+    /** The estimated time left on battery, as "02h 42m". */
+    val batteryTimeLeft = f1_2<String>()
 
     var pendingPermission = 0
     /** The action a permission screen interrupted; ScreenBridge clears it on return. */

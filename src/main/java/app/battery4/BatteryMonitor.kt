@@ -38,7 +38,7 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
      */
     val statusChannel = Channel<BatteryStatus>(Channel.CONFLATED)
     private val configChannel = Channel<BatteryConfig>(Channel.CONFLATED)
-    private val limitChannel = Channel<PowerMode>(Channel.CONFLATED)
+    val limitChannel = Channel<PowerMode>(Channel.CONFLATED)
 
     var modeApplied = true
 
@@ -82,7 +82,6 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
     }.buffer(Channel.CONFLATED)
 
     var config = PrefsHelper.loadPowerConfig()
-        private set
 
     fun readStatus(intent: Intent): BatteryStatus? {
         return try {
