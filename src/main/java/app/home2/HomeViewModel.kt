@@ -20,7 +20,9 @@ import kotlinx.coroutines.withContext
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
     /** The rows, as the row holders read and replace them. */
     val apps = f1_2<List<AddIgnoreBatterySaverModel>>()
-    val appsData: f1_2<List<AddIgnoreBatterySaverModel>> get() = apps
+    /** The same rows for the holders, which write back a copied list of rows. */
+    @Suppress("UNCHECKED_CAST")
+    val appsData: f1_2<List<Any>> get() = apps as f1_2<List<Any>>
 
     /** Every row. */
     val items: LiveData<List<AddIgnoreBatterySaverModel>> get() = apps
