@@ -29,8 +29,16 @@ class JunkCleanState(application: Application) : AndroidViewModel(application) {
     val progress = MutableLiveData<Int>()
     val completed = MutableLiveData<Boolean>()
     val scanHelper = ScanHelper()
+    /** The battery level (percent) the scanning screen shows, from the battery broadcast. */
+    val batteryLevel = f1_2<Int>()
+    /** The estimated time left on battery, as "02h 42m". */
+    val batteryTimeLeft = f1_2<String>()
 
     var pendingPermission = 0
+    /** The action a permission screen interrupted; ScreenBridge clears it on return. */
+    var pendingAction = 0
+    /** Set once the resolving overlay has started stopping apps. */
+    var resolvingStarted = false
     val requestUsagePermission = MutableLiveData<Boolean>()
     val requestAccessibilityPermission = MutableLiveData<Boolean>()
     val showPermissionDialog = MutableLiveData<Boolean>()
@@ -48,6 +56,8 @@ class JunkCleanState(application: Application) : AndroidViewModel(application) {
     val stateData = MutableLiveData<CpuAppItem?>()
     val resolvingFlag = f1_2<Boolean>()
     var resolveJob: Job? = null
+    /** The optimize run, while it goes on. */
+    val job: Job? get() = resolveJob
 
     class ScanHelper {
         /** 0 idle, 1 scanning, 2 done. */

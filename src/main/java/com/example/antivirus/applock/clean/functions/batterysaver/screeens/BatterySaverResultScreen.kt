@@ -23,7 +23,7 @@ import com.eliteantivirus.booster.applock.R
 import app.booster.adapters.CpuCoolerAdapter
 import core.Services
 import app.databinding2.ImageListBinding as BatterysaverResultScreenBinding
-import app.host.DialogHost
+import navigation.NavigationUtils as DialogHost
 import listeners.AppListenerRegistry
 import manager.BatterySaverPermissionsManager
 import cpuitems.CpuAppItem
@@ -31,7 +31,7 @@ import app.host.AppPermissionHolder
 import app.callbacks.ScanCallback
 import cooler.list.CpuCoolerSelectListener
 import db.CheckState
-import app.autoclean.ListPredicate
+import listutil.ListUtils as ListPredicate
 import viewmodel.JunkCleanState
 
 class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, ScanCallback,
@@ -46,7 +46,7 @@ class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, Sc
     private var adapter: CpuCoolerAdapter? = null
     private var headerOffset = 0f
     private var headerHeight = 0f
-    private var floatingView: ResolvingBatteryFloatingView? = null
+    var floatingView: ResolvingBatteryFloatingView? = null
     private var finishRequested = false
 
     private val itemsObserver = Observer<List<CpuAppItem>> { adapter?.submitList(it) }
@@ -119,6 +119,9 @@ class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, Sc
         binding!!.mActionView.setOnClickListener { onClick(it) }
         binding!!.mTitleView.setOnClickListener { onClick(it) }
     }
+
+    /** Closes the screen once the resolving overlay is done. */
+    fun closeScreen() = dismissOnce()
 
     private fun dismissOnce() {
         // Back press and other dismiss paths can fire more than once. Only the first dismisses.

@@ -39,7 +39,7 @@ import tasks.PendingTask
 import utils.CollectionUtils
 import viewmodel.MemoryBoosterViewModel
 
-import e.m0_2
+import backpress.BackPressCallback as m0_2
 
 import java.util.ArrayList
 
@@ -57,6 +57,12 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), CpuCoolerSelectLi
     var headerOffset = 0f
     var maxOffset = 0f
     var resolvingView: ResolvingMemoryFloatingView? = null
+    /** The resolving overlay, as the close-dialogs receiver names it. */
+    var floatingView: ResolvingMemoryFloatingView?
+        get() = resolvingView
+        set(value) {
+            resolvingView = value
+        }
     var closing: Boolean = false
 
     val closeReceiver = SystemEventReceiver(this, 7)
@@ -79,6 +85,13 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), CpuCoolerSelectLi
             finishScreen(this, this)
             resolvingView = null
         }
+    }
+
+    /** Closes the screen once the resolving overlay is done. */
+    fun closeScreen() = dismissResolvingView()
+
+    override fun onCloseGame() {
+        dismissResolvingView()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
