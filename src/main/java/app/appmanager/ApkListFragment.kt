@@ -26,7 +26,7 @@ import dialog.ConfirmDeleteListener
 import app.dialog3.DeleteApkDialog
 import model.ApkEntity
 import app.features.FeatureLauncher
-import filesystem.ApiLevel
+import app.storage.ApiLevel
 import kotlinx.coroutines.launch
 import app.cache.model.ApkEntityItemRecycleView as ApkEntityItem
 import app.ui.ads.AdUtils

@@ -17,6 +17,7 @@ import app.order.SortOrder
 import app.util.LiveDataUtils as LiveDataCombiner
 import app.virus.BelriLio
 import kotlinx.coroutines.Job
+import viewmodel.ListState
 
 /**
  * Builds the sorted, filtered app list from the repository's live data, which AppManagers holds
@@ -88,5 +89,17 @@ class AppsViewModel : ViewModel() {
         if (_sortField.value == field) return
         _sortField.value = field
     }
+
+    // What the app manager's list screen observes (AppListScreen, AppListObserver kinds 0 to 5).
+    /** True until the sorted list has been worked out once. */
+    val sortedAppsLive: LiveData<Boolean> = MediatorLiveData(true).apply {
+        addSource(selectedApps) { value = false }
+    }
+    val selectionLive: LiveData<ListState> = selectedApps.map { if (it.isEmpty()) ListState.Empty else ListState.Loaded }
+    val appCount: LiveData<List<AppEntityItem>> get() = selectedApps
+    val sortOrderLive: LiveData<SortField> get() = sortOrder
+    val sortDirectionLive: LiveData<SortOrder> get() = sortDirection
+    /** Bytes of the checked apps. */
+    val hasSelection: LiveData<Long> = selectedApps.map { list -> list.filter { it.checked }.sumOf { it.appEntity.size } }
 
 }

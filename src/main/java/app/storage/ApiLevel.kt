@@ -25,4 +25,14 @@ object ApiLevel {
     /** Whether the file at [path] is still there; a deleted photo leaves its similar-photo group. */
     @JvmStatic
     fun shouldKeep(path: String): Boolean = File(path).exists()
+
+    /**
+     * The root of the removable (secondary) storage volume that holds [file], or null when the
+     * file is on the primary storage.
+     */
+    @JvmStatic
+    fun isSecondaryFile(context: Context, file: File): File? =
+        context.getExternalFilesDirs(null).drop(1).filterNotNull()
+            .map { File(it.absolutePath.substringBefore("/Android/")) }
+            .firstOrNull { file.absolutePath.startsWith(it.absolutePath + "/") }
 }

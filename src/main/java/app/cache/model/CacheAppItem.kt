@@ -5,4 +5,4 @@ import model.AppEntity
 /**
  * checked defaults to false, so new items start out unselected.
  */
-data class CacheAppItem(val cacheMemory: AppEntity, val checked: Boolean = false)
+data class CacheAppItem(@JvmField val cacheMemory: AppEntity, val checked: Boolean = false)

@@ -42,6 +42,19 @@ object AdUtils {
     @JvmField
     val adsEnabled = MutableStateFlow(false)
 
+    /** Whether the app may manage all files (Android 11+), or holds the storage permission before that. */
+    @JvmStatic
+    fun hasManageStoragePermission(context: Context): Boolean =
+        if (android.os.Build.VERSION.SDK_INT >= 30) android.os.Environment.isExternalStorageManager()
+        else androidx.core.content.ContextCompat.checkSelfPermission(
+            context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        ) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    /** Whether a removable (secondary) storage volume is mounted. */
+    @JvmStatic
+    fun isSecondaryStorageAvailable(context: Context): Boolean =
+        context.getExternalFilesDirs(null).drop(1).any { it != null }
+
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int {
         val density = context.resources.displayMetrics.density

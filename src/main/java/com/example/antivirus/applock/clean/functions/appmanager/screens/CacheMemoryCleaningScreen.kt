@@ -56,9 +56,7 @@ class CacheMemoryCleaningScreen : BaseFragment2(), View.OnClickListener {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.cache_memory_cleaning_screen, group, false)
-        with
-                (binding!!)
-        {
+        with(binding!!) {
             iconImage.setOnClickListener(this@CacheMemoryCleaningScreen)
             itemList.setHasFixedSize(true)
             val layoutManager: CustomGridLayoutManager = requireActivity().run {
