@@ -13,4 +13,7 @@ data class AppPackage(
     var scanVersion: Int = 0,
     var virusName: String? = null,
     var ignoreVirus: Boolean = false,
-)
+) {
+    /** The cache size (bytes) last found for the package; not stored in app_info. */
+    var cache: Long = 0L
+}

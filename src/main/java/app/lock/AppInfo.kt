@@ -15,6 +15,12 @@ data class AppInfo(
     var codeSize = 0L
     var installTime = 0L
     var versionName = ""
+    var versionCode = 0L
+    var lastUpdateTime = 0L
+    /** The APK's size in bytes. */
+    var appSize = 0L
+
+    val firstInstallTime: Long get() = installTime
 
     val appName: String get() = name
 

@@ -64,6 +64,10 @@ object AppInfoRepository {
 
     fun getAppsLiveData(): LiveData<List<AppInfo>> = apps
 
+    /** The installed apps under the name the virus scan's repository reads them by. */
+    @JvmStatic
+    fun getAllApps(): LiveData<List<AppInfo>> = apps
+
     /** Fills the cache, data and code sizes of [apps]. */
     suspend fun loadDetails(apps: List<AppInfo>) = coroutineScope { AppSizeLoader(apps).run(this) }
 
@@ -79,6 +83,9 @@ object AppInfoRepository {
         AppInfo(pm.getApplicationLabel(info).toString(), packageName, 0L, info.sourceDir ?: "").apply {
             installTime = pkg.firstInstallTime
             versionName = pkg.versionName ?: ""
+            versionCode = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(pkg)
+            lastUpdateTime = pkg.lastUpdateTime
+            appSize = info.sourceDir?.let { java.io.File(it).length() } ?: 0L
         }
     } catch (e: PackageManager.NameNotFoundException) {
         null

@@ -1,5 +1,6 @@
 package app.cache.scan;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.k_2;
@@ -20,10 +21,12 @@ import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import lr.RoomExecutor;
 
 import model.AppEntity;
+import model.AppPackage;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,13 +52,13 @@ import drarotor.ui.LiveDataObserver;
 public final class AppRepository {
 
     public final lq.f_2 scope;
-    public final k_2 virusApps;
-    public final MediatorLiveData virusAppsLive;
-    public final MediatorLiveData safeAppsLive;
+    public final LiveData<List<AppPackage>> virusApps;
+    public final MediatorLiveData<List<app.db.tasks.AppEntity>> virusAppsLive;
+    public final MediatorLiveData<List<app.db.tasks.InstalledPackage>> safeAppsLive;
     public final MediatorLiveData mergedLive;
     public final MediatorLiveData filteredLive;
-    public final f1_2 scanProgress;
-    public final f1_2 allApps;
+    public final f1_2<List<model.AppListItem>> scanProgress;
+    public final LiveData<List<app.lock.AppInfo>> allApps;
     public Job removeJob;
     public Job scanJob;
     public Job updateJob;

@@ -1,0 +1,4 @@
+package model
+
+/** An app_info row as the repository's observers receive it. */
+typealias PackageItem = AppPackage
