@@ -40,6 +40,11 @@ public final class BigfileListPhotoScreenBinding extends e_2 {
     public final ImageView animImg;
     public final RecyclerView recyclerView;
 
+    /** The photo list, under the name the shared list observer scrolls it by. */
+    public RecyclerView getCpuRecycler() {
+        return recyclerView;
+    }
+
     public BigfileListPhotoScreenBinding(View root) {
         this(root, e_2.s0(root, 10, null, sViewIds));
     }

@@ -12,6 +12,16 @@ import kotlinx.coroutines.withContext
 
 object IapLauncher {
 
+    /** Opens the purchase screen (MainIAPActivity) from [context]. */
+    @JvmStatic
+    fun launch(context: android.content.Context) {
+        val intent = android.content.Intent(
+            context, com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity::class.java
+        )
+        if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
     /** Registers the icon callback of the trigger button with this view id. */
     @JvmStatic
     fun registerViewCallback(viewId: Int, callback: (Int) -> Unit) {

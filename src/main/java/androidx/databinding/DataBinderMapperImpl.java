@@ -110,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "intro_view_holder_item", "app.databinding2.ContentItemBinding",
             "intruder_list_header_item", "app.databinding2.IntruderListHeaderItemBinding",
             "item_apk_list", "app.databinding2.ApkListItemBinding",
+            "item_app_cache_cleaning", "app.databinding2.AppCleaningItemBinding",
             "item_app_list", "app.databinding2.ItemAppListBinding",
             "item_header_apk_list", "app.databinding2.ApkListHeaderBinding",
             "item_app_lock_layout", "app.databinding2.ItemAppLockLayoutBinding",

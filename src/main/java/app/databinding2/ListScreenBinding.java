@@ -36,4 +36,19 @@ public abstract class ListScreenBinding extends e_2 {
         this.closeIcon = imageView2;
         this.footer = linearLayout2;
     }
+
+    /** The sort icon (backButton), under the name the settings screen reads it by. */
+    public ImageView getSortIcon() {
+        return backButton;
+    }
+
+    /** The app list, under the name the settings screen reads it by. */
+    public RecyclerView getRecyclerView() {
+        return appList;
+    }
+
+    /** The select-all switch (checkAllButton), under the name the settings observer reads it by. */
+    public SwitchCompat getToggle() {
+        return checkAllButton;
+    }
 }

@@ -16,6 +16,9 @@ open class BigFileInfo(
     /** The last change in seconds, which the similar-photo scan compares against its date threshold. */
     fun dateKey(): Long = date / 1000
 
+    /** The file's size in bytes. */
+    fun fileSize(): Long = size
+
     override fun equals(other: Any?): Boolean =
         other is BigFileInfo && other.path == path && other.size == size && other.date == date
 

@@ -18,6 +18,9 @@ object AppPermissionHolder {
     @JvmField
     val permissionLiveData = f1_2<PermissionManager>()
 
+    /** [permissionLiveData] under the name the setup screens observe it by. */
+    val status: f1_2<PermissionManager> get() = permissionLiveData
+
     /** Observers told of every permission refresh, for holders without a lifecycle (view models). */
     @JvmField
     val listeners = Listeners()

@@ -20,7 +20,17 @@ object CoroutineLauncher {
     /** A lifecycle owner's scope; [launchTask] waits until the owner is started. */
     class Scope(private val scope: LifecycleCoroutineScope) : CoroutineScope by scope {
         fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = scope.launchWhenStarted(block)
+
+        /** Runs [block] once the screen is started, as [launchTask]. */
+        fun launchWhenReady(block: suspend CoroutineScope.() -> Unit): Job = launchTask(block)
+
+        /** [launchTask] under the R8 name of LifecycleCoroutineScope.launchWhenStarted. */
+        fun e(block: suspend CoroutineScope.() -> Unit): Job = launchTask(block)
     }
+
+    /** [scopeOf] under the name the junk screens' callbacks use. */
+    @JvmStatic
+    fun lifecycleScopeOf(owner: LifecycleOwner): Scope = scopeOf(owner)
 
     @JvmStatic
     fun scopeOf(owner: LifecycleOwner): Scope = Scope(owner.lifecycleScope)

@@ -24,6 +24,9 @@ data class DuplicatePhotoGroup(val id: Long, val photos: List<DuplicatePhotoItem
 
 /** One photo of a group and whether it is marked for deletion. */
 data class DuplicatePhotoItem(val photo: BigFileInfo, val isChecked: Boolean) : Parcelable {
+    /** [isChecked] under the name the selection predicates read it by. */
+    val isSelected: Boolean get() = isChecked
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -22,7 +23,7 @@ class CacheCleaningAdapter(
     lifecycleOwner: LifecycleOwner,
     val itemClickListener: ScreenActionCallback<Any?>,
 
-) : ListAdapter<CacheAppItemCleaning, RecyclerView.ViewHolder>(ItemDiffCallback(9)) {
+) : ListAdapter<CacheAppItemCleaning, RecyclerView.ViewHolder>(ItemDiffCallback(9) as DiffUtil.ItemCallback<CacheAppItemCleaning>) {
 
 
     /**

@@ -1,5 +1,6 @@
 package app.tallalia.callbacks
 
+import app.tallalia.runWhenViewReady
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Color

@@ -855,10 +855,6 @@ fun throwIndexOverflow(): Nothing {
     throw ArithmeticException("Index overflow has happened.")
 }
 
-/** coroutineScope(block) under the name the repositories' Java callers use. */
-suspend fun <R> runScopedBlock(block: suspend CoroutineScope.() -> R): R =
-    kotlinx.coroutines.coroutineScope(block)
-
 fun createScope(context: CoroutineContext): lq.f_2 {
     // A new job is added only when the context has none, so an existing job is kept.
     return lq.f_2(if (context[Job] != null) context else context + createEmptyJob())

@@ -36,6 +36,8 @@ class BigFileListPhotosScreen :
     View.OnClickListener {
 
     var ___layoutBinding: BigfileListPhotoScreenBinding? = null
+    /** The layout binding, under the name the list observers read it by. */
+    val binding: BigfileListPhotoScreenBinding? get() = ___layoutBinding
     lateinit var adapter: BigFileAdapter
     var ___imgAnimation: Animatable? = null
 

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.tallalia.screens
 
+import app.tallalia.runWhenViewReady
 import android.animation.AnimatorSet
 import android.os.Bundle
 import android.view.LayoutInflater
