@@ -12,6 +12,10 @@ import kotlinx.coroutines.withContext
 
 object IapLauncher {
 
+    /** The app's purchase state holder (premiumState and the purchase lists). */
+    @JvmStatic
+    fun getInstance(): app.billing.PurchaseViewModel = app.billing.PurchaseViewModel.getInstance()
+
     /** Opens the purchase screen (MainIAPActivity) from [context]. */
     @JvmStatic
     fun launch(context: android.content.Context) {

@@ -39,6 +39,11 @@ abstract class AutoDismissFragment : BaseFragment2() {
         handlerProxy.handler = newHandler
         // Fires 5000 ms after each view creation.
         newHandler.postDelayed(handlerProxy.runnable, 5000L)
+        initObservers()
+    }
+
+    /** Where a screen starts observing its view model, once its view exists. */
+    open fun initObservers() {
     }
 
 

@@ -70,6 +70,20 @@ public final class JunkCleaningBinding extends TallaLiaBindingBase {
         requestRebind();
     }
 
+    /** Binds progress_clean_junk_screen: the root frame (0), the content (1), the progress view and the label. */
+    public JunkCleaningBinding(View view) {
+        this(view, d1.e_2.s0(view, 6, null, VIEW_IDS));
+    }
+
+    private JunkCleaningBinding(View view, Object[] bindings) {
+        this(null, view, (FrameLayout) bindings[0], (TextView) bindings[3], (ConstraintLayout) bindings[1],
+                (ProgressViewJunk) bindings[2]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public JunkCleaningBinding(Object bindingComponent, View view, FrameLayout layout, TextView cleaningText, ConstraintLayout rootLayout,
             ProgressViewJunk progressView) {
         super(bindingComponent, view, layout, cleaningText, rootLayout, progressView);

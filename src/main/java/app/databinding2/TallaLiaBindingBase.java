@@ -33,4 +33,9 @@ public abstract class TallaLiaBindingBase extends e_2 {
     public final ProgressViewJunk progressView;
 
     public final TextView tvSelectSize;
+
+    /** Inflates the junk cleaning progress screen (progress_clean_junk_screen). */
+    public static TallaLiaBindingBase inflate(android.view.LayoutInflater inflater) {
+        return e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.progress_clean_junk_screen, null, false, null);
+    }
 }

@@ -21,6 +21,9 @@ object AppPermissionHolder {
     /** [permissionLiveData] under the name the setup screens observe it by. */
     val status: f1_2<PermissionManager> get() = permissionLiveData
 
+    /** [permissionLiveData] under the name the big-file screen observes it by. */
+    val permissionState: f1_2<PermissionManager> get() = permissionLiveData
+
     /** Observers told of every permission refresh, for holders without a lifecycle (view models). */
     @JvmField
     val listeners = Listeners()

@@ -16,8 +16,8 @@ import androidx.navigation.navGraphViewModels
 import com.eliteantivirus.booster.applock.R
 import app.ui.ads.NativeAdCallback
 import drarotor.ui.LiveDataObserver as ObserverAdapter
-import app.callbacks.BasePermissionDialog
-import app.callbacks.PermissionRequestDialog
+import app.callbacks.BigFilePermissionDialog as BasePermissionDialog
+import app.callbacks.BigFilePermissionDialog as PermissionRequestDialog
 import app.ads.image.NativeAdViewBuilder
 import app.databinding2.BigFileCleanerBinding
 import java.text.DecimalFormat

@@ -18,7 +18,7 @@ import app.tallalia.callbacks.CleanActionCallback
 import app.tallalia.callbacks.CleanProgressCallback
 import app.tallalia.callbacks.ProgressCleanJunkScreenArgs
 import drarotor.ui.LiveDataObserver as FunctionObserver
-import scopes.FragmentScopes
+import app.launcher.CoroutineLauncher as FragmentScopes
 
 class ProgressCleanJunkScreen : AutoDismissFragment() {
     lateinit var binding: TallaLiaBindingBase
