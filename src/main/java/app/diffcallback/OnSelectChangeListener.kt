@@ -1,4 +1,4 @@
 package app.diffcallback
 
 /** The screen whose ignore-list rows (JunkListAdapter's JunkItem variant) toggle their selection through it. */
-interface OnSelectChangeListener
+interface OnSelectChangeListener : JunkListClickListener

@@ -22,6 +22,20 @@ data class AppInfo(
 
     val firstInstallTime: Long get() = installTime
 
+    /** The launcher activity's class name, empty when the app has none. */
+    val activityName: String by lazy {
+        AppInfoRepository.appContext.packageManager.getLaunchIntentForPackage(packageName)
+            ?.component?.className ?: ""
+    }
+
+    /** The name in lower case, which the lists sort by. */
+    val lowerAppName: String get() = name.lowercase()
+
+    var isLocked = false
+    var isNewInstall = false
+    /** Failed unlock attempts since the last success. */
+    var triedUnlocks = 0
+
     val appName: String get() = name
 
     /** The app's launcher icon, loaded on first use; null when the app is gone. */

@@ -18,7 +18,7 @@ import model.AppDetailInfo
 import model.AppEntity
 import model.AppListItem
 import permissions.PackageWithPermissions
-import stats.PackageStatsObserver
+import packagestats.PackageStatsObserver
 import transform.ScanTransform
 import app.features.Prefs
 

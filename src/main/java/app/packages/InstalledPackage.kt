@@ -1,0 +1,4 @@
+package app.packages
+
+/** A package installed on the device. */
+data class InstalledPackage(val packageName: String)
