@@ -41,6 +41,18 @@ class BigFileSources {
         withContext(Dispatchers.Main) { publishStorageStats() }
     }
 
+    /** Set once the media collections have been read with storage access. */
+    val storageReady = MutableLiveData<Boolean>()
+
+    fun onStorageReady() {
+        storageReady.postValue(true)
+    }
+
+    /** Works out the storage split again (on the main thread). */
+    fun refresh() {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { publishStorageStats() }
+    }
+
     private fun publishStorageStats() {
         val stat = StatFs(Environment.getExternalStorageDirectory().path)
         val total = stat.totalBytes

@@ -43,4 +43,14 @@ public abstract class RecyclerScreenBinding extends e_2 {
         this.arrowImage = arrowImage;
         this.footerLayout = footerLayout;
     }
+
+    /** Inflates the junk ignore list (junk_ignore_list_screen). */
+    public static RecyclerScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.junk_ignore_list_screen, null, false, null);
+    }
+
+    /** The native ad container (adContainer), under the name the ignore list's observers use. */
+    public FrameLayout getNativeJunkIgnoreContainer() {
+        return adContainer;
+    }
 }

@@ -32,6 +32,9 @@ import scan.ScanState
  * Suspend transforms that merge two flow values into one result; [kind] selects the transform.
  */
 class SuspendTransforms(val kind: Int) : suspend (Any?, Any?) -> Any? {
+    /** The form the scans build it with; [completion] is not used. */
+    constructor(kind: Int, completion: kotlin.coroutines.Continuation<*>?) : this(kind)
+
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(first: Any?, second: Any?): Any? {

@@ -19,7 +19,7 @@ import model.AppEntity
 import model.AppListItem
 import permissions.PackageWithPermissions
 import packagestats.PackageStatsObserver
-import transform.ScanTransform
+import app.transform.SuspendTransforms as ScanTransform
 import app.features.Prefs
 
 internal suspend fun FlowCollector<Int>.loadStorageStats(repository: AppRepository) {

@@ -12,6 +12,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 class ScheduleSyncLoop(private val owner: AppRepository) {
+    /** The form the scanning countdown builds it with; [completion] is not used. */
+    constructor(owner: AppRepository, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
 
     /**
      * Shows progress from 10 to 100 while installed packages are read, stretching the run to about
