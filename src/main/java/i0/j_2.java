@@ -13,6 +13,11 @@ public class j_2 extends ActivityOptionsCompat {
         a = options;
     }
 
+    /** The platform options, which the callers turn into the start bundle. */
+    public ActivityOptions getOptions() {
+        return a;
+    }
+
     @Override
     public Bundle toBundle() {
         return a.toBundle();

@@ -373,6 +373,10 @@ class AppHelper() : RewardItem, e1.b_2<Any?>, hh.e_2<Any?>, j2.d_2 {
         }
 
 
+        /** [makeSceneTransitionOptions] under the name the junk cleaner's done step uses. */
+        fun makeSceneTransitionAnimation(activity: BaseActivity, vararg sharedElements: s0.b_2<*, *>): i0.j_2 =
+            makeSceneTransitionOptions(activity, *sharedElements)
+
         fun makeSceneTransitionOptions(activity: BaseActivity, vararg sharedElements: s0.b_2<*, *>): i0.j_2 {
             // Each element's a must be a View and its b a String, or the cast throws.
             val pairs: Array<Pair<View, String>> = sharedElements.map { sharedElement ->

@@ -6,6 +6,9 @@ import androidx.navigation.NavArgs
 data class ProgressCleanJunkScreenArgs(
     val totalFileSizeClean :Long
 ) : NavArgs {
+    /** These arguments, read the way the screen's callbacks read its navArgs lazy. */
+    val value: ProgressCleanJunkScreenArgs get() = this
+
 
     companion object {
         @JvmStatic

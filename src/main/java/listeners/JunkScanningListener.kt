@@ -1,0 +1,4 @@
+package listeners
+
+/** The junk scanning screen, which the scan's callbacks report to. */
+interface JunkScanningListener
