@@ -69,6 +69,9 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
     this.bindingItem = DecimalFormat("#.##")
   }
 
+  /** submitList under its R8 name, as the ignore list's observer calls it. */
+  fun k(list: List<Any>?) = submitList(list)
+
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     when (viewType) {
       0 -> {

@@ -12,7 +12,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 class ScheduleSyncLoop(private val owner: AppRepository) {
-    /** The form the scanning countdown builds it with; [completion] is not used. */
+
+    /** The form the scanning screen builds it in; the completion is not kept. */
     constructor(owner: AppRepository, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
 
     /**

@@ -40,24 +40,6 @@ object d_2 {
         viewModelClass, storeProducer, factoryProducer ?: { fragment.defaultViewModelProviderFactory }, extrasProducer
     )
 
-    /**
-     * R with untyped producers (the shared ViewModelStoreProvider and screen actions, whose kind
-     * picks whether they give the store or the factory).
-     */
-    @JvmStatic
-    @JvmName("RUntyped")
-    fun <VM : ViewModel> R(
-        fragment: Fragment,
-        viewModelClass: KClass<VM>,
-        storeProducer: () -> Any?,
-        extrasProducer: () -> CreationExtras,
-        factoryProducer: (() -> Any?)?
-    ): ViewModelLazy<VM> = ViewModelLazy(
-        viewModelClass, { storeProducer() as ViewModelStore },
-        { factoryProducer?.invoke() as ViewModelProvider.Factory? ?: fragment.defaultViewModelProviderFactory },
-        extrasProducer
-    )
-
     /** As AdUtils.loadBanner, returning the banner so its screen can destroy it; the mediation layer takes no content URL. */
     @JvmStatic
     fun I(container: FrameLayout, adUnitId: String, contentUrl: String): BannerAdView? {
