@@ -1,4 +1,4 @@
 package app.memory
 
-/** The unit a memory or storage size is shown in. */
+/** The unit a memory or file size is shown in (steps of 1024). */
 enum class MemoryUnit { BYTES, KB, MB, GB }
