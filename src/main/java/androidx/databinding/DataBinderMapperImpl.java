@@ -112,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "item_apk_list", "app.databinding2.ApkListItemBinding",
             "item_app_cache_cleaning", "app.databinding2.AppCleaningItemBinding",
             "item_app_list", "app.databinding2.ItemAppListBinding",
+            "duplicate_photo_detail_dialog", "app.databinding2.DuplicatePhotoDetailBinding",
             "junk_ignore_list_screen", "app.databinding2.JunkListBinding",
             "progress_clean_junk_screen", "app.databinding2.JunkCleaningBinding",
             "item_header_apk_list", "app.databinding2.ApkListHeaderBinding",

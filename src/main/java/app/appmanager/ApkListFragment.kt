@@ -81,8 +81,8 @@ class ApkListFragment : BaseFragment2(), View.OnClickListener, ApkClickListener,
                                 getString(R.string.permissions),
                                 getString(R.string.you_must_allow_permissions_to_secondary_external_storage_devices),
                                 getString(R.string.common_txt_cancel_upcase),
-                                getString(com.ironsource.sdk.mediation.R.string.ok).toUpperCase(Locale.ROOT)) {
-                            val activity = baseActivity as AppCompatActivity
+                                getString(com.ironsource.sdk.mediation.R.string.ok).uppercase(Locale.ROOT)) {
+                            val activity = baseActivity!!
                             d0_2.D(activity, { startScan() }) {
                             }
                         }

@@ -36,4 +36,9 @@ public abstract class TextItemBinding extends e_2 {
         this.middleText = middleText;
         this.rightText = rightText;
     }
+
+    /** Inflates the duplicate photo's detail dialog (duplicate_photo_detail_dialog). */
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container, boolean attachToContainer) {
+        return e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.duplicate_photo_detail_dialog, container, attachToContainer, null);
+    }
 }

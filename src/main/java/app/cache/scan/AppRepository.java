@@ -109,6 +109,11 @@ public final class AppRepository {
         this.filteredLive.addSource(this.safeAppsLive, new LiveDataObserver(10, new RepositoryObserver(this, 7)));
     }
 
+    /** The form the virus scan builds it in; the app-wide state is read through AppInstanceHolder. */
+    public AppRepository(BaseApplication app) {
+        this();
+    }
+
     /**
      * Returns the suspended marker so the caller suspends, or Unit once the block has finished.
      */
