@@ -85,4 +85,26 @@ public abstract class CollapsingToolbarBase extends d1.e_2 {
         this.appBarLayout = appBarLayout;
         this.footerLayout = footerLayout;
     }
+
+    // The junk result screen's names for its shared elements and buttons.
+
+    /** The app bar (appBarLayout), shared as the cleaner's body. */
+    public AppBarLayout getViewBg() {
+        return appBarLayout;
+    }
+
+    /** The trash icon (iconSecond), shared as the scan view. */
+    public ImageView getIvTrash() {
+        return iconSecond;
+    }
+
+    /** The size block (scanLayout), shared as the size view. */
+    public ConstraintLayout getJunkFileSize() {
+        return scanLayout;
+    }
+
+    /** The bottom bar with the remove button (footerLayout). */
+    public LinearLayout getRemoveBtn() {
+        return footerLayout;
+    }
 }

@@ -38,4 +38,14 @@ public abstract class TallaLiaBindingBase extends e_2 {
     public static TallaLiaBindingBase inflate(android.view.LayoutInflater inflater) {
         return e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.progress_clean_junk_screen, null, false, null);
     }
+
+    /** The banner container (container), under the name the clean animation fades it by. */
+    public FrameLayout getAdBannerContainer() {
+        return container;
+    }
+
+    /** The selected-size label (tvSelectSize), under the name the clean animation fades it by. */
+    public TextView getSizeText() {
+        return tvSelectSize;
+    }
 }
