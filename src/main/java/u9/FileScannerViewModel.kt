@@ -26,7 +26,7 @@ class FileScannerViewModel(application: Application) : AndroidViewModel(applicat
         }
         val pm = getApplication<Application>().packageManager
         files.forEachIndexed { index, file ->
-            val icon = withContext(Dispatchers.IO) { apkIcon(pm, file) }
+            val icon = if (isApk(file)) withContext(Dispatchers.IO) { apkIcon(pm, file) } else null
             title.value = file.name
             scanningIcon.value = icon
             timeDone.value = (index + 1) * 100 / files.size
@@ -35,8 +35,9 @@ class FileScannerViewModel(application: Application) : AndroidViewModel(applicat
         return files.size
     }
 
+    private fun isApk(file: File) = file.name.endsWith(".apk", ignoreCase = true)
+
     private fun apkIcon(pm: PackageManager, file: File): Drawable? {
-        if (!file.name.endsWith(".apk", ignoreCase = true)) return null
         val info = pm.getPackageArchiveInfo(file.path, 0)?.applicationInfo ?: return null
         info.sourceDir = file.path
         info.publicSourceDir = file.path
