@@ -121,4 +121,9 @@ class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
             binding!!.noWifiText -> startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         }
     }
+
+    companion object {
+        /** The flag the shared scroll listener switches on; every value takes its default branch. */
+        const val DEFAULT_FLAG = 0
+    }
 }
