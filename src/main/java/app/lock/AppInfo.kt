@@ -15,6 +15,26 @@ data class AppInfo(
     var codeSize = 0L
     var installTime = 0L
     var versionName = ""
+    var versionCode = 0L
+    var lastUpdateTime = 0L
+    /** The APK's size in bytes. */
+    var appSize = 0L
+
+    val firstInstallTime: Long get() = installTime
+
+    /** The launcher activity's class name, empty when the app has none. */
+    val activityName: String by lazy {
+        AppInfoRepository.appContext.packageManager.getLaunchIntentForPackage(packageName)
+            ?.component?.className ?: ""
+    }
+
+    /** The name in lower case, which the lists sort by. */
+    val lowerAppName: String get() = name.lowercase()
+
+    var isLocked = false
+    var isNewInstall = false
+    /** Failed unlock attempts since the last success. */
+    var triedUnlocks = 0
 
     val appName: String get() = name
 

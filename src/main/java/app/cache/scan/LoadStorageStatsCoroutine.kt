@@ -18,8 +18,8 @@ import model.AppDetailInfo
 import model.AppEntity
 import model.AppListItem
 import permissions.PackageWithPermissions
-import stats.PackageStatsObserver
-import transform.ScanTransform
+import packagestats.PackageStatsObserver
+import app.transform.SuspendTransforms as ScanTransform
 import app.features.Prefs
 
 internal suspend fun FlowCollector<Int>.loadStorageStats(repository: AppRepository) {
