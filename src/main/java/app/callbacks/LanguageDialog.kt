@@ -36,7 +36,7 @@ class LanguageDialog : BaseFullScreenDialogFragment(), View.OnClickListener, Lan
     /**
      * Starts as the current app language. Item clicks overwrite it.
      */
-    private var languageCode = AppUtils.getLanguageCode()
+    var languageCode = AppUtils.getLanguageCode()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogLanguageSettingBinding.inflate(inflater, container, false)
@@ -70,7 +70,7 @@ class LanguageDialog : BaseFullScreenDialogFragment(), View.OnClickListener, Lan
         }
     }
 
-    private fun loadLanguages() {
+    fun loadLanguages() {
         // Entries are split on '-'. For example, "en-English" gives code "en" and name "English",
         // while a name containing '-' yields three parts and counts as malformed.
         val languages = requireContext().resources.getStringArray(R.array.app_languages).asList().map {

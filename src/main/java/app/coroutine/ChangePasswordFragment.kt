@@ -30,7 +30,7 @@ import fingerprint.login.LockType
 
 class ChangePasswordFragment : LockFragment(), View.OnClickListener, ValueListener {
     lateinit var transaction: FragmentTransaction
-    private var binding: ApplockuiChangePasswordScreenBinding? = null
+    var binding: ApplockuiChangePasswordScreenBinding? = null
     private lateinit var animation: Animation
 
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0 as Callback
  * exit-completed animation. callback and textWatcher are untyped because the constructors store
  * different kinds of object in them.
  */
-class FeedbackDialog private constructor(
+class FeedbackDialog constructor(
     context: Context,
     themeResId: Int,
     val mode: Int,

@@ -17,7 +17,7 @@ class ServiceLifecycleObserver(private val superAntivirusService: SuperAntivirus
     /**
      * Every use casts this to PowerSaverImpl, so getPowerSaver must return that type.
      */
-    private val model = AppManagers.getPowerSaver()
+    val model = AppManagers.getPowerSaver()
 
     init {
         // Registering here is what delivers the ON_CREATE and ON_DESTROY events below.

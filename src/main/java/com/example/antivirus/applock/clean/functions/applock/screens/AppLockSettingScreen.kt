@@ -35,7 +35,7 @@ import app.applock.viewmodel2.AppLockViewModel
 
 class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListener {
     private val settingsViewModelDelegate by viewModels<AppLockViewModel>()
-    private var binding: SettingsContentBinding? = null
+    var binding: SettingsContentBinding? = null
     internal val bridge = FragmentBridge(this, 1)
     val permissionChecker = PermissionChecker(this, 0)
 

@@ -38,13 +38,13 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     var binding: AutoCleanListScheduleScreenBinding? = null
 
-    private val viewModel: AutoCleanViewModel by viewModels()
+    val viewModel: AutoCleanViewModel by viewModels()
 
     private val screenHost = ScreenHost(0, this)
 
     private val screenHostAdapter = ScreenHostAdapter(0, this)
 
-    private lateinit var adapter: MultiTypeListAdapter
+    lateinit var adapter: MultiTypeListAdapter
 
     private var _loadingIcon: Animatable? = null
 

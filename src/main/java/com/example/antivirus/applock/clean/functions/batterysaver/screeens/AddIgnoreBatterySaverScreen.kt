@@ -35,7 +35,7 @@ class AddIgnoreBatterySaverScreen : BaseFullScreenDialogFragment(), AppListener,
      * viewModels() scopes this HomeViewModel to this fragment, so it is not shared with the screen
      * that opened the dialog.
      */
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     override fun onClick(v: View) {
         when (v) {

@@ -27,7 +27,7 @@ class BatterySaverIgnoreScreen : BaseFullScreenDialogFragment(), View.OnClickLis
 
     private var binding: DialogMemoryBoostIgnoreBinding? = null
     private var animatable: Animatable? = null
-    private val viewModel: ItemListViewModel by viewModels()
+    val viewModel: ItemListViewModel by viewModels()
 
     /**
      * The adapter lives as long as the fragment and is reattached each time the view is created.

@@ -46,7 +46,7 @@ class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, Sc
     private var adapter: CpuCoolerAdapter? = null
     private var headerOffset = 0f
     private var headerHeight = 0f
-    private var floatingView: ResolvingBatteryFloatingView? = null
+    var floatingView: ResolvingBatteryFloatingView? = null
     private var finishRequested = false
 
     private val itemsObserver = Observer<List<CpuAppItem>> { adapter?.submitList(it) }

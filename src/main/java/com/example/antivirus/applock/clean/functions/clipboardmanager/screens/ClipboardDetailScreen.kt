@@ -26,7 +26,7 @@ class ClipboardDetailScreen : BaseFragment2(), View.OnClickListener {
      * `!!` uses assume the view exists.
      */
     private var binding: IconTextRowBinding? = null
-    private val viewModelLazy = NavArgsLazy(
+    val viewModelLazy = NavArgsLazy(
         ClipboardDetailScreenArgs::class,
         FragmentArgsProvider(
             this, 5
@@ -40,7 +40,7 @@ class ClipboardDetailScreen : BaseFragment2(), View.OnClickListener {
     var clipboardItem: ClipboardItem? = null
 
 
-    private lateinit var viewModel: ClipboardDetailViewModel
+    lateinit var viewModel: ClipboardDetailViewModel
 
     override fun onCreateView(
 
@@ -67,7 +67,7 @@ class ClipboardDetailScreen : BaseFragment2(), View.OnClickListener {
      * The countText row shows the formatted timestamp and the subtitle row shows the clipboard
      * text. Nothing changes when clipboardItem is null.
      */
-    private fun bindItem() {
+    fun bindItem() {
         clipboardItem?.let { clipboardItem ->
             binding!!.countText.text = Prefs.formatTimestamp(
                 (clipboardItem.time), context

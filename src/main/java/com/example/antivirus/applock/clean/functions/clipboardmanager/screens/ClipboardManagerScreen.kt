@@ -28,13 +28,13 @@ import com.eliteantivirus.booster.applock.R
 
 class ClipboardManagerScreen : BaseFragment2(),
     ClipboardItemListener, View.OnClickListener {
-    private var binding: ActionBarListBinding2? = null
+    var binding: ActionBarListBinding2? = null
 
     /**
      * Created with the fragment, so it outlives each view. It is re-registered as an observer of
      * every new view lifecycle.
      */
-    private val adapter = MultiTypeListAdapter(
+    val adapter = MultiTypeListAdapter(
         this
     )
 
@@ -42,9 +42,9 @@ class ClipboardManagerScreen : BaseFragment2(),
     lateinit var viewModel: ClipboardViewModel
 
 
-    private var loadingAnimation: Animatable? = null
+    var loadingAnimation: Animatable? = null
 
-    private val viewModelLazy = lazy(
+    val viewModelLazy = lazy(
         ScreenActionCallback<Any>(this, 15)
     )
 

@@ -15,9 +15,9 @@ import clipboard.monitor.ClipboardPreferences
 import com.eliteantivirus.booster.applock.R
 
 class ClipboardSettingScreen : BaseFragment2(), View.OnClickListener {
-    private var binding: SwitchSettingBinding? = null
+    var binding: SwitchSettingBinding? = null
 
-    private lateinit var viewModel: ClipboardPreferences
+    lateinit var viewModel: ClipboardPreferences
 
     override fun onClick(
         v: View

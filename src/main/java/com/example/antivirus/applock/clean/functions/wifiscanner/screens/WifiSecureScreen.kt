@@ -31,7 +31,7 @@ import viewmodel.WifiSecureViewModel
 class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
 
     private var binding: WifiscannerSecureScreenBinding? = null
-    private val adapter by lazy { SuggestionAdapter(requireActivity(), this) }
+    val adapter by lazy { SuggestionAdapter(requireActivity(), this) }
     /**
      * Scoped to this fragment alone, not shared with the navigation graph.
      */

@@ -24,7 +24,7 @@ class WifiSecurityNotSafeScreen : BaseFragment2(), View.OnClickListener {
      * Created with the fragment, so it outlives each view and keeps its data across view
      * recreation.
      */
-    private val adapter = TypedListAdapter(2)
+    val adapter = TypedListAdapter(2)
     private val viewModel: WifiScannerViewModel by navGraphViewModels(R.id.wifi_security_navigation)
 
     private var scrollOffset = 0f
