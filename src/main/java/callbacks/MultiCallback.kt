@@ -1,7 +1,7 @@
 package callbacks
 
 import ads.AdResult
-import analytics.AnalyticsConnector
+import com.google.firebase.analytics.connector.AnalyticsConnector
 import android.content.res.Resources
 import android.os.Bundle
 import android.text.TextUtils
@@ -21,11 +21,11 @@ import com.garterix.inhouse.youtubeplayer.YoutubeWebView
 import common.AnalyticsSubscription
 import common.PageListener
 import compat.ColorCompat
-import constructors.InstanceConstructor
+import com.google.gson.internal.ObjectConstructor as InstanceConstructor
 import core.CrashController
 import core.EmitterListener
 import countdown.CountdownListener
-import descriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import display.DisplayTask
 import emitters.Emitter
 import errors.LoadError
@@ -45,7 +45,7 @@ import java.util.MissingFormatArgumentException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import json.JsonTypeException
+import com.google.gson.JsonIOException as JsonTypeException
 import loading.LoadCallback
 import logging.Logging
 import messagecallbacks.DisplayCallbacksImpl
@@ -160,7 +160,7 @@ class MultiCallback(@JvmField val target: Any?, @JvmField var kind: Int) : Event
         com.bumptech.glide.logHeadlessDebug("Subscribing to analytics events.")
         val subscription = target as AnalyticsSubscription
         // The returned handle is kept on the subscription.
-        subscription.handle = subscription.connector.registerListener("fiam", EmitterListener(emitter, 2))
+        subscription.handle = subscription.connector.registerAnalyticsConnectorListener("fiam", EmitterListener(emitter, 2))
     }
 
     override fun onStateChanged(state: PlayerState) {
