@@ -17,7 +17,7 @@ import app.cache.model.AppListItem
 import app.cache.model.CacheAppItemCleaning
 import clipboard.ClipboardViewItem as ClipboardItemModel
 import intro.ui.IntroData
-import intruder.IntruderPlatformViewItem
+import app.holder.IntruderPlatformItem as IntruderPlatformViewItem
 import app.powerconfig.PowerMode as ModeItem
 import app.model.DuplicateItem as DuplicateContentItem
 import app.model.DuplicatePhotoItem as DuplicateGroup
