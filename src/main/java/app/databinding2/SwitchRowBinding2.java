@@ -17,6 +17,10 @@ public abstract class SwitchRowBinding2 extends e_2 {
     public final ConstraintLayout container;
     public final TextView subtitleView;
     public final ConstraintLayout upgradeLayout;
+    /** The settings list's names for the switch, the description and the row. */
+    public final SwitchCompat switchView;
+    public final TextView descriptionView;
+    public final ConstraintLayout contentLayout;
 
     public SwitchRowBinding2(Object component, View root, TextView titleView, SwitchCompat successView,
             View dividerView, ConstraintLayout container, TextView subtitleView) {
@@ -27,5 +31,8 @@ public abstract class SwitchRowBinding2 extends e_2 {
         this.container = container;
         this.subtitleView = subtitleView;
         this.upgradeLayout = container;
+        this.switchView = successView;
+        this.descriptionView = subtitleView;
+        this.contentLayout = container;
     }
 }

@@ -12,6 +12,9 @@ data class SettingViewItem(
     val isLastItem: Boolean = false,
     val isEnable: Boolean = false
 ) {
+    /** Whether the setting is on. */
+    val enable: Boolean get() = isEnable
+
     companion object {
         /**
          * Copies p with only isEnable replaced. This matches copy(isEnable = isEnable).
