@@ -47,8 +47,8 @@ class LayoutChangeHandler(val `object`: Any?, val mode: Int) : View.OnLayoutChan
                 // The new padding is the view's height plus the current bottom padding: height 300
                 // and padding 40 give 340, and a later call adds 300 onto that result.
                 val actualKeyboardHeight =
-                    view.height + lockScreenless.binding.scrollContainer.paddingBottom
-                lockScreenless.binding.scrollContainer.setPadding(0, 0, 0, actualKeyboardHeight)
+                    view.height + lockScreenless.binding!!.scrollContainer.paddingBottom
+                lockScreenless.binding!!.scrollContainer.setPadding(0, 0, 0, actualKeyboardHeight)
             }
         }
     }

@@ -141,7 +141,7 @@ class ScanCalendarDialog : DialogFragment(), View.OnClickListener,
             val isOpenSchedulePermission = viewModel.schedulesSummary.value
             // A null summary is treated like true, so the host activity is also finished.
             if (isOpenSchedulePermission == null || isOpenSchedulePermission) {
-                unwrapActivity(context)?.finish()
+                context.unwrapActivity()?.finish()
             }
             dismiss()
         } else if (v == binding!!.middleText) {
@@ -157,7 +157,7 @@ class ScanCalendarDialog : DialogFragment(), View.OnClickListener,
                 minute = binding!!.timePicker.currentMinute
             }
             viewModel.isRunning = true
-            viewModel.viewModelScope.launch(block = ScheduleEnqueueCoroutine(viewModel, hour, minute, null))
+            viewModel.viewModelScope.launch { ScheduleEnqueueCoroutine(viewModel, hour, minute).run { invoke() } }
             dismiss()
             isShowing = false
         } else if (v == binding!!.startContainer ||
