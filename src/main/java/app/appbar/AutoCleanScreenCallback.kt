@@ -2,7 +2,7 @@ package app.appbar
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.autoclean.ListMode
+import app.scheduler.EditMode as ListMode
 import app.callbacks.AppPermissionDialog
 import app.icon2.ReminderTimeDialog
 import app.schedule.ScheduleScanItemRecyclerView as ScheduleCleanItem

@@ -27,8 +27,8 @@ class DialogClickListener(
             2 -> {
                 val screen = target as ClipboardSettingScreen
                 // Cancelling puts the switch and the stored setting back to enabled.
-                screen.binding!!.clipboardSwitch.isChecked = true
-                screen.viewModel.setClipboardEnabled(true)
+                screen.binding!!.toggleSwitch.isChecked = true
+                screen.viewModel.setListenerEnabled(true)
                 (dialog as ConfirmDialog).dismiss()
             }
             else -> {
@@ -53,8 +53,8 @@ class DialogClickListener(
             }
             2 -> {
                 val screen = target as ClipboardSettingScreen
-                screen.binding!!.clipboardSwitch.isChecked = false
-                screen.viewModel.setClipboardEnabled(false)
+                screen.binding!!.toggleSwitch.isChecked = false
+                screen.viewModel.setListenerEnabled(false)
                 (dialog as ConfirmDialog).dismiss()
             }
             else -> {

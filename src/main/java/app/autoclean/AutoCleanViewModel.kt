@@ -87,6 +87,9 @@ internal class AutoCleanViewModel : BaseRxViewModel() {
             upgradeRequested.k(true)
     }
 
+    /** Back from the permission dialog: the permissions are checked again. */
+    fun onPermissionGranted() = checkPermissions()
+
     /**
      * Query-app-info is checked first. stateCode becomes 256 whenever either permission is
      * missing.

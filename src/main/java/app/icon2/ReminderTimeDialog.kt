@@ -213,6 +213,13 @@ class ReminderTimeDialog : DialogFragment(), View.OnClickListener,
          * Lives in the companion, so one value is shared by every instance in the process.
          */
         var isDialogShowing = false
+
+        /** Whether a reminder time dialog is showing; the same flag as [isDialogShowing]. */
+        var isShowing: Boolean
+            get() = isDialogShowing
+            set(value) {
+                isDialogShowing = value
+            }
         private const val DIALOG_WIDTH_PERCENT = 0.9
     }
 }

@@ -8,4 +8,7 @@ data class ScheduleScanItemRecyclerView(
     @JvmField val scheduleItem: ScheduleItem,
     @JvmField val timeOfDay: Int,
     @JvmField val isDelete: Boolean
-)
+) {
+    /** The schedule this row shows. */
+    val schedule: ScheduleItem get() = scheduleItem
+}

@@ -48,6 +48,9 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     private var _loadingIcon: Animatable? = null
 
+    /** The empty-state image's animation, played while the schedules load. */
+    val loadingIcon: Animatable? get() = _loadingIcon
+
     init {
         // Both helpers are attached at construction, before onFragmentCreate and before any view
         // exists.
