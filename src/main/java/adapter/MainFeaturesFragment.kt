@@ -341,4 +341,9 @@ class MainFeaturesFragment : BaseFragment2(), FeatureClickHandler, View.OnClickL
             )
         )
     }
+
+    companion object {
+        /** The feature list's filter when the screen opens: all features. */
+        const val initialMode = 0
+    }
 }

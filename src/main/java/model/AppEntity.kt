@@ -23,6 +23,9 @@ data class AppEntity(
 
     val version: String get() = versionName
 
+    /** The app's icon as a Glide model (PackageIcons' package-icon URL). */
+    val iconUrl: String get() = app.icons.PackageIcons.iconUrl(packageName)
+
     /** The size scans' form: code size and icon, cache size, install time, version. */
     constructor(
         name: String, packageName: String, size: Long, icon: Drawable?,

@@ -35,7 +35,7 @@ import i0.f1_2
 import i0.z0_2
 
 import model.AppInfo
-import model.CpuCoolerListener
+import app.model.AppSettings as CpuCoolerListener
 
 /**
  * Builds and posts the app's custom-layout notifications, each under a fixed channel id and

@@ -12,6 +12,9 @@ import app.model.AppSettings
 open class SettingsStore {
     val settingsData: MutableLiveData<AppSettings> by lazy { MutableLiveData(load()) }
 
+    /** The current toggles, as [settingsData]. */
+    val settings: MutableLiveData<AppSettings> get() = settingsData
+
     private fun current(): AppSettings = settingsData.value ?: load()
 
     fun isNotificationEnabled() = current().notificationEnabled

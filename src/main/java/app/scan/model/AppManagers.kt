@@ -29,6 +29,10 @@ object AppManagers {
     @JvmField
     val lock = AppLocker()
 
+    /** The settings screen's toggles (the same store as [lock]). */
+    @JvmStatic
+    val instance: AppLocker get() = lock
+
     @JvmStatic
     lateinit var appContext: Context
 

@@ -296,4 +296,9 @@ class SuggestionScreen : BaseFragment2(), ScreenHost {
             )
         }
     }
+
+    companion object {
+        /** The page the suggestion list opens on. */
+        const val DEFAULT_INDEX = 0
+    }
 }
