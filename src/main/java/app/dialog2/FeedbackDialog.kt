@@ -20,7 +20,7 @@ import com.example.antivirus.applock.clean.activities.MainActivity
 import d1.b_2 as DataBindingUtil
 import d1.e_2 as ViewDataBinding
 import mediation.util.MediationParamUtils
-import kotlin.jvm.functions.Function0 as Callback
+import kotlin.Function0 as Callback
 
 /**
  * mode picks the layout and listeners: 0 is the feedback form, 2 the rate form, 1 the

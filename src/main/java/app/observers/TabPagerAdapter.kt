@@ -8,7 +8,7 @@ import app.home.fragment.HomeButtonFragment
 import app.home.fragment.HomeIapSaleFragment
 import app.ui.holder.DispatchingLambda
 import com.bumptech.glide.createMainScope
-import gk.AdRenderer
+import networkad.AdRenderer
 import kotlinx.coroutines.launch
 
 class TabPagerAdapter(
@@ -17,9 +17,10 @@ class TabPagerAdapter(
     onSelected: DispatchingLambda,
 ) : i1_2(fm.childFragmentManager, 1) {
 
-    val onSelected: (Boolean) -> Unit = onSelected
+    val onSelected: (Boolean) -> Unit = { onSelected(it) }
 
     init {
+        instance = this
         // Shared by all instances; each new adapter replaces it.
         sharedSink = callback
         val fragmentLifecycle = fm.lifecycle
@@ -62,6 +63,18 @@ class TabPagerAdapter(
         lateinit var sharedSink: () -> Any?
 
         lateinit var sharedScope: AdRenderer
+
+        /** The home pager made last; its tabs are switched from the purchase page. */
+        @JvmStatic
+        var instance: TabPagerAdapter? = null
+
+        /** Gives the home button page its view; null until a home pager exists. */
+        val homeButtonProvider: (() -> Any?)?
+            get() = if (::sharedSink.isInitialized) sharedSink else null
+
+        /** The native ad shown on the Ad page; null until one is loaded. */
+        val nativeAd: AdRenderer?
+            get() = if (::sharedScope.isInitialized) sharedScope else null
     }
 
     /**

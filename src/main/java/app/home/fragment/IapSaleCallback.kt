@@ -1,7 +1,7 @@
 package app.home.fragment
 
 import app.observers.TabType
-import app.tabs.TabHolder
+import app.observers.TabPagerAdapter as TabHolder
 import billing.products.PurchaseRequest
 
 /**

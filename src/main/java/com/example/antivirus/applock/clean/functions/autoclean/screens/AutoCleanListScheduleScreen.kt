@@ -38,7 +38,7 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     var binding: AutoCleanListScheduleScreenBinding? = null
 
-    val viewModel: AutoCleanViewModel by viewModels()
+    internal val viewModel: AutoCleanViewModel by viewModels()
 
     private val screenHost = ScreenHost(0, this)
 
