@@ -42,7 +42,7 @@ class RateDialogClickListener private constructor(
                         .apply()
                     dialog.sendFeedback()
                     // The callback runs before dismiss and is skipped when null.
-                    dialog.callback?.invoke()
+                    (dialog.callback as? () -> Unit)?.invoke()
                     dialog.dismiss()
                 }
             }

@@ -36,7 +36,7 @@ class MultiAnimatorListener(val target: Any, val kind: Int) : Animator.AnimatorL
             0 -> ((target as FeedbackDialog).textWatcher as (Any?) -> Any?).invoke(target)
             1 -> AdUtils.runSafely(target as SplashScreen, SplashScreenAction(target, 0))
             2 -> (target as JunkScanningView).scanListener?.let {
-                (it as TallaLiaScanningScreen).isScanFinished = true
+                (it as TallaLiaScanningScreen).scanFinished = true
             }
             else -> {
                 val animationRocket = target as AnimationRocket

@@ -30,8 +30,7 @@ class DetectedAppVirusActivity : BaseActivity() {
         }
     }
 
-    override val isApkRemovalScreen: Boolean
-        get() = true
+    override fun isApkRemovalScreen(): Boolean = true
 
     override fun onDestroy() {
         super.onDestroy()

@@ -27,5 +27,10 @@ class AppManagerActivity : BaseActivity() {
     }
 
     companion object {
+        /** Starts this screen from [context]. */
+        @JvmStatic
+        fun open(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, AppManagerActivity::class.java))
+        }
     }
 }

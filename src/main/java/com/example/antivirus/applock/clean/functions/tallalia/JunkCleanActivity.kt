@@ -29,6 +29,10 @@ class JunkCleanActivity : BaseActivity() {
     }
 
     companion object {
-
+        /** Starts this screen from [context]. */
+        @JvmStatic
+        fun open(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, JunkCleanActivity::class.java))
+        }
     }
 }
