@@ -24,7 +24,6 @@ data class CpuAppItem(
     val id: String get() = packageName
     val key: String get() = packageName
     val selected: Boolean get() = isChecked
-    val isSelected: Boolean get() = isChecked
     val count: Int get() = checkedCount
     val total: Int get() = totalCount
 }

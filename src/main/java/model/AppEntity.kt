@@ -21,10 +21,10 @@ data class AppEntity(
     var updateTime = 0L
     var isSystem = false
 
-    val version: String get() = versionName
-
     /** The app's icon as a Glide model (PackageIcons' package-icon URL). */
     val iconUrl: String get() = app.icons.PackageIcons.iconUrl(packageName)
+
+    val version: String get() = versionName
 
     /** The size scans' form: code size and icon, cache size, install time, version. */
     constructor(

@@ -44,4 +44,15 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
         // The "great" option starts out selected
         this.selectedOption = greatOption;
     }
+
+    /** The rating faces' adapter, made on first use. */
+    public app.ratedialog2.RateItemAdapter getAdapter() {
+        return (app.ratedialog2.RateItemAdapter) lazyAdapter.getValue();
+    }
+
+    /** The rating faces, in id order. */
+    @SuppressWarnings("unchecked")
+    public ArrayList<ListItem> getList() {
+        return (ArrayList<ListItem>) options;
+    }
 }

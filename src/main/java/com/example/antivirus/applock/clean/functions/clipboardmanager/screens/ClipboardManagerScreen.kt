@@ -30,6 +30,9 @@ class ClipboardManagerScreen : BaseFragment2(),
     ClipboardItemListener, View.OnClickListener {
     var binding: ActionBarListBinding2? = null
 
+    /** The view's binding, as the list adapter reads it. */
+    val mBinding: ActionBarListBinding2? get() = binding
+
     /**
      * Created with the fragment, so it outlives each view. It is re-registered as an observer of
      * every new view lifecycle.
