@@ -46,8 +46,9 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** The rating faces' adapter, made on first use. */
-    public app.ratedialog2.RateItemAdapter getAdapter() {
-        return (app.ratedialog2.RateItemAdapter) lazyAdapter.getValue();
+    @SuppressWarnings("unchecked")
+    public androidx.recyclerview.widget.ListAdapter<ListItem, ?> getAdapter() {
+        return (androidx.recyclerview.widget.ListAdapter<ListItem, ?>) lazyAdapter.getValue();
     }
 
     /** The rating faces, in id order. */
