@@ -15,6 +15,9 @@ public abstract class ItemTitleBinding extends e_2 {
     public final ConstraintLayout clRoot;
     public final View dividerTitle;
     public final TextView titleRow;
+    /** The settings list's names for the title and the row. */
+    public final TextView titleText;
+    public final ConstraintLayout rootLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -29,5 +32,7 @@ public abstract class ItemTitleBinding extends e_2 {
         this.titleRow = titleRow;
         this.dividerTitle = dividerTitle;
         this.clRoot = clRoot;
+        this.titleText = titleRow;
+        this.rootLayout = clRoot;
     }
 }

@@ -15,7 +15,11 @@ public abstract class PremiumLayoutBindingBase extends e_2 {
     public PremiumLayoutBindingBase(Object bindingComponent, View root, SettingUpgradePremiumLayout premiumLayout) {
         super(root, 0, bindingComponent);
         this.premiumLayout = premiumLayout;
+        this.upgradeLayout = premiumLayout;
     }
 
     public final SettingUpgradePremiumLayout premiumLayout;
+
+    /** The premium layout, as the settings list's upgrade row names it. */
+    public final SettingUpgradePremiumLayout upgradeLayout;
 }

@@ -20,6 +20,13 @@ public abstract class RadioCircleBindingBase extends e_2 {
   
   public final TextView tvNameminuteTopRoot;
 
+  /** The language list's names for the name, the flag and the radio button. */
+  public final TextView languageName;
+
+  public final CircleImageView flagImage;
+
+  public final RadioButton radioButton;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -32,5 +39,8 @@ public abstract class RadioCircleBindingBase extends e_2 {
     this.rdbLightFlashlightRoot = paramRadioButton;
     this.imgLight = paramCircleImageView;
     this.tvNameminuteTopRoot = paramTextView;
+    this.languageName = paramTextView;
+    this.flagImage = paramCircleImageView;
+    this.radioButton = paramRadioButton;
   }
 }

@@ -2,7 +2,7 @@ package app.features.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.LanguageItemBinding
+import app.databinding2.RadioCircleBindingBase as LanguageItemBinding
 import app.language.AppLanguageModel
 import app.callbacks.LanguageDialog
 

@@ -22,6 +22,9 @@ class LanguageSettingsAdapter(callback: LanguageDialog) : t0_2<Any, RecyclerView
 
     val callback: LanguageClickListener = callback
 
+    /** Where a row's tap goes: the language dialog. */
+    val clickListener: LanguageClickListener get() = callback
+
     // Empty when ads are disabled
     override fun g(content: List<Any>?): List<Any> {
         // Ads are checked on every call, not once at construction, so the result follows the
@@ -46,11 +49,11 @@ class LanguageSettingsAdapter(callback: LanguageDialog) : t0_2<Any, RecyclerView
             // AppLanguageModel.
             ad = getItem(position) as AppLanguageModel
             with(binding) {
-                languageName.text = ad.country
+                languageName.text = ad!!.country
                 // Any code not listed here, including an empty one, falls back to the English
                 // flag.
                 flagImage.setImageResource(
-                    when (ad.langCode) {
+                    when (ad!!.langCode) {
                         "fr" -> {
                             R.drawable.language_french_flag
                         }
@@ -88,7 +91,7 @@ class LanguageSettingsAdapter(callback: LanguageDialog) : t0_2<Any, RecyclerView
                 )
                 // Set on every bind because holders are recycled. Otherwise a row could show the
                 // previous row's checked state.
-                radioButton.isChecked = ad.checked
+                radioButton.isChecked = ad!!.checked
             }
         }
     }
