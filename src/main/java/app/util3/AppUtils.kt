@@ -181,6 +181,10 @@ object AppUtils {
             resources.displayMetrics
         ).toInt()
     }
+    /** [dpToPxByDensity] with the context as an argument. */
+    @JvmName("dpToPxByDensityOf")
+    fun dpToPxByDensity(context: Context, dp: Float): Int = context.dpToPxByDensity(dp)
+
     fun Context.dpToPxByDensity(dp: Float): Int {
         val density = resources.displayMetrics.density
         // Rounds after scaling: 10 dp at density 2 gives (20 + 0.5).toInt() = 20 px.

@@ -11,8 +11,8 @@ import binders.NativeAd2
 import com.eliteantivirus.booster.applock.R
 import com.garterix.ads.mediation.adapter.ui.MediaView
 import app.databinding2.FrameBinding
-import listeners.AdLoadListener
-import renderers.AdRenderer
+import listener.AdLoadListener
+import networkad.AdRenderer
 import app.db.tasks.AdError2
 import app.util3.AppUtils
 

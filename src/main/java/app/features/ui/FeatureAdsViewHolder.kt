@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adlistener.AdLoadListener
 import networkad.AdRenderer
-import app.adview.NativeAdView
+import ads.layout.NativeAd2 as NativeAdView
 import app.databinding2.FeaturesAdsHolderItemBinding
 import app.db.tasks.AdError2
 import com.eliteantivirus.booster.applock.R
