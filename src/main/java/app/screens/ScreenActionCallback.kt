@@ -57,7 +57,7 @@ class ScreenActionCallback(
         when (delegateType) {
             0 -> {
                 val screen = target as PriveLioMainScreen
-                val originRef = screen.baseActivity()
+                val originRef = screen.baseActivity
                 // When baseActivity() returns null no scan is launched, and nothing here retries
                 // it.
                 if (originRef != null) {

@@ -17,7 +17,7 @@ class AppViewHolder(val adapter: AppListAdapter, val binding: ImageTextBinding) 
         val listener = adapter.listener as AppListener
         val model = adapter.e(adapterPosition) as AddIgnoreBatterySaverModel
         val screen = listener as AddIgnoreBatterySaverScreen
-        val viewModel = screen.viewModel.value as HomeViewModel
+        val viewModel = screen.viewModel as HomeViewModel
         val list = viewModel.apps.d() as List<Any>?
         if (list != null) {
             // The list from viewModel.apps is copied, not edited in place, and the clicked item is

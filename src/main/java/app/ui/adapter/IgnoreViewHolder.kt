@@ -21,7 +21,7 @@ class IgnoreViewHolder(val adapter: IgnoreListAdapter, val binding: ImageTextBin
             val listener = adapter.listener as IgnoreListener
             val model = adapter.e(adapterPosition) as IgnoreBatterySaverModel
             val screen = listener as BatterySaverIgnoreScreen
-            val viewModel = screen.viewModel.value as ItemListViewModel
+            val viewModel = screen.viewModel as ItemListViewModel
             f3.f_2.v0(x1_2.f(viewModel), null, null, QueryItemTask(viewModel, model, null), 3)
         }
     }
