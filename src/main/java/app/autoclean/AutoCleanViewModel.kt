@@ -87,6 +87,17 @@ internal class AutoCleanViewModel : BaseRxViewModel() {
             upgradeRequested.k(true)
     }
 
+    /**
+     * Stores a new enabled auto-clean time, picked in the reminder time dialog; a time already in
+     * the table is not added twice.
+     */
+    suspend fun insertReminderTime(hour: Int, minute: Int) {
+        val dao = DatabaseHelper.instance!!.autoCleanDao()
+        if (!dao.exists(hour, minute)) {
+            dao.insert(app.data.entity.AutoCleanScheduleEntry(0, hour, minute, true))
+        }
+    }
+
     /** Back from the permission dialog: the permissions are checked again. */
     fun onPermissionGranted() = checkPermissions()
 

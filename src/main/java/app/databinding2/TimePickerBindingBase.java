@@ -25,7 +25,32 @@ public abstract class TimePickerBindingBase extends e_2 {
         this.mathematicalTask = mathematicalTask;
         this.swipeToDismiss = swipeToDismiss;
         this.timePicker = timePicker;
+        this.firstLabel = btnSetAlarm;
+        this.secondLabel = btnClockDone;
+        this.thirdLabel = mathematicalTask;
+        this.fourthLabel = swipeToDismiss;
+        this.firstLayout = ilHapticOnClick;
+        this.secondLayout = ilDefaultOnClick;
+        this.thirdLayout = ilMorePhrasesOnClick;
     }
+
+    /**
+     * The reminder time dialog's names, by position (the same places as TimePickerBinding's):
+     * the AM label, cancel, OK and the PM label; the AM and PM areas and the row shown from API 30.
+     */
+    public final TextView firstLabel;
+
+    public final TextView secondLabel;
+
+    public final TextView thirdLabel;
+
+    public final TextView fourthLabel;
+
+    public final RelativeLayout firstLayout;
+
+    public final RelativeLayout secondLayout;
+
+    public final RelativeLayout thirdLayout;
 
     public final TextView btnClockDone;
 
