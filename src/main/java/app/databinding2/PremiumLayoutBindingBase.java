@@ -21,5 +21,5 @@ public abstract class PremiumLayoutBindingBase extends e_2 {
     public final SettingUpgradePremiumLayout premiumLayout;
 
     /** The premium layout, as the settings list's upgrade row names it. */
-    public final SettingUpgradePremiumLayout upgradeLayout;
+    public final View upgradeLayout;
 }

@@ -16,7 +16,7 @@ import artist.ArtistItem
 import app.util.StickyConfig
 import cpuitems.CpuAppItem
 import db.QueueEntry
-import db.QueueItem
+import com.example.antivirus.applock.clean.functions.belrilio.VirusResultItem as QueueItem
 import app.wifi.ItemGroup as DownloadGroup
 import app.wifi.ItemEntry as DownloadItem
 import app.junk.JunkItem
