@@ -24,10 +24,10 @@ import app.ui.holder.DispatchingLambda;
 public final class UpdateListItemTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabPagerAdapter adapter;
     public final boolean removeMode;
-    public final TabItem item;
+    public final TabType item;
     public final Integer index;
 
-    public UpdateListItemTask(TabPagerAdapter tabPagerAdapter, boolean z, TabItem tabItem, Integer num, Continuation continuation) {
+    public UpdateListItemTask(TabPagerAdapter tabPagerAdapter, boolean z, TabType tabItem, Integer num, Continuation continuation) {
         super(2, continuation);
         this.adapter = tabPagerAdapter;
         this.removeMode = z;
@@ -56,7 +56,7 @@ public final class UpdateListItemTask extends SuspendLambda implements Function2
         TabPagerAdapter tabPagerAdapter = this.adapter;
         Object obj2 = tabPagerAdapter.lock;
         boolean z = this.removeMode;
-        TabItem tabItem = this.item;
+        TabType tabItem = this.item;
         Integer num = this.index;
         // Edits run under the adapter's lock and end in the same tabs list object.
         synchronized (obj2) {

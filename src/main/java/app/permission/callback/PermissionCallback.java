@@ -1,0 +1,5 @@
+package app.permission.callback;
+
+/** What the permission explain dialog runs when the user confirms. */
+public interface PermissionCallback {
+}
