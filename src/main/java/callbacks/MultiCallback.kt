@@ -1,6 +1,6 @@
 package callbacks
 
-import ads.AdResult
+import ads.mediation.AppWallAdResult as AdResult
 import com.google.firebase.analytics.connector.AnalyticsConnector
 import android.content.res.Resources
 import android.os.Bundle
@@ -28,10 +28,10 @@ import countdown.CountdownListener
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import display.DisplayTask
 import emitters.Emitter
-import errors.LoadError
+import app.db.tasks.AdError2 as LoadError
 import events.EventLogger
 import fallback.FallbackFactory
-import gallery.ImagePagerAdapter
+import gallery.UrlPagerAdapter as ImagePagerAdapter
 import holders.ValueHolder
 import interstitial.CloseCountdown
 import interstitial.CountdownInterstitial

@@ -22,6 +22,15 @@ public final class UrlPagerAdapter extends i1_2 {
         super(fm, behavior);
     }
 
+    /** The image URLs, under the name the video ads' fallback pager sets them by. */
+    public List<String> getImages() {
+        return urls;
+    }
+
+    public void setImages(List<String> images) {
+        this.urls = images;
+    }
+
     @Override
     public Fragment a(int index) {
         String url = this.urls.get(index);

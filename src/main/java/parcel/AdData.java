@@ -25,6 +25,11 @@ public final class AdData implements Parcelable {
     public String clickUrl;
     public String trackingId;
     public List<String> imageUrls = new ArrayList<>();
+
+    /** The ad's image URLs, as the video ads' fallback pager reads them. */
+    public List<String> getImages() {
+        return imageUrls;
+    }
     public double rating;
     public long downloadCount;
 

@@ -1,0 +1,4 @@
+package banner
+
+/** Touches on a banner video ad's views; see interstitial.InterstitialTouchListener. */
+typealias BannerTouchListener = interstitial.InterstitialTouchListener
