@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eliteantivirus.booster.applock.R;
 import d1.e_2;
 
@@ -14,20 +15,24 @@ public final class FeaturesAdsHolderItemBinding extends e_2 {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.ads_container, 1);
+        sViewIds.put(R.id.card_layout, 1);
+        sViewIds.put(R.id.content_layout, 2);
     }
 
     public long mDirtyFlags = -1L;
 
-    public final FrameLayout adsContainer;
+    /** The feature grid's ad card (rounded like its neighbours) and the ad view's container. */
+    public final ConstraintLayout cardLayout;
+    public final FrameLayout contentLayout;
 
     public FeaturesAdsHolderItemBinding(View root) {
-        this(root, e_2.s0(root, 2, null, sViewIds));
+        this(root, e_2.s0(root, 3, null, sViewIds));
     }
 
     private FeaturesAdsHolderItemBinding(View root, Object[] bindings) {
         super(root, 0, null);
-        this.adsContainer = (FrameLayout) bindings[1];
+        this.cardLayout = (ConstraintLayout) bindings[1];
+        this.contentLayout = (FrameLayout) bindings[2];
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adlistener.AdLoadListener
+import listener.AdLoadListener
 import networkad.AdRenderer
 import ads.layout.NativeAd2 as NativeAdView
 import app.databinding2.FeaturesAdsHolderItemBinding
@@ -46,6 +46,6 @@ class FeatureAdsViewHolder(
     /**
      * On failure the content layout is left unchanged.
      */
-    override fun onAdFailed(error: AdError2?) {
+    override fun onAdFailedToLoad(error: AdError2) {
     }
 }

@@ -14,7 +14,7 @@ import app.adconfig.AdConfig2
 import common.AdsConfig
 import app.antivirus.settings.ActionButtonMainModel
 import app.antivirus.settings.HomeAction
-import app.base.AdLoader
+import ads.mediation.NativeAdLoader as AdLoader
 import app.callbacks.SelectorClickListener
 import app.databinding2.CommonFanpageItemBinding
 import app.databinding2.FeaturesAdsHolderItemBinding
