@@ -34,7 +34,7 @@ public final class AppViewHolder extends f2_2 {
         AppListAdapter adapter = this.listAdapter;
         DraroTorEntry item = (DraroTorEntry) adapter.e(size);
 
-        this.binding.titleText.setText(item.item.app.label);
+        this.binding.titleText.setText(item.item.app.getLabel());
         if (item.locked) {
             // INVISIBLE rather than GONE keeps the subtitle's space, so the row height stays the
             // same whether the item is locked or not.
@@ -47,7 +47,7 @@ public final class AppViewHolder extends f2_2 {
         ImageView leftIcon = this.binding.leftIcon;
         // The icon is loaded from a URL built from the package name.
         com.bumptech.glide.Glide.with(this.binding.getRoot().getContext())
-                .load(AdUtils.toUrl(item.item.app.packageName))
+                .load(app.icons.PackageIcons.iconUrl(item.item.app.getPackageName()))
                 .into(leftIcon);
 
         // The click listener is replaced on every bind so that it refers to the current adapter.
