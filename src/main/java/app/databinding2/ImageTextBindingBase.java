@@ -16,6 +16,13 @@ public abstract class ImageTextBindingBase extends e_2 {
   
   public final View view;
 
+  /** The rating face row's names for its icon, caption and background. */
+  public final AppCompatImageView ivIcon;
+
+  public final AppCompatTextView tvTitle;
+
+  public final View layoutItem;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -29,5 +36,8 @@ public abstract class ImageTextBindingBase extends e_2 {
     this.view = paramView2;
     this.icArrow = paramAppCompatImageView;
     this.tvLabel = paramAppCompatTextView;
+    this.ivIcon = paramAppCompatImageView;
+    this.tvTitle = paramAppCompatTextView;
+    this.layoutItem = paramView2;
   }
 }

@@ -14,6 +14,11 @@ public abstract class TextRecyclerBindingBase extends e_2 {
   
   public final AppCompatTextView titleTv;
 
+  /** The rating view's names for the faces' list and the button under it. */
+  public final RecyclerView recyclerView;
+
+  public final AppCompatTextView titleText;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -26,5 +31,7 @@ public abstract class TextRecyclerBindingBase extends e_2 {
     super(paramView, 0, paramObject);
     this.titleTv = paramAppCompatTextView;
     this.rcResultRootCuoi = paramRecyclerView;
+    this.recyclerView = paramRecyclerView;
+    this.titleText = paramAppCompatTextView;
   }
 }

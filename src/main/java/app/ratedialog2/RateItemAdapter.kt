@@ -3,6 +3,7 @@ package app.ratedialog2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ImageTextBindingBase
@@ -11,7 +12,10 @@ import com.eliteantivirus.booster.applock.R
 
 class RateItemAdapter(
     private val onRateClicked: (Int) -> Unit
-) : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+) : ListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallback() as DiffUtil.ItemCallback<ListItem>) {
+
+    /** Shows [list] in place of the current faces. */
+    fun submit(list: List<ListItem>) = submitList(list)
 
     /**
      * The cast holds because onCreateViewHolder only ever creates RateItemHolder.

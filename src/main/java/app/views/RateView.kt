@@ -76,6 +76,11 @@ class RateView constructor(context: Context) : FrameLayout(context),
         rateAdapter.submit(newList)
     }
 
+    /** The tapped face, by the id the adapter reports. */
+    private fun onRateSelected(id: Int) {
+        rateItems.firstOrNull { it.id == id }?.let { onRateSelected(it) }
+    }
+
     private fun getBinding(): TextRecyclerBindingBase {
         return binding!!
     }
@@ -113,5 +118,11 @@ class RateView constructor(context: Context) : FrameLayout(context),
                 }
             }
         }
+    }
+
+    companion object {
+        /** Selects [item] on [view], as a tap on that face does. */
+        @JvmStatic
+        fun onRateSelected(view: RateView, item: ListItem) = view.onRateSelected(item)
     }
 }

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  */
 class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListener {
     lateinit var binding: RecyclerTextBinding2
-    private val adapter = lazy { RateItemAdapter { rating -> select(rating) } }
+    val adapter = lazy { RateItemAdapter { rating -> select(rating) } }
     private var selectedItem: ListItem? = null
     private val items = ArrayList<ListItem>()
 
