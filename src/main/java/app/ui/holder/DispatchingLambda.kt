@@ -59,12 +59,12 @@ class DispatchingLambda(
         2 -> {
             val self = target as WifiSecureScreen
             val onPrivacy = arg as List<Any?>
-            (self.adapter.value as SuggestionAdapter).submitList(onPrivacy)
+            (self.adapter as SuggestionAdapter).submitList(onPrivacy)
             Unit
         }
         3 -> {
             val self = target as WifiSecurityNotSafeScreen
-            val emptyAction = arg as List<Any?>
+            val emptyAction = arg as List<Any>
             self.adapter.submitList(emptyAction)
             Unit
         }
