@@ -102,4 +102,15 @@ object CursorUtil {
         )
         return listOf(AdPlaceholder(holderLayout, position, nativeAd, span))
     }
+
+    /** The ad slots of the feature grid; the same slots as [createAdItems]. */
+    @JvmStatic
+    fun buildGridAdItems(
+        context: Context,
+        heightDp: Float,
+        position: Int,
+        holderLayout: Int,
+        itemLayout: Int,
+        span: Int
+    ): List<AdPlaceholder> = createAdItems(context, heightDp, position, holderLayout, itemLayout, span)
 }
