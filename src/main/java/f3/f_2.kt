@@ -29,6 +29,12 @@ object f_2 {
     @JvmStatic
     fun v0(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
+    /** The Java form above for a block written as a Kotlin suspend function type. */
+    @JvmStatic
+    @JvmName("v0Suspend")
+    fun v0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        v0(scope, context, start, block as Function2<*, *, *>, mask)
+
     @JvmStatic
     fun x0(source: LiveData<Any?>, transform: (Any?) -> Any?): k_2 = k_2(source.map(transform))
 
