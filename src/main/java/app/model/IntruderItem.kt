@@ -4,7 +4,4 @@ import app.lock.AppInfo
 import model.IntruderPhoto
 
 /** An intruder selfie: the app whose unlock failed, the photo and when it was taken. */
-data class IntruderItem(val app: AppInfo, val photo: IntruderPhoto, val time: Long) {
-    /** The app whose unlock failed, as the intruder list's diff reads it. */
-    val intruderInfo: AppInfo get() = app
-}
+data class IntruderItem(val app: AppInfo, val photo: IntruderPhoto, val time: Long)

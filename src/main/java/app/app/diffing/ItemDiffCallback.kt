@@ -23,6 +23,7 @@ import app.model.DuplicateItem as DuplicateContentItem
 import app.model.DuplicatePhotoItem as DuplicateGroup
 import model.DuplicateItem
 import app.model.PowerConfigItem
+import app.model.intruderInfo
 import power.PowerConfigOption
 import power.PowerConfigToggle
 import purchase.AppPurchaseModel
