@@ -21,6 +21,9 @@ data class AppEntity(
     var updateTime = 0L
     var isSystem = false
 
+    /** The app's icon as a Glide model (PackageIcons' package-icon URL). */
+    val iconUrl: String get() = app.icons.PackageIcons.iconUrl(packageName)
+
     val version: String get() = versionName
 
     /** The label, under the name the virus scan's result rows read it by. */

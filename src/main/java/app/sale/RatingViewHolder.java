@@ -44,4 +44,16 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
         // The "great" option starts out selected
         this.selectedOption = greatOption;
     }
+
+    /** The rating faces' adapter, made on first use. */
+    @SuppressWarnings("unchecked")
+    public androidx.recyclerview.widget.ListAdapter<ListItem, ?> getAdapter() {
+        return (androidx.recyclerview.widget.ListAdapter<ListItem, ?>) lazyAdapter.getValue();
+    }
+
+    /** The rating faces, in id order. */
+    @SuppressWarnings("unchecked")
+    public ArrayList<ListItem> getList() {
+        return (ArrayList<ListItem>) options;
+    }
 }

@@ -38,15 +38,18 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     var binding: AutoCleanListScheduleScreenBinding? = null
 
-    private val viewModel: AutoCleanViewModel by viewModels()
+    internal val viewModel: AutoCleanViewModel by viewModels()
 
     private val screenHost = ScreenHost(0, this)
 
     private val screenHostAdapter = ScreenHostAdapter(0, this)
 
-    private lateinit var adapter: MultiTypeListAdapter
+    lateinit var adapter: MultiTypeListAdapter
 
     private var _loadingIcon: Animatable? = null
+
+    /** The empty-state image's animation, played while the schedules load. */
+    val loadingIcon: Animatable? get() = _loadingIcon
 
     init {
         // Both helpers are attached at construction, before onFragmentCreate and before any view

@@ -15,7 +15,7 @@ import clipboard.monitor.ClipboardPreferences
 import com.eliteantivirus.booster.applock.R
 
 class ClipboardSettingScreen : BaseFragment2(), View.OnClickListener {
-    private var binding: SwitchSettingBinding? = null
+    var binding: SwitchSettingBinding? = null
 
     lateinit var viewModel: ClipboardPreferences
 
