@@ -1,6 +1,11 @@
 package callbacks
 
-/** A dialog answer that needs no action of its own ([kind] 9: cancelling the battery saver's close dialog). */
-class Callback(@Suppress("unused") private val kind: Int) : () -> Unit {
-    override fun invoke() {}
+/** A listener of [Event]s. */
+interface Callback {
+    fun onEvent(event: Event)
+
+    companion object {
+        /** A dialog answer that needs no action of its own ([kind] 9: cancelling the battery saver's close dialog). */
+        operator fun invoke(@Suppress("UNUSED_PARAMETER") kind: Int): () -> Unit = {}
+    }
 }
