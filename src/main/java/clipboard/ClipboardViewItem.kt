@@ -7,7 +7,7 @@ import db.CheckState
  * Only checked is mutable; new items start unchecked with CheckState.NO_CHECK.
  */
 data class ClipboardViewItem(
-    val clipboardItem: ClipboardItem,
-    var checked: Boolean = false,
+    @JvmField val clipboardItem: ClipboardItem,
+    @JvmField var checked: Boolean = false,
     val checkType: CheckState = CheckState.NO_CHECK
 )

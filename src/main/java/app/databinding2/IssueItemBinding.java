@@ -1,6 +1,8 @@
 package app.databinding2;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +18,15 @@ public final class IssueItemBinding extends TwoTextBindingBase {
     static {
         VIEW_IDS.put(R.id.tv_header, 1);
         VIEW_IDS.put(R.id.tv_issue_message, 2);
+    }
+
+    /** Inflates the Wi-Fi check's problem row (item_wifi_problem) and binds it. */
+    public static IssueItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_wifi_problem, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new IssueItemBinding(root);
     }
 
     public IssueItemBinding(View root) {

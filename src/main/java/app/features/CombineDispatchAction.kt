@@ -1,7 +1,7 @@
 package app.features
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 class CombineDispatchAction(
     private val owner: JobHolder,
     private val scope: CoroutineScope,
-    private val result: e1_2,
+    private val result: MediatorLiveData<*>,
     private val mapFunction: suspend (Any?, Any?, Any?, Any?) -> Any?,
-    private val sourceFirst: z0_2<*>,
-    private val sourceSecond: z0_2<*>,
-    private val sourceThird: z0_2<*>,
+    private val sourceFirst: LiveData<*>,
+    private val sourceSecond: LiveData<*>,
+    private val sourceThird: LiveData<*>,
     private val kind: Int,
-) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
         // Any kind other than 0, 1 or 2 puts the value last; the three sources fill the remaining
         // positions in order.
         when (kind) {
@@ -60,4 +60,12 @@ class CombineDispatchAction(
         }
         return Unit
     }
+}
+
+// A source's current value, and setting the result's value.
+private fun LiveData<*>.d(): Any? = value
+
+@Suppress("UNCHECKED_CAST")
+private fun MediatorLiveData<*>.k(newValue: Any?) {
+    (this as MediatorLiveData<Any?>).value = newValue
 }

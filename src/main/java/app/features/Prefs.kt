@@ -46,6 +46,11 @@ object Prefs {
     @JvmStatic
     fun putInt(key: String, value: Int) = sharedPreferences.edit().putInt(key, value).apply()
 
+    /** When a clip was copied ([time], ms), as the list shows it: "5 minutes ago", "Yesterday"... */
+    @JvmStatic
+    fun describe(time: Long, context: Context): String =
+        DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
+
     /** True when [time] lies within the day before [now], e.g. a junk clean done this morning. */
     @JvmStatic
     fun recentTo(time: Long, now: Long): Boolean = time in 1..now && now - time < DateUtils.DAY_IN_MILLIS

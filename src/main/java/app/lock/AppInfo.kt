@@ -15,6 +15,8 @@ data class AppInfo(
     var codeSize = 0L
     var installTime = 0L
     var versionName = ""
+    var updateTime = 0L
+    var isSystem = false
 
     val appName: String get() = name
 

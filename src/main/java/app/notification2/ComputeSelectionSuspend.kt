@@ -1,6 +1,6 @@
 package app.notification2
 
-import apps.AppInfo
+import app.lock.AppInfo
 import app.data.entity.AppDraroTorEntity
 import gq.l0_2
 import model.AppEntity
@@ -14,8 +14,8 @@ class ComputeSelectionSuspend(private val owner: NotificationViewModel) {
     suspend fun execute() {
         f3.f_2.P0(l0_2.a) {
             // If either source has no value yet, nothing is published and the old list stays.
-            val packages = owner.packagesLiveData.d() as List<AppInfo>?
-            val locked = owner.lockedAppsLiveData.d() as List<AppDraroTorEntity>?
+            val packages = owner.packagesLiveData.value as List<AppInfo>?
+            val locked = owner.lockedAppsLiveData.value as List<AppDraroTorEntity>?
 
             if (packages != null && locked != null) {
                 val currentResult = owner.mergedResult.value.orEmpty()
@@ -49,7 +49,7 @@ class ComputeSelectionSuspend(private val owner: NotificationViewModel) {
                 }
 
                 if (com.bumptech.glide.isScopeActive(this)) {
-                    owner.mergedResult.i(newList)
+                    owner.mergedResult.postValue(newList)
                 }
             }
         }

@@ -118,6 +118,10 @@ abstract class BindingAdapters : t0.m1_2 {
 
     companion object {
 
+        /** The row's APK path, empty for the header row. */
+        @JvmStatic
+        fun getPathOrEmpty(item: cpuitems.CpuAppItem): String = item.path
+
         @JvmStatic
         inline fun getInstalledPath(): ApkEntity {
             return ApkEntity("", "path/installed", null, "", "", false)

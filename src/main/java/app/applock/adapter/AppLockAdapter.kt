@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.t0_2
 import app.cache.model.AppEntityItemRecycleView as AppEntityItem
 import app.cache.model.AppListItem as AppManagerItem
 import app.cleaner.ui.AppListViewHolder
-import app.cleaner.ui.AppManagerAdCallback
+import app.cleaner.ui.IapClickReference as AppManagerAdCallback
 import app.cleaner.ui.UninstallerAppManagerClickListener
 import app.databinding2.ApplockManagerItemHeaderBinding
 import app.databinding2.HeaderSelectAllLayoutBinding

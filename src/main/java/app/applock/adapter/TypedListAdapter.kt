@@ -11,7 +11,7 @@ import app.databinding2.BaseSingleTextBinding
 import app.databinding2.ItemDetailIntruderLayoutBinding
 import app.databinding2.LoadingBinding as ItemWifiScanningTaskBinding
 import app.databinding2.SingleTextBase
-import app.databinding2.ItemBaseBinding2 as WifiProblemItemBinding
+import app.databinding2.IssueItemBinding as WifiProblemItemBinding
 import app.diffcallback.MultiTypeDiffCallback
 import app.diffing.ItemDiffCallback
 import app.model.IntruderItem
@@ -72,9 +72,9 @@ class TypedListAdapter(
                 val viewHolder = holder as ItemViewHolder
                 val item = getItem(position) as ItemEntry
                 // titleRes is a string resource id, resolved against the row's context.
-                viewHolder.item.textView.text =
+                viewHolder.item.button.text =
                     viewHolder.item.root.context.getString(item.titleRes)
-                viewHolder.item.subtitleView.text = item.subtitle
+                viewHolder.item.button1.text = item.subtitle
             }
             3 -> {
                 val viewHolder = holder as TitleViewHolder
@@ -83,7 +83,7 @@ class TypedListAdapter(
                     if (item.countA != -1 && item.countB != -1) {
                         // countB is used as a string resource id, and the checking label is
                         // appended after a space.
-                        itBind.textView.text =
+                        itBind.messageText.text =
                             String.format(
                                 "%s %s",
                                 itBind.root.context.getString(item.countB),
@@ -95,16 +95,16 @@ class TypedListAdapter(
                         // INVISIBLE rather than GONE keeps both views' space, so the row does not
                         // shift when the state changes.
                         1 -> {
-                            itBind.subtitleView.visibility = View.VISIBLE
+                            itBind.loadingView.visibility = View.VISIBLE
                             itBind.iconImage.visibility = View.INVISIBLE
                         }
                         2 -> {
-                            itBind.subtitleView.visibility = View.INVISIBLE
+                            itBind.loadingView.visibility = View.INVISIBLE
                             itBind.iconImage.visibility = View.VISIBLE
                             itBind.iconImage.setImageResource(R.drawable.wifi_scanning_state_ok)
                         }
                         3 -> {
-                            itBind.subtitleView.visibility = View.INVISIBLE
+                            itBind.loadingView.visibility = View.INVISIBLE
                             itBind.iconImage.visibility = View.VISIBLE
                             itBind.iconImage.setImageResource(R.drawable.wifi_scanning_state_problem)
                         }
@@ -114,7 +114,7 @@ class TypedListAdapter(
             else -> {
                 val viewHolder = holder as ChipHolder
                 val item = getItem(position) as ChipItem
-                viewHolder.binding.titleText.text = item.label
+                viewHolder.binding.textView.text = item.label
             }
 
         }

@@ -32,9 +32,9 @@ public final class ItemViewHolder extends f2_2 {
     public ItemViewHolder(@NonNull final MultiTypeListAdapter adapter,
                           @NonNull final ThreeViewItemBinding binding) {
 
-        super(binding.root);
+        super(binding.getRoot());
 
-        final View view = binding.root;
+        final View view = binding.getRoot();
 
         this.binding = binding;
         // The last argument tells the shared listener class apart icon clicks (0) from row clicks
@@ -54,11 +54,11 @@ public final class ItemViewHolder extends f2_2 {
 		} else {
 			binding.iconView.setImageResource(R.drawable.checkbox_unchecked_icon);
 		}
-		binding.titleView.setText(item.clipboardItem.title);
+		binding.titleView.setText(item.clipboardItem.getText());
 
 		// The context comes from the bound view, so the holder keeps no context of its own.
-		Context context = binding.root.getContext();
-		String subtitle = Prefs.describe(item.clipboardItem.content, context);
+		Context context = binding.getRoot().getContext();
+		String subtitle = Prefs.describe(item.clipboardItem.getTime(), context);
 
 		binding.subtitleView.setText(subtitle);
 	}
