@@ -46,6 +46,11 @@ object Prefs {
     @JvmStatic
     fun putInt(key: String, value: Int) = sharedPreferences.edit().putInt(key, value).apply()
 
+    /** The folder of saved icons of [type] in the app's files folder, made when missing. */
+    @JvmStatic
+    fun getIconDir(type: util.IconType): String =
+        File(appContext.filesDir, type.folderName).apply { mkdirs() }.absolutePath
+
     /** When a clip was copied ([time], ms), as the list shows it: "5 minutes ago", "Yesterday"... */
     @JvmStatic
     fun describe(time: Long, context: Context): String =

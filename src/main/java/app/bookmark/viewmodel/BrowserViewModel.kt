@@ -128,6 +128,13 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     private val errorState = MutableLiveData<Boolean>()
     private val tabState = MutableLiveData<Boolean>()
     private var loadJob: Job? = null
+    /** The running bookmark-grid rebuild; a new one cancels it first. */
+    var job: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
+
+    /** Stores [bookmark] in private_browser_bookmark. */
+    suspend fun insert(bookmark: URL) = insertBookmark(this, bookmark)
 
     // Rebuilds the bookmark grid from the default shortcuts and the saved bookmarks.
     suspend fun refreshBookmarks() {
