@@ -14,4 +14,13 @@ data class AppItemState(
     val isHeader: Boolean get() = isGroup
 
     val checked: Boolean get() = isChecked
+
+    /** What the row shows: the notification's texts and time, and its app. */
+    val dataInfo: NotificationInfo get() = NotificationInfo(appItem)
+
+    /** For a group row, how many hidden notifications its app has. */
+    var count: Int = 0
+
+    /** For a group row, whether its notifications are shown under it. */
+    var open: Boolean = true
 }

@@ -58,7 +58,7 @@ class LockNotificationViewModel(application: Application) : AndroidViewModel(app
                 } catch (e: PackageManager.NameNotFoundException) {
                     return@forEach
                 }
-                rows.add(AppItemState(NotificationAppItem(info, null), isGroup = true))
+                rows.add(AppItemState(NotificationAppItem(info, null), isGroup = true).apply { count = entities.size })
                 entities.sortedByDescending { it.time }.forEach { rows.add(AppItemState(NotificationAppItem(info, it))) }
             }
             allItems.clear()

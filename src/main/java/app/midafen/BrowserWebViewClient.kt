@@ -91,7 +91,7 @@ class BrowserWebViewClient(private val fragment: MidaFenWebviewFragment):WebView
                     return false
                 }
             }
-            return super.shouldOverrideUrlLoading(view, request)
+            return super.shouldOverrideUrlLoading(view, request as WebResourceRequest?)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
