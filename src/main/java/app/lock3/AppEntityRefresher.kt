@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import sorting.SortComparator
+import app.sorting.ItemComparator as SortComparator
 
 class AppEntityRefresher(
     private val viewModel: AppManagerViewModel
