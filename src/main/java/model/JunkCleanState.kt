@@ -1,13 +1,4 @@
 package model
 
-/**
- * A hidden notification as the locked-notification summary lists it: row id, title, text, the app
- * it came from ([appEntry]) and when it was posted (ms).
- */
-data class JunkCleanState(
-    val id: Long,
-    val title: String,
-    val content: String,
-    val appEntry: AppEntity,
-    val time: Long,
-)
+/** The locked-notification summary's row under the name the notification handler uses. */
+typealias JunkCleanState = AppInfo
