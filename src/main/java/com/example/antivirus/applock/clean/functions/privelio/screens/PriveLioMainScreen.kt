@@ -118,13 +118,13 @@ class PriveLioMainScreen : BaseFragment2() {
             val isSelected = viewModel.isSelected
             isSelected.value = isSelected.value != true
         } else if (id == binding!!.actionButton.id) {
-            val isHavePermission = AdUtils.hasStoragePermission(requireContext())
+            val isHavePermission = AdUtils.hasManageStoragePermission(requireContext())
             val model = viewModel
 
             // The label lets the permission branch skip the confirm dialog while still reaching
             // the analytics event below.
             run map@{
-                if (AdUtils.hasSecondaryStorage(model.appContext())) {
+                if (AdUtils.isSecondaryStorageAvailable(model.appContext())) {
                     // Files on a secondary storage device need an extra permission before deleting
                     val onSecondaryStorage = model.selectedItems().any {
                         ApiLevel.getSecondaryVolume(model.appContext(), File(it.photo.path)) != null
@@ -156,7 +156,7 @@ class PriveLioMainScreen : BaseFragment2() {
                     putString("NEGATIVE_BUTTON_TEXT_KEY", "")
                 }
                 // Deletion starts only from the dialog's positive action.
-                dialog.positiveAction = ScreenActionCallback(0, this)
+                dialog.setActionListener(ScreenActionCallback(0, this))
                 dialog.show(childFragmentManager, "")
             }
             // This event is logged on every delete tap, whichever dialog was shown, and carries
@@ -171,7 +171,7 @@ class PriveLioMainScreen : BaseFragment2() {
     override fun onFragmentCreate(savedInstanceState: Bundle?) {
         // Without the holder's permission, this screen leaves at once. The back action is still
         // registered afterwards.
-        if (!AppPermissionHolder.getInstance().hasPermission()) {
+        if (!AppPermissionHolder.isStorageGranted()) {
             findNavController().navigateUp()
         }
 
