@@ -103,10 +103,10 @@ internal class ScreenBridge(
     }
 
     fun notifyPresenter(activity: BaseActivity) {
-        BindingAdapters.requestOverlayPermission(activity)
+        with(BindingAdapters) { activity.requestOverlayPermission() }
     }
 
-    fun isActive(): Boolean = BindingAdapters.isActive()
+    fun isActive(): Boolean = BindingAdapters.isOverlayPermissionGranted
 
     fun handleEvent(activity: PermissionManager) {
         BindingAdapters.finishPermissionActivity(this, activity)

@@ -79,7 +79,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val loadUrlEvent = CacheScanRepository<String>()
-    val urlState = MediatorLiveData<Boolean>()
+    val urlState = MediatorLiveData<List<*>?>()
     val historyEvent = CacheScanRepository<Boolean>()
     val newTabEvent = CacheScanRepository<String>()
     val removeEvent = CacheScanRepository<String?>()
@@ -120,7 +120,8 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     init {
-        urlState.addSource(bookmarkSource.store.liveData) { urlState.value = it }
+        @Suppress("UNCHECKED_CAST")
+        urlState.addSource(bookmarkSource.config.h as androidx.lifecycle.LiveData<List<*>?>) { urlState.value = it }
     }
 
     private val favoriteState = MutableLiveData<Boolean>()
