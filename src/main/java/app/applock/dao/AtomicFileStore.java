@@ -11,7 +11,7 @@ import app.db.tasks.EntityAdapter;
 import app.db.tasks.OptionKey;
 import app.db.tasks.QueryStatement;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.n_2;
 
 import net.jalvovia.c_2;
@@ -157,7 +157,7 @@ public final class AtomicFileStore implements x_2 {
     public void c() {
         final y_2 stream = (y_2) ((n_2) this.base).b;
         synchronized (stream) {
-            stream.c = stream.a.length;
+            stream.fixMarkLimit();
         }
     }
 
@@ -238,7 +238,7 @@ public final class AtomicFileStore implements x_2 {
     }
 
     @Override
-    public ImageHeaderParser$ImageType h() throws IOException {
+    public ImageHeaderParser.ImageType h() throws IOException {
         final List list = (List)this.backup;
         final y_2 stream = (y_2) ((n_2)this.base).b;
         stream.reset();
