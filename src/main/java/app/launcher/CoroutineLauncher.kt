@@ -43,6 +43,11 @@ object CoroutineLauncher {
     fun launch(activity: Activity, placementId: String, unused: Boolean, then: () -> Unit) =
         runOnce(activity, placementId, then)
 
+    /** Shows the interstitial for [placementId], then delivers [event] to its screen, as [runOnce]. */
+    @JvmStatic
+    fun postEvent(activity: Activity, placementId: String, event: () -> Unit) =
+        runOnce(activity, placementId, event)
+
     /**
      * Runs block on the activity once it is resumed (at once if it already is); nothing runs if
      * the activity is destroyed first.

@@ -23,7 +23,7 @@ internal class NoInternetScreenAction(private val vm: NoInternetScreen, private 
             }
 
             2 -> {
-                AdUtils.runAfterAd(vm) {
+                AdUtils.showAdThen(vm) {
                     vm.activity?.finish()
                 }
                 Unit

@@ -7,7 +7,7 @@ import applisteners.AppListener
 import app.base.BaseActivity
 import app.databinding2.AppLockHostBinding
 import com.eliteantivirus.booster.applock.R
-import iap.IapLauncher
+import app.welvevan.AdManager as IapLauncher
 import app.zenbebex.ResultObserver
 import app.launcher.CoroutineLauncher
 import applock.items.LockState

@@ -384,7 +384,7 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
 
         // Tied to viewLifecycleOwner, so these observers are dropped when the view is destroyed
         // and added again on each onCreateView.
-        PurchaseViewModel.getInstance().purchaseState.observe(viewLifecycleOwner, LiveDataObserver(7, AdLoadCallback(this, 0)))
+        PurchaseViewModel.getInstance().premiumState.observe(viewLifecycleOwner, LiveDataObserver(7, AdLoadCallback(this, 0)))
         getViewModel().combinedBookmarks.observe(viewLifecycleOwner, LiveDataObserver(7, AdLoadCallback(this, 9)))
         getViewModel().searchSuggestions.observe(
             viewLifecycleOwner,

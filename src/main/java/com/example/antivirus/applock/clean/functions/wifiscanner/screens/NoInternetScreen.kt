@@ -119,7 +119,7 @@ class NoInternetScreen : BaseFragment2(), View.OnClickListener, ActionListener {
                 // Storing 109 makes the check in refreshList false, so the rating card stays
                 // hidden afterwards.
                 Prefs.sharedPreferences.edit().putInt("rate_in_version", 109).apply()
-                AdUtils.openStore(requireContext())
+                AdUtils.openStoreListing(requireContext())
                 activity?.finish()
             }
             else -> FeedbackDialog(requireContext(), { activity?.finish() }, 0).show()

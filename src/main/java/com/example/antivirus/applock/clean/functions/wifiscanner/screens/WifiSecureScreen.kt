@@ -104,7 +104,7 @@ class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
             in listOf(2, 3, 4) -> {
                 // Hides the rating card on later refreshList calls.
                 Prefs.sharedPreferences.edit().putInt("rate_in_version", 109).apply()
-                AdUtils.openStore(requireContext())
+                AdUtils.openStoreListing(requireContext())
                 activity?.finish()
             }
             else -> FeedbackDialog(requireContext(), { activity?.finish() }, 0).show()
