@@ -37,7 +37,7 @@ public final class CleanViewModel extends ScopedViewModel {
         mutableStatus = new MutableLiveData<>();
         status = mutableStatus;
         // status and details must be assigned above, or null sources would be passed in.
-        combined = AppHelper.combineTwoSources(x1_2.f(this), (LiveData) status, (LiveData) details, new SuspendTransforms(9));
+        combined = AppHelper.Companion.combineTwoSources(x1_2.f(this), (LiveData) status, (LiveData) details, new SuspendTransforms(9));
         AnalyticsLogger.launch(x1_2.f(this), null, null, new RefreshDelaySuspend(this), 3);
     }
 }

@@ -54,9 +54,9 @@ public final class HomeViewModel extends ScopedViewModel {
         preferences = AppManagers.appLockManager;
         mutableStatus = new MediatorLiveData<>();
         status = mutableStatus;
-        LiveData premiumState = PurchaseViewModel.getInstance().premiumState;
+        LiveData premiumState = PurchaseViewModel.getInstance().getPremiumState();
         // status must already be assigned here, because it is passed in as one of the two sources.
-        statusJob = AppHelper.combineTwoSources(x1_2.f(this), (LiveData) status, premiumState, new SuspendTransforms(7));
+        statusJob = AppHelper.Companion.combineTwoSources(x1_2.f(this), (LiveData) status, premiumState, new SuspendTransforms(7));
         mutableVisible = new MutableLiveData<>();
         visible = mutableVisible;
         mutableEvent = new SingleLiveEvent();
@@ -73,7 +73,7 @@ public final class HomeViewModel extends ScopedViewModel {
         // The holder is static, so this registration must stay paired with the removal in g().
         // Otherwise the listener keeps this view model reachable.
         AppPermissionHolder.permissionLiveData.observeForever(storageListener);
-        AppHelper.combineTwoSources(x1_2.f(this), (LiveData) status, (LiveData) visible, new SuspendTransforms(6));
+        AppHelper.Companion.combineTwoSources(x1_2.f(this), (LiveData) status, (LiveData) visible, new SuspendTransforms(6));
     }
 
     /** The intruder panel of the list header: event asks the screen for the intruder selfie dialog. */

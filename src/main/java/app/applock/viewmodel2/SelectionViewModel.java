@@ -53,7 +53,7 @@ public final class SelectionViewModel extends ScopedViewModel {
         CoroutineScope scope = x1_2.f(this);
         PurchaseViewModel purchaseViewModel = PurchaseViewModel.getInstance();
         SuspendTransforms transform = new SuspendTransforms(8);
-        statusJob = AppHelper.combineTwoSources(scope, (LiveData) items, (LiveData) purchaseViewModel.premiumState, transform);
+        statusJob = AppHelper.Companion.combineTwoSources(scope, (LiveData) items, (LiveData) purchaseViewModel.getPremiumState(), transform);
         mutableSelected = new MutableLiveData<>();
         selected = mutableSelected;
         setupDone = new MutableLiveData<>(false);
