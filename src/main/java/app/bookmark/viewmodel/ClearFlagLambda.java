@@ -41,7 +41,7 @@ public final class ClearFlagLambda extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so edit mode stays unchanged on failure.
         ResultKt.throwOnFailure(result);
-        this.owner.isEditMode.k(Boolean.FALSE);
+        this.owner.isEditMode().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LoadPageContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters deleteBookmarkFile with null as its second argument, relying on this object's
         // label to resume.
-        return BrowserViewModel.deleteBookmarkFile(this.owner, null, this);
+        return this.owner.deleteFaviconIfUnused(this.request, this);
     }
 }

@@ -31,6 +31,6 @@ public final class PageLoadContinuation extends ContinuationImpl {
 
         BrowserViewModel viewModel = this.host;
         // Passing this object back makes refreshBookmarks resume at label rather than start over.
-        return BrowserViewModel.refreshBookmarks(viewModel, this);
+        return viewModel.refreshBookmarks(this);
     }
 }

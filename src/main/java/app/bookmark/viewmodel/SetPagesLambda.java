@@ -46,7 +46,7 @@ public final class SetPagesLambda extends SuspendLambda implements Function2<Obj
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so combinedBookmarks is left unchanged.
         ResultKt.throwOnFailure(result);
-        this.owner.combinedBookmarks.k(this.pages);
+        this.owner.getCombinedBookmarks().setValue(this.pages);
         return Unit.INSTANCE;
     }
 }
