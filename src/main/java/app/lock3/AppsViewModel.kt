@@ -66,7 +66,7 @@ class AppsViewModel : ViewModel() {
         displayItems = LiveDataCombiner.combine(
             viewModelScope,
             selectedApps,
-            StateMapper.getInstance().stateLive
+            app.billing.PurchaseViewModel.getInstance().premiumState
         ) { items, state -> items to state }
 
         isEmptyLive = apps.map { it.isEmpty() }

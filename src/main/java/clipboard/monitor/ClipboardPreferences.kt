@@ -9,4 +9,7 @@ class ClipboardPreferences : BaseRxPresenter() {
         // Persisted under "clip_board_listener_enable" in the shared preferences.
         AdHelpers.putBooleanPref(PreferenceStore.sharedPreferences, "clip_board_listener_enable", target)
     }
+
+    /** The settings screen's clipboard switch: turns the clipboard monitor on or off. */
+    fun setClipboardEnabled(enabled: Boolean) = setListenerEnabled(enabled)
 }

@@ -6,6 +6,9 @@ import androidx.navigation.NavArgs
 data class DetailIntruderScreenArgs(
     val itemPosition: Int
 ) : NavArgs {
+    /** The photo to show first. */
+    val position: Int get() = itemPosition
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): DetailIntruderScreenArgs {

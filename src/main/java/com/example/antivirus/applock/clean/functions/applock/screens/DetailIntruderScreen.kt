@@ -33,9 +33,12 @@ class DetailIntruderScreen : BaseFragment2(), ConfirmDialogListener, View.OnClic
     lateinit var binding: ApplockDetailIntruderScreenBinding
 
     private val sharedViewModel: LockState by activityViewModels()
-    private val args: DetailIntruderScreenArgs by navArgs()
+    val args: DetailIntruderScreenArgs by navArgs()
 
     private val pagerAdapter = TypedListAdapter(0)
+
+    /** The photo pager's adapter. */
+    val adapter: TypedListAdapter get() = pagerAdapter
 
     /**
      * Created once per fragment, so the same instance is reused across view recreations.
