@@ -23,7 +23,7 @@ internal class NoInternetScreenAction(private val vm: NoInternetScreen, private 
             }
 
             2 -> {
-                AdUtils.showAdThen(vm) {
+                AdUtils.runAfterAd(vm) {
                     vm.activity?.finish()
                 }
                 Unit

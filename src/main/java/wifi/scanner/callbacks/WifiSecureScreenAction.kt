@@ -26,7 +26,7 @@ internal class WifiSecureScreenAction(private val vm: WifiSecureScreen, private 
                 Unit
             }
             3 -> {
-                AdUtils.showAdThen(vm){
+                AdUtils.runAfterAd(vm){
                     vm.activity?.finish()
                 }
                 Unit
