@@ -12,16 +12,6 @@ import kotlinx.coroutines.withContext
 
 object IapLauncher {
 
-    /** Opens the purchase screen from [activity]. */
-    @JvmStatic
-    fun openIap(activity: android.app.Activity) {
-        com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity.start(activity)
-    }
-
-    /** The app's purchase state and purchase flow. */
-    @JvmStatic
-    fun getInstance(): app.billing.PurchaseViewModel = app.billing.PurchaseViewModel.getInstance()
-
     /** Registers the icon callback of the trigger button with this view id. */
     @JvmStatic
     fun registerViewCallback(viewId: Int, callback: (Int) -> Unit) {
@@ -47,6 +37,12 @@ object IapLauncher {
      */
     @JvmStatic
     fun getLifecycleOwner(): z0_2<List<IgnoreFileCleanEntity>> = ignoredFiles
+
+    /** Opens the purchase screen from [activity]. */
+    @JvmStatic
+    fun openIap(activity: android.app.Activity) {
+        com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity.start(activity)
+    }
 
     private class IgnoredFilesLiveData(
         private val source: LiveData<List<IgnoreFileCleanEntity>>,

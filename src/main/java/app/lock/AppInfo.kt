@@ -15,8 +15,6 @@ data class AppInfo(
     var codeSize = 0L
     var installTime = 0L
     var versionName = ""
-    var updateTime = 0L
-    var isSystem = false
 
     val appName: String get() = name
 
@@ -28,4 +26,21 @@ data class AppInfo(
             null
         }
     }
+
+    /** When the app was last updated (ms); 0 when it is gone. */
+    val updateTime: Long
+        get() = try {
+            AppInfoRepository.appContext.packageManager.getPackageInfo(packageName, 0).lastUpdateTime
+        } catch (e: PackageManager.NameNotFoundException) {
+            0L
+        }
+
+    /** Whether the app is part of the system image. */
+    val isSystem: Boolean
+        get() = try {
+            val flags = AppInfoRepository.appContext.packageManager.getApplicationInfo(packageName, 0).flags
+            flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM != 0
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
 }

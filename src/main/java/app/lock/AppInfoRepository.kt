@@ -79,8 +79,6 @@ object AppInfoRepository {
         AppInfo(pm.getApplicationLabel(info).toString(), packageName, 0L, info.sourceDir ?: "").apply {
             installTime = pkg.firstInstallTime
             versionName = pkg.versionName ?: ""
-            updateTime = pkg.lastUpdateTime
-            isSystem = info.flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM != 0
         }
     } catch (e: PackageManager.NameNotFoundException) {
         null

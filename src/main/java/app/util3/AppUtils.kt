@@ -186,26 +186,6 @@ object AppUtils {
         // Rounds after scaling: 10 dp at density 2 gives (20 + 0.5).toInt() = 20 px.
         return (dp * density + 0.5f).toInt()
     }
-    /**
-     * A plain alert over [fragment]'s screen with [title], [message], a [negative] button that only
-     * closes it and a [positive] button that runs [onPositive].
-     */
-    fun showAlertDialog(
-        fragment: Fragment,
-        title: String,
-        message: String,
-        negative: String,
-        positive: String,
-        onPositive: () -> Any?,
-    ) {
-        androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext())
-            .setTitle(title)
-            .setMessage(message)
-            .setNegativeButton(negative, null)
-            .setPositiveButton(positive) { _, _ -> onPositive() }
-            .show()
-    }
-
     /** The launcher icon of the installed app [packageName], or null when it is not installed. */
     fun getAppIcon(packageName: String): Drawable? = try {
         app.scan.model.AppManagers.appContext.packageManager.getApplicationIcon(packageName)
@@ -593,4 +573,23 @@ object AppUtils {
         }
     }
 
+    /**
+     * A plain alert over [fragment]'s screen with [title], [message], a [negative] button that only
+     * closes it and a [positive] button that runs [onPositive].
+     */
+    fun showAlertDialog(
+        fragment: Fragment,
+        title: String,
+        message: String,
+        negative: String,
+        positive: String,
+        onPositive: () -> Any?,
+    ) {
+        androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setNegativeButton(negative, null)
+            .setPositiveButton(positive) { _, _ -> onPositive() }
+            .show()
+    }
 }

@@ -88,7 +88,7 @@ class ResolvingViewObserver(
                     view.resolvingListView?.startAnimation(alphaAnimation)
                     // The listener must be a BatterySaverResultScreen or the cast throws.
                     view.listener?.apply {
-                        (this as BatterySaverResultScreen).dismissOnce()
+                        (this as BatterySaverResultScreen).closeScreen()
                     }
                     view.dismiss()
                 }
@@ -122,7 +122,7 @@ class ResolvingViewObserver(
                     view.desText?.startAnimation(alphaAnimation)
                     view.resolvingList?.startAnimation(alphaAnimation)
                     view.listener?.apply {
-                        (this as MemoryBoosterResultScreen).dismissResolvingView()
+                        (this as MemoryBoosterResultScreen).closeScreen()
                     }
                     view.dismiss()
                 }

@@ -120,7 +120,7 @@ class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, Sc
         binding!!.mTitleView.setOnClickListener { onClick(it) }
     }
 
-    fun dismissOnce() {
+    private fun dismissOnce() {
         // Back press and other dismiss paths can fire more than once. Only the first dismisses.
         if (finishRequested) return
         finishRequested = true

@@ -50,7 +50,7 @@ class ResolvingBatteryFloatingView(context: Context, attrs: AttributeSet) : Cons
         const val initialValue = 0
     }
 
-    var listener: OnFloatingResolvingBatteryListener? = null
+    private var listener: OnFloatingResolvingBatteryListener? = null
 
     val delayMillis = 500L
     var resolvingListView: CpuCoolerResolvingListItemView? = null

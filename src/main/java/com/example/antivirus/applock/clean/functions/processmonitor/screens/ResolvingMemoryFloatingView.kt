@@ -34,23 +34,23 @@ class ResolvingMemoryFloatingView(
 ) : ConstraintLayout(context, attrs, 0), ResolvingStateListener {
 
     var body: ResolvingMemoryFloatingView? = null
-    var snowflakesBigImage: AppCompatImageView? = null
+    private var snowflakesBigImage: AppCompatImageView? = null
     var windowManager: WindowManager? = null
-    val delayMillis = 500L
+    private val delayMillis = 500L
     private var backImage: ImageView? = null
 
     fun setListener(onFloatingResolvingMemoryListener: MemoryResultState) {
         listener = onFloatingResolvingMemoryListener
     }
 
-    var listener: MemoryResultState? = null
+    private var listener: MemoryResultState? = null
     var parentGroup: ViewGroup? = null
     var resolver: AppLockResolver? = null
-    var resolvingList: CpuCoolerResolvingListItemView? = null
+    private var resolvingList: CpuCoolerResolvingListItemView? = null
     var countAppText: TextView? = null
-    var desText: TextView? = null
-    var titleText: TextView? = null
-    var countAppGroup: LinearLayout? = null
+    private var desText: TextView? = null
+    private var titleText: TextView? = null
+    private var countAppGroup: LinearLayout? = null
     var totalAppText: TextView? = null
     private val resolvingObserver = ResolvingViewObserver(2, this@ResolvingMemoryFloatingView, context)
 

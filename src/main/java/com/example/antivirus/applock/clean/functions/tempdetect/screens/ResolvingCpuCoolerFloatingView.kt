@@ -39,24 +39,24 @@ import resolving.ResolvingState
  */
 class ResolvingCpuCoolerFloatingView(context: Context, attrs: AttributeSet?): ConstraintLayout(context, attrs, 0), ResolvingStateListener{
 
-    var resolvingList: CpuCoolerResolvingListItemView? = null
-    var countAppGroup: LinearLayout? = null
+    private var resolvingList: CpuCoolerResolvingListItemView? = null
+    private var countAppGroup: LinearLayout? = null
     var windowManager: WindowManager? = null
     var parentContainer: ViewGroup? = null
 
     private var bodyView: ResolvingCpuCoolerFloatingView? = null
-    var snowflakesImage: AppCompatImageView? = null
-    var titleText: TextView? = null
+    private var snowflakesImage: AppCompatImageView? = null
+    private var titleText: TextView? = null
     private var backImage: ImageView? = null
     var presenter: HomeViewModel? = null
 
-    var listener: CpuCoolerState? = null
+    private var listener: CpuCoolerState? = null
 
     companion object{
         const val DEFAULT_VALUE = 0
     }
 
-    val delayMillis: Long = 500
+    private val delayMillis: Long = 500
     private val clickTask: ResolvingViewObserver
     private val closeReceiver: SystemEventReceiver
 
