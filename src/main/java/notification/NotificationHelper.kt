@@ -278,10 +278,6 @@ object NotificationHelper {
         }
     }
 
-    /** The locked-notification summary: [count] hidden notifications and the latest apps' icons. */
-    fun showNotification(context: Context, count: Int, apps: List<AppInfo>?) =
-        showCallBlockedNotification(context, count, apps)
-
     /**
      * When blockCount is 0, the counter and icon row are hidden. When apps is null, the icon slots
      * are left untouched.

@@ -67,7 +67,7 @@ class AppsViewModel : ViewModel() {
             viewModelScope,
             selectedApps,
             app.billing.PurchaseViewModel.getInstance().premiumState
-        ) { items, state -> items to state }
+        ) { items, state -> items.orEmpty() to state }
 
         isEmptyLive = apps.map { it.isEmpty() }
         appCountLive = apps.map { it.size }
