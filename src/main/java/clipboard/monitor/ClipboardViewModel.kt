@@ -48,6 +48,20 @@ class ClipboardViewModel : BaseRxPresenter() {
     val imageItems = itemsLiveData.map(ListPredicate(11))
     val fileItems = itemsLiveData.map(ListPredicate(12))
 
+    /** The rows shown now, as the shared dispatcher's merge step (its kind 20) reads them. */
+    val clipboardItems: androidx.lifecycle.z0_2<List<ClipboardViewItem>> =
+        object : androidx.lifecycle.z0_2<List<ClipboardViewItem>>() {
+            override fun d(): List<ClipboardViewItem>? = itemsLiveData.value
+        }
+
+    /** The running merge of the table's clips into the shown rows; a newer one cancels it. */
+    var filterJob: Job? = null
+
+    /** Merges [items] (the table's clips) into [current] (the rows shown, keeping their checks) and publishes them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun filterItems(current: List<*>?, items: List<*>) =
+        ClipboardListRefresher(this, current as List<ClipboardViewItem>?, items as List<app.model.ClipboardItem>).refresh()
+
     suspend fun fetchItems() {
         // The fetch runs on Dispatchers.Default, and the assignment below must happen on the main
         // thread.

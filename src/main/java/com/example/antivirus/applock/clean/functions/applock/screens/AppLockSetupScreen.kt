@@ -124,6 +124,9 @@ class AppLockSetupScreen : BaseFragment2(), AppLockAdapterListener, View.OnClick
         }
     }
 
+    /** Checks or unchecks [item] (the header checks or clears all), as a tap on its row does. */
+    fun toggleItemCheck(item: AppLockViewItem) = onItemClicked(item)
+
     /**
      * Intercept click on an item in app list
      */
