@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -25,6 +26,8 @@ public abstract class HomeBannerBinding extends e_2 {
     public final ConstraintLayout rootLayout;
     public final LinearLayout footerLayout;
     public final View footerDivider;
+    /** The intruder list's record count; set by the screen's binding. */
+    public TextView intruderResultCount;
 
     /**
      * The three ImageViews bind by position to backIcon, nextIcon and prevIcon, and the two

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -44,14 +45,15 @@ public final class IntruderScreenBinding extends HomeBannerBinding {
         sViewsWithIds.put(R.id.page_parent_cl, 16);
         sViewsWithIds.put(R.id.content_pager, 17);
         sViewsWithIds.put(R.id.dots_indicator, 18);
+        sViewsWithIds.put(R.id.intruder_result_count, 19);
     }
 
     public final CardView cardView;
     public boolean mBindingInitialized;
 
     public IntruderScreenBinding(View root) {
-        // 19 is one past the highest key, 18.
-        this(root, d1.e_2.s0(root, 19, null, sViewsWithIds));
+        // 20 is one past the highest key, 19.
+        this(root, d1.e_2.s0(root, 20, null, sViewsWithIds));
     }
 
     // The views are mapped first so they can be handed to the base constructor.
@@ -60,6 +62,7 @@ public final class IntruderScreenBinding extends HomeBannerBinding {
         closeIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         cardView = ((CardView) bindings[3]);
+        intruderResultCount = (TextView) bindings[19];
         cardView.setTag(null);
         itemList.setTag(null);
         footerLayout.setTag(null);
