@@ -19,7 +19,7 @@ import app.features.ui.ChildFragmentAdapter
 import app.features.ui.FilesBaseScreen
 import model.AlbumItem
 import app.junk.ProgressCleanViewModel
-import app.applock.AppListViewModel
+import app.lock3.AppListViewModel
 import app.powersaver.adapter.PowerSaveChildAdapter
 import app.ratedialog2.RateItemAdapter
 import app.sale.RatingHolderPlaceholder
