@@ -52,6 +52,12 @@ object IapLauncher {
     @JvmStatic
     fun getLifecycleOwner(): z0_2<List<IgnoreFileCleanEntity>> = ignoredFiles
 
+    /** Opens the purchase screen from [activity]. */
+    @JvmStatic
+    fun openIap(activity: android.app.Activity) {
+        com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity.start(activity)
+    }
+
     private class IgnoredFilesLiveData(
         private val source: LiveData<List<IgnoreFileCleanEntity>>,
     ) : f1_2<List<IgnoreFileCleanEntity>>() {

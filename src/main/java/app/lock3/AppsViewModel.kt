@@ -67,8 +67,8 @@ class AppsViewModel : ViewModel() {
         displayItems = LiveDataCombiner.combine(
             viewModelScope,
             selectedApps,
-            StateMapper.getInstance().stateLive
-        ) { items, state -> items to state }
+            app.billing.PurchaseViewModel.getInstance().premiumState
+        ) { items, state -> items.orEmpty() to state }
 
         isEmptyLive = apps.map { it.isEmpty() }
         appCountLive = apps.map { it.size }

@@ -577,4 +577,23 @@ object AppUtils {
         }
     }
 
+    /**
+     * A plain alert over [fragment]'s screen with [title], [message], a [negative] button that only
+     * closes it and a [positive] button that runs [onPositive].
+     */
+    fun showAlertDialog(
+        fragment: Fragment,
+        title: String,
+        message: String,
+        negative: String,
+        positive: String,
+        onPositive: () -> Any?,
+    ) {
+        androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setNegativeButton(negative, null)
+            .setPositiveButton(positive) { _, _ -> onPositive() }
+            .show()
+    }
 }

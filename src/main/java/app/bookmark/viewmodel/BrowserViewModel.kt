@@ -79,7 +79,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val loadUrlEvent = CacheScanRepository<String>()
-    val urlState = MediatorLiveData<Boolean>()
+    val urlState = MediatorLiveData<List<*>?>()
     val historyEvent = CacheScanRepository<Boolean>()
     val newTabEvent = CacheScanRepository<String>()
     val removeEvent = CacheScanRepository<String?>()
@@ -120,7 +120,8 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     }
 
     init {
-        urlState.addSource(bookmarkSource.store.liveData) { urlState.value = it }
+        @Suppress("UNCHECKED_CAST")
+        urlState.addSource(bookmarkSource.config.h as androidx.lifecycle.LiveData<List<*>?>) { urlState.value = it }
     }
 
     private val favoriteState = MutableLiveData<Boolean>()
@@ -128,6 +129,13 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
     private val errorState = MutableLiveData<Boolean>()
     private val tabState = MutableLiveData<Boolean>()
     private var loadJob: Job? = null
+    /** The running bookmark-grid rebuild; a new one cancels it first. */
+    var job: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
+
+    /** Stores [bookmark] in private_browser_bookmark. */
+    suspend fun insert(bookmark: URL) = insertBookmark(this, bookmark)
 
     // Rebuilds the bookmark grid from the default shortcuts and the saved bookmarks.
     suspend fun refreshBookmarks() {
