@@ -61,9 +61,10 @@ class JunkScannerTest {
 
         val scanner = JunkScanner(app)
         val live = scanner.startScan() as LiveData<Any?>
-        live.observeForever { }
+        var scansDone = 0
+        live.observeForever { if ((it as JunkFileScanInfo?)?.scanningState == JunkScanState.DONE) scansDone++ }
         fun result() = (live.value as JunkFileScanInfo).junkFileMap!!.mapValues { (_, items) -> items.map { it.file }.toSet() }
-        while ((live.value as JunkFileScanInfo?)?.scanningState != JunkScanState.DONE) idleMain()
+        while (scansDone == 0) idleMain()
         val found = result()
 
         assertEquals(setOf(emptyFolder), found[CacheType.EMPTY_FOLDER])
@@ -87,8 +88,9 @@ class JunkScannerTest {
         // Taken off the ignore list (the ignore-list dialog's save), the file is junk again.
         CpuCoolerViewModel(app).saveSelection(emptyList(), listOf(ignored.absolutePath))
         while (runBlocking { IapLauncher.getIgnoredFiles() }.isNotEmpty()) idleMain()
+        val before = scansDone
         scanner.startScan()
-        while ((live.value as JunkFileScanInfo?)?.scanningState != JunkScanState.DONE) idleMain()
+        while (scansDone == before) idleMain()
         assertEquals(setOf(ignored), result()[CacheType.OTHER_FILE])
     }
 }
