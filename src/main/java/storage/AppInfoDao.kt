@@ -2,10 +2,13 @@ package storage
 
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import model.AppPackage
@@ -19,6 +22,31 @@ import support.write
 
 /** The DAO of app_info: each installed package's hashes and the cloud lookup's verdict on them. */
 class AppInfoDao(@JvmField val database: RoomDatabase) {
+
+    /** Room's update of one app_info row, found by its package name (app.db.tasks.DatabaseTask kind 26). */
+    @JvmField
+    val updateAdapter = object : EntityDeletionOrUpdateAdapter<AppPackage>(database) {
+        override fun createQuery() =
+            "UPDATE OR ABORT `app_info` SET `package_name` = ?,`version_code` = ?,`version_name` = ?,`md5` = ?,`sha256` = ?,`scan_version` = ?,`virus_name` = ?,`ignore_virus` = ? WHERE `package_name` = ?"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: AppPackage) {
+            statement.bindString(1, entity.packageName)
+            statement.bindLong(2, entity.versionCode)
+            entity.versionName.let { if (it == null) statement.bindNull(3) else statement.bindString(3, it) }
+            statement.bindString(4, entity.md5)
+            statement.bindString(5, entity.sha256)
+            statement.bindLong(6, entity.scanVersion.toLong())
+            entity.virusName.let { if (it == null) statement.bindNull(7) else statement.bindString(7, it) }
+            statement.bindLong(8, if (entity.ignoreVirus) 1L else 0L)
+            statement.bindString(9, entity.packageName)
+        }
+    }
+
+    /** "DELETE FROM app_info WHERE package_name = ?": the row of an uninstalled package (DatabaseTask kind 27). */
+    @JvmField
+    val adapter = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM app_info WHERE package_name = ?"
+    }
 
     suspend fun all(): List<AppPackage> = database.read {
         val query = roomQuery("SELECT * FROM app_info")

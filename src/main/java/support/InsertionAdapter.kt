@@ -23,6 +23,7 @@ import applock.AppLockEntity
 import applock.FuncLockEntity
 import applock.LockRecordEntity
 import ge.ProcessInfo
+import persistence.EntityDao
 
 /**
  * Room's insertion adapter for every entity of the app's databases, chosen by kind. An id of zero
@@ -32,7 +33,7 @@ class InsertionAdapter(
     @JvmField val owner: Any?,
     database: RoomDatabase,
     @JvmField val kind: Int,
-) : EntityInsertionAdapter<Any>(database) {
+) : EntityInsertionAdapter<Any>(database), EntityDao {
 
     override fun createQuery(): String = when (kind) {
         0 -> "INSERT OR ABORT INTO `clipboard_table` (`id`,`content`,`time`) VALUES (nullif(?, 0),?,?)"

@@ -18,22 +18,22 @@ import app.data.entity.DraroTorEntity;
 import app.data.entity.RalnoTorIgnoreEntity;
 import app.data.entity.WifiAccessPointSecuredEntity;
 import app.database.AppComponents;
-import app.database.AppDatabaseHelper;
+import app.database.BatterySaverIgnoreDao;
 import app.database.CacheRepository;
 import app.database.CacheStore;
 import app.database.ClipboardDao;
 import app.database.DatabaseHolder;
-import app.database.RewardAdHandler;
-import app.database.SecuredWifiDao;
-import app.database.ViewModelFactoryBuilder;
+import app.database.IntruderDao;
+import app.database.CleanedTimeDao;
+import dao.SettingsDao;
 import app.looping.AdsLoader;
 import app.looping.CursorUtil;
 import app.util3.WorkConverters;
 import applock.AppLockEntity;
 import applock.FuncLockEntity;
-import appinfo.AdRequestParams;
-import appinfo.AppInfoDao;
-import appinfodata.AppInfoEntity;
+import storage.AdRequestParams;
+import storage.AppInfoDao;
+import model.AppPackage;
 import kotlin.Unit;
 import androidx.room.util.DBUtil;
 import persistence.EntityDao;
@@ -41,9 +41,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
-import text.SqlStrings;
-import usage.UsageStatsDao;
-import usagedata.UsageStatItem;
+import text.StringBuilders;
+import com.example.processmanager.db.ProcessInfoDao;
+import ge.ProcessInfo;
 
 import java.io.IOException;
 import java.net.URL;
@@ -115,16 +115,16 @@ public final class DatabaseTask implements Callable
         {
             case 4:
             {
-                AppDatabaseHelper appDatabaseHelper = (AppDatabaseHelper) target;
+                CleanedTimeDao appDatabaseHelper = (CleanedTimeDao) target;
                 ((RoomDatabase) appDatabaseHelper.database).beginTransaction();
                 try
                 {
                     // setTransactionSuccessful is reached only if the insert returns without
                     // throwing. endTransaction runs in finally either way, so every begin is
                     // matched by an end.
-                    Long l = ((EntityDao) ((AppDatabaseHelper) target).dao).insertAndReturnId(
+                    Long l = ((CleanedTimeDao) target).insertionAdapter.insertAndReturnId(
                             (CleanedTimeEntity) arg);
-                    ((RoomDatabase) ((AppDatabaseHelper) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((CleanedTimeDao) target).database).setTransactionSuccessful();
                     return l;
                 } finally {
                     ((RoomDatabase) appDatabaseHelper.database).endTransaction();
@@ -140,7 +140,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) clipboardDao.database).beginTransaction();
                 try
                 {
-                    Long l = ((EntityDao) ((ClipboardDao) target).dao).insertAndReturnId(
+                    Long l = ((ClipboardDao) target).insertionAdapter.insertAndReturnId(
                             (ClipboardEntity) arg);
                     ((RoomDatabase) ((ClipboardDao) target).database).setTransactionSuccessful();
                     return l;
@@ -153,16 +153,16 @@ public final class DatabaseTask implements Callable
             {
                 // For this holder, iapFlowState is the database and callbackHolder is the DAO.
                 // Both are cast, so the fields must hold those types.
-                RewardAdHandler rewardAdHandler = (RewardAdHandler) target;
-                ((RoomDatabase) rewardAdHandler.iapFlowState).beginTransaction();
+                IntruderDao rewardAdHandler = (IntruderDao) target;
+                ((RoomDatabase) rewardAdHandler.getDatabase()).beginTransaction();
                 try
                 {
-                    Long l = ((EntityDao) ((RewardAdHandler) target).callbackHolder).
+                    Long l = ((IntruderDao) target).getInsertionAdapter().
                             insertAndReturnId((IntruderEntity) arg);
-                    ((RoomDatabase) ((RewardAdHandler) target).iapFlowState).setTransactionSuccessful();
+                    ((RoomDatabase) ((IntruderDao) target).getDatabase()).setTransactionSuccessful();
                     return l;
                 } finally {
-                    ((RoomDatabase) rewardAdHandler.iapFlowState).endTransaction();
+                    ((RoomDatabase) rewardAdHandler.getDatabase()).endTransaction();
                 }
             }
 
@@ -339,7 +339,7 @@ public final class DatabaseTask implements Callable
             {
                 // Columns are looked up by name, so the projection may list them in any order. The
                 // query is released in finalize, not here.
-                Cursor cursor = DBUtil.query((RoomDatabase) ((ViewModelFactoryBuilder) target).database, (RoomSQLiteQuery) arg, false, null);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((BatterySaverIgnoreDao) target).getDatabase(), (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexPackage = CursorUtil.getColumnIndex(cursor, "packageName");
@@ -389,7 +389,7 @@ public final class DatabaseTask implements Callable
             case 11:
             {
                 Cursor cursor =
-                        DBUtil.query((RoomDatabase) ((RewardAdHandler) target).iapFlowState, (RoomSQLiteQuery) arg, false, null);
+                        DBUtil.query((RoomDatabase) ((IntruderDao) target).getDatabase(), (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexId = CursorUtil.getColumnIndex(cursor, "id");
@@ -501,12 +501,12 @@ public final class DatabaseTask implements Callable
         {
             case 1:
             {
-                ViewModelFactoryBuilder viewModelFactoryBuilder = (ViewModelFactoryBuilder) target;
+                BatterySaverIgnoreDao viewModelFactoryBuilder = (BatterySaverIgnoreDao) target;
                 ((RoomDatabase) viewModelFactoryBuilder.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((ViewModelFactoryBuilder) target).dao).insertAll((List) arg);
-                    ((RoomDatabase) ((ViewModelFactoryBuilder) target).database).setTransactionSuccessful();
+                    ((BatterySaverIgnoreDao) target).getInsertionAdapter().insert((List) arg);
+                    ((RoomDatabase) ((BatterySaverIgnoreDao) target).getDatabase()).setTransactionSuccessful();
                     return unit;
                 } finally {
                     ((RoomDatabase) viewModelFactoryBuilder.database).endTransaction();
@@ -515,12 +515,12 @@ public final class DatabaseTask implements Callable
 
             case 2:
             {
-                ViewModelFactoryBuilder viewModelFactoryBuilder = (ViewModelFactoryBuilder) target;
+                BatterySaverIgnoreDao viewModelFactoryBuilder = (BatterySaverIgnoreDao) target;
                 ((RoomDatabase) viewModelFactoryBuilder.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((ViewModelFactoryBuilder) target).dao2).delete((BatterySaverIgnoreEntity) arg);
-                    ((RoomDatabase) ((ViewModelFactoryBuilder) target).database).setTransactionSuccessful();
+                    ((BatterySaverIgnoreDao) target).getDeletionAdapter().handle((BatterySaverIgnoreEntity) arg);
+                    ((RoomDatabase) ((BatterySaverIgnoreDao) target).getDatabase()).setTransactionSuccessful();
                     return unit;
                 } finally {
                     ((RoomDatabase) viewModelFactoryBuilder.database).endTransaction();
@@ -533,7 +533,7 @@ public final class DatabaseTask implements Callable
                 // once per element, so the placeholder count and the list size must agree.
                 // Example: [7, null, 9] binds 1 to 7, 2 to NULL and 3 to 9. NULL never compares
                 // equal in SQL, so a null entry deletes no row.
-                StringBuilder stringBuilder = SqlStrings.newStringBuilder("DELETE FROM clipboard_table where id in (");
+                StringBuilder stringBuilder = StringBuilders.builderOf("DELETE FROM clipboard_table where id in (");
                 List<Integer> list = (List<Integer>) arg;
                 int size = list.size();
                 AdsLoader.appendPlaceholders(stringBuilder, size);
@@ -570,7 +570,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) databaseHolder.database).beginTransaction();
                 try
                 {
-                    ((DatabaseHolder) target).helper.update((IgnoreFileCleanEntity) arg);
+                    ((DatabaseHolder) target).helper.insert((IgnoreFileCleanEntity) arg);
                     ((DatabaseHolder) target).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -580,11 +580,11 @@ public final class DatabaseTask implements Callable
 
             case 10:
             {
-                RewardAdHandler rewardAdHandler = (RewardAdHandler) target;
+                IntruderDao rewardAdHandler = (IntruderDao) target;
                 // The shared statement is bound with arg at position 1 and released in the outer
                 // finally. That way it is returned even if beginTransaction or the update throws,
                 // and always after endTransaction.
-                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) rewardAdHandler.remoteConfigHolder).acquire();
+                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) rewardAdHandler.getSecondaryStatement()).acquire();
                 String value = (String) arg;
                 if (value == null) {
                     compileStatement.bindNull(1);
@@ -592,23 +592,23 @@ public final class DatabaseTask implements Callable
                     compileStatement.bindString(1, value);
                 }
                 try {
-                    ((RoomDatabase) ((RewardAdHandler) target).iapFlowState).beginTransaction();
+                    ((RoomDatabase) ((IntruderDao) target).getDatabase()).beginTransaction();
                     try {
                         compileStatement.executeUpdateDelete();
-                        ((RoomDatabase) ((RewardAdHandler) target).iapFlowState).setTransactionSuccessful();
+                        ((RoomDatabase) ((IntruderDao) target).getDatabase()).setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((RoomDatabase) ((RewardAdHandler) target).iapFlowState).endTransaction();
+                        ((RoomDatabase) ((IntruderDao) target).getDatabase()).endTransaction();
                     }
                 } finally {
-                    ((SharedSQLiteStatement) rewardAdHandler.remoteConfigHolder).release(compileStatement);
+                    ((SharedSQLiteStatement) rewardAdHandler.getSecondaryStatement()).release(compileStatement);
                 }
             }
 
             case 14:
             {
                 // Same as kind 5, with Long ids; positions again run from 1 to the list size.
-                StringBuilder stringBuilder = SqlStrings.newStringBuilder("DELETE FROM lock_notification_table WHERE id in (");
+                StringBuilder stringBuilder = StringBuilders.builderOf("DELETE FROM lock_notification_table WHERE id in (");
                 List<Long> list = (List<Long>) arg;
                 int size = list.size();
                 AdsLoader.appendPlaceholders(stringBuilder, size);
@@ -642,7 +642,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) cacheStore.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((CacheStore) target).dao).insertAll((List<RalnoTorIgnoreEntity>) arg);
+                    ((CacheStore) target).insertionAdapter.insert((List<RalnoTorIgnoreEntity>) arg);
                     ((RoomDatabase) ((CacheStore) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -656,7 +656,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) cacheStore.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((CacheStore) target).dao2).delete((RalnoTorIgnoreEntity) arg);
+                    ((CacheStore) target).deletionAdapter.handle((RalnoTorIgnoreEntity) arg);
                     ((RoomDatabase) ((CacheStore) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -666,24 +666,24 @@ public final class DatabaseTask implements Callable
 
             case 18:
             {
-                SecuredWifiDao securedWifiDao = (SecuredWifiDao) target;
-                ((RoomDatabase) securedWifiDao.database).beginTransaction();
+                SettingsDao securedWifiDao = (SettingsDao) target;
+                ((RoomDatabase) securedWifiDao.getDatabase()).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((SecuredWifiDao) target).dao).update((WifiAccessPointSecuredEntity) arg);
-                    ((RoomDatabase) ((SecuredWifiDao) target).database).setTransactionSuccessful();
+                    ((SettingsDao) target).getUpdateAdapter().handle((WifiAccessPointSecuredEntity) arg);
+                    ((RoomDatabase) ((SettingsDao) target).getDatabase()).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) securedWifiDao.database).endTransaction();
+                    ((RoomDatabase) securedWifiDao.getDatabase()).endTransaction();
                 }
             }
 
             case 19:
             {
-                SecuredWifiDao securedWifiDao = (SecuredWifiDao) target;
+                SettingsDao securedWifiDao = (SettingsDao) target;
                 // Same pattern as kind 10, using the holder's adapter field as the statement
                 // source.
-                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) securedWifiDao.adapter).acquire();
+                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) securedWifiDao.getDeleteStatement()).acquire();
                 String value = (String) arg;
                 if (value == null) {
                     compileStatement.bindNull(1);
@@ -691,16 +691,16 @@ public final class DatabaseTask implements Callable
                     compileStatement.bindString(1, value);
                 }
                 try {
-                    ((RoomDatabase) ((SecuredWifiDao) target).database).beginTransaction();
+                    ((RoomDatabase) ((SettingsDao) target).getDatabase()).beginTransaction();
                     try {
                         compileStatement.executeUpdateDelete();
-                        ((RoomDatabase) ((SecuredWifiDao) target).database).setTransactionSuccessful();
+                        ((RoomDatabase) ((SettingsDao) target).getDatabase()).setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((RoomDatabase) ((SecuredWifiDao) target).database).endTransaction();
+                        ((RoomDatabase) ((SettingsDao) target).getDatabase()).endTransaction();
                     }
                 } finally {
-                    ((SharedSQLiteStatement) securedWifiDao.adapter).release(compileStatement);
+                    ((SharedSQLiteStatement) securedWifiDao.getDeleteStatement()).release(compileStatement);
                 }
             }
 
@@ -710,7 +710,7 @@ public final class DatabaseTask implements Callable
                 // the list names the rows to keep. Under SQL rules, a null element makes NOT IN
                 // yield NULL for non-matching rows, so nothing is deleted. Rows with a NULL
                 // package_name are never deleted.
-                StringBuilder stringBuilder = SqlStrings.newStringBuilder("DELETE FROM app_info WHERE package_name NOT IN (");
+                StringBuilder stringBuilder = StringBuilders.builderOf("DELETE FROM app_info WHERE package_name NOT IN (");
                 List<String> list = (List<String>) arg;
                 int size = list.size();
                 AdsLoader.appendPlaceholders(stringBuilder, size);
@@ -743,7 +743,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) appInfoDao.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((AppInfoDao) target).dao).update((AppInfoEntity) arg);
+                    ((AppInfoDao) target).updateAdapter.handle((AppPackage) arg);
                     ((RoomDatabase) ((AppInfoDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -877,7 +877,7 @@ public final class DatabaseTask implements Callable
             // here rather than in finalize.
             case 23:
             {
-                RoomDatabase database = (RoomDatabase) ((UsageStatsDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((ProcessInfoDao) target).database;
                 RoomSQLiteQuery statement = (RoomSQLiteQuery) arg;
                 Cursor cursor = DBUtil.query(database, statement, false, null);
                 try
@@ -885,7 +885,7 @@ public final class DatabaseTask implements Callable
                     int columnIndexPkgName = CursorUtil.getColumnIndex(cursor, "pkgName");
                     int columnIndexIsStop = CursorUtil.getColumnIndex(cursor, "isStop");
                     int columnIndexLastTimeUsed = CursorUtil.getColumnIndex(cursor, "lastTimeUsed");
-                    UsageStatItem usageStatItem = null;
+                    ProcessInfo usageStatItem = null;
                     if (cursor.moveToFirst())
                     {
                         String pkgName = cursor.isNull(columnIndexPkgName) ? null :
@@ -898,7 +898,7 @@ public final class DatabaseTask implements Callable
                             isStop = true;
                         }
                         long lastTimeUsed = cursor.getLong(columnIndexLastTimeUsed);
-                        usageStatItem = new UsageStatItem(pkgName, isStop, lastTimeUsed);
+                        usageStatItem = new ProcessInfo(pkgName, isStop, lastTimeUsed);
                     }
                     return usageStatItem;
                 } finally {
