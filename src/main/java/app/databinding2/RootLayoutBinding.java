@@ -19,4 +19,9 @@ public abstract class RootLayoutBinding extends e_2 {
 		
 		this.body = body;
 	}
+
+	/** The body under the name the done screen's host activity reads it by. */
+	public ConstraintLayout getRootLayout() {
+		return body;
+	}
 }

@@ -9,7 +9,7 @@ import app.util3.AppUtils
 internal class MainIapFactory(
     private val activity: MainIAPActivity,
     private val k: Int
-) : kotlin.jvm.functions.Function0<Any> {
+) : () -> Any {
     /**
      * Each call to k 0 or 1 builds a new instance; the else branch is called for its side effect.
      */

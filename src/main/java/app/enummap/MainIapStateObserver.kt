@@ -9,13 +9,15 @@ import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
 import app.looping.AdsLoader as ProductTypes
 import app.util3.BindingAdapters
+import app.util3.BindingAdapters.Companion.applyClickSpan
+import app.util3.BindingAdapters.Companion.applyColorSpan
 import java.util.Locale
 
 // k selects what is observed: 0 load state, 1 selected product, else the product list
 internal class MainIapStateObserver(
     private val activity: MainIAPActivity,
     private val k: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     /**
      * The value arrives untyped and k decides the cast, so passing a value of the wrong type for
      * this k throws ClassCastException.
@@ -44,8 +46,7 @@ internal class MainIapStateObserver(
                     // The span covers the whole privacy string: for a 14-character string, color
                     // and click both apply over 0 until 14.
                     val span = SpannableStringBuilder(pp)
-                    BindingAdapters.applyColorSpan(
-                        span,
+                    span.applyColorSpan(
                         activity,
                         R.color.FF219653,
                         0,
@@ -53,11 +54,10 @@ internal class MainIapStateObserver(
                     )
                     // Tapping the span runs MainIapFactory with k 2, which opens the privacy
                     // policy.
-                    BindingAdapters.applyClickSpan(
-                        span,
+                    span.applyClickSpan(
                         0,
                         x,
-                        MainIapFactory(activity, 2)
+                        @Suppress("UNCHECKED_CAST") (MainIapFactory(activity, 2) as () -> Unit)
                     )
                     // Lifetime products get one-time payment text; everything else is treated as a
                     // weekly or yearly subscription.

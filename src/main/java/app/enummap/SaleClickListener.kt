@@ -18,7 +18,7 @@ class SaleClickListener(private val activity: IAPSaleActivity, private val actio
             0 -> { val vm = activity.viewModel
                    // With no purchase request in the sale state, only an error toast shows and no
                    // purchase starts.
-                   val gp = vm.saleState.value?.second as PurchaseRequest?
+                   val gp = (vm.saleState.value as Pair<*, *>?)?.second as PurchaseRequest?
                    if (gp == null) Toast.makeText(activity, activity.getString(R.string.there_is_something_wrong), Toast.LENGTH_SHORT).show()
                    else { Analytics.logEvent("dialog_sale_upgrade_button_clicked", AnalyticsEvent(gp.packageType, 3)); (vm.billingManager as PurchaseViewModel).launchPurchase(activity, gp) } }
             else -> { Analytics.logEvent("dialog_sale_exit_clicked", AnalyticsEvent(activity.saleType.packageType, 4)); IAPSaleActivity.saleCallback?.invoke(); activity.finish() }

@@ -9,12 +9,15 @@ import kotlinx.coroutines.withContext
 
 /** Closes the sale screen when the purchase state check on the main thread reports true. */
 suspend fun checkSaleExpiry(activity: IAPSaleActivity) {
-    val vm = activity.viewModel.value as PackageSaleViewModel
+    val vm: PackageSaleViewModel = activity.viewModel
     val premiumState = (vm.billingManager as PurchaseViewModel).premiumState
     // The waiter block runs on the main dispatcher. A non-Boolean result makes the cast throw.
     val shouldClose = withContext(Dispatchers.Main, PurchaseStateWaiter(3000L, premiumState, null)) as Boolean
     if (!shouldClose) return
     // saleAction runs before finish, matching the exit button's order.
-    IAPSaleActivity.saleAction?.invoke()
+    IAPSaleActivity.saleCallback?.invoke()
     activity.finish()
 }
+
+/** The name IAPSaleActivity.onStart launches the check by. */
+suspend fun SaleExpiryCheckCoroutine(activity: IAPSaleActivity) = checkSaleExpiry(activity)

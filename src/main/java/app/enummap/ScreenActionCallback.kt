@@ -111,13 +111,13 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         23 -> { val c=(target as SaleViewHolder);
                 (c.listener as SuggestionScreen).viewModel?.let{ sm-> sm.allItems.value?.let{ lst-> val cp=mutableListOf<AlbumItem>();cp.addAll(lst);cp.sortWith(ListPredicate(0)); if(109>Prefs.sharedPreferences.getInt("rate_in_version",0))cp.add(0,AlbumItem(19,"-1","","",null,-1));sm.displayedItems.k(cp) } }; Unit }
         24 -> { val c=(target as RatingHolderPlaceholder)
-                RateItemAdapter(LambdaDispatcher(c,28)) }
+                @Suppress("UNCHECKED_CAST") RateItemAdapter(LambdaDispatcher(c,28) as (Int) -> Unit) }
         25 -> { val c=(target as ResolvingCpuCoolerFloatingView); c.dismiss(); (c.listener as CPUCoolerResultScreen?)?.floatingView=null; Unit }
         26 -> { val c=(target as BaseBelriLioFragment)
                 // open is true whenever the argument exists, even if it is an empty string.
                 val b=c.requireActivity().application; val a=c.arguments; val open=a?.getString("open_virus_result_screen")!=null; ProgressCleanViewModel(b,open) }
         27 -> { val c=(target as ScanViewModel); if(c.autoScan){AppManagers.getAutoScanVirusManager()}else{AppManagers.getAutoScanVirusManager()} }
         28 -> { val c=(target as SuggestionSaleViewHolder); c.actions.onClose(); Unit }
-        else-> { val c=(target as RatingViewHolder); RateItemAdapter(DispatchingLambda(c,0)) }
+        else-> { val c=(target as RatingViewHolder); @Suppress("UNCHECKED_CAST") RateItemAdapter(DispatchingLambda(c,0) as (Int) -> Unit) }
     }) as R
 }

@@ -13,7 +13,7 @@ suspend fun startSaleActivity(
 ) {
     // Stored before launching, so the sale screen can call it on exit or expiry. A later call
     // replaces it.
-    IAPSaleActivity.saleAction = onSaleClosed
+    IAPSaleActivity.saleCallback = onSaleClosed
     val intent = Intent(context, IAPSaleActivity::class.java)
     intent.putExtra("PACKAGE_SALE_UI_KEY", saleUi.name)
     context.startActivity(intent)

@@ -80,7 +80,7 @@ import billing.packagesale.PackageSaleViewModel
 class LambdaDispatcher(
     @JvmField val receiver: Any?,
     @JvmField val caseId: Int
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
     /**
      * The cases are checked in order from 0 to 28. Any caseId not matched falls through to the
      * last block, which expects a SuggestionSaleViewHolder.

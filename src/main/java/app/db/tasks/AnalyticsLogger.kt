@@ -1,5 +1,6 @@
 package app.db.tasks
 
+import analytics.Analytics
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.CoroutineScope
@@ -37,4 +38,8 @@ object AnalyticsLogger {
 
     suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)
+
+    /** Logs which feature's done screen the user left with back: its ACTION_RESOLVING_DONE_KEY, 0 when absent. */
+    @JvmStatic
+    fun logResolvingDone(key: Int) = Analytics.logEvent("resolving_done_back", key.toString())
 }
