@@ -28,7 +28,8 @@ import app.database.CleanedTimeDao;
 import dao.SettingsDao;
 import app.looping.AdsLoader;
 import app.looping.CursorUtil;
-import app.util3.WorkConverters;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.model.WorkSpec;
 import applock.AppLockEntity;
 import applock.FuncLockEntity;
 import storage.AdRequestParams;
@@ -267,30 +268,30 @@ public final class DatabaseTask implements Callable
                         // Columns are read by position, not by name. The query must project them
                         // in the fixed order 0 to 21 used below; the order of reads inside the
                         // loop does not matter.
-                        ArrayList<WorkSpecRecord> arrayList = new ArrayList<>(
+                        ArrayList<WorkSpec.WorkInfoPojo> arrayList = new ArrayList<>(
                                 tmpResult.getCount());
                         while (tmpResult.moveToNext()) {
                             // Column 0 may be NULL. A null key is allowed in HashMap, so the
                             // lookups below still find that row's lists.
                             String id = tmpResult.isNull(0) ? null :
                                     tmpResult.getString(0);
-                            int state = WorkConverters.toState(
+                            androidx.work.WorkInfo.State state = WorkTypeConverters.intToState(
                                     tmpResult.getInt(1));
-                            androidx.work.h_2 data = androidx.work.h_2.a(tmpResult.isNull(2) ? null :
+                            androidx.work.Data data = androidx.work.Data.fromByteArray(tmpResult.isNull(2) ? null :
                                     tmpResult.getBlob(2));
                             int intColumn3 = tmpResult.getInt(3);
                             int intColumn4 = tmpResult.getInt(4);
                             long longColumn13 = tmpResult.getLong(13);
                             long longColumn14 = tmpResult.getLong(14);
                             long longColumn15 = tmpResult.getLong(15);
-                            int outOfQuotaPolicy = WorkConverters.toOutOfQuotaPolicy(
+                            androidx.work.BackoffPolicy outOfQuotaPolicy = WorkTypeConverters.intToBackoffPolicy(
                                     tmpResult.getInt(16));
                             long longColumn17 = tmpResult.getLong(17);
                             long longColumn18 = tmpResult.getLong(18);
                             int intColumn19 = tmpResult.getInt(19);
                             long longColumn20 = tmpResult.getLong(20);
                             int intColumn21 = tmpResult.getInt(21);
-                            int networkType = WorkConverters.toNetworkType(
+                            androidx.work.NetworkType networkType = WorkTypeConverters.intToNetworkType(
                                     tmpResult.getInt(5));
                             // Columns 6 to 9 hold integers; any nonzero value reads as true.
                             boolean flag6 = tmpResult.getInt(6) != 0;
@@ -299,11 +300,11 @@ public final class DatabaseTask implements Callable
                             boolean flag9 = tmpResult.getInt(9) != 0;
                             long longColumn10 = tmpResult.getLong(10);
                             long longColumn11 = tmpResult.getLong(11);
-                            LinkedHashSet linkedHashSet = WorkConverters.toContentUriTriggers(
+                            java.util.Set linkedHashSet = WorkTypeConverters.byteArrayToSetOfTriggers(
                                     tmpResult.isNull(12) ? null : tmpResult.getBlob(12));
                             // Columns 5 to 12 form the constraint object. Column 5 goes through
                             // the network-type converter first.
-                            androidx.work.d_2 workerBuilder = new androidx.work.d_2(networkType, flag6, flag7, flag8,
+                            androidx.work.Constraints workerBuilder = new androidx.work.Constraints(networkType, flag6, flag7, flag8,
                                     flag9, longColumn10, longColumn11, linkedHashSet);
                             // Every key was added in the first pass. The fallback still guarantees
                             // a non-null list is handed to the record.
@@ -319,7 +320,7 @@ public final class DatabaseTask implements Callable
                             }
                             // Constructor argument order is not column order. For example, columns
                             // 13 to 15 come before the constraints and column 3 after them.
-                            WorkSpecRecord record = new WorkSpecRecord(
+                            WorkSpec.WorkInfoPojo record = new WorkSpec.WorkInfoPojo(
                                     id, state, data, longColumn13, longColumn14, longColumn15,
                                     workerBuilder, intColumn3, outOfQuotaPolicy, longColumn17, longColumn18,
                                     intColumn19, intColumn4, longColumn20, intColumn21, referenceRow, referenceRow2);
