@@ -9,9 +9,9 @@ internal class LaunchFlowLambda(private val purchaseViewModel: PurchaseViewModel
             // The inner combine waits until both billing flows have emitted, and the outer one
             // waits for purchaseResult too; after that, any new value re-emits the pair.
             combine(
-                combine(billingManager.inAppPurchases, billingManager.subscriptions,
+                combine(billingManager.inAppPurchases, billingManager.subscriptionPurchases,
                     MultiStepSuspendLambda(0, this@with)::invoke),
-                purchaseResult,
+                billingManager.purchaseResult,
             ) { detail, result -> detail to result }
                 .collect(PurchaseFlowCollector(this@with, 1))
 

@@ -52,7 +52,7 @@ import app.requests.RequestResult
 import app.rollouts.RolloutAssignmentBuilder
 import app.rollouts.RolloutsSnapshot
 import app.storage.LocalDatabase
-import app.support.DelegateHelper
+import support.InsertionAdapter
 import app.transform.SubscriptionOffer
 import app.transport.TransportRuntime
 import app.util3.BindingAdapters
@@ -168,7 +168,7 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
     constructor(database: LocalDatabase, i: Int) {
         if (i != 2) {
             primary = database
-            secondary = DelegateHelper(this, database, 16)
+            secondary = InsertionAdapter(this, database, 16)
             return
         }
         primary = database

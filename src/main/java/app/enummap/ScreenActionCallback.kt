@@ -22,7 +22,7 @@ import app.junk.ProgressCleanViewModel
 import app.applock.AppListViewModel
 import app.powersaver.adapter.PowerSaveChildAdapter
 import app.ratedialog2.RateItemAdapter
-import app.sale.RatingHolderPlaceholder
+import app.sale.RatingViewHolder as RatingHolderPlaceholder
 import app.sale.SaleViewHolder
 import app.scan.model.AppManagers
 import app.scan.ui.ScanView
@@ -116,7 +116,7 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         26 -> { val c=(target as BaseBelriLioFragment)
                 // open is true whenever the argument exists, even if it is an empty string.
                 val b=c.requireActivity().application; val a=c.arguments; val open=a?.getString("open_virus_result_screen")!=null; ProgressCleanViewModel(b,open) }
-        27 -> { val c=(target as ScanViewModel); if(c.autoScan){AppManagers.getAutoScanVirusManager()}else{AppManagers.getAutoScanVirusManager()} }
+        27 -> { val c=(target as ScanViewModel); if(c.autoScan){AppManagers.requireAutoScanVirusManager()}else{AppManagers.requireAutoScanVirusManager()} }
         28 -> { val c=(target as SuggestionSaleViewHolder); c.actions.onClose(); Unit }
         else-> { val c=(target as RatingViewHolder); @Suppress("UNCHECKED_CAST") RateItemAdapter(DispatchingLambda(c,0) as (Int) -> Unit) }
     }) as R
