@@ -2,7 +2,7 @@ package app.database
 
 import android.util.Log
 import androidx.lifecycle.f1_2
-import app.adevents.AdEvents
+import app.ads.AdHelpers as AdEvents
 import callback.AdLoadCallback
 import app.configstore.FetchHandler
 import app.configstore.ParameterHandler
@@ -156,15 +156,15 @@ class RewardAdHandler : RewardVideoListener {
 
     fun setIapFlow1Enabled(s: Boolean) {
         Log.d("IAPDEV", "updateEnableIAPFlow1: isEnableIAPFlow1 $s")
-        (localVideoCache as f1_2).k(s)
+        (localVideoCache as f1_2<Any?>).k(s)
     }
 
     override fun onAdClose(ids: MBridgeIds?, info: RewardInfo?) {
-        AdEvents.handle(viewPool)
+        AdEvents.consume(viewPool)
     }
 
     override fun onAdShow(ids: MBridgeIds?) {
-        AdEvents.handle(viewPool)
+        AdEvents.consume(viewPool)
     }
 
     override fun onEndcardShow(ids: MBridgeIds?) {
@@ -174,25 +174,25 @@ class RewardAdHandler : RewardVideoListener {
     }
 
     override fun onShowFail(ids: MBridgeIds?, message: String?) {
-        AdEvents.handle(viewPool)
+        AdEvents.consume(viewPool)
     }
 
     override fun onVideoAdClicked(ids: MBridgeIds?) {
-        AdEvents.handle(viewPool)
+        AdEvents.consume(viewPool)
     }
 
     override fun onVideoComplete(ids: MBridgeIds?) {
-        AdEvents.handle(viewPool)
+        AdEvents.consume(viewPool)
     }
 
     override fun onVideoLoadFail(ids: MBridgeIds?, message: String?) {
         // The cast here is nullable, whereas onVideoLoadSuccess requires callbackHolder to be
         // non-null.
-        AdEvents.reportLoadFailure(message, callbackHolder as AdLoadCallback?)
+        (callbackHolder as AdLoadCallback?)?.let { AdEvents.reportError(message, it) }
     }
 
     override fun onVideoLoadSuccess(ids: MBridgeIds?) {
-        AdEvents.handle((callbackHolder as AdLoadCallback).onSuccess(this))
+        AdEvents.consume((callbackHolder as AdLoadCallback).onSuccess(this))
         // After a successful load, the later ad callbacks pass null to AdEvents.handle.
         viewPool = null
     }

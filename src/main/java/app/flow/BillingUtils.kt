@@ -9,6 +9,7 @@ import android.text.style.StyleSpan
 import android.view.Window
 import android.widget.Toast
 import app.billing2.BillingRepository
+import android.content.Intent
 import com.eliteantivirus.booster.applock.R
 import billing.products.PackageType
 import java.time.Period
@@ -66,4 +67,17 @@ object BillingUtils {
     /** After a successful purchase the result screen simply closes. */
     @JvmStatic
     fun showPurchased(activity: Activity) = exitScreen(activity)
+
+    /**
+     * After a failed or expired purchase the result screen's button (Try again, Renew) reopens the
+     * purchase screen in place of the result.
+     */
+    @JvmStatic
+    fun showDefault(activity: Activity) {
+        activity.startActivity(Intent().setClassName(activity, MAIN_IAP_ACTIVITY))
+        exitScreen(activity)
+    }
+
+    /** The purchase screen, as the manifest declares it. */
+    const val MAIN_IAP_ACTIVITY = "com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity"
 }
