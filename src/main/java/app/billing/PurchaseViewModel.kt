@@ -321,6 +321,9 @@ class PurchaseViewModel(context: Context) : PurchaseActions {
     val selection = rc.a_2.h(billingManager.purchaseStateFlow)
     val premiumState = f3.f_2.x0(purchases, StateMapper(1))
 
+    /** Whether the user is premium, under the name the browser screen follows it by (true hides its ad card). */
+    val purchaseState get() = premiumState
+
     private val eventSource = BillingEventSource(billingManager.purchaseStateFlow)
     /** The activity in front, where purchase results are shown; LifecycleCallbacks(purchaseFlow, 0) keeps it. */
     val purchaseFlow = f1_2<AppCompatActivity?>(null)

@@ -2,6 +2,7 @@ package app.db.tasks
 
 import analytics.Analytics
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.e1_2
 import androidx.lifecycle.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -10,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import support.LiveDataTransforms
 
 /**
  * Coroutine and LiveData helpers under one R8-merged name: launch is kotlinx.coroutines' launch
@@ -30,11 +32,25 @@ object AnalyticsLogger {
     @JvmStatic
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
+    /** launch under the name the memory booster's ignore screen calls it by. */
+    @JvmStatic
+    fun launchTask(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int,
+    ): Job = launch(scope, context, start, block, defaults)
+
     @JvmStatic
     fun <X, Y> map(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
 
     @JvmStatic
     fun <X, Y> transformBy(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
+
+    /** LiveData.map for Java callers that hold the result as the mediator facade. */
+    @JvmStatic
+    fun transform(source: LiveData<*>, transform: (Any?) -> Any?): e1_2 = LiveDataTransforms.map(source, transform)
 
     suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)
