@@ -17,8 +17,8 @@ import android.view.ViewGroup
 import androidx.work.d0_2
 import app.ads.AdInitCallback
 import app.billing.BillingEventLogger
-import app.billing.ProductInfo
-import app.billing.ProductParams
+import com.android.billingclient.api.ProductDetails as ProductInfo
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams as ProductParams
 import app.cache.ClassTripleKey
 import app.callbacks.ResultCallback
 import app.codec.HeaderParser

@@ -17,7 +17,7 @@ import app.data.entity.IntruderEntity;
 import app.data.entity.DraroTorEntity;
 import app.data.entity.RalnoTorIgnoreEntity;
 import app.data.entity.WifiAccessPointSecuredEntity;
-import app.database.AppComponents;
+import app.database.DraroTorDao;
 import app.database.BatterySaverIgnoreDao;
 import app.database.CacheRepository;
 import app.database.CacheStore;
@@ -170,16 +170,16 @@ public final class DatabaseTask implements Callable
             case 12:
             {
                 // primary is the database and secondary is the DAO.
-                AppComponents appComponents = (AppComponents) target;
-                ((RoomDatabase) appComponents.primary).beginTransaction();
+                DraroTorDao appComponents = (DraroTorDao) target;
+                ((RoomDatabase) appComponents.database).beginTransaction();
                 try
                 {
-                    Long l = ((EntityDao) ((AppComponents) target).secondary)
+                    Long l = ((DraroTorDao) target).insertionAdapter
                             .insertAndReturnId((DraroTorEntity) arg);
-                    ((RoomDatabase) ((AppComponents) target).primary).setTransactionSuccessful();
+                    ((RoomDatabase) ((DraroTorDao) target).database).setTransactionSuccessful();
                     return l;
                 } finally {
-                    ((RoomDatabase) appComponents.primary).endTransaction();
+                    ((RoomDatabase) appComponents.database).endTransaction();
                 }
             }
 
@@ -416,7 +416,7 @@ public final class DatabaseTask implements Callable
 
             case 13:
             {
-                Cursor cursor = DBUtil.query((RoomDatabase) ((AppComponents) target).primary, (RoomSQLiteQuery) arg, false, null);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((DraroTorDao) target).database, (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexId = CursorUtil.getColumnIndex(cursor, "id");
@@ -615,8 +615,8 @@ public final class DatabaseTask implements Callable
                 AdsLoader.appendPlaceholders(stringBuilder, size);
                 stringBuilder.append(")");
                 String sb = stringBuilder.toString();
-                AppComponents appComponents = (AppComponents) target;
-                SupportSQLiteStatement compileStatement = ((RoomDatabase) appComponents.primary).compileStatement(sb);
+                DraroTorDao appComponents = (DraroTorDao) target;
+                SupportSQLiteStatement compileStatement = ((RoomDatabase) appComponents.database).compileStatement(sb);
                 int bindPosition = 1;
                 for (Long l : list) {
                     if (l == null) {
@@ -626,13 +626,13 @@ public final class DatabaseTask implements Callable
                     }
                     bindPosition++;
                 }
-                ((RoomDatabase) appComponents.primary).beginTransaction();
+                ((RoomDatabase) appComponents.database).beginTransaction();
                 try {
                     compileStatement.executeUpdateDelete();
-                    ((RoomDatabase) ((AppComponents) target).primary).setTransactionSuccessful();
+                    ((RoomDatabase) ((DraroTorDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) appComponents.primary).endTransaction();
+                    ((RoomDatabase) appComponents.database).endTransaction();
                 }
             }
 

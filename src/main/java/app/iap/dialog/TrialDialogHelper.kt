@@ -1,5 +1,6 @@
 package app.iap.dialog
 
+import androidx.lifecycle.LiveData
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.flow.queryWithTimeout
@@ -24,7 +25,7 @@ object TrialDialogHelper {
 
             val products = PurchaseViewModel.getInstance().inAppPurchases
 
-             withContext(Dispatchers.Main) { queryWithTimeout(timeout,products) }
+             withContext(Dispatchers.Main) { queryWithTimeout(timeout, products as LiveData<List<PurchaseRequest>?>) }
         } catch (e: Exception) {
             // Any exception here becomes null, which showIfNeeded treats the same as having no
             // trial offer.
