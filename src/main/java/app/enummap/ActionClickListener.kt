@@ -40,7 +40,7 @@ import app.features.ui.SettingItemViewHolder
 import app.flow.BillingUtils
 import app.host.AppPermissionHolder
 import app.junk.JunkCategory
-import app.junk.model.JunkItem
+import app.junk.JunkItem
 import app.junk.JunkItem2
 import app.navigation.FragmentNavigationAction
 import app.features.Prefs
@@ -60,9 +60,9 @@ import app.ui.holders.ActionViewHolder
 import app.ui.holders.ItemViewHolder as WhiteListViewHolder
 import adapter.MainFeaturesFragment
 import model.AlbumItem as BigFileItem
-import com.example.antivirus.applock.clean.PriveLioGroup
-import com.example.antivirus.applock.clean.PriveLioHeader
-import com.example.antivirus.applock.clean.PriveLioItem
+import app.model.DuplicatePhotoGroup as PriveLioGroup
+import app.model.DuplicateHeaderItem as PriveLioHeader
+import app.model.DuplicatePhotoItem as PriveLioItem
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPResultActivity
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockSetupScreen
 import com.example.antivirus.applock.clean.functions.applock.screens.ListIntruderScreen
@@ -205,7 +205,7 @@ class ActionClickListener(
                 for (i in currentList.indices) {
                     val item = currentList[i]
                     if (group != null) {
-                        if (item.id() == group.id) {
+                        if ((item as? PriveLioGroup)?.id == group.id) {
                             if (item is PriveLioGroup) {
                                 groupIndex = i
                                 break
@@ -237,10 +237,10 @@ class ActionClickListener(
 
                     // Toggle selection for the clicked photo
                     val photoItem = updatedPhotos[photoPosition]
-                    val newSelectedState = !photoItem.checked
+                    val newSelectedState = !photoItem.isChecked
                     // The item is rebuilt instead of mutated: the photo and extra are carried over
                     // and only the checked flag flips.
-                    updatedPhotos[photoPosition] = PriveLioItem(photoItem.photo, newSelectedState, photoItem.extra)
+                    updatedPhotos[photoPosition] = photoItem.copy(isChecked = newSelectedState)
 
                     // Update the list with modified group
                     val updatedList = ArrayList(currentList)
@@ -250,8 +250,8 @@ class ActionClickListener(
                     if (headerItem != null) {
                         // The header shows the number of checked photos in this group after the
                         // toggle. For example, with 2 of 4 checked, checking a third gives 3.
-                        val selectedCount = updatedPhotos.count { it.checked }
-                        updatedList[headerIndex] = PriveLioHeader(headerItem.id, selectedCount, headerItem.extra)
+                        val selectedCount = updatedPhotos.count { it.isChecked }
+                        updatedList[headerIndex] = headerItem.copy(selectedCount = selectedCount)
                     }
 
                     // Cập nhật LiveData
@@ -342,7 +342,7 @@ class ActionClickListener(
                 val oldItem = updatedData[position]
                 // The item is replaced by a copy with the ignored flag inverted. The new list is
                 // written to sourceData, not to the liveData it was read from.
-                val newItem = JunkItem.withIgnored(oldItem, !oldItem.ignored)
+                val newItem: JunkItem = oldItem.copy(isSelected = !oldItem.isSelected)
 
                 // Update the item in the list
                 updatedData[position] = newItem
