@@ -56,6 +56,7 @@ import support.InsertionAdapter
 import app.transform.SubscriptionOffer
 import app.transport.TransportRuntime
 import app.util3.BindingAdapters
+import app.util3.BindingAdapters.Companion.isRtl
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.n_2
 import com.google.ads.mediation.ironsource.IronSourceMediationAdapter
@@ -201,6 +202,9 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
     fun submitTask(s: String?) {
         (primary as ExecutorService).execute(StringRunnable(s, 26))
     }
+
+    /** Reports an in-house banner's impression: its tracking id goes the way of [submitTask]. */
+    fun trackImpression(trackingId: String?) = submitTask(trackingId)
 
     /**
      * Handles the release of the back key by passing it to the click listener.
@@ -476,7 +480,7 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
 
         behavior.w = systemBars.top
 
-        val isRtl = BindingAdapters.isRtl(v)
+        val isRtl = v.isRtl
         var paddingBottom: Int = v.paddingBottom
         var paddingLeft: Int = v.paddingLeft
         var paddingRight: Int = v.paddingRight
