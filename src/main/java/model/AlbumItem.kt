@@ -11,4 +11,10 @@ data class AlbumItem(
     val description: String,
     var hiddenTime: Long?,
     val priority: Int,
-)
+) {
+    /** A banner card's icon address; null on the feature cards. */
+    var iconUrl: String? = null
+
+    /** A banner card's button text; null on the feature cards. */
+    var actionText: String? = null
+}

@@ -15,6 +15,8 @@ import app.databinding2.TextPanelBinding as TextCardBinding2
 import app.diffcallback.MultiTypeDiffCallback
 import app.enummap.ActionClickListener
 import app.looping.CursorUtil
+import app.ratedialog2.ListItem
+import app.ratedialog2.RateItemAdapter
 import model.AlbumItem
 import app.ui.ads.AdUtils
 import app.ui.holder.ActionViewHolder
@@ -55,7 +57,7 @@ class SuggestionAdapter(context: FragmentActivity, private val listener: ActionL
             emptyList<Any>()
         } else {
             trackingData?.size
-            CursorUtil.createNativeAdItems(context, 140f, 1, R.layout.native_suggest_small_holder, R.layout.native_suggest_small_item, 148)
+            CursorUtil.createAdItems(context, 140f, 1, R.layout.native_suggest_small_holder, R.layout.native_suggest_small_item, 148)
         }
     }
 
@@ -125,8 +127,8 @@ class SuggestionAdapter(context: FragmentActivity, private val listener: ActionL
                     listView.layoutManager = GridLayoutManager(root.context, 5)
                     // The adapter and list are set again on every bind, so a recycled holder shows
                     // the current options.
-                    listView.adapter = holder.lazyHolder.value
-                    holder.lazyHolder.value.submitList(holder.ratingOptions)
+                    listView.adapter = holder.lazyHolder.value as RateItemAdapter
+                    (holder.lazyHolder.value as RateItemAdapter).submitList(holder.ratingOptions as List<ListItem>)
                     // Resetting the listener on each bind keeps it tied to the item now shown.
                     titleText.setOnClickListener(
                         ActionClickListener(28, holder, item)
