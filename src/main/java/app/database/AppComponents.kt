@@ -203,7 +203,7 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
         (primary as ExecutorService).execute(StringRunnable(s, 26))
     }
 
-    /** Reports an in-house banner's impression: its tracking id goes the way of [submitTask]. */
+    /** Reports an in-house ad's impression by its tracking id, like the ad screens do. */
     fun trackImpression(trackingId: String?) = submitTask(trackingId)
 
     /**
