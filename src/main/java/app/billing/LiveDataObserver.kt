@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.f1_2
+import app.antivirus.settings.ActionButtonMainModel
 import app.antivirus.settings.AntivirusSettingsViewModel
 import app.antivirus.settings.MainViewModel
 import app.antivirus.settings.SettingKey
@@ -167,7 +168,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val valueList = value as List<*>
                 val adapterMainFeatures = t.adapter
                 if (adapterMainFeatures != null){
-                    adapterMainFeatures.submitList(valueList)
+                    adapterMainFeatures.submitList(valueList as List<ActionButtonMainModel>)
                 }
             }
             11 ->{
@@ -275,9 +276,9 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     // statusChannel, but the limit is still sent.
                     val status = if (batteryIntent != null) t.readStatus(batteryIntent) else null
                     t.lastStatus = status
-                    status?.let { t.statusChannel.l(it) }
-                    val limit = t.config.limit
-                    t.limitChannel.l(limit)
+                    status?.let { t.statusChannel.trySend(it) }
+                    val limit = t.config.currentMode
+                    t.limitChannel.trySend(limit)
                 }
             }
         }

@@ -77,7 +77,7 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         2  -> { val c=(target as ReasonListScreen); ReasonItemAdapterBinder(ReasonItemClickRef(1,c,ReasonListScreen::class.java,"onItemClicked","onItemClicked(Lcom/example/antivirus/applock/clean/billing/ui/data/ReasonItem;)V",0)) }
         // The event is sent only when notifyOnClose is set. A null state value fails the non-null
         // cast.
-        3  -> { val c=(target as ApplockActivity); if((c.appLockViewModel.value as AppLockState).notifyOnClose)FbAnalyticsKeys.sendEvent(14); Unit }
+        3  -> { val c=(target as ApplockActivity); if((c.appLockViewModel as AppLockState).notifyOnClose)FbAnalyticsKeys.sendEvent(14); Unit }
         4  -> { val c=(target as AppLockManagerScreen); c.selectedPackages.clear() }
         5  -> { val c=(target as DetailIntruderScreen); c.findNavController().popBackStack(); Unit }
         6  -> { val c=(target as ListIntruderScreen); c.findNavController().popBackStack(); Unit }
@@ -85,7 +85,7 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         // launches, with an empty list.
         7  -> { val c=(target as SelectionViewModel); val out=mutableListOf<Any>(); c.appItems.value?.forEach{l->if(l.isSelected)out.add(l.app)}
                 c.viewModelScope.launch(block = SetupLockSuspend(c,out,null)); Unit }
-        8  -> { val c=(target as AppManagerActivity); if((c.viewModel.value as AppListViewModel).notifyOnClose)FbAnalyticsKeys.sendEvent(2); Unit }
+        8  -> { val c=(target as AppManagerActivity); if((c.viewModel as AppListViewModel).notifyOnClose)FbAnalyticsKeys.sendEvent(2); Unit }
         9  -> { val c=(target as AppListScreen); FeatureAccessManager(c) }
         // The event is logged before the host activity finishes, so it is recorded even on exit.
         10 -> { val c=(target as AppManagerScreen); Analytics.logEvent("app_manager_list_back",null); c.requireActivity().finish() }
