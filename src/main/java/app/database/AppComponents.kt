@@ -17,8 +17,8 @@ import android.view.ViewGroup
 import androidx.work.d0_2
 import app.ads.AdInitCallback
 import app.billing.BillingEventLogger
-import app.billing.ProductInfo
-import app.billing.ProductParams
+import com.android.billingclient.api.ProductDetails as ProductInfo
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams as ProductParams
 import app.cache.ClassTripleKey
 import app.callbacks.ResultCallback
 import app.codec.HeaderParser
@@ -52,10 +52,11 @@ import app.requests.RequestResult
 import app.rollouts.RolloutAssignmentBuilder
 import app.rollouts.RolloutsSnapshot
 import app.storage.LocalDatabase
-import app.support.DelegateHelper
+import support.InsertionAdapter
 import app.transform.SubscriptionOffer
 import app.transport.TransportRuntime
 import app.util3.BindingAdapters
+import app.util3.BindingAdapters.Companion.isRtl
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.n_2
 import com.google.ads.mediation.ironsource.IronSourceMediationAdapter
@@ -168,7 +169,7 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
     constructor(database: LocalDatabase, i: Int) {
         if (i != 2) {
             primary = database
-            secondary = DelegateHelper(this, database, 16)
+            secondary = InsertionAdapter(this, database, 16)
             return
         }
         primary = database
@@ -479,7 +480,7 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
 
         behavior.w = systemBars.top
 
-        val isRtl = BindingAdapters.isRtl(v)
+        val isRtl = v.isRtl
         var paddingBottom: Int = v.paddingBottom
         var paddingLeft: Int = v.paddingLeft
         var paddingRight: Int = v.paddingRight

@@ -17,23 +17,24 @@ import app.data.entity.IntruderEntity;
 import app.data.entity.DraroTorEntity;
 import app.data.entity.RalnoTorIgnoreEntity;
 import app.data.entity.WifiAccessPointSecuredEntity;
-import app.database.AppComponents;
-import app.database.AppDatabaseHelper;
+import app.database.DraroTorDao;
+import app.database.BatterySaverIgnoreDao;
 import app.database.CacheRepository;
 import app.database.CacheStore;
 import app.database.ClipboardDao;
 import app.database.DatabaseHolder;
-import app.database.RewardAdHandler;
-import app.database.SecuredWifiDao;
-import app.database.ViewModelFactoryBuilder;
+import app.database.IntruderDao;
+import app.database.CleanedTimeDao;
+import dao.SettingsDao;
 import app.looping.AdsLoader;
 import app.looping.CursorUtil;
-import app.util3.WorkConverters;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.model.WorkSpec;
 import applock.AppLockEntity;
 import applock.FuncLockEntity;
-import appinfo.AdRequestParams;
-import appinfo.AppInfoDao;
-import appinfodata.AppInfoEntity;
+import storage.AdRequestParams;
+import storage.AppInfoDao;
+import model.AppPackage;
 import kotlin.Unit;
 import androidx.room.util.DBUtil;
 import persistence.EntityDao;
@@ -41,9 +42,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
-import text.SqlStrings;
-import usage.UsageStatsDao;
-import usagedata.UsageStatItem;
+import text.StringBuilders;
+import com.example.processmanager.db.ProcessInfoDao;
+import ge.ProcessInfo;
 
 import java.io.IOException;
 import java.net.URL;
@@ -115,16 +116,16 @@ public final class DatabaseTask implements Callable
         {
             case 4:
             {
-                AppDatabaseHelper appDatabaseHelper = (AppDatabaseHelper) target;
+                CleanedTimeDao appDatabaseHelper = (CleanedTimeDao) target;
                 ((RoomDatabase) appDatabaseHelper.database).beginTransaction();
                 try
                 {
                     // setTransactionSuccessful is reached only if the insert returns without
                     // throwing. endTransaction runs in finally either way, so every begin is
                     // matched by an end.
-                    Long l = ((EntityDao) ((AppDatabaseHelper) target).dao).insertAndReturnId(
+                    Long l = ((CleanedTimeDao) target).insertionAdapter.insertAndReturnId(
                             (CleanedTimeEntity) arg);
-                    ((RoomDatabase) ((AppDatabaseHelper) target).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((CleanedTimeDao) target).database).setTransactionSuccessful();
                     return l;
                 } finally {
                     ((RoomDatabase) appDatabaseHelper.database).endTransaction();
@@ -140,7 +141,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) clipboardDao.database).beginTransaction();
                 try
                 {
-                    Long l = ((EntityDao) ((ClipboardDao) target).dao).insertAndReturnId(
+                    Long l = ((ClipboardDao) target).insertionAdapter.insertAndReturnId(
                             (ClipboardEntity) arg);
                     ((RoomDatabase) ((ClipboardDao) target).database).setTransactionSuccessful();
                     return l;
@@ -153,32 +154,32 @@ public final class DatabaseTask implements Callable
             {
                 // For this holder, iapFlowState is the database and callbackHolder is the DAO.
                 // Both are cast, so the fields must hold those types.
-                RewardAdHandler rewardAdHandler = (RewardAdHandler) target;
-                ((RoomDatabase) rewardAdHandler.iapFlowState).beginTransaction();
+                IntruderDao rewardAdHandler = (IntruderDao) target;
+                ((RoomDatabase) rewardAdHandler.getDatabase()).beginTransaction();
                 try
                 {
-                    Long l = ((EntityDao) ((RewardAdHandler) target).callbackHolder).
+                    Long l = ((IntruderDao) target).getInsertionAdapter().
                             insertAndReturnId((IntruderEntity) arg);
-                    ((RoomDatabase) ((RewardAdHandler) target).iapFlowState).setTransactionSuccessful();
+                    ((RoomDatabase) ((IntruderDao) target).getDatabase()).setTransactionSuccessful();
                     return l;
                 } finally {
-                    ((RoomDatabase) rewardAdHandler.iapFlowState).endTransaction();
+                    ((RoomDatabase) rewardAdHandler.getDatabase()).endTransaction();
                 }
             }
 
             case 12:
             {
                 // primary is the database and secondary is the DAO.
-                AppComponents appComponents = (AppComponents) target;
-                ((RoomDatabase) appComponents.primary).beginTransaction();
+                DraroTorDao appComponents = (DraroTorDao) target;
+                ((RoomDatabase) appComponents.database).beginTransaction();
                 try
                 {
-                    Long l = ((EntityDao) ((AppComponents) target).secondary)
+                    Long l = ((DraroTorDao) target).insertionAdapter
                             .insertAndReturnId((DraroTorEntity) arg);
-                    ((RoomDatabase) ((AppComponents) target).primary).setTransactionSuccessful();
+                    ((RoomDatabase) ((DraroTorDao) target).database).setTransactionSuccessful();
                     return l;
                 } finally {
-                    ((RoomDatabase) appComponents.primary).endTransaction();
+                    ((RoomDatabase) appComponents.database).endTransaction();
                 }
             }
 
@@ -267,30 +268,30 @@ public final class DatabaseTask implements Callable
                         // Columns are read by position, not by name. The query must project them
                         // in the fixed order 0 to 21 used below; the order of reads inside the
                         // loop does not matter.
-                        ArrayList<WorkSpecRecord> arrayList = new ArrayList<>(
+                        ArrayList<WorkSpec.WorkInfoPojo> arrayList = new ArrayList<>(
                                 tmpResult.getCount());
                         while (tmpResult.moveToNext()) {
                             // Column 0 may be NULL. A null key is allowed in HashMap, so the
                             // lookups below still find that row's lists.
                             String id = tmpResult.isNull(0) ? null :
                                     tmpResult.getString(0);
-                            int state = WorkConverters.toState(
+                            androidx.work.WorkInfo.State state = WorkTypeConverters.intToState(
                                     tmpResult.getInt(1));
-                            androidx.work.h_2 data = androidx.work.h_2.a(tmpResult.isNull(2) ? null :
+                            androidx.work.Data data = androidx.work.Data.fromByteArray(tmpResult.isNull(2) ? null :
                                     tmpResult.getBlob(2));
                             int intColumn3 = tmpResult.getInt(3);
                             int intColumn4 = tmpResult.getInt(4);
                             long longColumn13 = tmpResult.getLong(13);
                             long longColumn14 = tmpResult.getLong(14);
                             long longColumn15 = tmpResult.getLong(15);
-                            int outOfQuotaPolicy = WorkConverters.toOutOfQuotaPolicy(
+                            androidx.work.BackoffPolicy outOfQuotaPolicy = WorkTypeConverters.intToBackoffPolicy(
                                     tmpResult.getInt(16));
                             long longColumn17 = tmpResult.getLong(17);
                             long longColumn18 = tmpResult.getLong(18);
                             int intColumn19 = tmpResult.getInt(19);
                             long longColumn20 = tmpResult.getLong(20);
                             int intColumn21 = tmpResult.getInt(21);
-                            int networkType = WorkConverters.toNetworkType(
+                            androidx.work.NetworkType networkType = WorkTypeConverters.intToNetworkType(
                                     tmpResult.getInt(5));
                             // Columns 6 to 9 hold integers; any nonzero value reads as true.
                             boolean flag6 = tmpResult.getInt(6) != 0;
@@ -299,11 +300,11 @@ public final class DatabaseTask implements Callable
                             boolean flag9 = tmpResult.getInt(9) != 0;
                             long longColumn10 = tmpResult.getLong(10);
                             long longColumn11 = tmpResult.getLong(11);
-                            LinkedHashSet linkedHashSet = WorkConverters.toContentUriTriggers(
+                            java.util.Set linkedHashSet = WorkTypeConverters.byteArrayToSetOfTriggers(
                                     tmpResult.isNull(12) ? null : tmpResult.getBlob(12));
                             // Columns 5 to 12 form the constraint object. Column 5 goes through
                             // the network-type converter first.
-                            androidx.work.d_2 workerBuilder = new androidx.work.d_2(networkType, flag6, flag7, flag8,
+                            androidx.work.Constraints workerBuilder = new androidx.work.Constraints(networkType, flag6, flag7, flag8,
                                     flag9, longColumn10, longColumn11, linkedHashSet);
                             // Every key was added in the first pass. The fallback still guarantees
                             // a non-null list is handed to the record.
@@ -319,7 +320,7 @@ public final class DatabaseTask implements Callable
                             }
                             // Constructor argument order is not column order. For example, columns
                             // 13 to 15 come before the constraints and column 3 after them.
-                            WorkSpecRecord record = new WorkSpecRecord(
+                            WorkSpec.WorkInfoPojo record = new WorkSpec.WorkInfoPojo(
                                     id, state, data, longColumn13, longColumn14, longColumn15,
                                     workerBuilder, intColumn3, outOfQuotaPolicy, longColumn17, longColumn18,
                                     intColumn19, intColumn4, longColumn20, intColumn21, referenceRow, referenceRow2);
@@ -339,7 +340,7 @@ public final class DatabaseTask implements Callable
             {
                 // Columns are looked up by name, so the projection may list them in any order. The
                 // query is released in finalize, not here.
-                Cursor cursor = DBUtil.query((RoomDatabase) ((ViewModelFactoryBuilder) target).database, (RoomSQLiteQuery) arg, false, null);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((BatterySaverIgnoreDao) target).getDatabase(), (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexPackage = CursorUtil.getColumnIndex(cursor, "packageName");
@@ -389,7 +390,7 @@ public final class DatabaseTask implements Callable
             case 11:
             {
                 Cursor cursor =
-                        DBUtil.query((RoomDatabase) ((RewardAdHandler) target).iapFlowState, (RoomSQLiteQuery) arg, false, null);
+                        DBUtil.query((RoomDatabase) ((IntruderDao) target).getDatabase(), (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexId = CursorUtil.getColumnIndex(cursor, "id");
@@ -415,7 +416,7 @@ public final class DatabaseTask implements Callable
 
             case 13:
             {
-                Cursor cursor = DBUtil.query((RoomDatabase) ((AppComponents) target).primary, (RoomSQLiteQuery) arg, false, null);
+                Cursor cursor = DBUtil.query((RoomDatabase) ((DraroTorDao) target).database, (RoomSQLiteQuery) arg, false, null);
                 try
                 {
                     int columnIndexId = CursorUtil.getColumnIndex(cursor, "id");
@@ -501,12 +502,12 @@ public final class DatabaseTask implements Callable
         {
             case 1:
             {
-                ViewModelFactoryBuilder viewModelFactoryBuilder = (ViewModelFactoryBuilder) target;
+                BatterySaverIgnoreDao viewModelFactoryBuilder = (BatterySaverIgnoreDao) target;
                 ((RoomDatabase) viewModelFactoryBuilder.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((ViewModelFactoryBuilder) target).dao).insertAll((List) arg);
-                    ((RoomDatabase) ((ViewModelFactoryBuilder) target).database).setTransactionSuccessful();
+                    ((BatterySaverIgnoreDao) target).getInsertionAdapter().insert((List) arg);
+                    ((RoomDatabase) ((BatterySaverIgnoreDao) target).getDatabase()).setTransactionSuccessful();
                     return unit;
                 } finally {
                     ((RoomDatabase) viewModelFactoryBuilder.database).endTransaction();
@@ -515,12 +516,12 @@ public final class DatabaseTask implements Callable
 
             case 2:
             {
-                ViewModelFactoryBuilder viewModelFactoryBuilder = (ViewModelFactoryBuilder) target;
+                BatterySaverIgnoreDao viewModelFactoryBuilder = (BatterySaverIgnoreDao) target;
                 ((RoomDatabase) viewModelFactoryBuilder.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((ViewModelFactoryBuilder) target).dao2).delete((BatterySaverIgnoreEntity) arg);
-                    ((RoomDatabase) ((ViewModelFactoryBuilder) target).database).setTransactionSuccessful();
+                    ((BatterySaverIgnoreDao) target).getDeletionAdapter().handle((BatterySaverIgnoreEntity) arg);
+                    ((RoomDatabase) ((BatterySaverIgnoreDao) target).getDatabase()).setTransactionSuccessful();
                     return unit;
                 } finally {
                     ((RoomDatabase) viewModelFactoryBuilder.database).endTransaction();
@@ -533,7 +534,7 @@ public final class DatabaseTask implements Callable
                 // once per element, so the placeholder count and the list size must agree.
                 // Example: [7, null, 9] binds 1 to 7, 2 to NULL and 3 to 9. NULL never compares
                 // equal in SQL, so a null entry deletes no row.
-                StringBuilder stringBuilder = SqlStrings.newStringBuilder("DELETE FROM clipboard_table where id in (");
+                StringBuilder stringBuilder = StringBuilders.builderOf("DELETE FROM clipboard_table where id in (");
                 List<Integer> list = (List<Integer>) arg;
                 int size = list.size();
                 AdsLoader.appendPlaceholders(stringBuilder, size);
@@ -570,7 +571,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) databaseHolder.database).beginTransaction();
                 try
                 {
-                    ((DatabaseHolder) target).helper.update((IgnoreFileCleanEntity) arg);
+                    ((DatabaseHolder) target).helper.insert((IgnoreFileCleanEntity) arg);
                     ((DatabaseHolder) target).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -580,11 +581,11 @@ public final class DatabaseTask implements Callable
 
             case 10:
             {
-                RewardAdHandler rewardAdHandler = (RewardAdHandler) target;
+                IntruderDao rewardAdHandler = (IntruderDao) target;
                 // The shared statement is bound with arg at position 1 and released in the outer
                 // finally. That way it is returned even if beginTransaction or the update throws,
                 // and always after endTransaction.
-                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) rewardAdHandler.remoteConfigHolder).acquire();
+                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) rewardAdHandler.getSecondaryStatement()).acquire();
                 String value = (String) arg;
                 if (value == null) {
                     compileStatement.bindNull(1);
@@ -592,30 +593,30 @@ public final class DatabaseTask implements Callable
                     compileStatement.bindString(1, value);
                 }
                 try {
-                    ((RoomDatabase) ((RewardAdHandler) target).iapFlowState).beginTransaction();
+                    ((RoomDatabase) ((IntruderDao) target).getDatabase()).beginTransaction();
                     try {
                         compileStatement.executeUpdateDelete();
-                        ((RoomDatabase) ((RewardAdHandler) target).iapFlowState).setTransactionSuccessful();
+                        ((RoomDatabase) ((IntruderDao) target).getDatabase()).setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((RoomDatabase) ((RewardAdHandler) target).iapFlowState).endTransaction();
+                        ((RoomDatabase) ((IntruderDao) target).getDatabase()).endTransaction();
                     }
                 } finally {
-                    ((SharedSQLiteStatement) rewardAdHandler.remoteConfigHolder).release(compileStatement);
+                    ((SharedSQLiteStatement) rewardAdHandler.getSecondaryStatement()).release(compileStatement);
                 }
             }
 
             case 14:
             {
                 // Same as kind 5, with Long ids; positions again run from 1 to the list size.
-                StringBuilder stringBuilder = SqlStrings.newStringBuilder("DELETE FROM lock_notification_table WHERE id in (");
+                StringBuilder stringBuilder = StringBuilders.builderOf("DELETE FROM lock_notification_table WHERE id in (");
                 List<Long> list = (List<Long>) arg;
                 int size = list.size();
                 AdsLoader.appendPlaceholders(stringBuilder, size);
                 stringBuilder.append(")");
                 String sb = stringBuilder.toString();
-                AppComponents appComponents = (AppComponents) target;
-                SupportSQLiteStatement compileStatement = ((RoomDatabase) appComponents.primary).compileStatement(sb);
+                DraroTorDao appComponents = (DraroTorDao) target;
+                SupportSQLiteStatement compileStatement = ((RoomDatabase) appComponents.database).compileStatement(sb);
                 int bindPosition = 1;
                 for (Long l : list) {
                     if (l == null) {
@@ -625,13 +626,13 @@ public final class DatabaseTask implements Callable
                     }
                     bindPosition++;
                 }
-                ((RoomDatabase) appComponents.primary).beginTransaction();
+                ((RoomDatabase) appComponents.database).beginTransaction();
                 try {
                     compileStatement.executeUpdateDelete();
-                    ((RoomDatabase) ((AppComponents) target).primary).setTransactionSuccessful();
+                    ((RoomDatabase) ((DraroTorDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) appComponents.primary).endTransaction();
+                    ((RoomDatabase) appComponents.database).endTransaction();
                 }
             }
 
@@ -642,7 +643,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) cacheStore.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((CacheStore) target).dao).insertAll((List<RalnoTorIgnoreEntity>) arg);
+                    ((CacheStore) target).insertionAdapter.insert((List<RalnoTorIgnoreEntity>) arg);
                     ((RoomDatabase) ((CacheStore) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -656,7 +657,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) cacheStore.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((CacheStore) target).dao2).delete((RalnoTorIgnoreEntity) arg);
+                    ((CacheStore) target).deletionAdapter.handle((RalnoTorIgnoreEntity) arg);
                     ((RoomDatabase) ((CacheStore) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -666,24 +667,24 @@ public final class DatabaseTask implements Callable
 
             case 18:
             {
-                SecuredWifiDao securedWifiDao = (SecuredWifiDao) target;
-                ((RoomDatabase) securedWifiDao.database).beginTransaction();
+                SettingsDao securedWifiDao = (SettingsDao) target;
+                ((RoomDatabase) securedWifiDao.getDatabase()).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((SecuredWifiDao) target).dao).update((WifiAccessPointSecuredEntity) arg);
-                    ((RoomDatabase) ((SecuredWifiDao) target).database).setTransactionSuccessful();
+                    ((SettingsDao) target).getUpdateAdapter().handle((WifiAccessPointSecuredEntity) arg);
+                    ((RoomDatabase) ((SettingsDao) target).getDatabase()).setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) securedWifiDao.database).endTransaction();
+                    ((RoomDatabase) securedWifiDao.getDatabase()).endTransaction();
                 }
             }
 
             case 19:
             {
-                SecuredWifiDao securedWifiDao = (SecuredWifiDao) target;
+                SettingsDao securedWifiDao = (SettingsDao) target;
                 // Same pattern as kind 10, using the holder's adapter field as the statement
                 // source.
-                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) securedWifiDao.adapter).acquire();
+                SupportSQLiteStatement compileStatement = ((SharedSQLiteStatement) securedWifiDao.getDeleteStatement()).acquire();
                 String value = (String) arg;
                 if (value == null) {
                     compileStatement.bindNull(1);
@@ -691,16 +692,16 @@ public final class DatabaseTask implements Callable
                     compileStatement.bindString(1, value);
                 }
                 try {
-                    ((RoomDatabase) ((SecuredWifiDao) target).database).beginTransaction();
+                    ((RoomDatabase) ((SettingsDao) target).getDatabase()).beginTransaction();
                     try {
                         compileStatement.executeUpdateDelete();
-                        ((RoomDatabase) ((SecuredWifiDao) target).database).setTransactionSuccessful();
+                        ((RoomDatabase) ((SettingsDao) target).getDatabase()).setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((RoomDatabase) ((SecuredWifiDao) target).database).endTransaction();
+                        ((RoomDatabase) ((SettingsDao) target).getDatabase()).endTransaction();
                     }
                 } finally {
-                    ((SharedSQLiteStatement) securedWifiDao.adapter).release(compileStatement);
+                    ((SharedSQLiteStatement) securedWifiDao.getDeleteStatement()).release(compileStatement);
                 }
             }
 
@@ -710,7 +711,7 @@ public final class DatabaseTask implements Callable
                 // the list names the rows to keep. Under SQL rules, a null element makes NOT IN
                 // yield NULL for non-matching rows, so nothing is deleted. Rows with a NULL
                 // package_name are never deleted.
-                StringBuilder stringBuilder = SqlStrings.newStringBuilder("DELETE FROM app_info WHERE package_name NOT IN (");
+                StringBuilder stringBuilder = StringBuilders.builderOf("DELETE FROM app_info WHERE package_name NOT IN (");
                 List<String> list = (List<String>) arg;
                 int size = list.size();
                 AdsLoader.appendPlaceholders(stringBuilder, size);
@@ -743,7 +744,7 @@ public final class DatabaseTask implements Callable
                 ((RoomDatabase) appInfoDao.database).beginTransaction();
                 try
                 {
-                    ((EntityDao) ((AppInfoDao) target).dao).update((AppInfoEntity) arg);
+                    ((AppInfoDao) target).updateAdapter.handle((AppPackage) arg);
                     ((RoomDatabase) ((AppInfoDao) target).database).setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -877,7 +878,7 @@ public final class DatabaseTask implements Callable
             // here rather than in finalize.
             case 23:
             {
-                RoomDatabase database = (RoomDatabase) ((UsageStatsDao) target).database;
+                RoomDatabase database = (RoomDatabase) ((ProcessInfoDao) target).database;
                 RoomSQLiteQuery statement = (RoomSQLiteQuery) arg;
                 Cursor cursor = DBUtil.query(database, statement, false, null);
                 try
@@ -885,7 +886,7 @@ public final class DatabaseTask implements Callable
                     int columnIndexPkgName = CursorUtil.getColumnIndex(cursor, "pkgName");
                     int columnIndexIsStop = CursorUtil.getColumnIndex(cursor, "isStop");
                     int columnIndexLastTimeUsed = CursorUtil.getColumnIndex(cursor, "lastTimeUsed");
-                    UsageStatItem usageStatItem = null;
+                    ProcessInfo usageStatItem = null;
                     if (cursor.moveToFirst())
                     {
                         String pkgName = cursor.isNull(columnIndexPkgName) ? null :
@@ -898,7 +899,7 @@ public final class DatabaseTask implements Callable
                             isStop = true;
                         }
                         long lastTimeUsed = cursor.getLong(columnIndexLastTimeUsed);
-                        usageStatItem = new UsageStatItem(pkgName, isStop, lastTimeUsed);
+                        usageStatItem = new ProcessInfo(pkgName, isStop, lastTimeUsed);
                     }
                     return usageStatItem;
                 } finally {
