@@ -2,7 +2,7 @@ package app.enummap
 
 import com.example.antivirus.applock.clean.billing.ui.activities.BillingProvider
 import com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity
-import com.example.antivirus.applock.clean.billing.ui.adapters.DiffingAdapter
+import adapters.IapAdapter
 import app.util3.AppUtils
 
 // k selects the created value: 0 billing provider, 1 product adapter, else opens the privacy policy
@@ -17,10 +17,8 @@ internal class MainIapFactory(
         0 -> BillingProvider(
             activity.billingManager
         )
-        // A tapped request is written to saleResultLive.
-        1 -> DiffingAdapter { request ->
-            activity.viewModel.saleResultLive.value = request
-        }
+        // A tapped request is written to saleResultLive (IapAdapter.select).
+        1 -> IapAdapter(activity)
         else -> AppUtils.openPrivacyPolicy(
             activity
         )

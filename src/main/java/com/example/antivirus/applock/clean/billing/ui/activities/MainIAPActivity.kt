@@ -28,7 +28,7 @@ import billing.packagesale.PackageSaleMainViewModel
 
 class MainIAPActivity : BaseActivity(), View.OnClickListener {
     lateinit var binding: PremiumUpgradeBinding
-    private val billingManager = PurchaseViewModel.getInstance()
+    val billingManager = PurchaseViewModel.getInstance()
     val viewModel : PackageSaleMainViewModel by viewModels()
     val adapter = lazy { IapAdapter(this) }
 
