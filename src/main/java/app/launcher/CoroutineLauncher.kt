@@ -20,6 +20,9 @@ object CoroutineLauncher {
     /** A lifecycle owner's scope; [launchTask] waits until the owner is started. */
     class Scope(private val scope: LifecycleCoroutineScope) : CoroutineScope by scope {
         fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = scope.launchWhenStarted(block)
+
+        /** [launchTask] under the name the done screen calls it by. */
+        fun a(block: suspend CoroutineScope.() -> Unit): Job = launchTask(block)
     }
 
     @JvmStatic
