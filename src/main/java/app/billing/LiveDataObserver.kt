@@ -20,7 +20,7 @@ import app.host.AppPermissionHolder
 import app.host.PermissionManager
 import app.launcher.LaunchEvent
 import app.launcher.LauncherActivity
-import app.lockstate.LockState
+import model.AppLockSettings as LockState
 import app.lockstore.LockStore
 import app.scan.model.AppManagers
 import app.ui.ads.AdUtils
