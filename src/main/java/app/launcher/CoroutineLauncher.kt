@@ -26,6 +26,9 @@ object CoroutineLauncher {
 
         /** [launchTask] under the R8 name of LifecycleCoroutineScope.launchWhenStarted. */
         fun e(block: suspend CoroutineScope.() -> Unit): Job = launchTask(block)
+
+        /** [launchTask] under the name the done screen calls it by. */
+        fun a(block: suspend CoroutineScope.() -> Unit): Job = launchTask(block)
     }
 
     /** [scopeOf] under the name the junk screens' callbacks use. */
