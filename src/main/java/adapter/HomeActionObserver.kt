@@ -1,6 +1,6 @@
 package adapter
 
-import actions.ScreenAction
+import base.ScreenAction
 import app.looping.AdsLoader
 import app.commonutil.MiscUtils as AppHelper
 import app.base.NavigationAction

@@ -57,6 +57,10 @@ class HomeFragment : BaseFragment2(), View.OnClickListener {
 
     val adObserver get() = permissionLauncher
     val cpuCoolerObserver get() = resumeListener
+    /** The junk cleaner's storage request. */
+    val junkCleanObserver get() = activityLauncher
+    /** The booster's overlay request. */
+    val boosterStateObserver get() = resultHandler
 
     /**
      * Launchers and listeners are registered at construction, before any lifecycle callback runs,

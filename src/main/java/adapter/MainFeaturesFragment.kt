@@ -81,6 +81,8 @@ class MainFeaturesFragment : BaseFragment2(), FeatureClickHandler, View.OnClickL
     private val onFeatureClick = ScreenBridge(this, 3)
     val resumeListener = LifecycleDelegate(1, this)
     val syncTask = ScreenHostAdapter(5, this)
+    /** The overlay request of the feature grid. */
+    val layoutTask get() = onFeatureClick
     val configListener = GlideLifecycleDelegate(1, this)
 
     /**

@@ -6,7 +6,6 @@ import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 import app.exit.dialog.MultiAnimatorListener
 import app.animation.AnimationUpdateDispatcher
 import app.callbacks.LanguageDialog
-import app.transform.AdUtils2
 import app.iap.dialog.TrialDialogHelper
 import app.ui.ads.AdUtils
 import app.util3.AppUtils
@@ -156,7 +155,7 @@ class SplashScreenAction(
                     IapLauncher.showAd(
                         screen.requireActivity(),
                         "AD_UNIT_ID_PLACEHOLDER",
-                        AdUtils2(screen, 1)
+                        SplashScreenAction(screen, 6)
                     )
                 }
 

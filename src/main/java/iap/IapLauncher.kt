@@ -67,4 +67,26 @@ object IapLauncher {
 
         override fun h() = source.removeObserver(forward)
     }
+
+    // --- adui: the splash flow's purchase screen and ad ---
+
+    /**
+     * Opens the purchase screen at [startPoint]; [onClose] runs when the screen closes from a start
+     * point that hands control back (MainIAPActivity.handleStartPoint).
+     */
+    @JvmStatic
+    fun launchIap(context: android.content.Context, startPoint: iaptypes.StartPoint, onClose: () -> Unit) {
+        com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity.onCloseCallback = onClose
+        val intent = android.content.Intent(
+            context, com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity::class.java
+        ).putExtra("START_POINT_IAP_KEY", startPoint.name)
+        if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** Shows an interstitial over [activity] when one can be shown, then runs [onDone] either way. */
+    @JvmStatic
+    fun showAd(activity: android.app.Activity, adUnitId: String, onDone: () -> Unit) {
+        app.looping.AdsLoader.showAd(activity, { onDone(); Unit }, { Unit })
+    }
 }

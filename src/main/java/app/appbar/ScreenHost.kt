@@ -223,6 +223,9 @@ class ScreenHost(private val screenType: Int, private val screen: BaseFragment2)
         }
     }
 
+    /** Asks for storage access, as the home screen's junk cleaner entry does. */
+    fun proceed() = requestStoragePermission()
+
     /**
      * Passes this host rather than the wrapped fragment.
      */

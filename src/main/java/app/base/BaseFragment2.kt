@@ -36,6 +36,12 @@ abstract class BaseFragment2 : Fragment(), FragmentLifecycleCallbacks {
         @JvmStatic
         fun closeScreen(fragment: BaseFragment2) = fragment.finishScreen()
 
+        /** Closes the host activity of [fragment], a screen on the other base, if it is still attached. */
+        @JvmStatic
+        fun closeScreen(fragment: BaseFragment) {
+            if (fragment.isAdded) fragment.activity?.finish()
+        }
+
         @JvmStatic
         fun showCancellableDefault(fragment: BaseFragment2) {
             // The empty lambda means a cancel click adds no action of its own.

@@ -109,6 +109,28 @@ public final class AdsLoader {
         showExitDialog(context, onConfirm, onCancel);
     }
 
+    // --- adui: accessibility access asked from the home screens (LifecycleDelegate hosts) ---
+
+    /**
+     * Sends the user from host's screen to the accessibility settings (request code 9, closed by
+     * attach) unless the service is already on.
+     */
+    public static void loadAds(adapter.LifecycleDelegate host) {
+        permission.PermissionGuide.setOpeningSettings(true);
+        if (!permission.PermissionChecker.isAccessibilityServiceEnabled()) {
+            android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS);
+            intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            host.getViewModel().startActivityForResult(intent, 9);
+        }
+    }
+
+    /** Closes the accessibility settings opened by loadAds once the permission is granted. */
+    public static void attach(adapter.LifecycleDelegate host, app.host.PermissionManager permissionManager) {
+        if (permissionManager.isAccessibilityGranted()) {
+            host.getViewModel().finishActivity(9);
+        }
+    }
+
     public static void showAd(Context context, Function0<Unit> onDone, Function0<Unit> onShown) {
         if (!canShowAd(context) || !isPreloadEnabled(INTERSTITIAL_AD_UNIT_ID)) {
             onDone.invoke();

@@ -189,4 +189,9 @@ class ScreenBridge(
             toast.show()
         }
     }
+
+    /** Asks for the overlay permission (the home screens' booster and feature-grid entries). */
+    fun proceed() = openOverlayPermission()
+
+    fun refresh() = openOverlayPermission()
 }

@@ -34,6 +34,8 @@ import com.bumptech.glide.j0
 import com.eliteantivirus.booster.applock.R
 import com.garterix.ads.mediation.adapter.BannerSize2
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 object AdUtils {
     /**
@@ -381,4 +383,26 @@ object AdUtils {
     @JvmStatic
     fun getAppIcon(context: Context): android.graphics.drawable.Drawable =
         context.applicationInfo.loadIcon(context.packageManager)
+
+    // --- adui: the sale screens offered by the splash flow and the VIP icon ---
+
+    /** Opens the lifetime sale screen over [activity]; [onClose] runs when it closes. [entry]: 1 splash, 3 VIP icon. */
+    @JvmStatic
+    fun showSaleScreen(activity: FragmentActivity, onClose: (() -> Unit)?, entry: Int) =
+        openSaleScreen(activity, iaptypes.SaleType.LifetimeSale, onClose)
+
+    /** Opens the weekly sale screen over [activity]; [onClose] runs when it closes. [entry]: 1 splash, 3 VIP icon. */
+    @JvmStatic
+    fun showPromoScreen(activity: FragmentActivity, onClose: (() -> Unit)?, entry: Int) =
+        openSaleScreen(activity, iaptypes.SaleType.WeeklySale, onClose)
+
+    /** Opens the yearly sale screen over [activity]; [onClose] runs when it closes. [entry]: 1 splash, 3 VIP icon. */
+    @JvmStatic
+    fun showOfferScreen(activity: FragmentActivity, onClose: (() -> Unit)?, entry: Int) =
+        openSaleScreen(activity, iaptypes.SaleType.YearlySale, onClose)
+
+    private fun openSaleScreen(activity: FragmentActivity, saleType: iaptypes.SaleType, onClose: (() -> Unit)?) {
+        // startSaleActivity stores onClose for the sale screen and starts it.
+        activity.lifecycleScope.launch { app.enummap.startSaleActivity(activity, saleType, onClose ?: {}, false) }
+    }
 }

@@ -13,11 +13,11 @@ import app.coroutine.ConfirmPasswordFragment
 import app.dialog2.FeedbackDialog
 import app.exit.ui.ChoiceDialog
 import app.views.EmptyFanpageView
-import applocker.AppLocker
-import applocker.PacketSender
-import base.BaseScreen
-import bigfile.ConfirmDeleteDialog
-import callbacks.ScreenCallback
+import app.lock.LockManager2 as AppLocker
+import app.lock.ScreenObservers as PacketSender
+import app.base.BaseFragment2 as BaseScreen
+import app.callback.BigFileConfirmDialog as ConfirmDeleteDialog
+import callbacks.Callback as ScreenCallback
 import com.example.antivirus.applock.clean.billing.ui.activities.IAPResultActivity
 import com.example.antivirus.applock.clean.billing.ui.custom.SettingUpgradePremiumLayout
 import com.example.antivirus.applock.clean.billing.ui.custom.VirusUpgradePremiumLayout
@@ -39,13 +39,13 @@ import com.example.antivirus.applock.clean.functions.tempdetect.screens.CPUCoole
 import com.example.antivirus.applock.clean.functions.tempdetect.screens.ResolvingCpuCoolerFloatingView
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioScanningScreen
 import com.example.antivirus.applock.clean.ui.common.ActionBarAdViewWithCheck
-import floating.FloatingViewAction
+import app.enummap.ScreenActionCallback as FloatingViewAction
 import iap.IapLauncher
 import kotlin.random.Random
-import promo.PageLinkHolder
-import prompts.FloatingPrompt
-import screens.ScreenActions
-import selection.SelectionDialog
+import app.features.ui.FanpageViewHolder as PageLinkHolder
+import app.looping.AdsLoader as FloatingPrompt
+import app.ui.ads.AdUtils as ScreenActions
+import app.exit.ui.ChoiceDialog as SelectionDialog
 import utils.ContextUtils
 import app.util3.AppUtils
 import app.flow.BillingUtils
@@ -76,10 +76,10 @@ public class a_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListe
             4-> (b as FeedbackDialog).dismiss()
             5-> {
                 val screen = b as AppLockSettingScreen
-                screen.viewModel
+                screen.getSettingsViewModel()
                 // The callback is stored before the packet is sent, so it is already in place when
                 // the reply comes back.
-                AppLocker.pendingCallback = ScreenCallback(6)
+                AppLocker.lockListener = ScreenCallback(6)
                 PacketSender.send(AppLocker.APP_LOCKER_PACKET)
             }
             6-> BaseScreen.closeScreen(b as BatterySaverScanningScreen)
@@ -87,39 +87,39 @@ public class a_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListe
                 val floatingView = b as ResolvingBatteryFloatingView
                 // Each floating view passes its own pair of action and callback codes, so the
                 // prompt's result goes back to the matching handler.
-                FloatingPrompt.show(floatingView.context, FloatingViewAction(floatingView, 12), ScreenCallback(9))
+                FloatingPrompt.showCloseDialog(floatingView.context, FloatingViewAction(floatingView, 12), ScreenCallback(9))
             }
             8-> {
                 val screen = b as BigFileListAudioScreen
                 val dialog = ConfirmDeleteDialog()
                 // The listener is set before the dialog is shown, so a confirm always reaches this
                 // screen.
-                dialog.listener = screen
-                screen.showConfirmDialog(dialog)
+                dialog.callback = screen
+                screen.showDialogFragment(dialog)
             }
             9-> {
                 val screen = b as BigFileListDocumentsScreen
                 val dialog = ConfirmDeleteDialog()
-                dialog.listener = screen
-                screen.showConfirmDialog(dialog)
+                dialog.callback = screen
+                screen.showFullScreenDialog(dialog)
             }
             10-> {
                 val screen = b as BigFileListOtherScreen
                 val dialog = ConfirmDeleteDialog()
-                dialog.listener = screen
-                screen.showConfirmDialog(dialog)
+                dialog.callback = screen
+                screen.showFullScreenDialog(dialog)
             }
             11-> {
                 val screen = b as BigFileListPhotosScreen
                 val dialog = ConfirmDeleteDialog()
-                dialog.listener = screen
-                screen.showConfirmDialog(dialog)
+                dialog.callback = screen
+                showOnce(screen, dialog)
             }
             12-> {
                 val screen = b as BigFileListVideoScreen
                 val dialog = ConfirmDeleteDialog()
-                dialog.listener = screen
-                screen.showConfirmDialog(dialog)
+                dialog.callback = screen
+                showOnce(screen, dialog)
             }
             13-> {
                 val dialog = b as ChoiceDialog
@@ -131,10 +131,10 @@ public class a_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListe
                 val dialog = b as SelectionDialog
                 dialog.selected?.let { dialog.onConfirm.invoke(it) }
             }
-            16-> (b as TallaLiaScanningScreen).askBeforeLeaving(ScreenCallback(17))
+            16-> (b as TallaLiaScanningScreen).showCancellable(ScreenCallback(17))
             17-> {
                 val holder = b as PageLinkHolder
-                val context = holder.binding.container.context
+                val context = holder.binding.root.context
                 AppUtils.openFacebookPage(context)
             }
             18-> {
@@ -145,20 +145,20 @@ public class a_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListe
             19-> (b as SafeDataDialog).dismiss()
             20-> {
                 val screen = b as SplashScreen
-                ScreenActions.continueWith(screen, SplashScreenAction(screen, 0))
+                ScreenActions.runSafely(screen, SplashScreenAction(screen, 0))
             }
             21-> BaseScreen.closeScreen(b as MemoryBoosterScanningScreen)
             22-> {
                 val floatingView = b as ResolvingMemoryFloatingView
-                FloatingPrompt.show(floatingView.context, FloatingViewAction(floatingView, 22), ScreenCallback(19))
+                FloatingPrompt.showCloseDialog(floatingView.context, FloatingViewAction(floatingView, 22), ScreenCallback(19))
             }
             23-> (b as SuggestionScreen).requireActivity().onBackPressed()
             24-> BaseScreen.closeScreen(b as CPUCoolerScanningScreen)
             25-> {
                 val floatingView = b as ResolvingCpuCoolerFloatingView
-                FloatingPrompt.show(floatingView.context, FloatingViewAction(floatingView, 25), ScreenCallback(21))
+                FloatingPrompt.showCloseDialog(floatingView.context, FloatingViewAction(floatingView, 25), ScreenCallback(21))
             }
-            26-> (b as BelriLioScanningScreen).askBeforeLeaving(ScreenCallback(22))
+            26-> (b as BelriLioScanningScreen).showCancellable(ScreenCallback(22))
             27-> {
                 val actionBar = b as ActionBarAdViewWithCheck
                 Analytics.logEvent("vip_icon_clicked", null)
@@ -183,11 +183,11 @@ public class a_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListe
                     // Random.nextInt(0, 5) gives 0 to 4 inclusive, so each of the five branches
                     // has a one in five chance and else covers 4.
                     when (choice) {
-                        0 -> IapLauncher.open(actionBar.context)
+                        0 -> IapLauncher.launch(actionBar.context)
                         1 -> AdGate.runAfterAd(activity, ViewActivityAction(6, actionBar, activity))
-                        2 -> ScreenActions.showSaleOffer(activity, null, 3)
-                        3 -> ScreenActions.showTrialOffer(activity, null, 3)
-                        else -> ScreenActions.showUpgradeOffer(activity, null, 3)
+                        2 -> ScreenActions.showSaleScreen(activity, null, 3)
+                        3 -> ScreenActions.showPromoScreen(activity, null, 3)
+                        else -> ScreenActions.showOfferScreen(activity, null, 3)
                     }
                 }
             }
@@ -205,6 +205,15 @@ public class a_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListe
 
     }
 
-
+    /**
+     * Shows [dialog] over [screen]'s activity, first dismissing any dialog already shown under the
+     * same tag (its simple class name), so only one is on screen; for the photo and video lists,
+     * whose own openDialog takes the other dialog base.
+     */
+    private fun showOnce(screen: androidx.fragment.app.Fragment, dialog: ConfirmDeleteDialog) {
+        val fragmentManager = screen.requireActivity().supportFragmentManager
+        (fragmentManager.findFragmentByTag(dialog.javaClass.simpleName) as? app.base.FullScreenDialog)?.dismiss()
+        dialog.show(fragmentManager, dialog.javaClass.simpleName)
+    }
 
 }
