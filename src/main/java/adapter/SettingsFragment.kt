@@ -31,6 +31,9 @@ class SettingsFragment: BaseFragment2(){
 
     val manageListAction: SettingsListAction = SettingsListAction(this, 4)
 
+    /** The notification-access check behind the notification settings row. */
+    val loader = locknotify.PermissionHelper(this, 3)
+
     /**
      * Runs when the fragment is constructed, before onCreateView, so binding is still null and no
      * view exists at this point.

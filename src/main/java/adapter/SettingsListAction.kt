@@ -27,4 +27,7 @@ class SettingsListAction(
             }
         }
     }
+
+    /** Starts re-reading the permissions on each resume of the settings screen, e.g. back from the notification-access settings. */
+    fun initialize() = settingsFragment.loader.register()
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import ads.mediation.BannerAdView
 import ads.preload.PreloadBannerListener
 import preload.PreloadCache
-import billing.products.ListItem
+import billing.products.AppLockState as ListItem
 import com.example.antivirus.applock.clean.functions.main.screens.SplashScreen
 
 /**

@@ -68,7 +68,15 @@ object IapLauncher {
         override fun h() = source.removeObserver(forward)
     }
 
-    // --- adui: the splash flow's purchase screen and ad ---
+    // --- adui: the purchase state at start, the splash flow's purchase screen and ad ---
+
+    /** Makes the app-wide purchase state (PurchaseViewModel.instance) once, at application start. */
+    @JvmStatic
+    fun initialize(context: android.content.Context) {
+        if (app.billing.PurchaseViewModel.instance == null) {
+            app.billing.PurchaseViewModel.instance = app.billing.PurchaseViewModel(context.applicationContext)
+        }
+    }
 
     /**
      * Opens the purchase screen at [startPoint]; [onClose] runs when the screen closes from a start

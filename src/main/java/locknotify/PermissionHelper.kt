@@ -12,7 +12,7 @@ import notification.NotificationPermissionCallback
 
 /**
  * The notification-access check of the notification cleaner for an activity or fragment [owner]
- * (kind 0 the activity, 1 the introduction, 2 the main screen).
+ * (kind 0 the activity, 1 the introduction, 2 the main screen, 3 the settings screen).
  */
 class PermissionHelper(private val owner: LifecycleOwner, val kind: Int) : NotificationPermissionCallback {
 

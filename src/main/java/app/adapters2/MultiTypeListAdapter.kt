@@ -345,7 +345,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                     binding.descriptionText.text = item.description
                     binding.titleText.text = item.title
                     Glide.with(binding.root.context)
-                        .load(item.image)
+                        .load(item.iconUrl)
                         .apply(RequestOptions().centerCrop())
                         .k()
                         .diskCacheStrategy(h4.p_2.c)

@@ -158,13 +158,13 @@ class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
             newItem as ListItem
             oldItem == newItem
         }
-        // areItemsTheSame already requires equal checked, so this is false only when isHeader
+        // areItemsTheSame already requires equal checked, so this is false only when the photo
         // differs.
         27 -> {
             oldItem as DuplicateGroup
             newItem as DuplicateGroup
-            oldItem.duplicate.apkItem.checked == newItem.duplicate.apkItem.checked &&
-                oldItem.isHeader == newItem.isHeader
+            oldItem.isChecked == newItem.isChecked &&
+                oldItem.photo == newItem.photo
         }
         28 -> {
             oldItem as DuplicateContentItem
@@ -316,7 +316,7 @@ class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
         27 -> {
             oldItem as DuplicateGroup
             newItem as DuplicateGroup
-            oldItem.duplicate.apkItem.checked == newItem.duplicate.apkItem.checked
+            oldItem.isChecked == newItem.isChecked
         }
         28 -> {
             oldItem as DuplicateContentItem
@@ -403,9 +403,9 @@ class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
         27 -> {
             oldItem as DuplicateGroup
             newItem as DuplicateGroup
-            // Given the checks above for kind 27, this is reached only when isHeader changed, so
+            // Given the checks above for kind 27, this is reached only when the photo changed, so
             // it returns 1 whenever it is called.
-            if (oldItem.isHeader == newItem.isHeader) null else 1
+            if (oldItem.photo == newItem.photo) null else 1
         }
         28 -> {
             oldItem as DuplicateContentItem

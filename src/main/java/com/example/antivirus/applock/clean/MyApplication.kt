@@ -160,8 +160,9 @@ class MyApplication : AppBase() {
         AppManagers.appContext = this
         AppManagers.appLockManager = AppState(this)
         AppManagers.mFileManagerImpl = FileManagerImpl()
-        // Reads AppManagers.appContext, so the assignment above must come first.
-        AppManagers.belriLio = JunkScanner(AppManagers.appContext)
+        // The installed-apps repository shared by the app manager's lists (the junk scanner is
+        // AppManagers.autoCleanJunkFile, made on first use).
+        AppManagers.belriLio = app.virus.BelriLio()
         AppManagers.cacheManager = CleanViewModel(AppManagers.appContext.packageName)
         AppManagers.autoScanVirusManager = AppRepository()
         AppManagers.startFileObservers()
