@@ -347,7 +347,7 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                     Glide.with(binding.root.context)
                         .load(item.iconUrl)
                         .apply(RequestOptions().centerCrop())
-                        .k()
+                        .dontAnimate()
                         .diskCacheStrategy(h4.p_2.c)
                         .into(binding.iconImage)
                     holder.itemView.setOnClickListener(ActionClickListener(20, holder, item))

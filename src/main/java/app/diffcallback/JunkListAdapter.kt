@@ -169,7 +169,7 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         val binding = viewHolder.binding
         binding.titleText.text = item.entity.label
         Glide.with(viewHolder.itemView.context.applicationContext)
-          .load(AdUtils.resolveUrl(item.entity.icon))
+          .load(AdUtils.toIconModel(item.entity.icon))
           .error(R.drawable.junk_default_icon_app)
           .into(binding.iconImage)
         viewHolder.listener = item

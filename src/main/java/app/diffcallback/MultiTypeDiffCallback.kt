@@ -338,11 +338,11 @@ class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
                 null
             }
             11 -> {
-                // A cpuLevel change yields 16 and takes precedence. Speed, count or selection
+                // A cpuLevel change yields 16 and takes precedence. Size, count or selection
                 // changes all share 17.
                 when {
                     (oldItem as CpuAppItem).cpuLevel != (newItem as CpuAppItem).cpuLevel -> 16
-                    (oldItem).speed != newItem.speed -> 17
+                    (oldItem).size != newItem.size -> 17
                     (oldItem).count != newItem.count -> 17
                     oldItem.isSelected != newItem.isSelected -> 17
                     else -> null

@@ -13,6 +13,9 @@ import app.receiver.SystemEventReceiver
  * Ties the power saver's limit observers to the service lifecycle.
  */
 class ServiceLifecycleObserver(private val superAntivirusService: SuperAntivirusService): LifecycleEventObserver {
+    /** The service this observer follows, for receivers that post its notifications. */
+    val service: SuperAntivirusService get() = superAntivirusService
+
 
     /**
      * Every use casts this to PowerSaverImpl, so getPowerSaver must return that type.

@@ -137,6 +137,12 @@ class AppHelper() : RewardItem, e1.b_2<Any?>, hh.e_2<Any?>, j2.d_2 {
     fun reset() {}
 
     companion object {
+        /** Runs [block] on [context] (e.g. an io dispatcher) and returns its result. */
+        suspend fun <T> runOnContext(
+            context: kotlin.coroutines.CoroutineContext,
+            block: app.base.ResultBlockCoroutine<T>
+        ): T = kotlinx.coroutines.withContext(context) { block.run() }
+
         /**
          * Checks if external storage is available.
          */

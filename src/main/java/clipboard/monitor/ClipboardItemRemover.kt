@@ -13,4 +13,10 @@ class ClipboardItemRemover(private val viewModel: ClipboardDetailViewModel, priv
     suspend fun remove(): Any? {
         return WorkOps23.SHARED_OPS.removeItem(itemId)
     }
+
+    /** The clip with itemId as the detail screen shows it, or null when no row has that id. */
+    suspend fun load(): app.model.ClipboardItem? =
+        com.example.antivirus.applock.clean.database.DatabaseHelper.instance!!.clipboardDao().list()
+            .firstOrNull { it.id == itemId }
+            ?.let { app.model.ClipboardItem(it.id, it.text, it.time) }
 }

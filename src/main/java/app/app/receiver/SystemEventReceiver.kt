@@ -130,7 +130,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                     it
                                 ) }.toString(), "homekey", false)) {
                             (target as BatterySaverResultScreen).apply {
-                                viewModel.job?.a(null)
+                                viewModel.job?.cancel(null)
                                 // floatingView is cleared after dismiss so that a second
                                 // dialog-close broadcast finds null and does nothing.
                                 floatingView?.dismiss()
@@ -188,7 +188,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                     it
                                 ) }.toString(), "homekey", false)) {
                             (target as ResolvingBatteryFloatingView).apply {
-                                viewModel?.isShowing?.k(false)
+                                viewModel?.resolvingFlag?.k(false)
                             }
                         }
                     }
@@ -307,7 +307,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                                 }
                                 updateLimit(status)
                                 lastStatus = status
-                                statusChannel.l(status)
+                                statusChannel.trySend(status)
                             }
                         }
                         // This is the raw EXTRA_LEVEL, not divided by EXTRA_SCALE, so the 10 and
@@ -348,7 +348,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                             val memoryUsage = Prefs.getMemoryUsage(service.applicationContext)
                             if (memoryUsage >= 80) {
                                 val enable =
-                                    AppManagers.instance.notificationSettings.d()?.ralnoTorEnabled ?: kotlin.run { true }
+                                    app.settings.SettingsStateHolder.load().fifth_item
                                 if (enable) {
                                     val remoteViews = NotificationHelper.buildRemoteViews(
                                         packageName = service.packageName,
@@ -428,7 +428,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                             // crossed, whether or not the notification is enabled.
                             if (temperature > 50) {
                                 val enable =
-                                    AppManagers.instance.notificationSettings.d()?.cpuCoolerEnabled ?: kotlin.run { true }
+                                    app.settings.SettingsStateHolder.load().fourth_item
                                 if (enable) {
                                     val remoteViews = NotificationHelper.buildRemoteViews(
                                         packageName = service.packageName,
@@ -503,7 +503,7 @@ class SystemEventReceiver(var target: Any?, val id : Int) : BroadcastReceiver() 
                             val isCheckVirus = Prefs.recentTo(Prefs.getLong("LAST_TIME_CLEAN_VIRUS"),
                                 System.currentTimeMillis())
 
-                            val control = AppManagers.instance.isControlEnabled()
+                            val control = AppManagers.instance.isNotificationEnabled()
 
                             if (control) {
                                 val view = RemoteViews(

@@ -20,7 +20,8 @@ import app.databinding2.CommonFanpageItemBinding
 import app.databinding2.FeaturesAdsHolderItemBinding
 import app.databinding2.FeaturesHeaderItemBinding
 import app.databinding2.FeaturesNormalItemBinding
-import app.imageload.ImageLoadOptions
+import imageload.ImageLoadOptions
+import app.features.ui.FeaturesHeaderViewHolder as HeaderViewHolder
 import app.diffcallback.MultiTypeDiffCallback as FeatureDiffCallback
 import app.features.ui.MainItemType as SectionConfig
 import app.features.ui.FeatureClickHandler as ActionClickListener
@@ -105,7 +106,7 @@ class FeaturesAdapter(
                 )
 
                 Glide.with(h.itemView.context.applicationContext).load(item.resIcon)
-                    .diskCacheStrategy(ImageLoadOptions.CACHE_STRATEGY).C().centerCrop().into(bindings.icon)
+                    .diskCacheStrategy(ImageLoadOptions.DEFAULT).dontAnimate().centerCrop().into(bindings.icon)
 
                 // VPN_FREE ignores nameActionId and shows fixed text in which the "(AD)" part is
                 // red.
@@ -153,7 +154,7 @@ class FeaturesAdapter(
                 val headerNameId = item.headerNameId
                 if (headerNameId != null) {
                     val binding = h1.binding
-                    binding.label.text = binding.root.context.resources.getString(headerNameId)
+                    binding.headerTitle.text = binding.root.context.resources.getString(headerNameId)
                 }
             }
 
