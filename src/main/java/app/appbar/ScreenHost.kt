@@ -226,6 +226,9 @@ class ScreenHost(private val screenType: Int, private val screen: BaseFragment2)
     /** Asks for storage access, as the home screen's junk cleaner entry does. */
     fun proceed() = requestStoragePermission()
 
+    /** Asks for storage access (the automatic clean's list screen). */
+    fun stop() = requestStoragePermission()
+
     /**
      * Passes this host rather than the wrapped fragment.
      */

@@ -56,6 +56,9 @@ class ScreenHostAdapter(
     /** Asks for usage access when it is missing. */
     fun start() = PrefsHelper.ensureUsageAccess(this)
 
+    /** Asks for usage access (the automatic clean's list screen). */
+    fun stop() = start()
+
     /** Back from the usage access settings: the hint toast is no longer needed. */
     override fun bind() = MiscUtils.dismissToast()
 

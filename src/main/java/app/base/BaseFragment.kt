@@ -45,6 +45,11 @@ abstract class BaseFragment : s_2(), FragmentLifecycleCallbacks {
         return null
     }
 
+    /** Runs [action] now if this fragment is attached; a detached fragment drops it. */
+    fun launch(action: () -> Unit) {
+        if (isAdded) action()
+    }
+
     /**
      * Launches the given dialog with this fragment and the bundle.
      */

@@ -124,6 +124,17 @@ public final class AdsLoader {
         }
     }
 
+    /**
+     * Runs next, the step of the placement placementId (e.g. an ad before a dialog closes), unless
+     * context is an activity that is already finishing or destroyed.
+     */
+    public static void execute(Context context, String placementId, Function0<Unit> next) {
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            return;
+        }
+        next.invoke();
+    }
+
     /** Closes the accessibility settings opened by loadAds once the permission is granted. */
     public static void attach(adapter.LifecycleDelegate host, app.host.PermissionManager permissionManager) {
         if (permissionManager.isAccessibilityGranted()) {

@@ -3,7 +3,7 @@ package app.screens
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.functions.clipboardmanager.screens.ClipboardManagerScreen
 import app.base.BaseActivity
-import app.ui.ads.AdUtils
+import app.looping.AdsLoader
 
 class ClipboardDeleteSelected(
     private val screen: ClipboardManagerScreen,
@@ -27,6 +27,6 @@ class ClipboardDeleteSelected(
             val dao = DatabaseHelper.instance!!.clipboardDao()
             dao.deleteByIds(ids)
         }
-        AdUtils.showAd(scope, null, null)
+        AdsLoader.showAd(scope, {}, {})
     }
 }

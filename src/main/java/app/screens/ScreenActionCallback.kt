@@ -18,15 +18,14 @@ import app.navigation.FragmentNavigationAction
  */
 class ScreenActionCallback(
     val delegateType: Int,
-    val target: BaseFragment2
+    val target: androidx.fragment.app.Fragment
 ) : ProgressCallback, Resettable {
     override fun onProgress() {
         when (delegateType) {
             2 -> {
                 val screen = target as TallaLiaResultScreen
-                // Comparing with true treats a null hasThreats as no threats, so the header is
-                // green.
-                val isVirus = screen.viewModel.hasThreats.value == true
+                // Comparing with true treats a null warning as none, so the header is green.
+                val isVirus = screen.viewModel.isWarning.value == true
                 val headerResId = if (isVirus) R.drawable.common_red_gradient_background
                 else R.drawable.common_green_gradient_background
 
@@ -40,11 +39,14 @@ class ScreenActionCallback(
 
             else -> {
                 val screen = target as DraroTorMainScreen
-                val action = NavigationAction(
-                    14,
-                    screen
-                )
-                screen.runWithDebounce(action)
+                // NavigationAction 14's step (the notification cleaner's app settings), for a
+                // screen on the other base.
+                screen.throttleAction {
+                    app.looping.CursorUtil.navigate(
+                        app.ui.ads.AdUtils.navController(screen),
+                        com.eliteantivirus.booster.applock.R.id.go_to_lock_notification_app_setting_screen, null, null, null
+                    )
+                }
             }
         }
     }
@@ -68,7 +70,7 @@ class ScreenActionCallback(
 
             else -> {
                 val screen = target as TallaLiaResultScreen
-                screen.viewModel.refresh()
+                screen.viewModel.loadScanResult()
             }
         }
     }

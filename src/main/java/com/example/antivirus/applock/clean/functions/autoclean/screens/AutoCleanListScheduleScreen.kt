@@ -44,6 +44,12 @@ class AutoCleanListScheduleScreen : BaseFragment2(), View.OnClickListener,
 
     private val screenHostAdapter = ScreenHostAdapter(0, this)
 
+    /** The storage-access host, as AutoCleanScreenCallback reaches it. */
+    val scheduleUpdater: ScreenHost get() = screenHost
+
+    /** The usage-access host, as AutoCleanScreenCallback reaches it. */
+    val scheduleRefresher: ScreenHostAdapter get() = screenHostAdapter
+
     lateinit var adapter: MultiTypeListAdapter
 
     private var _loadingIcon: Animatable? = null
