@@ -170,6 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "wifiscanner_not_safe_screen", "databinding.WifiscannerNotSafeScreenBinding",
             "wifiscanner_scanning_screen", "databinding.WifiscannerScanningScreenBinding",
             "wifiscanner_secure_screen", "databinding.WifiscannerSecureScreenBinding",
+            // adui: the junk ignore row, the rate dialog/view/star and the clipboard notice
+            "junk_ignore_item", "app.databinding2.JunkIgnoreItemBinding",
+            "dialog_rate", "app.databinding2.RateDialogBinding",
+            "item_rate", "app.databinding2.IconItemBinding2",
+            "view_rate", "app.databinding2.RateDialogBinding2",
+            "dialog_clipboard_notice", "app.databinding2.BatterySaverTipBinding",
     };
 
     private static final String R_LAYOUT = "com.eliteantivirus.booster.applock.R$layout";

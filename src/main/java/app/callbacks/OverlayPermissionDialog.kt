@@ -63,3 +63,7 @@ class OverlayPermissionDialog : BaseFragment() {
         return binding!!.root
     }
 }
+
+/** The Xiaomi-only line under the message (tv_display_popup_windows), which the binding does not map. */
+private val LinearTextBinding.subTextView: android.widget.TextView
+    get() = c.findViewById(R.id.tv_display_popup_windows)

@@ -34,4 +34,9 @@ public abstract class IconTextBase extends d1.e_2 {
         this.icon = icon;
         this.text = text;
     }
+
+    /** Inflates dialog_clipboard_notice and binds it (DataBinderMapperImpl builds the concrete binding). */
+    public static IconTextBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.dialog_clipboard_notice, parent, attachToParent, null);
+    }
 }

@@ -31,4 +31,8 @@ public abstract class IconTextBinding extends e_2 {
         this.subtitleText = textView2;
     }
 
+    /** Inflates junk_ignore_item and binds it (DataBinderMapperImpl builds the concrete binding). */
+    public static IconTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.junk_ignore_item, parent, attachToParent, null);
+    }
 }

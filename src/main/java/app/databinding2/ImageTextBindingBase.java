@@ -40,4 +40,9 @@ public abstract class ImageTextBindingBase extends e_2 {
     this.tvTitle = paramAppCompatTextView;
     this.layoutItem = paramView2;
   }
+
+    /** Inflates item_rate and binds it (DataBinderMapperImpl builds the concrete binding). */
+    public static ImageTextBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.item_rate, parent, attachToParent, null);
+    }
 }

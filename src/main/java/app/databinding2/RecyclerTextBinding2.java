@@ -35,4 +35,8 @@ public abstract class RecyclerTextBinding2 extends e_2 {
         this.cancelText = cancelText;
     }
 
+    /** Inflates dialog_rate and binds it (DataBinderMapperImpl builds the concrete binding). */
+    public static RecyclerTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.dialog_rate, parent, attachToParent, null);
+    }
 }

@@ -34,4 +34,9 @@ public abstract class TextRecyclerBindingBase extends e_2 {
     this.recyclerView = paramRecyclerView;
     this.titleText = paramAppCompatTextView;
   }
+
+    /** Inflates view_rate and binds it (DataBinderMapperImpl builds the concrete binding). */
+    public static TextRecyclerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.view_rate, parent, attachToParent, null);
+    }
 }

@@ -124,10 +124,10 @@ class FeedbackDialog constructor(
                 // is closed in code.
                 setCanceledOnTouchOutside(false)
                 setCancelable(false)
-                val lottieView = (binding as LottieBindingBase).animationView
-                lottieView.d()
+                val lottieView = (binding as LottieBindingBase).ivVirusCheck
+                lottieView.playAnimation()
                 lottieView.setSpeed(0.6f)
-                lottieView.e.b.a(MultiAnimatorListener(this, 0))
+                lottieView.addAnimatorListener(MultiAnimatorListener(this, 0))
             }
         }
     }

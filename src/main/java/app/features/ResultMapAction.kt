@@ -10,8 +10,8 @@ class ResultMapAction(
     private val scope: CoroutineScope,
     private val result: e1_2,
     private val mapFunction: suspend (Any?) -> Any?,
-) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         // Cancelling first means values arriving less than 50 ms apart produce one mapFunction
         // call, with the last value.
         owner.job?.cancel()
@@ -19,6 +19,5 @@ class ResultMapAction(
             delay(50L)
             result.k(mapFunction(value))
         }
-        return Unit
     }
 }

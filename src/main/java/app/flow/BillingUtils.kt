@@ -78,6 +78,12 @@ object BillingUtils {
         exitScreen(activity)
     }
 
+    /** Opens the purchase screen from the settings list's upgrade row. */
+    @JvmStatic
+    fun launchBilling(activity: Activity) {
+        com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity.start(activity, iaptypes.StartPoint.Settings)
+    }
+
     /** The purchase screen, as the manifest declares it. */
     const val MAIN_IAP_ACTIVITY = "com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity"
 }

@@ -71,9 +71,9 @@ class DispatchingLambda(
         4 -> {
             val self = target as SuperAntivirusService
             val info = arg as InstalledPackage
-            // The notification is posted only while the lock reports locked; otherwise the
+            // The notification is posted only while real-time protection is on; otherwise the
             // detected package is dropped without notice.
-            if (AppManagers.lock.isLocked()) {
+            if (AppManagers.lock.isRealTimeProtectionEnabled()) {
                 val virusName = info.virusName
                 val packageName = info.packageName
                 val message = self.getString(R.string.contain_a_virus).format(virusName)
