@@ -345,9 +345,9 @@ class MultiTypeListAdapter : AdAdapter<Any> {
                     binding.descriptionText.text = item.description
                     binding.titleText.text = item.title
                     Glide.with(binding.root.context)
-                        .load(item.image)
+                        .load(item.iconUrl)
                         .apply(RequestOptions().centerCrop())
-                        .k()
+                        .dontAnimate()
                         .diskCacheStrategy(h4.p_2.c)
                         .into(binding.iconImage)
                     holder.itemView.setOnClickListener(ActionClickListener(20, holder, item))
