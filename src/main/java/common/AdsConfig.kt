@@ -40,5 +40,60 @@ class AdsConfig(@JvmField val kind: Int, @JvmField val flags: Int) {
                 "TYPE_KEY" to ConfirmType.BOTH.name,
             )
         }
+            // --- adapi: upgrade (premium) cards of the lists ---
+
+        /**
+         * The upgrade card row of a list, for [destination], with margins in dp; [onClick] runs
+         * on its upgrade button.
+         */
+        @JvmStatic
+        fun createBanner(
+            parent: android.view.ViewGroup,
+            destination: screens.Destination,
+            startMarginDp: Int,
+            topMarginDp: Int,
+            endMarginDp: Int,
+            bottomMarginDp: Int,
+            onClick: functions.Callback,
+        ): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+            val root = android.view.LayoutInflater.from(parent.context)
+                .inflate(com.eliteantivirus.booster.applock.R.layout.premium_upgrade_card_holder, parent, false)
+            return app.ui.holder2.UpgradePremiumViewHolder(
+                app.databinding2.RemoveAdsBinding(root), destination,
+                startMarginDp, topMarginDp, endMarginDp, bottomMarginDp, onClick
+            )
+        }
+
+        @JvmStatic
+        fun buildNativeAdWithMargins(
+            parent: android.view.ViewGroup,
+            destination: screens.Destination,
+            startMarginDp: Int,
+            topMarginDp: Int,
+            endMarginDp: Int,
+            bottomMarginDp: Int,
+            onClick: functions.Callback,
+        ) = createBanner(parent, destination, startMarginDp, topMarginDp, endMarginDp, bottomMarginDp, onClick)
+
+        /**
+         * The upgrade card with [sideMarginDp] at the start and end; [defaults] is the mask of the
+         * margins left at 0 (top and bottom).
+         */
+        @JvmStatic
+        fun buildNativeAd(
+            parent: android.view.ViewGroup,
+            destination: screens.Destination,
+            sideMarginDp: Int,
+            onClick: functions.Callback,
+            defaults: Int,
+        ) = createBanner(parent, destination, sideMarginDp, 0, sideMarginDp, 0, onClick)
+
+        /** The upgrade card with no margins. */
+        @JvmStatic
+        fun createPremiumHolder(
+            parent: android.view.ViewGroup,
+            destination: screens.Destination,
+            onClick: functions.Callback,
+        ) = createBanner(parent, destination, 0, 0, 0, 0, onClick)
     }
 }

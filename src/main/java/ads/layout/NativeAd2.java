@@ -25,4 +25,9 @@ public final class NativeAd2 {
         this.callToActionView = callToActionView;
         this.advertiserView = advertiserView;
     }
+
+    /** The ad's root view, as the screens that add it to their container read it. */
+    public View getAdView() {
+        return view;
+    }
 }

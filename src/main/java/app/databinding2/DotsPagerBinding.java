@@ -29,4 +29,17 @@ public abstract class DotsPagerBinding extends e_2 {
         this.titleView = titleView;
         this.descriptionView = descriptionView;
     }
+    /** The slot of the native ad under the pager. */
+    public android.widget.FrameLayout getNativeAdsView() {
+        return frameLayout;
+    }
+
+    /** Inflates the intro tour screen and binds it. */
+    public static DotsPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.eliteantivirus.booster.applock.R.layout.intro_dialog_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new OnboardingBinding2(root);
+    }
 }

@@ -8,7 +8,7 @@ data class IntruderItem(val app: AppInfo, val photo: IntruderPhoto, val time: Lo
     /** From an installed app's details, as the intruder list maps its records. */
     constructor(app: AppEntity, photo: IntruderPhoto, time: Long) :
         this(AppInfo(app.name, app.packageName).apply {
-            installTime = app.installedTime
+            installTime = app.installTime
             versionName = app.versionName
         }, photo, time)
 }

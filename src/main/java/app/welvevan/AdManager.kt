@@ -65,4 +65,35 @@ object AdManager {
             override fun onAdFailedToLoad(error: AdError2?) {}
         })
     }
+    // --- adapi ---
+
+    /**
+     * Shows the interstitial of [adUnitId] loaded ahead (see [preloadInterAd]); [onDone] runs when
+     * it closes, or at once when none is loaded, ads are off or the unit may not show now.
+     */
+    @JvmStatic
+    fun showInterAd(activity: Activity, adUnitId: String, onDone: () -> Unit) {
+        val ad = AdPreloader.instance.take(adUnitId)
+        if (ad == null || !AdsLoader.canShowAd(activity) || !AdsLoader.canShowAdUnit(adUnitId)) {
+            onDone()
+            return
+        }
+        var done = false
+        val finish = {
+            if (!done) {
+                done = true
+                currentAdUnitId = null
+                onDone()
+            }
+        }
+        currentAdUnitId = adUnitId
+        ad.listener = object : listener.AppWallListener {
+            override fun onAdShowed() {}
+            override fun onAdClicked() {}
+            override fun onAdImpression() {}
+            override fun onAdDismissed() = finish()
+            override fun onAdFailedToShow(error: AdError2?) = finish()
+        }
+        ad.show(activity)
+    }
 }

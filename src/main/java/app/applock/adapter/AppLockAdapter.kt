@@ -23,7 +23,7 @@ import app.ui.ads.AdUtils
 import app.security.fingerprint.ApiCompat
 import app.diffing.ItemDiffCallback
 import common.AdsConfig
-import app.databinding2.CardBinding
+import screens.Destination as CardBinding
 import app.util3.AppUtils
 import applock.items.AdapterItem
 import applock.items.LockViewItemWrapper

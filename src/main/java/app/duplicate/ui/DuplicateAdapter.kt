@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import common.AdsConfig
 import app.diffing.ItemDiffCallback
-import app.looping.AdsLoader
+import app.looping.ListAdSlots as AdsLoader
 import app.model.DuplicateHeaderItem
 import app.model.DuplicateItem
 import app.model.DuplicatePhotoGroup

@@ -34,11 +34,11 @@ class PriveLioAdapter(val viewModel: DuplicateViewModel, val context: Context, v
         val item = e(position)
 
         // Glide is given the application context rather than the view's context.
-        Glide.d(holder.adapter.context.applicationContext)
-            .r(item.photo.path)
-            .L_2(holder.adapter.requestOptions)
-            .i(R.mipmap.ic_launcher)
-            .O(holder.image)
+        Glide.with(holder.adapter.context.applicationContext)
+            .load(item.photo.path)
+            .apply(holder.adapter.requestOptions)
+            .error(R.mipmap.ic_launcher)
+            .into(holder.image)
 
         holder.checkIcon.apply {
             if (item.isChecked) {

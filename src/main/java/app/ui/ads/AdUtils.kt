@@ -381,4 +381,74 @@ object AdUtils {
     @JvmStatic
     fun getAppIcon(context: Context): android.graphics.drawable.Drawable =
         context.applicationInfo.loadIcon(context.packageManager)
+    // --- adapi: offer screens, interstitial with optional callbacks, lifecycle and transition helpers ---
+
+    /**
+     * Opens the sale screen of [saleType]; [onClosed] runs when it closes (or its sale expires).
+     * [source] tells where it was opened from (1 the intro/splash flow, 3 the action bar); the
+     * sale screen itself reads only its type.
+     */
+    @JvmStatic
+    fun showSaleOffer(activity: android.app.Activity, saleType: iaptypes.SaleType, onClosed: (() -> Unit)?, source: Int) {
+        if (activity.isFinishing || activity.isDestroyed) return
+        com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity.saleCallback = onClosed ?: {}
+        activity.startActivity(
+            Intent(activity, com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity::class.java)
+                .putExtra("PACKAGE_SALE_UI_KEY", saleType.name)
+        )
+    }
+
+    /** The weekly surprise offer. */
+    @JvmStatic
+    fun showPremiumOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showSaleOffer(activity, iaptypes.SaleType.WeeklySale, onClosed, source)
+
+    /** The yearly discount offer. */
+    @JvmStatic
+    fun showSpecialOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showSaleOffer(activity, iaptypes.SaleType.YearlySale, onClosed, source)
+
+    /** The lifetime "last chance" offer. */
+    @JvmStatic
+    fun showUpgradeOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showSaleOffer(activity, iaptypes.SaleType.LifetimeSale, onClosed, source)
+
+    @JvmStatic
+    fun showDefaultOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showUpgradeOffer(activity, onClosed, source)
+
+    @JvmStatic
+    fun showSaleScreen(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showPremiumOffer(activity, onClosed, source)
+
+    @JvmStatic
+    fun showPromoScreen(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showSpecialOffer(activity, onClosed, source)
+
+    @JvmStatic
+    fun showOfferScreen(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showUpgradeOffer(activity, onClosed, source)
+
+    /** An interstitial over [context]; [onDone] runs when it closes (or at once without one), [onShown] when it shows. */
+    @JvmStatic
+    fun showAd(context: Context, onDone: (() -> Unit)?, onShown: (() -> Unit)?) {
+        AdsLoader.showAd(context, { onDone?.invoke() }, { onShown?.invoke() })
+    }
+
+    /** Keeps [observer] (an adapter holding ads) following [owner]'s lifecycle. */
+    @JvmStatic
+    fun bindToLifecycle(observer: LifecycleObserver, owner: LifecycleOwner) = addLifecycleObserver(observer, owner)
+
+    /**
+     * Moves on from the junk scan to its result screen, carrying [views] over as shared elements
+     * under their transition names.
+     */
+    @JvmStatic
+    fun bindViews(fragment: Fragment, vararg views: android.view.View) {
+        if (!fragment.isAdded) return
+        val extras = androidx.navigation.fragment.FragmentNavigator.Extras.Builder().apply {
+            views.forEach { view -> androidx.core.view.ViewCompat.getTransitionName(view)?.let { addSharedElement(view, it) } }
+        }.build()
+        findNavController(fragment).navigate(R.id.go_to_junk_cleaner_result_screen, null, null, extras)
+    }
 }

@@ -221,7 +221,7 @@ class StateMapper(val type: Int) : (Any?) -> Any? {
             25 -> (o as List<*>?)?.isEmpty() ?: false
 
             26 -> {
-                val state = o as List<CacheAppItem>?
+                val state = o as List<CacheAppItemCleaning>?
                 var total = 0L
                 state?.filter { it.status != AppItemState.DONE }?.forEach { item ->
                     total += item.cacheMemory.size

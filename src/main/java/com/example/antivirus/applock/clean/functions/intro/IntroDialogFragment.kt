@@ -95,7 +95,7 @@ class IntroDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener
             }
             // A premium user leaves at once. This runs on every true emission, not only the first.
             PurchaseViewModel.getInstance().premiumState.observe(viewLifecycleOwner) { isPremium ->
-                if (isPremium) {
+                if (isPremium == true) {
                     openMainScreen()
                 }
             }

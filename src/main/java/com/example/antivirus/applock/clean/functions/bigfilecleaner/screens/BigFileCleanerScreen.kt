@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.navigation.navGraphViewModels
 import com.eliteantivirus.booster.applock.R
-import app.ui.ads.NativeAdCallback
+import app.ui.ads.AdContainer as NativeAdCallback
 import drarotor.ui.LiveDataObserver as ObserverAdapter
 import app.callbacks.BigFilePermissionDialog as BasePermissionDialog
 import app.callbacks.BigFilePermissionDialog as PermissionRequestDialog
