@@ -44,7 +44,7 @@ import json.JsonEncoder
 import player.VideoPlayerScreen
 import rewarded.RewardedLoadCallback
 import sink.EventSink
-import transform.HeaderList
+import web.HeaderList
 import utils.ResultUtils
 
 import java.io.File

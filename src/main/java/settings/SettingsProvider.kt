@@ -1,0 +1,6 @@
+package settings
+
+/** Gives the crash-report settings in force, or null while none have been fetched. */
+interface SettingsProvider {
+    fun getSettingsSync(): Settings?
+}
