@@ -15,10 +15,10 @@ import java.util.concurrent.TimeoutException
 typealias CrashController = core.CrashController
 
 /** The controller's background worker, which runs the report work in order. */
-val CrashController.backgroundWorker: CrashController.Worker get() = worker
+val CrashController.backgroundWorker: core.CrashController.Worker get() = worker
 
 /** The queue of the worker's tasks. */
-val CrashController.Worker.taskQueue: CrashTaskQueue get() = CrashTaskQueue(executor)
+val core.CrashController.Worker.taskQueue: CrashTaskQueue get() = CrashTaskQueue(executor)
 
 /** Runs report work on [executor]; the task returned completes with the work's own task. */
 class CrashTaskQueue(private val executor: Executor) {
