@@ -67,28 +67,10 @@ object IapLauncher {
 
         override fun h() = source.removeObserver(forward)
     }
+
     // --- adapi ---
 
     /** Opens the purchase screen from [context] (the same screen as [launch]). */
     @JvmStatic
     fun open(context: android.content.Context) = launch(context)
-
-    /**
-     * Opens the purchase screen told of [startPoint]; closing it from the intro or the splash
-     * runs [onClose] (see MainIAPActivity.handleStartPoint).
-     */
-    @JvmStatic
-    fun launchIap(context: android.content.Context, startPoint: iaptypes.StartPoint, onClose: () -> Unit) {
-        com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity.onCloseCallback = onClose
-        val intent = android.content.Intent(
-            context, com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity::class.java
-        ).putExtra("START_POINT_IAP_KEY", startPoint.name)
-        if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
-    }
-
-    /** The interstitial of [adUnitId] loaded ahead; [onDone] runs when it closes or at once without one. */
-    @JvmStatic
-    fun showAd(activity: android.app.Activity, adUnitId: String, onDone: () -> Unit) =
-        app.welvevan.AdManager.showInterAd(activity, adUnitId, onDone)
 }

@@ -256,46 +256,4 @@ public final class AdsLoader {
     public static <T> java.util.List<T> loadNative(Context context, String adUnitId, int startPosition, int listSize) {
         return (java.util.List<T>) (java.util.List<?>) loadAds(context, adUnitId, startPosition, listSize, 0f, 0f, 148);
     }
-    // --- adapi: usage access asked from the home screens ---
-
-    /** Set while the user is in the system's usage-access page, sent there by [loadAds(ViewHost)]. */
-    public static boolean awaitingUsageAccess;
-
-    /**
-     * Sends the user to the system's usage-access page for the home screens' features that need
-     * it; coming back with it granted, the screen's permission state is refreshed.
-     */
-    public static void loadAds(adapter.LifecycleDelegate host) {
-        android.app.Activity activity = host.getViewModel();
-        if (AdUtils.checkAccess(activity, 2, null, null).isAllowed()) {
-            return;
-        }
-        awaitingUsageAccess = true;
-        AdUtils.requestAccess((androidx.fragment.app.FragmentActivity) activity, 2, new permissions.PermissionListener() {
-            @Override
-            public void onPermissionsResult(String[] permissions) {
-                awaitingUsageAccess = false;
-            }
-
-            @Override
-            public void execute() {
-                awaitingUsageAccess = false;
-            }
-        });
-    }
-
-    /**
-     * A permission change heard by a home screen: once usage access it sent the user for is
-     * granted, the app comes back to the front.
-     */
-    public static void attach(adapter.LifecycleDelegate host, app.host.PermissionManager permissionManager) {
-        if (!awaitingUsageAccess || !permissionManager.isQueryAppInfoGranted()) {
-            return;
-        }
-        awaitingUsageAccess = false;
-        android.app.Activity activity = host.getViewModel();
-        android.content.Intent intent = new android.content.Intent(activity, activity.getClass())
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        activity.startActivity(intent);
-    }
 }

@@ -381,7 +381,7 @@ object AdUtils {
     @JvmStatic
     fun getAppIcon(context: Context): android.graphics.drawable.Drawable =
         context.applicationInfo.loadIcon(context.packageManager)
-    // --- adapi: offer screens, interstitial with optional callbacks, lifecycle and transition helpers ---
+    // --- adapi: offer screens, lifecycle and transition helpers ---
 
     /**
      * Opens the sale screen of [saleType]; [onClosed] runs when it closes (or its sale expires).
@@ -398,42 +398,24 @@ object AdUtils {
         )
     }
 
-    /** The weekly surprise offer. */
+    /** The lifetime "last chance" offer (as showSaleScreen). */
     @JvmStatic
     fun showPremiumOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
-        showSaleOffer(activity, iaptypes.SaleType.WeeklySale, onClosed, source)
+        showSaleOffer(activity, iaptypes.SaleType.LifetimeSale, onClosed, source)
 
-    /** The yearly discount offer. */
+    /** The weekly surprise offer (as showPromoScreen). */
     @JvmStatic
     fun showSpecialOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
-        showSaleOffer(activity, iaptypes.SaleType.YearlySale, onClosed, source)
+        showSaleOffer(activity, iaptypes.SaleType.WeeklySale, onClosed, source)
 
-    /** The lifetime "last chance" offer. */
+    /** The yearly discount offer (as showOfferScreen). */
     @JvmStatic
     fun showUpgradeOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
-        showSaleOffer(activity, iaptypes.SaleType.LifetimeSale, onClosed, source)
+        showSaleOffer(activity, iaptypes.SaleType.YearlySale, onClosed, source)
 
     @JvmStatic
     fun showDefaultOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
         showUpgradeOffer(activity, onClosed, source)
-
-    @JvmStatic
-    fun showSaleScreen(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
-        showPremiumOffer(activity, onClosed, source)
-
-    @JvmStatic
-    fun showPromoScreen(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
-        showSpecialOffer(activity, onClosed, source)
-
-    @JvmStatic
-    fun showOfferScreen(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
-        showUpgradeOffer(activity, onClosed, source)
-
-    /** An interstitial over [context]; [onDone] runs when it closes (or at once without one), [onShown] when it shows. */
-    @JvmStatic
-    fun showAd(context: Context, onDone: (() -> Unit)?, onShown: (() -> Unit)?) {
-        AdsLoader.showAd(context, { onDone?.invoke() }, { onShown?.invoke() })
-    }
 
     /** Keeps [observer] (an adapter holding ads) following [owner]'s lifecycle. */
     @JvmStatic
