@@ -58,6 +58,12 @@ object IapLauncher {
         com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity.start(activity)
     }
 
+    // --- adapi ---
+
+    /** Opens the purchase screen from [context] (the same screen as [launch]). */
+    @JvmStatic
+    fun open(context: android.content.Context) = launch(context)
+
     private class IgnoredFilesLiveData(
         private val source: LiveData<List<IgnoreFileCleanEntity>>,
     ) : f1_2<List<IgnoreFileCleanEntity>>() {
@@ -67,10 +73,4 @@ object IapLauncher {
 
         override fun h() = source.removeObserver(forward)
     }
-
-    // --- adapi ---
-
-    /** Opens the purchase screen from [context] (the same screen as [launch]). */
-    @JvmStatic
-    fun open(context: android.content.Context) = launch(context)
 }

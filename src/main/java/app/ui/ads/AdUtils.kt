@@ -349,38 +349,6 @@ object AdUtils {
         }
         launcher.launch(names)
     }
-    /** Whether ad slots are filled at all: the same switch as [isAdsEnabled]. */
-    @JvmStatic
-    fun canShowAds(): Boolean = isAdsEnabled()
-
-    /** A download count as the app wall shows it: 950, 1.2K, 3.4M. */
-    @JvmStatic
-    fun formatCount(count: Long): String = when {
-        count >= 1_000_000 -> java.text.DecimalFormat("#.#").format(count / 1_000_000.0) + "M"
-        count >= 1_000 -> java.text.DecimalFormat("#.#").format(count / 1_000.0) + "K"
-        else -> count.toString()
-    }
-
-    /** The Glide model of an installed app's icon, by package name. */
-    @JvmStatic
-    fun appIconUri(packageName: String): String = app.icons.PackageIcons.iconUrl(packageName)
-
-    /**
-     * The Glide model of an icon: a URL or an icon model string is loaded as it is, a bare package
-     * name as that app's icon.
-     */
-    @JvmStatic
-    fun toIconModel(iconUrl: String): String =
-        if (iconUrl.isEmpty() || iconUrl.contains(':')) iconUrl else appIconUri(iconUrl)
-
-    /** The Glide model of the icon inside an APK file: the file itself. */
-    @JvmStatic
-    fun getAppIcon(apkPath: String): java.io.File = java.io.File(apkPath)
-
-    /** This app's own launcher icon. */
-    @JvmStatic
-    fun getAppIcon(context: Context): android.graphics.drawable.Drawable =
-        context.applicationInfo.loadIcon(context.packageManager)
     // --- adapi: offer screens, lifecycle and transition helpers ---
 
     /**
@@ -433,4 +401,37 @@ object AdUtils {
         }.build()
         findNavController(fragment).navigate(R.id.go_to_junk_cleaner_result_screen, null, null, extras)
     }
+
+    /** Whether ad slots are filled at all: the same switch as [isAdsEnabled]. */
+    @JvmStatic
+    fun canShowAds(): Boolean = isAdsEnabled()
+
+    /** A download count as the app wall shows it: 950, 1.2K, 3.4M. */
+    @JvmStatic
+    fun formatCount(count: Long): String = when {
+        count >= 1_000_000 -> java.text.DecimalFormat("#.#").format(count / 1_000_000.0) + "M"
+        count >= 1_000 -> java.text.DecimalFormat("#.#").format(count / 1_000.0) + "K"
+        else -> count.toString()
+    }
+
+    /** The Glide model of an installed app's icon, by package name. */
+    @JvmStatic
+    fun appIconUri(packageName: String): String = app.icons.PackageIcons.iconUrl(packageName)
+
+    /**
+     * The Glide model of an icon: a URL or an icon model string is loaded as it is, a bare package
+     * name as that app's icon.
+     */
+    @JvmStatic
+    fun toIconModel(iconUrl: String): String =
+        if (iconUrl.isEmpty() || iconUrl.contains(':')) iconUrl else appIconUri(iconUrl)
+
+    /** The Glide model of the icon inside an APK file: the file itself. */
+    @JvmStatic
+    fun getAppIcon(apkPath: String): java.io.File = java.io.File(apkPath)
+
+    /** This app's own launcher icon. */
+    @JvmStatic
+    fun getAppIcon(context: Context): android.graphics.drawable.Drawable =
+        context.applicationInfo.loadIcon(context.packageManager)
 }
