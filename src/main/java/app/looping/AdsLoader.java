@@ -271,4 +271,22 @@ public final class AdsLoader {
         map.put("tp", protocol);
         return new AppDatabaseHelper(map, keywords, 1);
     }
+    // --- adapi: ad slots of lists ---
+
+    /** The ad slots of a list, as ListAdSlots.loadNativeAds lays them out. */
+    public static java.util.List<Object> loadAds(Context context, String adUnitId, int startPosition, int listSize,
+            float heightDp, float firstAdPosition, int step) {
+        return ListAdSlots.loadNativeAds(context, adUnitId, startPosition, listSize, heightDp, firstAdPosition, step);
+    }
+
+    public static java.util.List<Object> loadNativeAd(Context context, String adUnitId, int startPosition, int listSize,
+            float heightDp, float firstAdPosition, int step) {
+        return loadAds(context, adUnitId, startPosition, listSize, heightDp, firstAdPosition, step);
+    }
+
+    /** The ad slots of a list with the default size and spacing; typed as the list's rows. */
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.List<T> loadNative(Context context, String adUnitId, int startPosition, int listSize) {
+        return (java.util.List<T>) (java.util.List<?>) loadAds(context, adUnitId, startPosition, listSize, 0f, 0f, 148);
+    }
 }

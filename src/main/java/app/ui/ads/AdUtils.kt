@@ -351,6 +351,59 @@ object AdUtils {
         }
         launcher.launch(names)
     }
+    // --- adapi: offer screens, lifecycle and transition helpers ---
+
+    /**
+     * Opens the sale screen of [saleType]; [onClosed] runs when it closes (or its sale expires).
+     * [source] tells where it was opened from (1 the intro/splash flow, 3 the action bar); the
+     * sale screen itself reads only its type.
+     */
+    @JvmStatic
+    fun showSaleOffer(activity: android.app.Activity, saleType: iaptypes.SaleType, onClosed: (() -> Unit)?, source: Int) {
+        if (activity.isFinishing || activity.isDestroyed) return
+        com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity.saleCallback = onClosed ?: {}
+        activity.startActivity(
+            Intent(activity, com.example.antivirus.applock.clean.billing.ui.activities.IAPSaleActivity::class.java)
+                .putExtra("PACKAGE_SALE_UI_KEY", saleType.name)
+        )
+    }
+
+    /** The lifetime "last chance" offer (as showSaleScreen). */
+    @JvmStatic
+    fun showPremiumOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showSaleOffer(activity, iaptypes.SaleType.LifetimeSale, onClosed, source)
+
+    /** The weekly surprise offer (as showPromoScreen). */
+    @JvmStatic
+    fun showSpecialOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showSaleOffer(activity, iaptypes.SaleType.WeeklySale, onClosed, source)
+
+    /** The yearly discount offer (as showOfferScreen). */
+    @JvmStatic
+    fun showUpgradeOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showSaleOffer(activity, iaptypes.SaleType.YearlySale, onClosed, source)
+
+    @JvmStatic
+    fun showDefaultOffer(activity: android.app.Activity, onClosed: (() -> Unit)?, source: Int) =
+        showUpgradeOffer(activity, onClosed, source)
+
+    /** Keeps [observer] (an adapter holding ads) following [owner]'s lifecycle. */
+    @JvmStatic
+    fun bindToLifecycle(observer: LifecycleObserver, owner: LifecycleOwner) = addLifecycleObserver(observer, owner)
+
+    /**
+     * Moves on from the junk scan to its result screen, carrying [views] over as shared elements
+     * under their transition names.
+     */
+    @JvmStatic
+    fun bindViews(fragment: Fragment, vararg views: android.view.View) {
+        if (!fragment.isAdded) return
+        val extras = androidx.navigation.fragment.FragmentNavigator.Extras.Builder().apply {
+            views.forEach { view -> androidx.core.view.ViewCompat.getTransitionName(view)?.let { addSharedElement(view, it) } }
+        }.build()
+        findNavController(fragment).navigate(R.id.go_to_junk_cleaner_result_screen, null, null, extras)
+    }
+
     /** Whether ad slots are filled at all: the same switch as [isAdsEnabled]. */
     @JvmStatic
     fun canShowAds(): Boolean = isAdsEnabled()
