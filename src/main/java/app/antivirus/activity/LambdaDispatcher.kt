@@ -47,7 +47,7 @@ import app.billing.config.ReasonOption
 import app.billing.PurchaseViewModel
 import app.iap.dialog.FreeTrialDialog
 import app.flow.BillingUtils
-import app.cleanup.AppListener
+import app.applock.viewmodel.ScanViewModel as AppListener
 import clipboard.monitor.ClipboardViewModel
 import app.model.AppSettings as AppEvent
 import model.AppLockSettings
@@ -457,7 +457,7 @@ class LambdaDispatcher(
             // The scroll target is the mode's position in PowerMode.entries. It lands on the right
             // row only if the list keeps that same order.
             val index = mode.run { PowerMode.entries.indexOf(mode) }
-            dialog.binding.modeList.smoothScrollToPosition(index)
+            dialog.binding.listView.smoothScrollToPosition(index)
             return Unit
         }
 
@@ -486,8 +486,8 @@ class LambdaDispatcher(
         if (caseId == 18) {
             val screen = receiver as BigFileCleanerScreen
             val adsHidden = arg as Boolean
-            com.bumptech.glide.setVisible(screen.binding!!.removeAdsBtn, !adsHidden)
-            com.bumptech.glide.setVisible(screen.binding!!.nativeContainer, !adsHidden)
+            com.bumptech.glide.setVisible(screen.binding!!.premiumLayout, !adsHidden)
+            com.bumptech.glide.setVisible(screen.binding!!.frameLayout, !adsHidden)
             return Unit
         }
 
@@ -499,8 +499,8 @@ class LambdaDispatcher(
             val item = input?.run {
                 // Both percentages are taken against totalSize, and the remainder is what is left.
                 // For example, system 30 and unavailable 10 give a remaining value of 60.
-                val systemPercent = BigFileUsageViewModel.calculateUsagePercent(systemSize, totalSize)
-                val unavailablePercent = BigFileUsageViewModel.calculateUsagePercent(unavailableSize, totalSize)
+                val systemPercent = viewModel.calculateUsagePercent(systemSize, totalSize)
+                val unavailablePercent = viewModel.calculateUsagePercent(unavailableSize, totalSize)
                 ScanResultUi().also {
                     it.totalSize = totalSize
                     it.systemSize = systemSize
@@ -578,7 +578,7 @@ class LambdaDispatcher(
             return apps.map { DraroTorEntry(it, !it.locked) }
                 .also {
                     // The scan is marked DONE after mapping, even when the list is empty.
-                    viewModel.scanState.k(ZenbeBexState.DONE)
+                    viewModel.status.k(ZenbeBexState.DONE)
                 }
         }
 
@@ -816,7 +816,7 @@ class LambdaDispatcher(
             val product = arg as PurchaseRequest
             // The holder's host must be a SuggestionScreen; any other host throws
             // ClassCastException here.
-            val screen: Fragment = holder.host as SuggestionScreen
+            val screen: Fragment = holder.listener as SuggestionScreen
             val purchaseViewModel = PurchaseViewModel.getInstance()
             val activity = screen.requireActivity()
             // The purchase starts from the host's activity, so the screen must be attached when
@@ -828,10 +828,10 @@ class LambdaDispatcher(
         if (caseId == 28) {
             val holder = receiver as RatingViewHolder
             val listItem = arg as ListItem
-            holder.selectedItem = listItem
+            holder.selectedOption = listItem
             // A new list is built in which only the item with the same id is selected. This gives
             // submitList a fresh list to diff.
-            val updated = holder.items.map { item ->
+            val updated = holder.list.map { item ->
                 ListItem.withSelected(item, item.id == listItem.id)
             }
             holder.adapter.submitList(updated)
@@ -841,7 +841,7 @@ class LambdaDispatcher(
         // Fallback for every caseId not handled above, including values outside 0 to 28.
         val holder = receiver as SuggestionSaleViewHolder
         val product = arg as PurchaseRequest
-        holder.callback.onPackageClick(product)
+        holder.actions.onPurchase(product)
         return Unit
     }
 
