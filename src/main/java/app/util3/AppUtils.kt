@@ -43,9 +43,6 @@ import app.base.ConfirmDialogListener
 import app.base.ConfirmType
 import app.data.entity.IgnoreFileCleanEntity
 import app.database.CacheRepository
-import app.database.ChunkTask
-import app.database.IgnoreFileCleanDao
-import app.database.IgnoreQueryCallable
 import app.db.tasks.DatabaseTask
 import app.features.GradientColorUpdater
 import app.features.Prefs

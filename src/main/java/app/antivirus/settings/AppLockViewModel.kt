@@ -194,4 +194,9 @@ class AppLockViewModel(application: Application): BaseViewModel(application) {
             permissionEvent.setValue(true)
         }
     }
+
+    /** A free user's screen shows its in-screen ad: the banner event asks for it. */
+    fun innerAd() {
+        bannerEvent.setValue(true)
+    }
 }
