@@ -51,7 +51,7 @@ class AnimationUpdateDispatcher(
                     val color = animation.animatedValue as Int
                     val currentBinding = binding
                     if (currentBinding != null) {
-                        currentBinding.backgroundView?.setBackgroundColor(color)
+                        currentBinding.body.setBackgroundColor(color)
                     } else {
                         // With the binding gone there is nothing left to draw on, so the animator
                         // is stopped rather than left running.
@@ -92,7 +92,7 @@ class AnimationUpdateDispatcher(
             3 -> {
                 (target as ProgressCleanJunkScreen).run {
                     val color = animation.animatedValue as Int
-                    binding.contentLayout.setBackgroundColor(color)
+                    binding.contentWrapper.setBackgroundColor(color)
                 }
             }
 

@@ -37,9 +37,9 @@ import app.power.dialog.PowerRequestPermissionsDialog
 import app.powersave.callbacks.PermissionGrantAction
 import app.scan.model.AppManagers
 import app.shadow.ShadowConfig
-import app.util2.ConfigListener
+import app.commonutil.ConfigListener
 import app.util2.CpuCoolerListener
-import app.util2.GridConfig
+import app.commonutil.GridConfig
 import app.util2.ShadowState
 import app.util3.BindingAdapters
 import app.view.ViewProps

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleRegistry as s0_2
 import androidx.lifecycle.s1_2
 import androidx.navigation.fragment.NavHostFragment
 import app.codec.KeyUpdater
-import app.database.ViewModelFactoryBuilder
+import app.netutil.ViewModelFactoryBuilder
 import dr.b0_2
 import gq.d0_2
 import i4.d_2

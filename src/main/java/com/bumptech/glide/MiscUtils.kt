@@ -42,7 +42,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.work.d0_2
 import app.cache.model.ApkEntityItemRecycleView as AppEntry
 import battery.ChargeInfo
-import billing.PurchaseManager
+import app.billing.PurchaseViewModel as PurchaseManager
 import callbacks.DeniedCallback
 import callbacks.PermissionResultCallback
 import com.bytedance.sdk.openadsdk.api.PAGRequest
@@ -381,7 +381,7 @@ fun openAccessibilitySettings(host: AccessibilityPermissionHost) {
     if(!PermissionChecker.isAccessibilityServiceEnabled()){
         val callback = host as AccessibilityPermissionCallback
         val activity = when (callback.kind){
-            0 -> (callback.owner as BatterySaverResultScreen).baseActivity
+            0 -> (callback.owner as BatterySaverResultScreen).getBaseActivity()
             1 -> (callback.owner as MemoryBoosterResultScreen).baseActivity
             else -> (callback.owner as CPUCoolerResultScreen).baseActivity
         }
@@ -1567,7 +1567,7 @@ fun finishAccessibilityActivity(host: AccessibilityPermissionHost, appPermission
     if(appPermission.isAccessibilityGranted()){
         val callback = host as AccessibilityPermissionCallback
         val activity = when (callback.kind){
-            0 -> (callback.owner as BatterySaverResultScreen).baseActivity
+            0 -> (callback.owner as BatterySaverResultScreen).getBaseActivity()
             1 -> (callback.owner as MemoryBoosterResultScreen).baseActivity
             else -> (callback.owner as CPUCoolerResultScreen).baseActivity
         }

@@ -179,4 +179,9 @@ public class ScrollImage extends FrameLayout {
         layoutParams.height = getContext().getResources().getDisplayMetrics().heightPixels;
         imageView.setLayoutParams(layoutParams);
     }
+
+    /** The scrolled image; the scroll animation moves its y. */
+    public ImageView getContent() {
+        return imageView;
+    }
 }
