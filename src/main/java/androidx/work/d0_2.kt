@@ -31,8 +31,8 @@ import com.google.android.gms.internal.play_billing.zzhe
 import androidx.core.content.ContextCompat as ContextPermissions
 import contract.SenderForResultContract
 import coroutines.ContextKey
-import dao.InsertCallable
-import dao.QueryCallable
+import androidx.work.AutoScanInsertCallable as InsertCallable
+import androidx.work.AutoScanExistsCallable as QueryCallable
 import dbexec.CoroutineQueries
 import decode.DecodeListener
 import dot.Dot
@@ -391,7 +391,7 @@ class d0_2 : ValueListener, SchemaMigration, KeyframeSource, ValueMapper, Instan
 
     override fun a(): Class<*> = InputStream::class.java
 
-    override fun apply(o: Any?): Any? = (o as zzhe).zzc()
+    override fun apply(o: Any?): Any? = (o as com.google.android.gms.internal.play_billing.zzfv<*, *>).zzh()
 
     override fun b(): Any = EngineEntry()
 
