@@ -7,14 +7,15 @@ import android.util.Log;
 
 import app.database.ArgsBuilder;
 import app.db.tasks.AnalyticsLogger;
-import app.db.tasks.EntityAdapter;
+import support.InsertionAdapter;
 import app.db.tasks.OptionKey;
 import app.db.tasks.QueryStatement;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.data.n_2;
 
-import net.jalvovia.c_2;
+import net.jalvovia.Attributes;
 import net.jalvovia.t0_2;
 
 import f2.c0_2;
@@ -74,7 +75,7 @@ public final class AtomicFileStore implements x_2 {
     public AtomicFileStore(c0_2 db) {
         mode = 0;
         this.base = db;
-        this.target = new EntityAdapter(
+        this.target = new InsertionAdapter(
                 this, db, 20);
         final int n = 3;
         this.backup = new QueryStatement(
@@ -96,12 +97,12 @@ public final class AtomicFileStore implements x_2 {
         }
     }
 
-    public AtomicFileStore(final List addresses, final c_2 attrs, final Object[][] customOptions, final int flags) {
+    public AtomicFileStore(final List addresses, final Attributes attrs, final Object[][] customOptions, final int flags) {
         this(addresses, attrs, customOptions);
         this.mode = 7;
     }
 
-    public AtomicFileStore(final List list, final c_2 attrs, final Object[][] array) {
+    public AtomicFileStore(final List list, final Attributes attrs, final Object[][] array) {
         this.mode = 7;
         rc.a_2.s(list, "addresses are not set");
         this.base = list;
@@ -195,7 +196,7 @@ public final class AtomicFileStore implements x_2 {
         final List list = (List)this.backup;
         final y_2 stream = (y_2) ((n_2)this.base).b;
         stream.reset();
-        return AnalyticsLogger.decodeSize((h_2)this.target, stream, list);
+        return ImageHeaderParserUtils.getOrientation(list, stream, (h_2)this.target);
     }
 
     public void finishWrite(final FileOutputStream fileOutputStream) {
@@ -242,7 +243,7 @@ public final class AtomicFileStore implements x_2 {
         final List list = (List)this.backup;
         final y_2 stream = (y_2) ((n_2)this.base).b;
         stream.reset();
-        return AnalyticsLogger.decodeImageType((h_2)this.target, stream, list);
+        return ImageHeaderParserUtils.getType(list, stream, (h_2)this.target);
     }
 
     public FileOutputStream openForWrite() throws IOException {
@@ -277,7 +278,7 @@ public final class AtomicFileStore implements x_2 {
     public final ArgsBuilder copy() {
         final ArgsBuilder builder = new ArgsBuilder(7);
         builder.setAddresses((List)this.base);
-        final c_2 attrs = (c_2)this.target;
+        final Attributes attrs = (Attributes)this.target;
         rc.a_2.s(attrs, "attrs");
         builder.attributes = attrs;
         final Object[][] options = (Object[][])this.backup;
@@ -302,7 +303,7 @@ public final class AtomicFileStore implements x_2 {
                 final tg.h_2 tagFor = com.bumptech.glide.MiscUtilsKt.createTagFor((Object)this);
                 final List list = (List)this.base;
                 tagFor.b(list, s3);
-                tagFor.b((c_2)this.target, s2);
+                tagFor.b((Attributes)this.target, s2);
                 final String deep = Arrays.deepToString((Object[][])this.backup);
                 tagFor.b(deep, s);
                 return tagFor.toString();
