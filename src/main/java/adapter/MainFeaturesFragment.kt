@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
  */
 class MainFeaturesFragment : BaseFragment2(), FeatureClickHandler, View.OnClickListener {
     private var binding: MainFeaturesBinding? = null
-    var adapter: FeaturesAdapter? = null
+    @JvmField var adapter: FeaturesAdapter? = null
 
     /**
      * NONE means the lazy is not synchronized, so it must be read from one thread only.

@@ -8,7 +8,7 @@ import java.io.Serializable
  * install time (ms) and the APK path. Equality follows these fields, not the icon.
  */
 data class AppEntity(
-    val name: String,
+    @JvmField val name: String,
     @JvmField val packageName: String,
     val size: Long = 0L,
     val versionName: String = "",

@@ -113,4 +113,10 @@ class DuplicateDialog : DialogFragment() {
         )
         return binding.root
     }
+
+    companion object {
+        /** The row click ([onButtonClick]) for the Java click listener, which holds the dialog. */
+        @JvmStatic
+        fun onButtonClick(dialog: DuplicateDialog, view: View) = dialog.onButtonClick(view)
+    }
 }

@@ -159,4 +159,7 @@ class RecycleAdController {
             return result
         }
     }
+
+    /** The start check ([invoke]) under the name the list adapter calls it by. */
+    fun checkAndStartAds() = invoke()
 }

@@ -24,7 +24,7 @@ import viewmodel.ListState
  * for every instance.
  */
 class AppsViewModel : ViewModel() {
-    var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     val repository = AppManagers.belriLio ?: BelriLio().also { AppManagers.belriLio = it }
 
     private val _sortField = MutableLiveData(SortField.SIZE)

@@ -29,8 +29,8 @@ class TabPagerAdapter(
         )
     }
 
-    val lock = Any()
-    val tabs = arrayListOf(
+    @JvmField val lock = Any()
+    @JvmField val tabs = arrayListOf(
         TabType.Button,
         TabType.IAP
     )

@@ -18,7 +18,7 @@ object TrialDialogHelper {
     /**
      * Attempt to get trial products within timeout
      */
-    private suspend fun fetchWithTimeout(): List<PurchaseRequest>? {
+    @JvmStatic suspend fun fetchWithTimeout(): List<PurchaseRequest>? {
         return try {
             // The limit is 5000 ms, or 5 s.
             val timeout = 5000L
