@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class CustomGridLayoutManager extends GridLayoutManager {
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     protected CustomGridLayoutManager() {
-        super(0);
+        super(null, 1);
     }
 }

@@ -13,10 +13,10 @@ public final class CustomLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void u0(View view) {
+    public final void addView(View view) {
         // The superclass runs first; afterwards any non-null view slides back to zero horizontal
         // translation over 150 ms.
-        super.u0(view);
+        super.addView(view);
         if (view != null) {
             ViewPropertyAnimator animator = view.animate();
             if (animator != null) {
