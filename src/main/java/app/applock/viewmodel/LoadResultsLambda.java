@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadResultsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final NotificationViewModel viewModel;
+    public final ScanViewModel viewModel;
     public final ArrayList items;
 
-    public LoadResultsLambda(NotificationViewModel mode, ArrayList list, Continuation continuation) {
+    public LoadResultsLambda(ScanViewModel mode, ArrayList list, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mode;
         this.items = list;
@@ -51,14 +51,14 @@ public final class LoadResultsLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object object) {
         v1_2.G(object);
-        NotificationViewModel mode = viewModel;
-        mode.scanning.k(ZenbeBexState.DONE);
-        final f1_2 liveData = mode.notificationsLive;
+        ScanViewModel mode = viewModel;
+        mode.status.k(ZenbeBexState.DONE);
+        final f1_2 liveData = mode.scanResults;
         final ArrayList arrayList = items;
         // Both live values receive the same list instance, so a later change to that list shows
         // through either one.
         liveData.k(arrayList);
-        mode.mergedNotifications.k(arrayList);
+        mode.selectedItems.k(arrayList);
         return Unit.INSTANCE;
     }
 }

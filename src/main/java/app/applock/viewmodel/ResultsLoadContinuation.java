@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultsLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final NotificationViewModel viewModel;
+    public final ScanViewModel viewModel;
     public ArrayList items;
 
-    public ResultsLoadContinuation(NotificationViewModel mode, Continuation continuation) {
+    public ResultsLoadContinuation(ScanViewModel mode, Continuation continuation) {
         super(continuation);
         viewModel = mode;
     }
