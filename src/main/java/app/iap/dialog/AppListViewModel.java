@@ -19,6 +19,6 @@ public final class AppListViewModel extends e2_2 {
         PurchaseViewModel pv = PurchaseViewModel.getInstance();
         // uiState is recomputed from both the subscriptions and inAppPurchases sources of the
         // shared purchase view model.
-        this.uiState = AppHelper.combineTwoSources(x1_2.f(this), pv.subscriptions, pv.inAppPurchases, new SuspendTransforms(3));
+        this.uiState = AppHelper.Companion.combineTwoSources(x1_2.f(this), pv.getSubscriptions(), pv.getInAppPurchases(), new SuspendTransforms(3));
     }
 }
