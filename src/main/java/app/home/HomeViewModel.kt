@@ -41,7 +41,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
     var resumeJob: Job? = null
     var pulseAnimator: ValueAnimator? = null
     val fadeInAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
-    val fadeOutAnimator: ValueAnimator = ValueAnimator.ofFloat(1f, 0f)
+    @JvmField val fadeOutAnimator: ValueAnimator = ValueAnimator.ofFloat(1f, 0f)
     val startAlpha: MutableLiveData<Float> = MutableLiveData<Float>(1f)
     val endAlpha: MutableLiveData<Float> = MutableLiveData<Float>(0f)
     var step = 0
@@ -260,5 +260,22 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
                 target.add(item)
             }
         }
+
+        /** Restarts [viewModel]'s fade-in: the Java animator listener's repeat and start hook. */
+        @JvmStatic
+        fun startAnimation(viewModel: HomeViewModel) = viewModel.startFadeIn()
+
+        /** [awaitResult] in the static form its Java continuation re-enters. */
+        @JvmStatic
+        suspend fun waitForLoad(viewModel: HomeViewModel, item: ScanItem?, activity: AppCompatActivity) =
+            viewModel.awaitResult(item, activity)
+
+        /** [openItem] in the static form its Java continuation re-enters. */
+        @JvmStatic
+        suspend fun checkAndShowAd(viewModel: HomeViewModel, activity: AppCompatActivity, entry: ScanItem?) =
+            viewModel.openItem(activity, entry)
     }
+
+    /** Reloads the list and its empty state ([loadItems]), as the Java resume continuation calls it. */
+    suspend fun refreshEmptyState() = loadItems()
 }
