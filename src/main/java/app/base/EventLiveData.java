@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * callers can assign {@code value} through the public setter.
  */
 public class EventLiveData<T> extends f1_2<T> {
-    private final AtomicBoolean pending = new AtomicBoolean(false);
+    final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {

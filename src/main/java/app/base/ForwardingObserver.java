@@ -24,7 +24,7 @@ public final class ForwardingObserver implements g1_2 {
         switch (this.mode) {
             case 0:
                 // Forward only while the pending flag is set, clearing it.
-                if (((CacheScanRepository) this.source).pending.compareAndSet(true, false)) {
+                if (((EventLiveData) this.source).pending.compareAndSet(true, false)) {
                     ((g1_2) this.target).d(value);
                 }
                 return;
