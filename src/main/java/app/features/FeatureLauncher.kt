@@ -29,7 +29,7 @@ import kp.n_2
  * it; type only labels analytics events.
  */
 class FeatureLauncher(
-    val fragment: Fragment,
+    @JvmField val fragment: Fragment,
     val type: FeatureType,
 ) {
     /**
