@@ -29,7 +29,7 @@ public final class CallbackWrapper implements Callback {
             case 0: {
                 RewardAdHandler handler = (RewardAdHandler) this.target;
                 // The first IAP flow is switched off only while iapFlowState has no value.
-                boolean hasResult = ((f1_2) handler.iapFlowState).d() != null;
+                boolean hasResult = ((f1_2) handler.callbackHolder).d() != null;
                 if (!hasResult) {
                     handler.setIapFlow1Enabled(false);
                 }
