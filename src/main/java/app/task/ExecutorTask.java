@@ -1,15 +1,15 @@
 package app.task;
 
-import jj.Payload;
+import com.google.firebase.events.Event;
 
-import kh.Target;
+import com.google.firebase.events.EventHandler;
 
 public final class ExecutorTask implements Runnable {
     public final int mode;
-    public final Payload payload;
-    public final Target target;
+    public final Event payload;
+    public final EventHandler target;
 
-    public ExecutorTask(Target target, Payload payload, int i) {
+    public ExecutorTask(EventHandler target, Event payload, int i) {
         this.mode = i;
         this.target = target;
         this.payload = payload;
