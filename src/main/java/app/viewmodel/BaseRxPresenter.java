@@ -12,7 +12,7 @@ public abstract class BaseRxPresenter extends ScopedViewModel {
     public final AppHelper disposables;
 
     public BaseRxPresenter() {
-        AppState state = AppManagers.appState;
+        AppState state = AppManagers.appLockManager;
         this.disposables = new AppHelper();
     }
 }

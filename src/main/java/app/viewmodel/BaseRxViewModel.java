@@ -12,7 +12,7 @@ public abstract class BaseRxViewModel extends ScopedViewModel {
     public final AppHelper disposables;
 
     public BaseRxViewModel() {
-        AppState state = AppManagers.appState;
+        AppState state = AppManagers.appLockManager;
         this.disposables = new AppHelper();
     }
 }

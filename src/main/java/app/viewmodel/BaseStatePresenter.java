@@ -9,7 +9,7 @@ public abstract class BaseStatePresenter extends ScopedViewModel {
     public final NotificationViewModel stateHolder;
 
     public BaseStatePresenter() {
-        AppState state = AppManagers.appState;
+        AppState state = AppManagers.appLockManager;
         // Each presenter owns a new NotificationViewModel that stays fixed for its lifetime.
         this.stateHolder = new NotificationViewModel();
     }

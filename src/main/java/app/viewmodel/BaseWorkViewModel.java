@@ -10,7 +10,7 @@ public abstract class BaseWorkViewModel extends ScopedViewModel {
     public final d0_2 workManager;
 
     public BaseWorkViewModel() {
-        AppState state = AppManagers.appState;
+        AppState state = AppManagers.appLockManager;
         // Each view model gets its own d0_2, not shared with other instances.
         this.workManager = new d0_2();
     }
