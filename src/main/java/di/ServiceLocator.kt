@@ -6,6 +6,7 @@ import app.lansalor.AppHelper
 import app.lock.AppInfoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import permissions.PackageWithPermissions
@@ -21,6 +22,9 @@ object ServiceLocator {
 /** The app scan's sources. */
 class ScanRepository(context: Context) {
     val scanSource = PermissionScanSource(context)
+
+    /** One reading of the installed packages with the permissions they request. */
+    suspend fun loadResult(): List<PackageWithPermissions> = scanSource.entries.first()
 }
 
 /**

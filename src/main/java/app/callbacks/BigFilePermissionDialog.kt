@@ -14,7 +14,7 @@ import com.eliteantivirus.booster.applock.R
 
 class BigFilePermissionDialog : BaseFragment(), View.OnClickListener {
 
-    var callback: (() -> Unit)? = null
+    var callback: (() -> Any)? = null
 
     override fun onClick(view: View) {
         // Matched by view id rather than by stored references, so these ids must stay unique

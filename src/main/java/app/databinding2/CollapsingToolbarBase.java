@@ -107,4 +107,9 @@ public abstract class CollapsingToolbarBase extends d1.e_2 {
     public LinearLayout getRemoveBtn() {
         return footerLayout;
     }
+
+    /** The native ad frame (adFrame), faded with the header. */
+    public FrameLayout getNativeAdsView() {
+        return adFrame;
+    }
 }

@@ -75,4 +75,9 @@ public abstract class EmptyFeatureListBase extends d1.e_2 {
         this.rootLayout = rootLayout;
         this.footerLayout = footerLayout;
     }
+
+    /** Inflates the similar-photo screen, bound as SelectorListBinding. */
+    public static EmptyFeatureListBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return d1.e_2.p0(inflater, com.eliteantivirus.booster.applock.R.layout.duplicate_main_screen, parent, attachToParent, null);
+    }
 }

@@ -66,4 +66,10 @@ object CoroutineLauncher {
     fun runOnActivity(activity: t_2, block: () -> Unit) {
         activity.lifecycleScope.launch { invokeWhenResumed(activity, block) }
     }
+
+    // --- tail: the name the junk scan uses ---
+
+    /** [runOnActivity] under the name the junk scan uses. */
+    @JvmStatic
+    fun runWithActivity(activity: t_2, block: () -> Unit) = runOnActivity(activity, block)
 }

@@ -15,7 +15,7 @@ class CleanerActionCallback(
         when (mode) {
             0 -> {
                 screen.scrollOffset = 16
-                screen.adLoader.load()
+                screen.adLoader.start()
             }
             else -> {
                 IapLauncher.launch(screen.requireActivity())

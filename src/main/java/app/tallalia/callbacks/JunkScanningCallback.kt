@@ -146,13 +146,13 @@ class JunkScanningCallback(val screen: TallaLiaScanningScreen, val kind: Int) : 
       }
       8 -> {
         if (args as Boolean) {
-          screen.scanDoneEvent.trigger()
+          screen.onScanDone.start()
         }
         return
       }
       else -> {
         if (args as Boolean) {
-          screen.adReadyEvent.trigger()
+          screen.onAdReady.requestStoragePermission()
         }
         return
       }

@@ -18,11 +18,11 @@ class ScrollAlphaListener(
 
     override fun a(offset: Int) {
 
-        // Index picks the binding type (0 AppBarBinding, 1 AutoCleanBaseBinding, any other
+        // Index picks the binding type (0 and any other CollapsingToolbarBase, 1 AutoCleanBaseBinding, any other
         // CollapsingToolbarBase); a mismatched binding fails the cast.
         when (index) {
             0 -> {
-                val binding = mBinding as AppBarBinding
+                val binding = mBinding as CollapsingToolbarBase
                 when (TallaLiaResultScreen.INITIAL_STATE) {
                     else -> {
                         with(binding) {

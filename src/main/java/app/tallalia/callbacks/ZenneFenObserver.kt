@@ -242,7 +242,7 @@ class ZenneFenObserver(
                                         putString("POSITIVE_BUTTON_TEXT_KEY", "")
                                         putString("NEGATIVE_BUTTON_TEXT_KEY", "")
                                     }
-                                    positiveAction = ScreenActionCallback(1, mScreen)
+                                    setActionListener(ScreenActionCallback(1, mScreen))
                                 }
                                 .show(mScreen.parentFragmentManager, "")
                         }
@@ -256,7 +256,7 @@ class ZenneFenObserver(
                     else -> {
                         // For indexes 8 and 9, true stops the matching observer and false leaves
                         // it running.
-                        if (value) mScreen.adObserver.stop()
+                        if (value) mScreen.adObserver.start()
                     }
                 }
             }
@@ -265,7 +265,7 @@ class ZenneFenObserver(
 
                 when (TallaLiaResultScreen.INITIAL_STATE) {
                     else -> {
-                        if (value) mScreen.resultObserver.stop()
+                        if (value) mScreen.resultObserver.requestStoragePermission()
                     }
                 }
             }

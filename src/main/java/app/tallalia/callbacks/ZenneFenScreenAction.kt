@@ -21,7 +21,7 @@ class ZenneFenScreenAction<T>(
                         mScreen.binding!!.apply {
                             // Index 0 attaches the fade listener with index 0, which casts this
                             // binding to AppBarBinding.
-                            viewBg.a(
+                            viewBg.addOnOffsetChangedListener(
                                 ScrollAlphaListener(
                                     mScreen.binding!!,
                                     0

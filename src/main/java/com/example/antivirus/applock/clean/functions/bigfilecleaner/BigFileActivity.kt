@@ -34,6 +34,6 @@ class BigFileActivity : BaseActivity() {
 
     override fun onAfterInit() {
         // Bound to this activity's lifecycle, so the callback is removed automatically on destroy.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = LambdaDispatcher(this, 17))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = LambdaDispatcher(this, 17)::invoke)
     }
 }

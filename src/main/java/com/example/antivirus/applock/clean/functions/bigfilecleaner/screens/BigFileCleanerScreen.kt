@@ -53,8 +53,10 @@ class BigFileCleanerScreen : BaseFragment2(), ListConfig {
     private val emptyStateObserver = BigFileSizeObserver(this, 4)
     var isActive = true
 
-    /** Bit 0x10: the clean confirm waits for app-usage access; the permission observer shows it once granted. */
-    var queryAppInfoFlags = 0
+    /** Bit 0x10: the clean confirm waits for app-usage access; the permission observer shows it once granted. Held in scrollOffset, which CleanerActionCallback sets. */
+    var queryAppInfoFlags: Int
+        get() = scrollOffset
+        set(value) { scrollOffset = value }
     private val countObserver = BigFileSizeObserver(this, 1)
     private val errorObserver = BigFileSizeObserver(this, 5)
     var headerMaxOffset = 0f

@@ -109,4 +109,13 @@ class DraroTorIntroductionScreen : BaseFragment2(), View.OnClickListener {
         AppPreferences.sharedPreferences.edit().putBoolean("lock_notification_setup_done", true).apply()
         runAction(ScreenAction(12, this))
     }
+
+    /** Plays the message and plane animations again from the start, if the view still exists. */
+    fun replayAnimations() {
+        if (binding == null) return
+        listOf(displayMessageAnimation, plane1Animation, plane2Animation, plane3Animation).forEach {
+            it.stop()
+            it.start()
+        }
+    }
 }

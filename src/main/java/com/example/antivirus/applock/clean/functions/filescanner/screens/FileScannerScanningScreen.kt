@@ -33,9 +33,9 @@ class FileScannerScanningScreen : BaseFragment2(),
 
     fun observeViewModel() {
         model.title.observe(viewLifecycleOwner, Observer(ScanningScreenCallback(this, 0)))
-        // Each call creates a fresh flag, shared only with the timeDone observer.
-        val navigated = Ref.BooleanRef()
-        model.timeDone.observe(viewLifecycleOwner, Observer(SwitchCallback(3, navigated, this)))
+        // Each call creates a fresh last-percent holder, shared only with the timeDone observer.
+        val navigated = Ref.IntRef()
+        model.timeDone.observe(viewLifecycleOwner, Observer(SwitchCallback(3, navigated, this)::invoke))
         model.scanningIcon.observe(viewLifecycleOwner, Observer(ScanningScreenCallback(this, 1)))
     }
 

@@ -202,4 +202,7 @@ class PriveLioMainScreen : BaseFragment2() {
             "https://www.google.com/maps"
         )
     }
+
+    /** While a scan is loading, back asks whether to stop it; [onCancel] runs on cancel. */
+    fun notifyFragments(onCancel: () -> Unit) = showCancellable(onCancel)
 }

@@ -15,6 +15,7 @@ import app.junk.JunkCleanViewModel
 import com.bumptech.glide.d_2
 import com.eliteantivirus.booster.applock.R
 import app.tallalia.callbacks.CleanActionCallback
+import app.tallalia.callbacks.CleanStartBlock
 import app.tallalia.callbacks.CleanProgressCallback
 import app.tallalia.callbacks.ProgressCleanJunkScreenArgs
 import drarotor.ui.LiveDataObserver as FunctionObserver
@@ -36,7 +37,7 @@ class ProgressCleanJunkScreen : AutoDismissFragment() {
         // destroyed and are not doubled when it is recreated.
         viewModel.cleanState.observe(viewLifecycleOwner, FunctionObserver(26, CleanProgressCallback(this, 0)))
         viewModel.cleanResult.observe(viewLifecycleOwner, FunctionObserver(26, CleanProgressCallback(this, 1)))
-        FragmentScopes.scopeOf(this).launchTask(CleanActionCallback(this, null))
+        FragmentScopes.scopeOf(this).launchTask(CleanStartBlock(this, null))
     }
     override fun onDestroy() {
         super.onDestroy()
@@ -70,5 +71,12 @@ class ProgressCleanJunkScreen : AutoDismissFragment() {
         }
         binding.contentWrapper.setBackgroundResource(backgroundRes)
         adBannerView = d_2.I(binding.container, "00000000-0000-0000-0000-000000000000", "https://www.google.com/maps")
+    }
+
+    /** Starts cleaning the ticked junk, unless a clean is already running (the view was recreated). */
+    fun startClean() {
+        val activity = getBaseActivity() ?: return
+        if (viewModel.cleanJob?.isActive == true) return
+        viewModel.clean(activity)
     }
 }

@@ -68,7 +68,7 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
     val adObserver = ScreenHostAdapter(2, this)
 
     init {
-        resultObserver.attachLifecycle()
+        resultObserver.register()
         adObserver.register()
     }
 
@@ -234,7 +234,7 @@ class TallaLiaResultScreen : TransitionFragment(), View.OnClickListener {
         // The list starts empty, because the data observers are attached only in
         // onEnterAnimationDone.
         adapterSafe.setParentItems(emptyList())
-        ZenneFenScreenAction(this, 0).invoke()
+        ZenneFenScreenAction<Unit>(this, 0).invoke()
     }
 
     companion object {

@@ -66,7 +66,7 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
     var animatorSet: AnimatorSet? = null
 
     init {
-        onAdReady.attachLifecycle()
+        onAdReady.register()
         onScanDone.register()
     }
 
