@@ -113,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "item_apk_list", "app.databinding2.ApkListItemBinding",
             "item_app_cache_cleaning", "app.databinding2.AppCleaningItemBinding",
             "item_app_list", "app.databinding2.ItemAppListBinding",
+            "duplicate_loading_layout", "app.databinding2.DuplicateLoadingBinding",
             "duplicate_main_screen", "app.databinding2.SelectorListBinding",
             "duplicate_photo_detail_dialog", "app.databinding2.DuplicatePhotoDetailBinding",
             "junk_ignore_list_screen", "app.databinding2.JunkListBinding",

@@ -105,8 +105,8 @@ class SuggestionAdapter(context: FragmentActivity, private val listener: ActionL
                 holder.bannerItem.run {
                     Glide.with(root.context)
                         .load(item.iconUrl)
-                        .L_2(optionIcon)
-                        .k()
+                        .apply(optionIcon)
+                        .dontAnimate()
                         .diskCacheStrategy(p_2.c).into(iconImage)
 
                     actionText.text = item.actionText

@@ -14,7 +14,7 @@ internal class SuggestionScreenAction(
     override fun invoke() {
         when (index) {
             0 -> {
-                app.ui.ads.AdUtils.performAction(screen, SuggestionScreenAction(screen, 1))
+                app.ui.ads.AdUtils.runSafely(screen, SuggestionScreenAction(screen, 1))
             }
             else -> {
                 screen.activity?.finish()

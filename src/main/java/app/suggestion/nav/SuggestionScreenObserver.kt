@@ -26,7 +26,7 @@ internal class SuggestionScreenObserver(
             4 -> if (it) { screen.runAction(SuggestionNavigation(18, screen)) }
             5 -> if (it) { screen.runAction(SuggestionNavigation(15, screen)) }
             6 -> if (it) { screen.runAction(SuggestionNavigation(10, screen)) }
-            7 -> if (it) { app.looping.ActionUtils.launch(screen.clickAction) }
+            7 -> if (it) { app.looping.AdsLoader.loadAds(screen.clickAction) }
             8 -> if (it) { screen.tickListener.start() }
             9 -> if (it) { screen.animationListener.requestStoragePermission() }
             10 -> if (it) { screen.functionsObserver.openOverlayPermission() }
