@@ -35,6 +35,23 @@ public final class TotalSizeBinding extends ItemInfoBinding {
     }
 
     /**
+     * Binds an inflated resolve_done_screen: the root is the body, countapp_txt the title,
+     * func_info the content block, smile_img the icon, total_size and total_txt the value and
+     * detail texts.
+     */
+    public TotalSizeBinding(View root) {
+        this(root, d1.e_2.s0(root, 7, null, viewIds));
+    }
+
+    private TotalSizeBinding(View root, Object[] views) {
+        this(null, root, (ConstraintLayout) views[0], (TextView) views[1], (LinearLayout) views[2],
+                (AppCompatImageView) views[5], (TextView) views[3], (TextView) views[4]);
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
+    /**
      * Takes ready-made views instead of reading them from a bindings array.
      */
     public TotalSizeBinding(Object _bindingComponent, View root, ConstraintLayout itemInfoLayout, TextView rightText, LinearLayout layout4th, AppCompatImageView iconImg, TextView title, TextView desc) {
