@@ -115,7 +115,9 @@ class JunkCleanViewModel(application: Application, val autoMode: Boolean) : Base
         cleanEnabledEvent.value = false
         progressLive.value = 0
         scanProgressLive.value = 0
-        grantedEvent.value = true
+        // A new scan clears an earlier go-ahead to clean; the result screen moves on to cleaning
+        // only when it is set again (refresh).
+        grantedEvent.value = false
         val fileScan = cleaner.startScan()
         cacheMediator.removeSource(fileScan)
         cacheMediator.addSource(fileScan, Observer { ScanStateObserver(this, 2)(it) })
@@ -160,6 +162,21 @@ class JunkCleanViewModel(application: Application, val autoMode: Boolean) : Base
         cleanJob?.cancel()
         selectedCountLive.value = 0
         cleanJob = viewModelScope.launch { ScanCoroutine(categories, this@JunkCleanViewModel, processor) }
+    }
+
+    /**
+     * The clean was confirmed on the result screen: with usage access and storage granted it moves
+     * on to cleaning (grantedEvent); otherwise the missing access is asked for first (notGranted
+     * for usage access, settings for storage), as the scanning screen does.
+     */
+    fun refresh() {
+        if (!app.host.AppPermissionHolder.isQueryAppInfoGranted()) {
+            notGrantedEvent.value = true
+        } else if (!app.host.AppPermissionHolder.isStorageGranted()) {
+            settingsEvent.value = true
+        } else {
+            grantedEvent.value = true
+        }
     }
 
     override fun onCleared() {
