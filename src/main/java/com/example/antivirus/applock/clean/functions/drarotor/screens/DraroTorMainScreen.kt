@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
+import app.base.BaseFragment2
 import com.eliteantivirus.booster.applock.R
 import app.launcher.CoroutineLauncher as LifecycleScopes
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ import app.features.Prefs as PrefManager
 import viewmodel.LockNotificationViewModel
 import java.util.ArrayList
 
-class DraroTorMainScreen() : BaseFragment(), OnAppItemCheckedListener, View.OnClickListener {
+class DraroTorMainScreen() : BaseFragment2(), OnAppItemCheckedListener, View.OnClickListener {
 
     lateinit var viewModel: LockNotificationViewModel
 
@@ -52,7 +52,7 @@ class DraroTorMainScreen() : BaseFragment(), OnAppItemCheckedListener, View.OnCl
         moreMenuDialog?.dismiss()
     }
 
-    private val setupHelper: SetupHelper = SetupHelper(this, 2)
+    val setupHelper: SetupHelper = SetupHelper(this, 2)
 
     /**
      * This init block runs while the fragment is being constructed, before any lifecycle callback.
@@ -322,4 +322,10 @@ class DraroTorMainScreen() : BaseFragment(), OnAppItemCheckedListener, View.OnCl
             }
         }
     }
+
+    /** Without notification access, [action] (the way back to the intro step) runs once per tap window. */
+    fun requestAccess(action: () -> Unit) = runWithDebounce(action)
+
+    /** [runWithDebounce] under the other base's name. */
+    fun throttleAction(task: () -> Unit) = runWithDebounce(task)
 }
