@@ -27,9 +27,9 @@ class DraroTorIntroductionScreen : BaseFragment2(), View.OnClickListener {
     // Boolean if the animation run
     private var animationStarted = false
     // Boolean if the permission is requested
-    private var permissionRequested = false
+    var permissionRequested = false
 
-    private val permissionChecker = PermissionHelper(this, 1)
+    val permissionChecker = PermissionHelper(this, 1)
 
     /**
      * Registration runs once per fragment instance, at construction.
@@ -109,4 +109,16 @@ class DraroTorIntroductionScreen : BaseFragment2(), View.OnClickListener {
         AppPreferences.sharedPreferences.edit().putBoolean("lock_notification_setup_done", true).apply()
         runAction(ScreenAction(12, this))
     }
+
+    /** Plays the message and plane animations again from the start, if the view still exists. */
+    fun replayAnimations() {
+        if (binding == null) return
+        listOf(displayMessageAnimation, plane1Animation, plane2Animation, plane3Animation).forEach {
+            it.stop()
+            it.start()
+        }
+    }
+
+    /** Notification access was granted after the request: setup is complete. */
+    fun onNotificationAccessGranted() = completeSetup()
 }
