@@ -57,6 +57,9 @@ class JunkCleanViewModel(application: Application, val autoMode: Boolean) : Base
     val checkedStateData: LiveData<Boolean> get() = checkedStateLive
     val isWarning: LiveData<Boolean> get() = checkedStateLive
 
+    /** [isWarning] under the name the result screen's header reads. */
+    val hasThreats: LiveData<Boolean> get() = isWarning
+
     /** Set once both scans are done and the result list is built. */
     val cleanEnabledEvent = f1_2(false)
     val cleanEnabledData: LiveData<Boolean> get() = cleanEnabledEvent

@@ -24,8 +24,9 @@ class ScreenActionCallback(
         when (delegateType) {
             2 -> {
                 val screen = target as TallaLiaResultScreen
-                // Comparing with true treats a null warning as none, so the header is green.
-                val isVirus = screen.viewModel.isWarning.value == true
+                // Comparing with true treats a null hasThreats as no threats, so the header is
+                // green.
+                val isVirus = screen.viewModel.hasThreats.value == true
                 val headerResId = if (isVirus) R.drawable.common_red_gradient_background
                 else R.drawable.common_green_gradient_background
 
@@ -39,14 +40,11 @@ class ScreenActionCallback(
 
             else -> {
                 val screen = target as DraroTorMainScreen
-                // NavigationAction 14's step (the notification cleaner's app settings), for a
-                // screen on the other base.
-                screen.throttleAction {
-                    app.looping.CursorUtil.navigate(
-                        app.ui.ads.AdUtils.navController(screen),
-                        com.eliteantivirus.booster.applock.R.id.go_to_lock_notification_app_setting_screen, null, null, null
-                    )
-                }
+                val action = NavigationAction(
+                    14,
+                    screen
+                )
+                screen.runWithDebounce(action)
             }
         }
     }
@@ -70,7 +68,7 @@ class ScreenActionCallback(
 
             else -> {
                 val screen = target as TallaLiaResultScreen
-                screen.viewModel.loadScanResult()
+                screen.viewModel.refresh()
             }
         }
     }

@@ -325,7 +325,4 @@ class DraroTorMainScreen() : BaseFragment2(), OnAppItemCheckedListener, View.OnC
 
     /** Without notification access, [action] (the way back to the intro step) runs once per tap window. */
     fun requestAccess(action: () -> Unit) = runWithDebounce(action)
-
-    /** [runWithDebounce] under the other base's name. */
-    fun throttleAction(task: () -> Unit) = runWithDebounce(task)
 }
