@@ -56,6 +56,8 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
     val overlayRequested get() = requestOverlay
     /** Which grant the screen asked for last (2 accessibility, 4 overlay). */
     var pendingPermission = 0
+    /** The action a permission screen interrupted; ScreenBridge clears it on return. */
+    var pendingAction = 0
 
     val resolveQueue = ArrayList<CpuAppItem>()
     val resolveTotal = f1_2<Int>()
@@ -64,6 +66,20 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
     val isResolving = f1_2<Boolean>()
     var resolveCompleted = false
     private var pauseSplash = false
+
+    /** The resolving flag as the overlay reads it. */
+    val resolving get() = isResolving
+
+    /** Drops the apps not stopped yet, so the resolve run ends after the current one. */
+    fun release() {
+        resolveQueue.clear()
+    }
+
+    /** Ends the boost: the apps not stopped yet stay as they are. */
+    fun cancelBoost() {
+        release()
+        isResolving.k(false)
+    }
 
     fun setPauseSplash(pause: Boolean) {
         pauseSplash = pause
@@ -113,6 +129,13 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
     }
 
     companion object {
+        /** Appends [items] to [target] with every app row selected and the header at ALL_CHECK. */
+        fun selectAll(target: ArrayList<CpuAppItem>, items: List<CpuAppItem>) {
+            for (item in items) {
+                target.add(if (item.packageName.isEmpty()) item.copy(checkState = CheckState.ALL_CHECK) else item.copy(isChecked = true))
+            }
+        }
+
         fun memoryUsedPercent(context: Context): Int {
             val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val info = ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }

@@ -19,10 +19,10 @@ import app.features.ui.ChildFragmentAdapter
 import app.features.ui.FilesBaseScreen
 import model.AlbumItem
 import app.junk.ProgressCleanViewModel
-import app.applock.AppListViewModel
+import app.lock3.AppListViewModel
 import app.powersaver.adapter.PowerSaveChildAdapter
 import app.ratedialog2.RateItemAdapter
-import app.sale.RatingHolderPlaceholder
+import app.sale.RatingViewHolder as RatingHolderPlaceholder
 import app.sale.SaleViewHolder
 import app.scan.model.AppManagers
 import app.scan.ui.ScanView
@@ -77,7 +77,7 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         2  -> { val c=(target as ReasonListScreen); ReasonItemAdapterBinder(ReasonItemClickRef(1,c,ReasonListScreen::class.java,"onItemClicked","onItemClicked(Lcom/example/antivirus/applock/clean/billing/ui/data/ReasonItem;)V",0)) }
         // The event is sent only when notifyOnClose is set. A null state value fails the non-null
         // cast.
-        3  -> { val c=(target as ApplockActivity); if((c.appLockViewModel.value as AppLockState).notifyOnClose)FbAnalyticsKeys.sendEvent(14); Unit }
+        3  -> { val c=(target as ApplockActivity); if((c.appLockViewModel as AppLockState).notifyOnClose)FbAnalyticsKeys.sendEvent(14); Unit }
         4  -> { val c=(target as AppLockManagerScreen); c.selectedPackages.clear() }
         5  -> { val c=(target as DetailIntruderScreen); c.findNavController().popBackStack(); Unit }
         6  -> { val c=(target as ListIntruderScreen); c.findNavController().popBackStack(); Unit }
@@ -85,7 +85,7 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         // launches, with an empty list.
         7  -> { val c=(target as SelectionViewModel); val out=mutableListOf<Any>(); c.appItems.value?.forEach{l->if(l.isSelected)out.add(l.app)}
                 c.viewModelScope.launch(block = SetupLockSuspend(c,out,null)); Unit }
-        8  -> { val c=(target as AppManagerActivity); if((c.viewModel.value as AppListViewModel).notifyOnClose)FbAnalyticsKeys.sendEvent(2); Unit }
+        8  -> { val c=(target as AppManagerActivity); if((c.viewModel as AppListViewModel).notifyOnClose)FbAnalyticsKeys.sendEvent(2); Unit }
         9  -> { val c=(target as AppListScreen); FeatureAccessManager(c) }
         // The event is logged before the host activity finishes, so it is recorded even on exit.
         10 -> { val c=(target as AppManagerScreen); Analytics.logEvent("app_manager_list_back",null); c.requireActivity().finish() }
@@ -111,13 +111,13 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         23 -> { val c=(target as SaleViewHolder);
                 (c.listener as SuggestionScreen).viewModel?.let{ sm-> sm.allItems.value?.let{ lst-> val cp=mutableListOf<AlbumItem>();cp.addAll(lst);cp.sortWith(ListPredicate(0)); if(109>Prefs.sharedPreferences.getInt("rate_in_version",0))cp.add(0,AlbumItem(19,"-1","","",null,-1));sm.displayedItems.k(cp) } }; Unit }
         24 -> { val c=(target as RatingHolderPlaceholder)
-                RateItemAdapter(LambdaDispatcher(c,28)) }
+                @Suppress("UNCHECKED_CAST") RateItemAdapter(LambdaDispatcher(c,28) as (Int) -> Unit) }
         25 -> { val c=(target as ResolvingCpuCoolerFloatingView); c.dismiss(); (c.listener as CPUCoolerResultScreen?)?.floatingView=null; Unit }
         26 -> { val c=(target as BaseBelriLioFragment)
                 // open is true whenever the argument exists, even if it is an empty string.
                 val b=c.requireActivity().application; val a=c.arguments; val open=a?.getString("open_virus_result_screen")!=null; ProgressCleanViewModel(b,open) }
-        27 -> { val c=(target as ScanViewModel); if(c.autoScan){AppManagers.getAutoScanVirusManager()}else{AppManagers.getAutoScanVirusManager()} }
+        27 -> { val c=(target as ScanViewModel); if(c.autoScan){AppManagers.requireAutoScanVirusManager()}else{AppManagers.requireAutoScanVirusManager()} }
         28 -> { val c=(target as SuggestionSaleViewHolder); c.actions.onClose(); Unit }
-        else-> { val c=(target as RatingViewHolder); RateItemAdapter(DispatchingLambda(c,0)) }
+        else-> { val c=(target as RatingViewHolder); @Suppress("UNCHECKED_CAST") RateItemAdapter(DispatchingLambda(c,0) as (Int) -> Unit) }
     }) as R
 }

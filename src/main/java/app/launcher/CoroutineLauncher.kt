@@ -20,7 +20,20 @@ object CoroutineLauncher {
     /** A lifecycle owner's scope; [launchTask] waits until the owner is started. */
     class Scope(private val scope: LifecycleCoroutineScope) : CoroutineScope by scope {
         fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = scope.launchWhenStarted(block)
+
+        /** Runs [block] once the screen is started, as [launchTask]. */
+        fun launchWhenReady(block: suspend CoroutineScope.() -> Unit): Job = launchTask(block)
+
+        /** [launchTask] under the R8 name of LifecycleCoroutineScope.launchWhenStarted. */
+        fun e(block: suspend CoroutineScope.() -> Unit): Job = launchTask(block)
+
+        /** [launchTask] under the name the done screen calls it by. */
+        fun a(block: suspend CoroutineScope.() -> Unit): Job = launchTask(block)
     }
+
+    /** [scopeOf] under the name the junk screens' callbacks use. */
+    @JvmStatic
+    fun lifecycleScopeOf(owner: LifecycleOwner): Scope = scopeOf(owner)
 
     @JvmStatic
     fun scopeOf(owner: LifecycleOwner): Scope = Scope(owner.lifecycleScope)
@@ -42,6 +55,11 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(activity: Activity, placementId: String, unused: Boolean, then: () -> Unit) =
         runOnce(activity, placementId, then)
+
+    /** Shows the interstitial for [placementId], then delivers [event] to its screen, as [runOnce]. */
+    @JvmStatic
+    fun postEvent(activity: Activity, placementId: String, event: () -> Unit) =
+        runOnce(activity, placementId, event)
 
     /**
      * Runs block on the activity once it is resumed (at once if it already is); nothing runs if

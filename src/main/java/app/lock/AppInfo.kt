@@ -15,6 +15,26 @@ data class AppInfo(
     var codeSize = 0L
     var installTime = 0L
     var versionName = ""
+    var versionCode = 0L
+    var lastUpdateTime = 0L
+    /** The APK's size in bytes. */
+    var appSize = 0L
+
+    val firstInstallTime: Long get() = installTime
+
+    /** The launcher activity's class name, empty when the app has none. */
+    val activityName: String by lazy {
+        AppInfoRepository.appContext.packageManager.getLaunchIntentForPackage(packageName)
+            ?.component?.className ?: ""
+    }
+
+    /** The name in lower case, which the lists sort by. */
+    val lowerAppName: String get() = name.lowercase()
+
+    var isLocked = false
+    var isNewInstall = false
+    /** Failed unlock attempts since the last success. */
+    var triedUnlocks = 0
 
     val appName: String get() = name
 
@@ -30,4 +50,21 @@ data class AppInfo(
             null
         }
     }
+
+    /** When the app was last updated (ms); 0 when it is gone. */
+    val updateTime: Long
+        get() = try {
+            AppInfoRepository.appContext.packageManager.getPackageInfo(packageName, 0).lastUpdateTime
+        } catch (e: PackageManager.NameNotFoundException) {
+            0L
+        }
+
+    /** Whether the app is part of the system image. */
+    val isSystem: Boolean
+        get() = try {
+            val flags = AppInfoRepository.appContext.packageManager.getApplicationInfo(packageName, 0).flags
+            flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM != 0
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
 }

@@ -64,6 +64,10 @@ object AppInfoRepository {
 
     fun getAppsLiveData(): LiveData<List<AppInfo>> = apps
 
+    /** The installed apps under the name the virus scan's repository reads them by. */
+    @JvmStatic
+    fun getAllApps(): LiveData<List<AppInfo>> = apps
+
     /** Fills the cache, data and code sizes of [apps]. */
     suspend fun loadDetails(apps: List<AppInfo>) = coroutineScope { AppSizeLoader(apps).run(this) }
 
@@ -74,13 +78,13 @@ object AppInfoRepository {
     fun fromPackage(packageName: String): AppInfo? = getAppInfo(packageName)
 
     /** The details of the installed app [packageName] (label, times, version, APK), or null when it is not installed. */
-    fun getAppDetail(packageName: String?): app.model.AppEntity? {
+    fun getAppDetail(packageName: String?): AppDetail? {
         if (packageName == null) return null
         return try {
             val pm = appContext.packageManager
             val pkg = pm.getPackageInfo(packageName, 0)
             val info = pm.getApplicationInfo(packageName, 0)
-            app.model.AppEntity(
+            AppDetail(
                 pm.getApplicationLabel(info).toString(), packageName, pkg.firstInstallTime, pkg.versionName ?: "",
                 androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(pkg), pkg.lastUpdateTime, info.sourceDir ?: "",
             )
@@ -95,6 +99,9 @@ object AppInfoRepository {
         AppInfo(pm.getApplicationLabel(info).toString(), packageName, 0L, info.sourceDir ?: "").apply {
             installTime = pkg.firstInstallTime
             versionName = pkg.versionName ?: ""
+            versionCode = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(pkg)
+            lastUpdateTime = pkg.lastUpdateTime
+            appSize = info.sourceDir?.let { java.io.File(it).length() } ?: 0L
         }
     } catch (e: PackageManager.NameNotFoundException) {
         null

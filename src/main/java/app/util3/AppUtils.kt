@@ -181,6 +181,10 @@ object AppUtils {
             resources.displayMetrics
         ).toInt()
     }
+    /** [dpToPxByDensity] with the context as an argument. */
+    @JvmName("dpToPxByDensityOf")
+    fun dpToPxByDensity(context: Context, dp: Float): Int = context.dpToPxByDensity(dp)
+
     fun Context.dpToPxByDensity(dp: Float): Int {
         val density = resources.displayMetrics.density
         // Rounds after scaling: 10 dp at density 2 gives (20 + 0.5).toInt() = 20 px.
@@ -573,4 +577,23 @@ object AppUtils {
         }
     }
 
+    /**
+     * A plain alert over [fragment]'s screen with [title], [message], a [negative] button that only
+     * closes it and a [positive] button that runs [onPositive].
+     */
+    fun showAlertDialog(
+        fragment: Fragment,
+        title: String,
+        message: String,
+        negative: String,
+        positive: String,
+        onPositive: () -> Any?,
+    ) {
+        androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setNegativeButton(negative, null)
+            .setPositiveButton(positive) { _, _ -> onPositive() }
+            .show()
+    }
 }

@@ -17,12 +17,13 @@ import app.cache.model.AppListItem
 import app.cache.model.CacheAppItemCleaning
 import clipboard.ClipboardViewItem as ClipboardItemModel
 import intro.ui.IntroData
-import intruder.IntruderPlatformViewItem
+import app.holder.IntruderPlatformItem as IntruderPlatformViewItem
 import app.powerconfig.PowerMode as ModeItem
 import app.model.DuplicateItem as DuplicateContentItem
 import app.model.DuplicatePhotoItem as DuplicateGroup
 import model.DuplicateItem
 import app.model.PowerConfigItem
+import app.model.intruderInfo
 import power.PowerConfigOption
 import power.PowerConfigToggle
 import purchase.AppPurchaseModel

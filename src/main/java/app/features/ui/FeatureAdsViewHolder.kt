@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adlistener.AdLoadListener
+import listener.AdLoadListener
 import networkad.AdRenderer
-import app.adview.NativeAdView
+import ads.layout.NativeAd2 as NativeAdView
 import app.databinding2.FeaturesAdsHolderItemBinding
 import app.db.tasks.AdError2
 import com.eliteantivirus.booster.applock.R
@@ -46,6 +46,6 @@ class FeatureAdsViewHolder(
     /**
      * On failure the content layout is left unchanged.
      */
-    override fun onAdFailed(error: AdError2?) {
+    override fun onAdFailedToLoad(error: AdError2) {
     }
 }

@@ -28,13 +28,16 @@ import com.eliteantivirus.booster.applock.R
 
 class ClipboardManagerScreen : BaseFragment2(),
     ClipboardItemListener, View.OnClickListener {
-    private var binding: ActionBarListBinding2? = null
+    var binding: ActionBarListBinding2? = null
+
+    /** The view's binding, as the list adapter reads it. */
+    val mBinding: ActionBarListBinding2? get() = binding
 
     /**
      * Created with the fragment, so it outlives each view. It is re-registered as an observer of
      * every new view lifecycle.
      */
-    private val adapter = MultiTypeListAdapter(
+    val adapter = MultiTypeListAdapter(
         this
     )
 
@@ -42,9 +45,9 @@ class ClipboardManagerScreen : BaseFragment2(),
     lateinit var viewModel: ClipboardViewModel
 
 
-    private var loadingAnimation: Animatable? = null
+    var loadingAnimation: Animatable? = null
 
-    private val viewModelLazy = lazy(
+    val viewModelLazy = lazy(
         ScreenActionCallback<Any>(this, 15)
     )
 

@@ -24,6 +24,9 @@ import app.receiver.SystemEventReceiver
 import resolving.ResolvingStateListener
 import resolving.ResolvingState
 import app.features.Prefs
+import androidx.lifecycle.Observer
+import cpuitems.CpuAppItem
+import viewmodel.MemoryBoosterViewModel
 
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.ui.cpucooler.CpuCoolerResolvingListItemView
@@ -34,24 +37,60 @@ class ResolvingMemoryFloatingView(
 ) : ConstraintLayout(context, attrs, 0), ResolvingStateListener {
 
     var body: ResolvingMemoryFloatingView? = null
-    private var snowflakesBigImage: AppCompatImageView? = null
+    var snowflakesBigImage: AppCompatImageView? = null
     var windowManager: WindowManager? = null
-    private val delayMillis = 500L
+    val delayMillis = 500L
     private var backImage: ImageView? = null
 
     fun setListener(onFloatingResolvingMemoryListener: MemoryResultState) {
         listener = onFloatingResolvingMemoryListener
     }
 
-    private var listener: MemoryResultState? = null
+    var listener: MemoryResultState? = null
     var parentGroup: ViewGroup? = null
     var resolver: AppLockResolver? = null
-    private var resolvingList: CpuCoolerResolvingListItemView? = null
+    var resolvingList: CpuCoolerResolvingListItemView? = null
     var countAppText: TextView? = null
-    private var desText: TextView? = null
-    private var titleText: TextView? = null
-    private var countAppGroup: LinearLayout? = null
+    var desText: TextView? = null
+    var titleText: TextView? = null
+    var countAppGroup: LinearLayout? = null
     var totalAppText: TextView? = null
+    /** The booster's view model, which runs the resolve (the same object as [resolver]). */
+    var viewModel: MemoryBoosterViewModel?
+        get() = resolver
+        set(value) {
+            resolver = value
+        }
+    /** The app being stopped now; null before the first. */
+    var resolvingItem: CpuAppItem? = null
+    /** The layout the overlay covers while it shows. */
+    var container: ViewGroup?
+        get() = parentGroup
+        set(value) {
+            parentGroup = value
+        }
+    /** Shows how many apps the run stops. */
+    val totalObserver = Observer<Int> { total -> totalAppText?.text = total.toString() }
+    /** Shows how many apps are stopped so far. */
+    val resolvedObserver = Observer<Int> { count -> countAppText?.text = count.toString() }
+    /** Shows the icon of each app as it is stopped (a blank item starts a run). */
+    val currentItemObserver = Observer<CpuAppItem> { item ->
+        resolvingItem = item
+        val info = item.appInfo ?: return@Observer
+        val icon = try {
+            context.packageManager.getApplicationIcon(info.packageName)
+        } catch (e: Exception) {
+            null
+        }
+        resolvingList?.setIcon(icon)
+    }
+    /** The row of app icons. */
+    val listItemView: CpuCoolerResolvingListItemView? get() = resolvingList
+    /** The counts shown while the run goes on. */
+    val progressLayout: LinearLayout? get() = countAppGroup
+    /** The turning rocket (an animation drawable). */
+    val loadingImage: ImageView? get() = findViewById(R.id.img_loading)
+
     private val resolvingObserver = ResolvingViewObserver(2, this@ResolvingMemoryFloatingView, context)
 
     override fun onResolvingStateChanged(state: ResolvingState) {

@@ -31,7 +31,7 @@ import viewmodel.WifiSecureViewModel
 class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
 
     private var binding: WifiscannerSecureScreenBinding? = null
-    private val adapter by lazy { SuggestionAdapter(requireActivity(), this) }
+    val adapter by lazy { SuggestionAdapter(requireActivity(), this) }
     /**
      * Scoped to this fragment alone, not shared with the navigation graph.
      */
@@ -104,7 +104,7 @@ class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
             in listOf(2, 3, 4) -> {
                 // Hides the rating card on later refreshList calls.
                 Prefs.sharedPreferences.edit().putInt("rate_in_version", 109).apply()
-                AdUtils.openStore(requireContext())
+                AdUtils.openStoreListing(requireContext())
                 activity?.finish()
             }
             else -> FeedbackDialog(requireContext(), { activity?.finish() }, 0).show()
@@ -120,5 +120,10 @@ class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
             binding!!.backImage -> requireActivity().onBackPressed()
             binding!!.noWifiText -> startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         }
+    }
+
+    companion object {
+        /** The flag the shared scroll listener switches on; every value takes its default branch. */
+        const val DEFAULT_FLAG = 0
     }
 }
