@@ -82,6 +82,7 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
     }.buffer(Channel.CONFLATED)
 
     var config = PrefsHelper.loadPowerConfig()
+        private set
 
     fun readStatus(intent: Intent): BatteryStatus? {
         return try {

@@ -37,6 +37,7 @@ import java.util.Locale
 class PurchaseViewModel(context: Context) : PurchaseActions {
 
     companion object {
+        @get:JvmName("instanceOrNull")
         var instance: PurchaseViewModel? = null
 
         /** Its initialize(context) makes [instance] at start. */

@@ -120,6 +120,7 @@ abstract class BindingAdapters : t0.m1_2 {
 
         /** The row's APK path, empty for the header row. */
         @JvmStatic
+        @JvmName("pathOrEmptyOf")
         fun getPathOrEmpty(item: cpuitems.CpuAppItem): String = item.pathOrEmpty
 
         @JvmStatic

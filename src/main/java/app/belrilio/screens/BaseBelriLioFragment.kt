@@ -14,6 +14,7 @@ abstract class BaseBelriLioFragment : BaseFullScreenDialogFragment() {
     }
 
     /** The hosting activity as the app's base activity, or null while detached. */
+    @get:JvmName("baseActivityOrNull")
     val baseActivity: BaseActivity?
         get() = activity as? BaseActivity
 

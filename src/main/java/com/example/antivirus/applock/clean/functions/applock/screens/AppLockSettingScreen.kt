@@ -35,6 +35,7 @@ import app.applock.viewmodel2.AppLockViewModel
 
 class AppLockSettingScreen : BaseFullScreenDialogFragment(), View.OnClickListener {
     private val settingsViewModelDelegate by viewModels<AppLockViewModel>()
+    @get:JvmName("bindingOrNull")
     var binding: SettingsContentBinding? = null
     internal val bridge = FragmentBridge(this, 1)
     val permissionChecker = PermissionChecker(this, 0)

@@ -50,6 +50,7 @@ class ResolvingBatteryFloatingView(context: Context, attrs: AttributeSet) : Cons
         const val initialValue = 0
     }
 
+    @set:JvmName("assignListener")
     var listener: OnFloatingResolvingBatteryListener? = null
 
     val delayMillis = 500L

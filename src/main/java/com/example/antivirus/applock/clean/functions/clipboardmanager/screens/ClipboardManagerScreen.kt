@@ -42,6 +42,7 @@ class ClipboardManagerScreen : BaseFragment2(),
     )
 
 
+    @get:JvmName("clipboardViewModel")
     lateinit var viewModel: ClipboardViewModel
 
 

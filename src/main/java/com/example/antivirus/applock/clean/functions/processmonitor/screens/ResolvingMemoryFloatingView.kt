@@ -46,6 +46,7 @@ class ResolvingMemoryFloatingView(
         listener = onFloatingResolvingMemoryListener
     }
 
+    @set:JvmName("assignListener")
     var listener: MemoryResultState? = null
     var parentGroup: ViewGroup? = null
     var resolver: AppLockResolver? = null

@@ -27,8 +27,6 @@ class IgnoreListDialog : BaseFullScreenDialogFragment(), OnSelectChangeListener,
     lateinit var adapterIgnoreList: JunkListAdapter
     lateinit var binding: RecyclerScreenBinding
 
-    fun getViewModel(): CpuCoolerViewModel = viewModel
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

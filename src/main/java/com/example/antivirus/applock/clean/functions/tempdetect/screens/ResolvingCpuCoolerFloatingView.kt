@@ -53,6 +53,7 @@ class ResolvingCpuCoolerFloatingView(context: Context, attrs: AttributeSet?): Co
     private var backImage: ImageView? = null
     var presenter: HomeViewModel? = null
 
+    @set:JvmName("assignListener")
     var listener: CpuCoolerState? = null
 
     /** The cooler view model of the pass this overlay shows. */
