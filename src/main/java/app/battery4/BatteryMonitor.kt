@@ -81,8 +81,8 @@ class BatteryMonitor(private val context: Context) : BatteryListener {
         for (mode in limitChannel) emit(mode)
     }.buffer(Channel.CONFLATED)
 
+    @set:JvmName("assignConfig")
     var config = PrefsHelper.loadPowerConfig()
-        private set
 
     fun readStatus(intent: Intent): BatteryStatus? {
         return try {

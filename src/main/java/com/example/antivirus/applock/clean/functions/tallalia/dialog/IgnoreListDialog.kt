@@ -27,6 +27,9 @@ class IgnoreListDialog : BaseFullScreenDialogFragment(), OnSelectChangeListener,
     lateinit var adapterIgnoreList: JunkListAdapter
     lateinit var binding: RecyclerScreenBinding
 
+    @JvmName("ignoreListViewModel")
+    fun getViewModel(): CpuCoolerViewModel = viewModel
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
