@@ -38,6 +38,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun scopeOf(owner: LifecycleOwner): Scope = Scope(owner.lifecycleScope)
 
+    /** [scopeOf] under the name the app-lock setup's deferred action uses. */
+    @JvmStatic
+    fun getScope(owner: LifecycleOwner): Scope = scopeOf(owner)
+
     /** Runs [action] on the main thread once [owner] is started. */
     @JvmStatic
     fun launch(owner: LifecycleOwner, action: () -> Unit): Job =

@@ -65,7 +65,7 @@ public final class UpdateListItemTask extends SuspendLambda implements Function2
             // nothing is notified; false takes the removeAll branch and always notifies.
             if (!z || !arrayList.contains(tabItem)) {
                 if (!z) {
-                    CollectionsKt.removeAll(arrayList, new DispatchingLambda(tabItem, 8));
+                    CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) new DispatchingLambda(tabItem, 8));
                 } else if (num == null || num.intValue() > arrayList.size()) {
                     arrayList.add(tabItem);
                 } else {

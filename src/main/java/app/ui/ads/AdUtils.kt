@@ -458,4 +458,12 @@ object AdUtils {
         // startSaleActivity stores onClose for the sale screen and starts it.
         activity.lifecycleScope.launch { app.enummap.startSaleActivity(activity, saleType, onClose ?: {}, false) }
     }
+
+    /** The screen as the cache-cleaning steps leave it: [ScreenExit.finishScreen] navigates back. */
+    @JvmStatic
+    fun host(screen: androidx.fragment.app.Fragment): ScreenExit = ScreenExit(screen)
+
+    class ScreenExit(private val screen: androidx.fragment.app.Fragment) {
+        fun finishScreen() = fragments.finishScreen(screen, null)
+    }
 }
