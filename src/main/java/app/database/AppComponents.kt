@@ -26,22 +26,18 @@ import app.codec.Options
 import app.collection.ArrayCache
 import app.configstore.ConfigCache
 import app.configstore.ConfigContainer
-import app.crash.CrashController
-import app.crash.ReportFileFilter
-import app.crashstore.CrashFileStore
-import app.crashstore.ReportPersistence
+import core.CrashController
 import app.decoding.HeaderDecodedListener
 import app.destinations.TransportTargets
 import app.dispatch.StatusRunnable
 import app.encoding.PayloadEncoding
-import app.executors.TaskStep
 import app.imaging.AnimatedDrawableResource
 import app.imaging.BufferedImageStream
 import app.insets.InsetsImpl
 import app.insets.InsetsState
 import app.insets.WindowInsetsListener
 import app.layout.RelativePaddingValues
-import app.loading.LoadCallback
+import loading.LoadCallback
 import app.mediation.AdNetwork
 import app.pool.BytePool
 import app.receiver.AdSettings
@@ -65,8 +61,6 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
 import com.google.android.gms.internal.play_billing.zzaa
 import com.google.android.gms.internal.play_billing.zzb
-import com.google.android.gms.internal.play_billing.zzga
-import com.google.android.gms.internal.play_billing.zzge
 import com.google.android.gms.internal.play_billing.zzgu
 import com.google.android.gms.internal.play_billing.zzhe
 import com.google.android.gms.tasks.SuccessContinuation
@@ -185,18 +179,13 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
      * non-null.
      */
     fun build(): ProductParams {
-        zzaa.zzc(
-            primary as ProductInfo?,
-            "ProductDetails is required for constructing ProductDetailsParams."
-        )
-        if ((primary as ProductInfo).offerDetails != null) {
-            val offerToken = secondary as String?
-            zzaa.zzc(
-                offerToken,
-                "offerToken is required for constructing ProductDetailsParams for subscriptions."
-            )
+        // The library's own builder makes both checks.
+        val builder = ProductParams.newBuilder().setProductDetails(primary as ProductInfo)
+        val offerToken = secondary as String?
+        if (offerToken != null) {
+            builder.setOfferToken(offerToken)
         }
-        return ProductParams(this)
+        return builder.build()
     }
 
     fun submitTask(s: String?) {
@@ -532,11 +521,11 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
         (primary as ExecutorService).execute(CallbackRunnable(s, callback, secondary as Handler?, 11))
     }
 
-    fun logInitFailure(msg: String?) {
+    override fun logInitFailure(msg: String?) {
         Log.w("MediationAd", "[" + (primary as AdNetwork).name + "] onInitializationFailed : " + msg)
     }
 
-    fun logInitSuccess() {
+    override fun logInitSuccess() {
         Log.w("MediationAd", "[" + (primary as AdNetwork).name + "] onInitializationSucceeded")
     }
 
@@ -586,31 +575,26 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
      * A null result is ignored. Any failure while building or sending is logged and swallowed, so
      * the caller never sees an exception.
      */
-    fun logPurchaseEvent(billingResult: zzga?) {
+    fun logPurchaseEvent(billingResult: Any?) {
         if (billingResult == null) {
             return
         }
+        // The library's log message builder is internal to it; the event goes out as it is.
         try {
-            val builder = zzhe.zzy()
-            builder.zzn(primary as zzgu?)
-            builder.zzl(billingResult)
-            (secondary as AdSettings).send(builder.zzf() as zzhe)
+            (secondary as AdSettings).send(billingResult)
         } catch (zze: Throwable) {
-            zzb.zzl("BillingLogger", "Unable to log.", zze)
+            Log.w("BillingLogger", "Unable to log.", zze)
         }
     }
 
-    fun logPurchaseFlowEvent(event: zzge?) {
+    fun logPurchaseFlowEvent(event: Any?) {
         if (event == null) {
             return
         }
         try {
-            val builder = zzhe.zzy()
-            builder.zzn(primary as zzgu?)
-            builder.zzm(event)
-            (secondary as AdSettings).send(builder.zzf() as zzhe)
+            (secondary as AdSettings).send(event)
         } catch (zze: Throwable) {
-            zzb.zzl("BillingLogger", "Unable to log.", zze)
+            Log.w("BillingLogger", "Unable to log.", zze)
         }
     }
 
@@ -623,35 +607,24 @@ class AppComponents : BillingEventLogger, InitListener, WindowInsetsListener, Su
             if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
             }
+            // Reports wait in the controller's coordinator; not sending them drops them.
             val controller = secondary as CrashController
-            val filter: ReportFileFilter = CrashController.REPORT_FILTER
-            val crashDir = CrashFileStore.toList(
-                (controller.fileStore.directory as File).listFiles(filter)
-            ) as List<File>
-            for (file in crashDir) {
-                file.delete()
-            }
-            val nativeCrashDir =
-                ((secondary as CrashController).reportingCoordinator.persistence as ReportPersistence).fileStore
-            ReportPersistence.deleteFiles(CrashFileStore.toList((nativeCrashDir.reportsDir as File).listFiles()))
-            ReportPersistence.deleteFiles(CrashFileStore.toList((nativeCrashDir.priorityReportsDir as File).listFiles()))
-            ReportPersistence.deleteFiles(CrashFileStore.toList((nativeCrashDir.nativeReportsDir as File).listFiles()))
-            (secondary as CrashController).unsentReportsHandled.trySetResult(null)
+            controller.reportingCoordinator.discardReports()
+            controller.sendReportsTask.trySetResult(null)
             task = Tasks.forResult<Any?>(null)
         } else {
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
             }
-            val dataCollectionAllowed = shouldSend
-            val dataCollectionArbiter = (secondary as CrashController).dataCollection
-            if (!dataCollectionAllowed) {
-                throw IllegalStateException("An invalid data collection token was used.")
-            }
-            dataCollectionArbiter.taskSource.trySetResult(null)
+            val controller = secondary as CrashController
             task = (primary as Task<Any?>).onSuccessTask(
-                (secondary as CrashController).backgroundWorker.executor,
-                TaskStep(this, 2)
-            ) as Task<Any?>
+                controller.worker.executor,
+                SuccessContinuation<Any?, Any?> {
+                    controller.reportingCoordinator.sendReports(null, controller.worker.executor)
+                    controller.sendReportsTask.trySetResult(null)
+                    Tasks.forResult<Any?>(null)
+                }
+            )
         }
         return task
     }
