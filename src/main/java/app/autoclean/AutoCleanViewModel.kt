@@ -119,4 +119,19 @@ internal class AutoCleanViewModel : BaseRxViewModel() {
             permissionEvent.k(true)
         }
     }
+
+    // billing2: names the permission observer (LiveDataObserver kind 7) uses.
+    /** 0x100 while a request waits for its permissions (see checkPermissions). */
+    var pendingMask: Int
+        get() = stateCode
+        set(value) { stateCode = value }
+
+    /** Raised when query-app-info (in-app usage) access is still missing. */
+    val inAppUsageEvent get() = noPermissionEvent
+
+    /** Raised when storage access is still missing. */
+    val storageDeniedEvent get() = permissionEvent
+
+    /** Both permissions granted for the waiting request. */
+    fun onPermissionsGranted() = grantedPrompt.k(true)
 }

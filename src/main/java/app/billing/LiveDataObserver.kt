@@ -107,7 +107,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val valueBoolean = value as Boolean
                 if (valueBoolean) {
                     Log.d("abc", "cleanFinish")
-                    val viewModel = t.cleaningViewModel
+                    val viewModel = t.getCleaningViewModel()
                     // The running clean job is cancelled before the screen is popped and the
                     // result shown.
                     viewModel.cleanJob?.cancel(null)
@@ -147,7 +147,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     t.onNotificationAccessGranted()
                     val store = AppManagers.appLockManager
                     if (!store.isEnabled()) {
-                        val stateData: f1_2 = store.stateData
+                        val stateData: f1_2<LockState> = store.stateData
                         val state = stateData.d() as LockState?
                         if (state != null) {
                             state.enabled = true

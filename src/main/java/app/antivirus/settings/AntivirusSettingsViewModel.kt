@@ -186,4 +186,10 @@ class AntivirusSettingsViewModel(application: Application) : AndroidViewModel(ap
             else -> Unit
         }
     }
+
+    // billing2: the name the permission observer (LiveDataObserver kind 12) uses.
+    /** Clean-notifications was asked for and waits for notification listener access. */
+    var pendingSetting: Boolean
+        get() = permissionRequested
+        set(value) { permissionRequested = value }
 }

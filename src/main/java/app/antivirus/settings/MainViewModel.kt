@@ -207,4 +207,22 @@ class MainViewModel(application: Application): BaseViewModel(application) {
                 chargingEvent.setValue(true)
         }
     }
+
+    // billing2: names the permission observer (LiveDataObserver kind 11) uses.
+    /** The request waiting for its permissions: 0x100 a scan, 0x10 another task. */
+    var pendingMask: Int
+        get() = displayFlags
+        set(value) { displayFlags = value }
+
+    /** Raised when usage access is still missing. */
+    val usageAccessEvent: EventLiveData<Boolean> get() = promptEvent
+
+    /** Raised when query-app-info access is still missing. */
+    val queryAppInfoEvent: EventLiveData<Boolean> get() = bannerEvent
+
+    /** Both permissions granted for a waiting task: the power action goes on. */
+    fun runPendingTask() = powerEvent.setValue(true)
+
+    /** Both permissions granted for a waiting scan: it starts, as checkUsageAccess would. */
+    fun runPendingScan() = chargingEvent.setValue(true)
 }

@@ -113,4 +113,19 @@ public final class HomeViewModel extends ScopedViewModel {
         }
         mutableDone.setValue(true);
     }
+
+    // billing2: names the camera-permission observer (LiveDataObserver kind 4) uses.
+    /** A request waiting for camera permission (see checkPermission). */
+    public boolean getPendingAction() {
+        return isLoading;
+    }
+
+    public void setPendingAction(boolean pending) {
+        isLoading = pending;
+    }
+
+    /** Camera permission granted for the waiting request: it is made again. */
+    public void loadData() {
+        checkPermission();
+    }
 }

@@ -27,9 +27,9 @@ class DraroTorIntroductionScreen : BaseFragment2(), View.OnClickListener {
     // Boolean if the animation run
     private var animationStarted = false
     // Boolean if the permission is requested
-    private var permissionRequested = false
+    var permissionRequested = false
 
-    private val permissionChecker = PermissionHelper(this, 1)
+    val permissionChecker = PermissionHelper(this, 1)
 
     /**
      * Registration runs once per fragment instance, at construction.
