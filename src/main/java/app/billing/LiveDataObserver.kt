@@ -160,7 +160,8 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
             9 ->{
                 val t = target as DraroTorMainScreen
                 if (!t.setupHelper.hasNotificationAccess()) {
-                    t.requestAccess(NavigationAction(13, t))
+                    // Access was withdrawn: back to the introduction screen (NavigationAction's case 13).
+                    app.looping.CursorUtil.navigate(AdUtils.navController(t), com.eliteantivirus.booster.applock.R.id.go_back_to_notification_introduction_screen, null, null, null)
                 }
             }
             10 ->{

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.ads.nativead.AdLoadListener
+import app.ads.nativead.AdLoadDispatcher as AdLoadListener
 import app.data.entity.ActionRecordEntity
 import app.data.entity.IgnoreFileCleanEntity
 import app.junk.CpuCoolerViewModel
@@ -19,9 +19,9 @@ import app.ui.ads.AdUtils
 import app.ui.animation.ProgressUpdateListener
 import app.ui.holder.DispatchingLambda
 import app.util3.AppUtils
-import app.util3.SuggestionSource
-import app.util3.loadSuggestionsForClass
-import app.util3.toJunkItem
+import app.util3.SuggestionDatabase as SuggestionSource
+import app.util3.BindingAdapters.Companion.loadSuggestionsForClass
+import app.util3.BindingAdapters.Companion.toJunkItem
 import ads.mediation.NativeAdLoader
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.filescanner.screens.FileScannerScanningScreen
@@ -46,13 +46,11 @@ class SwitchCallback(
         return when (kind) {
             // Kinds 0, 1 and the else branch pass p1 as the continuation and return whatever the
             // called function returns.
-            0 -> AppUtils.processInChunks(firstArg as LoadResultsContinuation, secondArg as List<Any?>,
-                p1 as Continuation<Any?>
-            )
+            0 -> callSuspend(p1) { AppUtils.processInChunks(firstArg as CacheRepository, secondArg as List<Any?>)
+            }
 
-            1 -> AppUtils.clearIgnoredEntry(firstArg as BigFileItem, secondArg as IgnoreFileCleanEntity,
-                p1 as Continuation<Any?>
-            )
+            1 -> callSuspend(p1) { AppUtils.clearIgnoredEntry(firstArg as DatabaseHolder, secondArg as IgnoreFileCleanEntity)
+            }
 
             2 -> {
                 val rateDialog = firstArg as RateDialog
@@ -60,10 +58,10 @@ class SwitchCallback(
                 val item = p1 as ListItem
                 // Assigned before being read back below, so the label and title reflect this tap.
                 rateDialog.selectedItem = item
-                rateDialog.binding.ratingLabel.text = RateDialog.getRatingText(context, item)
+                rateDialog.binding.actionText.text = RateDialog.feedbackText(context, item)
                 val selected = rateDialog.selectedItem
                 // The title reacts to how positive the chosen rating is
-                rateDialog.binding.titleLabel.text = if (selected == null) {
+                rateDialog.binding.titleText.text = if (selected == null) {
                     context.getString(R.string.do_you_like_the_app)
                 } else if (selected.iconRes != R.drawable.rate_amazing_icon &&
                     selected.iconRes != R.drawable.rate_great_icon
@@ -73,7 +71,7 @@ class SwitchCallback(
                     context.getString(R.string.we_love_you_too)
                 }
                 // The whole list is rebuilt so that only the tapped id is marked selected.
-                rateDialog.adapter.submitList(
+                rateDialog.adapter.value.submitList(
                     rateDialog.items.map { ListItem.withSelected(it, it.id == item.id) }
                 )
                 Unit
@@ -152,14 +150,13 @@ class SwitchCallback(
                 } else {
                     // When ads are not allowed, the ad tab is switched off instead of loading an
                     // ad.
-                    tabPagerAdapter.updateTab(TabType.Ad, false, null)
+                    tabPagerAdapter.selectTab(TabType.Ad, false, null)
                 }
                 Unit
             }
 
-            else -> loadSuggestionsForClass(firstArg as SuggestionSource, secondArg as ActionRecordEntity,
-                p1 as Continuation<Any?>
-            )
+            else -> callSuspend(p1) { (firstArg as SuggestionSource).loadSuggestionsForClass(secondArg as ActionRecordEntity)
+            }
         }
     }
 }

@@ -29,8 +29,8 @@ import java.lang.ref.WeakReference
 class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListener {
     lateinit var binding: RecyclerTextBinding2
     val adapter = lazy { RateItemAdapter { rating -> select(rating) } }
-    private var selectedItem: ListItem? = null
-    private val items = ArrayList<ListItem>()
+    var selectedItem: ListItem? = null
+    val items = ArrayList<ListItem>()
 
     companion object {
         // Holds the dialog weakly, so this static field does not keep a dismissed dialog or its

@@ -52,7 +52,7 @@ class DraroTorMainScreen() : BaseFragment(), OnAppItemCheckedListener, View.OnCl
         moreMenuDialog?.dismiss()
     }
 
-    private val setupHelper: SetupHelper = SetupHelper(this, 2)
+    val setupHelper: SetupHelper = SetupHelper(this, 2)
 
     /**
      * This init block runs while the fragment is being constructed, before any lifecycle callback.
