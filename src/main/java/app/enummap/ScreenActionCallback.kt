@@ -7,17 +7,18 @@ import analytics.Analytics
 import app.antivirus.activity.LambdaDispatcher
 import app.antivirus.settings.AppLockViewModel
 import app.applock.viewmodel2.SelectionViewModel
-import app.applock.viewmodel2.SetupLockSuspend
+import app.applock.viewmodel2.SetupLockJob as SetupLockSuspend
 import app.appmanager.AppListScreen
 import app.battery3.AppListHolder
 import app.bigfile.ui2.BigFileBaseScreen
 import app.billing.PurchaseViewModel
 import app.callbacks.NotificationSettingsDialog
-import app.features.FeatureAccessManager
+import app.features.FeatureLauncher as FeatureAccessManager
 import app.features.Prefs
 import app.features.ui.ChildFragmentAdapter
-import app.features.ui.FilesBaseScreen
+import app.features.ui.SettingItemsAdapter as FilesBaseScreen
 import model.AlbumItem
+import model.AppLockInfo
 import app.junk.ProgressCleanViewModel
 import app.lock3.AppListViewModel
 import app.powersaver.adapter.PowerSaveChildAdapter
@@ -83,14 +84,14 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         6  -> { val c=(target as ListIntruderScreen); c.findNavController().popBackStack(); Unit }
         // Only selected items are collected. If appItems has no value yet, lock setup still
         // launches, with an empty list.
-        7  -> { val c=(target as SelectionViewModel); val out=mutableListOf<Any>(); c.appItems.value?.forEach{l->if(l.isSelected)out.add(l.app)}
-                c.viewModelScope.launch(block = SetupLockSuspend(c,out,null)); Unit }
+        7  -> { val c=(target as SelectionViewModel); val out=ArrayList<AppLockInfo>(); c.items.value?.forEach{l->if(!l.isHeader&&l.checked)out.add(l.appLockItem)}
+                c.viewModelScope.launch(block = SetupLockSuspend(c,out)); Unit }
         8  -> { val c=(target as AppManagerActivity); if((c.viewModel as AppListViewModel).notifyOnClose)FbAnalyticsKeys.sendEvent(2); Unit }
         9  -> { val c=(target as AppListScreen); FeatureAccessManager(c) }
         // The event is logged before the host activity finishes, so it is recorded even on exit.
         10 -> { val c=(target as AppManagerScreen); Analytics.logEvent("app_manager_list_back",null); c.requireActivity().finish() }
         // When currentItem() returns null, nothing is cleaned.
-        11 -> { val c=(target as CacheMemoryCleaningScreen); c.currentItem()?.let{c.cleaningViewModel.clean(it)}; Unit }
+        11 -> { val c=(target as CacheMemoryCleaningScreen); c.currentItem()?.let{c.getCleaningViewModel().clean(it)}; Unit }
         // Dismiss first, then drop the result screen's reference to this view. A null listener is
         // skipped, but a listener of another type throws. Actions 22 and 25 follow the same
         // pattern.
@@ -100,7 +101,7 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         15 -> { val c=(target as ClipboardManagerScreen); FeatureAccessManager(c) }
         16 -> { val c=(target as FileScannerScanningScreen); AdUtils.showAd(c,c); Unit }
         17 -> { val c=(target as DraroTorMainScreen); FeatureAccessManager(c) }
-        18 -> { val c=(target as FilesBaseScreen); NotificationSettingsDialog().show(c.hostFragment.childFragmentManager,NotificationSettingsDialog.dialogTag()) }
+        18 -> { val c=(target as FilesBaseScreen); NotificationSettingsDialog().show(c.settingFragment.childFragmentManager,NotificationSettingsDialog::class.java.name) }
         19 -> { val c=(target as ScanView); c }
         20 -> { val c=(target as ParentFragmentHome); ChildFragmentAdapter(c.childFragmentManager) }
         21 -> { val c=(target as AppLockViewModel); c.dialogEvent.k(true); Unit }
@@ -109,7 +110,7 @@ class ScreenActionCallback<out R>(private val target: Any, private val action: I
         // "rate_in_version" is below 109 (0 if absent), a rating entry is put at index 0 before
         // the copy is published. Nothing happens if viewModel or allItems is null.
         23 -> { val c=(target as SaleViewHolder);
-                (c.listener as SuggestionScreen).viewModel?.let{ sm-> sm.allItems.value?.let{ lst-> val cp=mutableListOf<AlbumItem>();cp.addAll(lst);cp.sortWith(ListPredicate(0)); if(109>Prefs.sharedPreferences.getInt("rate_in_version",0))cp.add(0,AlbumItem(19,"-1","","",null,-1));sm.displayedItems.k(cp) } }; Unit }
+                (c.listener as SuggestionScreen).viewModel?.let{ sm-> sm.allItems.value?.let{ lst-> val cp=mutableListOf<AlbumItem>();cp.addAll(lst);cp.sortWith(compareBy{ListPredicate(0)(it) as Boolean}); if(109>Prefs.sharedPreferences.getInt("rate_in_version",0))cp.add(0,AlbumItem(19,"-1","","",null,-1));sm.displayedItems.k(cp) } }; Unit }
         24 -> { val c=(target as RatingHolderPlaceholder)
                 @Suppress("UNCHECKED_CAST") RateItemAdapter(LambdaDispatcher(c,28) as (Int) -> Unit) }
         25 -> { val c=(target as ResolvingCpuCoolerFloatingView); c.dismiss(); (c.listener as CPUCoolerResultScreen?)?.floatingView=null; Unit }
