@@ -11,7 +11,7 @@ import app.fetch.FetchContinuation
 import app.lifecycle.CallbackWrapper
 import app.lifecycle.ConfigUpdateCollector
 import app.lifecycle.FragmentProvider
-import app.lifecycle.ObserveLiveDataLambda
+import app.database.ConfigFetchCompleteListener as ObserveLiveDataLambda
 import app.listeners.FailureListener
 import app.remoteconfig.ActivateContinuation
 import app.remoteconfig.RemoteConfig

@@ -2,14 +2,21 @@ package app.enummap
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.f1_2
 import app.antivirus.settings.AppLockViewModel
+import app.callbacks.ItemListener
+import app.duplicate.ui.DuplicateNormalViewHolder
+import app.model.DuplicatePhotoGroup
 import app.lock3.CacheMemoryViewModel
 import app.suggestion.ActionListener
+import billing.products.PurchaseRequest
 import app.ui.ads.AdUtils
 import com.example.antivirus.applock.clean.functions.appmanager.screens.CacheMemoryCleaningScreen
+import drarotor.ui.DraroTorSettingViewModel
 
 /*
- * Names ScreenActionCallback's actions use on their targets, resolved to what those classes hold.
+ * Names ScreenActionCallback's actions and ActionClickListener's cases use on their targets,
+ * resolved to what those classes hold.
  */
 
 /** Action 11: the context the cleaning runs from; null once the screen is detached. */
@@ -26,3 +33,26 @@ val AppLockViewModel.dialogEvent get() = dialog
 
 /** Action 28: the sale card was closed; the list is rebuilt without it. */
 fun ActionListener.onClose() = refreshList()
+
+/**
+ * A row's tap (IAP_OPTION, REASON): a purchase option goes to the screen's onPurchase; a listener
+ * that is itself a function of the item gets the item.
+ */
+@Suppress("UNCHECKED_CAST")
+operator fun ItemListener.invoke(item: Any?) {
+    if (this is ActionListener && item is PurchaseRequest) {
+        onPurchase(item)
+    } else {
+        (this as? (Any?) -> Any?)?.invoke(item)
+    }
+}
+
+/** The rating card's happy faces open the app's store page. */
+fun AdUtils.openRating(context: Context) = openStoreListing(context)
+
+/** NOTIFICATION_ACCESS_APP: the tapped row of the notification settings list asks to confirm its change. */
+@Suppress("UNCHECKED_CAST")
+val DraroTorSettingViewModel.entryEvent: f1_2<Any?> get() = settingEvent as f1_2<Any?>
+
+/** PHOTO_GROUP_HEADER: the photo group the row shows; null until the row is bound. */
+val DuplicateNormalViewHolder.group: DuplicatePhotoGroup? get() = photoGroup

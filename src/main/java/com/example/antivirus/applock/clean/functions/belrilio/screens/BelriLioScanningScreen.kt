@@ -84,7 +84,7 @@ class BelriLioScanningScreen : AutoDismissFragment() {
   var backgroundColor = -1
 
   private lateinit var bottomSheet: LinearLayout
-  private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+  lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
   /**
    * A list that has no value counts as 0.
