@@ -13,7 +13,7 @@ import app.appmanager.AppListScreen
 import app.applock.adapter.AppLockActionViewHolder
 import app.applock.adapter.AppLockAdapter
 import app.applock.adapter.AppLockToggleViewHolder
-import app.applock.adapter.AppLockViewModel
+import app.enummap.IntruderListOwner as AppLockViewModel
 import applock.items.IntruderViewItem
 import app.base.NavigationAction
 import app.booster.adapters.CpuCoolerAdapter
@@ -609,7 +609,7 @@ class ActionClickListener(
                 // entity is toggled in the selection set.
                 holder.listener?.let { item ->
                     val fragment = adapter.listener as BelriLioIgnoreListScreen
-                    val liveData = fragment.getViewModel().selectedPackages
+                    val liveData = fragment.viewModel.selectedPackages
                     // This return sits inside an inline let, so it leaves onClick entirely. A null
                     // set means the click is dropped, unlike the app list case, which starts from
                     // an empty set.

@@ -8,11 +8,17 @@ import app.callbacks.ItemListener
 import app.duplicate.ui.DuplicateNormalViewHolder
 import app.model.DuplicatePhotoGroup
 import app.lock3.CacheMemoryViewModel
+import app.adlist.ListEntry
+import app.lansalor.RecycleAdController
 import app.suggestion.ActionListener
 import billing.products.PurchaseRequest
 import app.ui.ads.AdUtils
 import com.example.antivirus.applock.clean.functions.appmanager.screens.CacheMemoryCleaningScreen
 import drarotor.ui.DraroTorSettingViewModel
+import model.AppPackage
+import virusscan.IgnoredThreat
+import virusscan.Threat
+import virusscan.VirusScanViewModel
 
 /*
  * Names ScreenActionCallback's actions and ActionClickListener's cases use on their targets,
@@ -56,3 +62,17 @@ val DraroTorSettingViewModel.entryEvent: f1_2<Any?> get() = settingEvent as f1_2
 
 /** PHOTO_GROUP_HEADER: the photo group the row shows; null until the row is bound. */
 val DuplicateNormalViewHolder.group: DuplicatePhotoGroup? get() = photoGroup
+
+/** IGNORE_ITEM: the package names of the ticked rows of the virus ignore list. */
+val VirusScanViewModel.selectedPackages: f1_2<Set<String>> get() = selectedIds
+
+/** IGNORE_ITEM: the flagged app of an ignore-list row. */
+val IgnoredThreat.scanResult: Threat get() = threat
+
+/** IGNORE_ITEM: the scan record (package name and hashes) of a flagged app. */
+val Threat.appEntity: AppPackage get() = app
+
+/** LIST_ITEM: the rows of an ad-carrying list, without its ad slots, in list order. */
+@Suppress("UNCHECKED_CAST")
+fun RecycleAdController.toItemList(entries: List<*>): List<Any?> =
+    RecycleAdController.insertAtPositions(entries as List<ListEntry>)

@@ -35,7 +35,7 @@ class BelriLioIgnoreListScreen : BaseFullScreenDialogFragment(), AppListener, Vi
     lateinit var binding: SwitchListBinding
 
     private val argsViewModel by navArgs<IgnoreListScreenArgs>()
-    private val viewModel by viewModels<VirusScanViewModel>()
+    val viewModel by viewModels<VirusScanViewModel>()
 
     val adapter = JunkListAdapter(this)
 
