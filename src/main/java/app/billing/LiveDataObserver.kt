@@ -107,7 +107,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val valueBoolean = value as Boolean
                 if (valueBoolean) {
                     Log.d("abc", "cleanFinish")
-                    val viewModel = t.cleaningViewModel
+                    val viewModel = t.getCleaningViewModel()
                     // The running clean job is cancelled before the screen is popped and the
                     // result shown.
                     viewModel.cleanJob?.cancel(null)
@@ -147,7 +147,7 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     t.onNotificationAccessGranted()
                     val store = AppManagers.appLockManager
                     if (!store.isEnabled()) {
-                        val stateData: f1_2 = store.stateData
+                        val stateData: f1_2<LockState> = store.stateData
                         val state = stateData.d() as LockState?
                         if (state != null) {
                             state.enabled = true
@@ -160,7 +160,8 @@ class LiveDataObserver(val target: Any, val kind: Int) : Observer<Any?> {
             9 ->{
                 val t = target as DraroTorMainScreen
                 if (!t.setupHelper.hasNotificationAccess()) {
-                    t.requestAccess(NavigationAction(13, t))
+                    // Access was withdrawn: back to the introduction screen (NavigationAction's case 13).
+                    app.looping.CursorUtil.navigate(AdUtils.navController(t), com.eliteantivirus.booster.applock.R.id.go_back_to_notification_introduction_screen, null, null, null)
                 }
             }
             10 ->{
