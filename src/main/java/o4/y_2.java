@@ -10,4 +10,14 @@ public class y_2 extends RecyclableBufferedInputStream {
     public y_2(InputStream in, ArrayPool byteArrayPool) {
         super(in, byteArrayPool);
     }
+
+    /** reset() as the decoders call it, outside a try: an IOException passes on unchecked. */
+    @Override
+    public synchronized void reset() {
+        try {
+            super.reset();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -54,7 +54,7 @@ import app.ads2.IoUtils as CommonUtils
 import app.launcher.CoroutineLauncher
 import delivery.DefaultBackend
 import listeners.InitializationCallback
-import mediation.MBridgeInitHelper
+import mintegralinit.MintegralInitListener as MBridgeInitHelper
 import persistence.MetaDataStore
 import persistence.UserIdJson
 import runtime.TransportContext
