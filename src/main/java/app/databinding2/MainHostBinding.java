@@ -23,6 +23,13 @@ public final class MainHostBinding extends ConstraintBaseBinding {
 		super(root, rootLayout, bindingComponent);
 	}
 
+	/** The form the binder mapper builds: the layout's root is the ConstraintLayout. */
+	public MainHostBinding(View root) {
+		this(root, (ConstraintLayout) root, null);
+		root.setTag(R.id.dataBinding, this);
+		q0();
+	}
+
 	@Override
 	public final void l0() {
 		synchronized (this) {
