@@ -112,7 +112,6 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
             isResolving.k(true)
             var done = 0
             while (resolveQueue.isNotEmpty()) {
-                while (pauseSplash) delay(100L)
                 val item = resolveQueue.removeAt(0)
                 currentItem.k(item)
                 withContext(Dispatchers.IO) {
@@ -143,7 +142,7 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
             return ((info.totalMem - info.availMem) * 100 / info.totalMem).toInt()
         }
 
-        /** Running services plus the apps used in the last hour, less system apps and this app. */
+        /** Running services plus the apps used in the last hour, less system apps, this app and the ignore list. */
         fun runningApps(context: Context): List<AppInfo> {
             val found = LinkedHashMap<String, AppInfo>(getRunningServicesMap(context))
             val usage = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager?
@@ -158,7 +157,8 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
                         found[stat.packageName] = info
                     }
                 }
-            return found.values.filter { !it.isSystem && !it.isOwnApp }.onEach {
+            val ignored = com.example.antivirus.applock.clean.database.DatabaseHelper.instance?.getAppLockDao()?.packageNames().orEmpty()
+            return found.values.filter { !it.isSystem && !it.isOwnApp && it.packageName !in ignored }.onEach {
                 it.path = runCatching { context.packageManager.getApplicationInfo(it.packageName, 0).sourceDir }.getOrDefault("")
             }
         }

@@ -90,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "dialog_memory_boost_ignore", "databinding.DialogMemoryBoostIgnoreBinding",
             "dialog_notification_settings", "app.databinding2.SettingsMoreBinding",
             "dialog_reminder_clean_calendar", "app.databinding2.CleanCalendarDialogBinding",
+            "dialog_reminder_scan_calendar", "app.databinding2.TimePickerBinding2",
             "drarotor_app_setting_screen", "app.databinding2.DraroTorSettingsBinding",
             "drarotor_introduction_screen", "app.databinding2.UnlockScreenBinding",
             "drarotor_main_screen", "databinding.LocknotificationMainScreenBinding",
@@ -159,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "send_us_feedback_dialog", "app.databinding2.FeedbackBinding",
             "setting_ads_holder_layout", "app.databinding2.NativeAdBinding",
             "setting_header_item", "app.databinding2.HeaderTextBinding",
-            "setting_item", "app.databinding2.SwitchRowBinding2",
+            "setting_item", "app.databinding2.SwitchRowBinding3",
             "setting_language_item", "app.databinding2.LanguageItemBinding",
             "setting_more_dialog", "app.databinding2.SettingGroupBinding",
             "setting_none_des_item", "app.databinding2.SettingItemBinding2",
@@ -178,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "item_rate", "app.databinding2.IconItemBinding2",
             "view_rate", "app.databinding2.RateDialogBinding2",
             "dialog_clipboard_notice", "app.databinding2.BatterySaverTipBinding",
+            "iap_virus_upgrade_layout", "app.databinding2.VirusUpgradeBinding",
     };
 
     private static final String R_LAYOUT = "com.eliteantivirus.booster.applock.R$layout";

@@ -29,7 +29,7 @@ class CapacityViewHolder(val binding: ThreeTextViewsBinding) : BaseViewHolder(bi
         // The bold style is added only when q_2.c returns non-null; colour and size still apply.
         q_2.c(R.font.sanfrancisco_bold, context)?.let {
             spannableTitle.setSpan(
-                    StyleSpan(it.style), 0, positionSpace, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    StyleSpan(android.graphics.Typeface.BOLD), 0, positionSpace, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // 24 is in dp and is converted to pixels for the current density.
         spannableTitle.setSpan(

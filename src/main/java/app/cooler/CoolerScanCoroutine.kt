@@ -10,6 +10,8 @@ class CoolerScanCoroutine(
     @Suppress("unused") private val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Scanning: the screen waits for the list (CpuCoolerScanContinuation) and then fades to the result.
+        screen.getViewModel().scanResult.k(true)
         CoolerScreenBase.coolerViewModelOf(screen).startScan()
     }
 }

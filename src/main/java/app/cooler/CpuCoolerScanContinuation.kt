@@ -11,6 +11,7 @@ internal class CpuCoolerScanContinuation(val screen: CPUCoolerScanningScreen) {
     suspend operator fun invoke() {
         val viewModel = CoolerScreenBase.coolerViewModelOf(screen)
         while (viewModel.mediator.value == null) delay(100L)
-        screen.getViewModel().scanProgress.k(true)
+        // As the memory booster's scan animation: kind 2 opens the result screen.
+        screen.runWhenCancelDone(CpuCoolerScanningAction(screen, 2))
     }
 }

@@ -7,6 +7,7 @@ import support.DeletionAdapter
 import support.InsertionAdapter
 import support.column
 import support.observeRows
+import support.queryRows
 import support.roomQuery
 import support.write
 
@@ -30,4 +31,8 @@ class CacheStore(@JvmField val database: RoomDatabase) {
     suspend fun delete(entity: RalnoTorIgnoreEntity) {
         database.write { deletionAdapter.handle(entity) }
     }
+
+    /** The ignored package names, read at once; for the running-apps scan off the main thread. */
+    fun packageNames(): List<String> =
+        database.queryRows(roomQuery("SELECT packageName FROM memory_boost_ignore_table")) { it.getString(0) }
 }

@@ -49,6 +49,23 @@ public final class AppCacheCleaningBinding extends VirusScanProgressBinding {
               secondaryViews, primaryViews, viewOnScreenIdentifier, viewThatHandlesDragActions, adSectionBackgroundView, viewInSearchResults);
     }
 
+    /** The form the binder mapper builds; slot 0 is the root ConstraintLayout, slot 1 is unused. */
+    public AppCacheCleaningBinding(View root) {
+        this(root, d1.e_2.s0(root, 13, null, sViewsWithIds));
+    }
+
+    private AppCacheCleaningBinding(View root, Object[] bindings) {
+        // Slots 5 (ad view), 6 (title) and 7 (trash icon) are mapped but not passed on. The total
+        // size text (9) is the secondary text, which the screen fills with the total size.
+        this(null, root, (ImageView) bindings[4], (RecyclerView) bindings[12], (ConstraintLayout) bindings[3],
+                (BootstrapProgressBar) bindings[11], (TextView) bindings[10], (TextView) bindings[9],
+                (LinearLayout) bindings[8], (View) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
+
     // Marks the binding dirty and schedules a rebind.
     @Override
     public final void q0() {

@@ -30,6 +30,32 @@ public final class AutoCleanBinding extends CollapsingToolbarBase {
         super(object, view, toolbar, constraintLayout, collapsingToolbarLayout, constraintLayout2, imageView, imageView2, imageView3, imageView4, constraintLayout3, animatedRecyclerView, frameLayout, constraintLayout4, textView, textView2, textView3, textView4, appBarLayout, linearLayout);
     }
 
+    /**
+     * The form the binder mapper builds. Slots 1 to 3 are tagged binding_1 to binding_3 in the
+     * layout: the item list, the bottom layout and the clean-up text.
+     */
+    public AutoCleanBinding(View view) {
+        this(view, d1.e_2.s0(view, 21, null, viewIdMap));
+    }
+
+    private AutoCleanBinding(View view, Object[] bindings) {
+        // Slots 4 (coordinator layout) and 19 (ad view) are mapped but not passed on.
+        this(null, view, (Toolbar) bindings[7], (ConstraintLayout) bindings[10],
+                (CollapsingToolbarLayout) bindings[5], (ConstraintLayout) bindings[8], (ImageView) bindings[9],
+                (ImageView) bindings[11], (ImageView) bindings[17], (ImageView) bindings[20],
+                (ConstraintLayout) bindings[2], (AnimatedRecyclerView) bindings[1], (FrameLayout) bindings[15],
+                (ConstraintLayout) bindings[12], (TextView) bindings[18], (TextView) bindings[13],
+                (TextView) bindings[3], (TextView) bindings[14], (AppBarLayout) bindings[6],
+                (LinearLayout) bindings[16]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+
 
 
     @Override

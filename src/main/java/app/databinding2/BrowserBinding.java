@@ -114,6 +114,30 @@ public final class BrowserBinding extends BaseMainScreenBinding {
         super(nativeBinding, rootView, cvMultiTabLayout, edtHomeSearchBar, edtAppbarAddressBar, ivBack, ivClearText, ivHome, ivAppBarLock, ivAppbarBack, ivAppbarClearText, ivHomeMenu, ivHomeAdd, ivHomeCross, ivMulti, llHomeTabCount, llAppbarTabCount, llAddressBar, activityNativeContainer, nativeContainerCv, rlMultiTabLayout, rlHomeLayout, rlHomeAddressBarLayout, webViewLayout, rvMultiTab, rvSearchResult, rvAppbarSearchResult, rvBookmarkHistory, vgAdView, tvMultiTabTabCount, tvHomeTabCount, tvAppbarTabCount, webViewContainer, appbar);
     }
 
+    /** The form the binder mapper builds: slot 0 is the root RelativeLayout, slot 1 the tagged bookmark list. */
+    public BrowserBinding(View rootView) {
+        this(rootView, d1.e_2.s0(rootView, 34, null, VIEW_ID_TO_INDEX));
+    }
+
+    private BrowserBinding(View rootView, Object[] bindings) {
+        // Slots 4 (multi-tab count layout) and 22 (toolbar) are mapped but not passed on.
+        this(null, rootView, (CardView) bindings[24], (EditText) bindings[13], (EditText) bindings[27],
+                (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[23], (ImageView) bindings[26],
+                (ImageView) bindings[28], (ImageView) bindings[29], (ImageView) bindings[11], (ImageView) bindings[3],
+                (ImageView) bindings[8], (ImageView) bindings[14], (LinearLayout) bindings[9],
+                (LinearLayout) bindings[30], (LinearLayout) bindings[25], (FrameLayout) bindings[19],
+                (CardView) bindings[18], (RelativeLayout) bindings[2], (RelativeLayout) bindings[7],
+                (RelativeLayout) bindings[12], (RelativeLayout) bindings[20], (RecyclerView) bindings[6],
+                (RecyclerView) bindings[17], (RecyclerView) bindings[33], (RecyclerView) bindings[1],
+                (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[31],
+                (FrameLayout) bindings[32], (CoordinatorLayout) bindings[21]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
+
     @Override
     public final void l0() {
         long pendingBits;

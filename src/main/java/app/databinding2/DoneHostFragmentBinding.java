@@ -49,4 +49,17 @@ public final class DoneHostFragmentBinding extends RootLayoutBinding {
     public DoneHostFragmentBinding(View root, ConstraintLayout viewGroup, Object bindingComponent) {
         super(root, viewGroup, bindingComponent);
     }
+
+    /** The form the binder mapper builds: slot 0 is the root ConstraintLayout, slot 1 the nav host. */
+    public DoneHostFragmentBinding(View root) {
+        this(root, d1.e_2.s0(root, 2, null, sViewsWithIds));
+    }
+
+    private DoneHostFragmentBinding(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[0], null);
+        this.body.setTag(null);
+        root.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
+        q0();
+    }
+
 }

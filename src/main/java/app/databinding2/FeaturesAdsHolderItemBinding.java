@@ -21,7 +21,10 @@ public final class FeaturesAdsHolderItemBinding extends e_2 {
 
     public long mDirtyFlags = -1L;
 
-    /** The feature grid's ad card (rounded like its neighbours) and the ad view's container. */
+    /**
+     * The feature grid's ad card (rounded like its neighbours; the item's root, as the adapter gives
+     * it the item's layout params) and the ad view's container.
+     */
     public final ConstraintLayout cardLayout;
     public final FrameLayout contentLayout;
 
@@ -31,9 +34,9 @@ public final class FeaturesAdsHolderItemBinding extends e_2 {
 
     private FeaturesAdsHolderItemBinding(View root, Object[] bindings) {
         super(root, 0, null);
-        this.cardLayout = (ConstraintLayout) bindings[1];
+        this.cardLayout = (ConstraintLayout) bindings[0];
         this.contentLayout = (FrameLayout) bindings[2];
-        ((FrameLayout) bindings[0]).setTag(null);
+        cardLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();
     }

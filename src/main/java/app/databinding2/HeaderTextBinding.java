@@ -51,4 +51,18 @@ public final class HeaderTextBinding extends TextLayoutBaseBinding {
                                androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
         super(bindingComponent, root, headerText, constraintLayout);
     }
+
+    /** The form the binder mapper builds; slot 0 is the root ConstraintLayout. */
+    public HeaderTextBinding(View root) {
+        this(root, d1.e_2.s0(root, 2, null, viewIds));
+    }
+
+    private HeaderTextBinding(View root, Object[] bindings) {
+        this(null, root, (android.widget.TextView) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
 }

@@ -31,6 +31,20 @@ public final class LanguageItemBinding extends ItemTitleBinding {
         super(component, root, titleText, separatorLine, rootLayout);
     }
 
+    /** The form the binder mapper builds; slot 0 is the root ConstraintLayout. */
+    public LanguageItemBinding(View root) {
+        this(root, d1.e_2.s0(root, 4, null, sViewsWithIds));
+    }
+
+    private LanguageItemBinding(View root, Object[] bindings) {
+        // Slot 2 (select_lang_btn) is mapped but not passed on.
+        this(null, root, (TextView) bindings[1], (View) bindings[3], (ConstraintLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {

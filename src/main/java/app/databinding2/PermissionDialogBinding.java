@@ -31,6 +31,23 @@ public final class PermissionDialogBinding extends LinearTextBinding
 		super(componentComponent, view, root, img1, titleText, descText, btnEnable);
 	}
 
+	/** The form the binder mapper builds; slot 0 is the root ConstraintLayout. */
+	public PermissionDialogBinding(View view) {
+		this(view, d1.e_2.s0(view, 7, null, sViewsWithIds));
+	}
+
+	private PermissionDialogBinding(View view, Object[] bindings) {
+		// The dialog dismisses on the linear layout, the close button and the enable button, and
+		// writes its message into tv_request_permissions (valueView). constraintLayout1 (1) is
+		// mapped but not passed on.
+		this(null, view, (LinearLayout) bindings[3], (ImageView) bindings[2], (TextView) bindings[5],
+				(TextView) bindings[6], (TextView) bindings[4]);
+		((View) bindings[0]).setTag(null);
+		view.setTag(R.id.dataBinding, this);
+		invalidateAll();
+	}
+
+
 	@Override
 	public final void executeBindings()
 	{

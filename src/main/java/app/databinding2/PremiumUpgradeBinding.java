@@ -61,6 +61,27 @@ public final class PremiumUpgradeBinding extends ScanResultBindingBase  {
                                  AppCompatTextView upgradeNowBtn) {
         super(dataBindingComponent, root, buttonShimmer, closeIcon, descriptionTxt, errorLayout, iconImg, iconShimmer, itemShimmer1, itemShimmer2, itemShimmer3, loadingLayout, contentLayout, productRv, restoreTxt, successLayout, titleShimmer1, titleShimmer2, titleTxt, tryAgainTxt, upgradeNowBtn);
     }
+
+    /** The form the binder mapper builds; slot 0 is the root ConstraintLayout. */
+    public PremiumUpgradeBinding(View root) {
+        // 24 slots: the root and the 23 mapped ids.
+        this(root, d1.e_2.s0(root, 24, null, VIEW_IDS));
+    }
+
+    private PremiumUpgradeBinding(View root, Object[] bindings) {
+        // Slots 4 and 6 (guidelines), 14 (item group), 20 (error icon) and 21 (error text) are
+        // mapped but not passed on.
+        this(null, root, (View) bindings[18], (AppCompatImageView) bindings[23], (AppCompatTextView) bindings[9],
+                (ConstraintLayout) bindings[19], (LottieAnimationView) bindings[5], (View) bindings[13],
+                (View) bindings[15], (View) bindings[16], (View) bindings[17], (ShimmerFrameLayout) bindings[10],
+                (ConstraintLayout) bindings[0], (RecyclerView) bindings[7], (AppCompatTextView) bindings[2],
+                (ConstraintLayout) bindings[1], (View) bindings[11], (View) bindings[12],
+                (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[8]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
     @Override
     public final void l0() {
         // The flags are copied and cleared under the lock, so a q0() arriving after this point is

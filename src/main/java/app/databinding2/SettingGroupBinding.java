@@ -48,4 +48,17 @@ public final class SettingGroupBinding extends SettingItemBinding {
     public SettingGroupBinding(Object obj, View view, CardView cardView, ConstraintLayout constraintLayout, TextView textView) {
         super(obj, view, cardView, constraintLayout, textView);
     }
+
+    /** The form the binder mapper builds; slot 0 is the root ConstraintLayout. */
+    public SettingGroupBinding(View view) {
+        this(view, d1.e_2.s0(view, 3, null, viewIds));
+    }
+
+    private SettingGroupBinding(View view, Object[] bindings) {
+        this(null, view, (CardView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
 }

@@ -60,4 +60,18 @@ public final class SettingItemBinding2 extends ToggleRowBinding {
             final TextView title) {
         super(Comp, root, enableButton, sepLine, layout, title);
     }
+
+    /** The form the binder mapper builds; slot 0 is the root ConstraintLayout. */
+    public SettingItemBinding2(View root) {
+        this(root, d1.e_2.s0(root, 4, null, sViewIds));
+    }
+
+    private SettingItemBinding2(View root, Object[] bindings) {
+        this(null, root, (SwitchCompat) bindings[2], (View) bindings[3], (ConstraintLayout) bindings[0],
+                (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(com.eliteantivirus.booster.applock.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 }

@@ -86,6 +86,24 @@ public final class TallaLiaBinding extends ZenbeBexBinding {
         );
     }
 
+    /** The form the binder mapper builds; slot 0 is the root ConstraintLayout. */
+    public TallaLiaBinding(View root) {
+        this(root, d1.e_2.s0(root, 23, null, sViewsWithIds));
+    }
+
+    private TallaLiaBinding(View root, Object[] bindings) {
+        // Slots 1, 8, 9, 12, 13, 15 to 19 and 22 are mapped but not passed on.
+        this(null, root, (View) bindings[2], (FrameLayout) bindings[21], (ImageView) bindings[20],
+                (ConstraintLayout) bindings[0], (BootstrapProgressBar) bindings[14],
+                (BootstrapProgressBar) bindings[10], (View) bindings[5], (JunkScanningView) bindings[3],
+                (TextView) bindings[6], (View) bindings[4], (ConstraintLayout) bindings[11],
+                (ConstraintLayout) bindings[7]);
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
+
     @Override
     public final void l0() {
         long bits;

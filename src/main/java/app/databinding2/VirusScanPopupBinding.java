@@ -33,6 +33,20 @@ public final class VirusScanPopupBinding extends CardRowBinding {
         super(bindingComponent, root, cardView, linearLayout, firstText, secondText);
     }
 
+    /** The form the binder mapper builds; slot 0 is the root LinearLayout. */
+    public VirusScanPopupBinding(View root) {
+        this(root, d1.e_2.s0(root, 4, null, popupViewIds));
+    }
+
+    private VirusScanPopupBinding(View root, Object[] bindings) {
+        this(null, root, (CardView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2],
+                (TextView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        q0();
+    }
+
+
     @Override
     public final void l0() {
         synchronized (this) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class ReminderTimeDialog : DialogFragment(), View.OnClickListener,
     TimePicker.OnTimeChangedListener {
     private lateinit var binding: TimePickerBindingBase
-    private val viewModel by viewModels<AutoCleanViewModel>()
+    private val viewModel by viewModels<AutoCleanViewModel>({ requireParentFragment() })
 
     /**
      * The shared flag is cleared on every exit path, since it outlives this instance.

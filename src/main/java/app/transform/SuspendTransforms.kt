@@ -13,7 +13,7 @@ import model.AppEntity
 import apps.AppItemWithCache
 import billing.products.BillingState
 import billing.products.LoadState
-import billing.products.ProductInfo
+import billing.products.PurchaseRequest as ProductInfo
 import billing.products.PurchaseRequest
 import cards.CardItem
 import cards.CardPlaceholder

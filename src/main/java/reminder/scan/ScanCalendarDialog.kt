@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class ScanCalendarDialog : DialogFragment(), View.OnClickListener,
     TimePicker.OnTimeChangedListener {
 
-    private val viewModel: AutoScanViewModel by viewModels()
+    private val viewModel: AutoScanViewModel by viewModels({ requireParentFragment() })
     private var binding: TimePickerBinding? = null
 
     override fun onCreateView(

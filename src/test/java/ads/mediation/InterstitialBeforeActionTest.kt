@@ -28,6 +28,8 @@ class InterstitialBeforeActionTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         AdSdkManager.instance = AdSdkManager(host)
         AdUtils.adsEnabled.value = true
+        // No full-screen ad shown before in this process (another test may have shown one).
+        AdsLoader.lastFullScreenAdTime = 0
         var actionRuns = 0
         var shown = false
 

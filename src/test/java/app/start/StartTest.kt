@@ -1,56 +1,59 @@
 package app.start
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import app.start.AppDriver.idle
+import app.start.AppDriver.printScreen
+import app.start.AppDriver.shows
+import app.start.AppDriver.startToHome
+import app.start.AppDriver.tap
 import com.example.antivirus.applock.clean.MyApplication
 import com.example.antivirus.applock.clean.activities.MainActivity
+import com.example.antivirus.applock.clean.functions.main.screens.ParentFragmentHome
+import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowEnvironment
-import java.io.File
-import java.io.FileOutputStream
 
-/** The start: the app in its host, its main screen's texts printed and a screenshot saved. */
+/**
+ * The start: the app in its host. A first start goes from the welcome screen through the intro
+ * purchase screen, its interstitial and the intro tour to the home screen, whose junk cleaner button
+ * opens the junk scan; a returning user's start passes the offer it shows and opens the home screen
+ * again. Each screen's texts are printed and the home screen is saved as a screenshot.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {
-    private fun texts(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-    }
-
     @Test
-    fun appStartsOnItsMainScreen() {
-        // A device has its shared storage before the app starts; Robolectric adds it on request.
-        ShadowEnvironment.addExternalDir("storage")
+    fun appStartsToHomeAndItsFeatureButtonOpensTheFeature() {
+        AppDriver.startApplication()
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        val root = activity.window.decorView
-        val shown = mutableListOf<String>()
-        texts(root, shown)
-        println("On screen: $shown")
-        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
-        val out = File("target/screenshots/start.png")
-        out.parentFile!!.mkdirs()
-        FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        // The first start shows the welcome screen with its Start button.
-        assertTrue(shown.toString(), "Start" in shown)
+
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        assertTrue("Start" in printScreen("welcome"))
+        tap("Start")
+        startToHome(first)
+        val home = printScreen("home")
+        assertTrue(home.toString(), "Take a full scan now" in home)
+        AppDriver.screenshot(first.get(), "start")
+
+        tap("Junk cleaner")
+        printScreen("junk cleaner")
+        assertTrue(shows(first.get(), TallaLiaScanningScreen::class.java))
+        first.pause().stop().destroy()
+
+        // A returning user: the splash moves on by itself, past whatever offer this open shows.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        startToHome(again)
+        assertTrue(shows(again.get(), ParentFragmentHome::class.java))
+        printScreen("home, returning user")
     }
 }

@@ -49,8 +49,9 @@ public abstract class t0_2<T, VH extends RecyclerView.ViewHolder> extends ListAd
     public void h(VH holder, int position) {
     }
 
+    /** RecyclerView binds through here; without payload handling it binds as the subclass does. */
     public void i(VH holder, int position, List<Object> payloads) {
-        h(holder, position);
+        onBindViewHolder(holder, position);
     }
 
     public VH j(ViewGroup parent, int viewType) {

@@ -583,7 +583,7 @@ class LambdaDispatcher(
         }
 
         if (caseId == 24) {
-            val viewModel = receiver as AntivirusSettingsViewModel
+            val viewModel = receiver as app.antivirus.settings.AppLockViewModel
             val isPremium = arg as Boolean
             // Premium users see no ad cell in the first group.
             val shouldShowAds: Boolean = !isPremium

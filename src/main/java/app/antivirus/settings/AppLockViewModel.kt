@@ -3,6 +3,7 @@ package app.antivirus.settings
 import android.app.Application
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.antivirus.activity.LambdaDispatcher
 import app.base.BaseViewModel
 import app.base.EventLiveData
 import app.billing.PurchaseViewModel
@@ -20,12 +21,13 @@ import kotlinx.coroutines.launch
 class AppLockViewModel(application: Application): BaseViewModel(application) {
 
     /**
-     * innerAd runs only when the first component of the premium pair is false, and only while this
-     * mapped LiveData has an observer.
+     * innerAd runs only when the first component of the premium pair is false. The value is the
+     * features grid's list (LambdaDispatcher 24).
      */
     val stateLiveData = PurchaseViewModel.getDefaults().premiumState.map {
         if (!it.first)
                 innerAd()
+        else LambdaDispatcher(this, 24).invoke(true)
     }
 
     val lockEnabledEvent = EventLiveData<Boolean>()
@@ -195,8 +197,6 @@ class AppLockViewModel(application: Application): BaseViewModel(application) {
         }
     }
 
-    /** A free user's screen shows its in-screen ad: the banner event asks for it. */
-    fun innerAd() {
-        bannerEvent.setValue(true)
-    }
+    /** A free user's features grid: its list with the ad cell in it. */
+    fun innerAd() = LambdaDispatcher(this, 24).invoke(false)
 }

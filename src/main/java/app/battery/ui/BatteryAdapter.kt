@@ -25,7 +25,7 @@ import java.util.Date
 
 class BatteryAdapter(
     val listener: BatteryListener
-) : AdAdapter<BatteryItem>(MultiTypeDiffCallback(14)) {
+) : AdAdapter<BatteryItem>(app.diffing.ItemDiffCallback(14)) {
 
     /**
      * Only CapacityItem and HealthInfo are mapped, to types 2 and 4, and any other item throws.

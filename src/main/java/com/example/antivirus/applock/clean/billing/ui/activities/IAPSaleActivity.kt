@@ -2,7 +2,9 @@ package com.example.antivirus.applock.clean.billing.ui.activities
 
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.enummap.ScreenActionCallback
 import backpress.BackPressCallback
 import app.base.BaseActivity
 import com.eliteantivirus.booster.applock.R
@@ -16,7 +18,7 @@ import app.antivirus.activity.LambdaDispatcher
 import billing.packagesale.PackageSaleViewModel
 
 class IAPSaleActivity : BaseActivity() {
-    val viewModel: PackageSaleViewModel by viewModels()
+    val viewModel: PackageSaleViewModel by viewModels { ScreenActionCallback<ViewModelProvider.Factory>(this, 0)() }
     lateinit var binding: PremiumUpgradeBinding2
     /**
      * Used when the intent carries no PACKAGE_SALE_UI_KEY extra.

@@ -10,6 +10,8 @@ import android.text.Spanned
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.enummap.MainIapFactory
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +31,7 @@ import billing.packagesale.PackageSaleMainViewModel
 class MainIAPActivity : BaseActivity(), View.OnClickListener {
     lateinit var binding: PremiumUpgradeBinding
     val billingManager = PurchaseViewModel.getInstance()
-    val viewModel : PackageSaleMainViewModel by viewModels()
+    val viewModel : PackageSaleMainViewModel by viewModels { MainIapFactory(this, 0)() as ViewModelProvider.Factory }
     val adapter = lazy { IapAdapter(this) }
 
     override fun initLayout() {
@@ -77,11 +79,11 @@ class MainIAPActivity : BaseActivity(), View.OnClickListener {
         }
 
         // The three observers differ only by index, which selects the state each one handles.
-        viewModel.saleResultLive.observe(
+        viewModel.saleSummaryState.observe(
             this,
             ObserverWrapper(4, MainIapStateObserver(this, 0))
         )
-        viewModel.saleSummary.observe(
+        viewModel.saleResultLive.observe(
             this,
             ObserverWrapper(4, MainIapStateObserver(this, 1))
         )
