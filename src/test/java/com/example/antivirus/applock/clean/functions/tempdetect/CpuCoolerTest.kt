@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Looper
 import app.antivirus.settings.AppLockViewModel
 import app.base.EventLiveData
 import app.start.AppDriver
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
 
 /** User apps with a running service each, as the running-apps scan reads them. */
 fun runUserApps(vararg names: String) {
@@ -58,7 +60,10 @@ class CpuCoolerTest {
 
         openFeature(main.get()) { it.batteryOptimized }
         // The list is diffed off the main thread before it shows.
-        for (i in 0 until 30) if ("Chat" in printScreen("cpu cooler")) break else AppDriver.idle()
+        for (i in 0 until 30) if ("Chat" in printScreen("cpu cooler")) break else {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            AppDriver.idle()
+        }
         val screen = printScreen("cpu cooler")
 
         assertTrue(AppDriver.shows(main.get(), CPUCoolerResultScreen::class.java))
