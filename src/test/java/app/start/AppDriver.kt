@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * Drives the app in its host as a user does: starts MainActivity, taps what a screen shows, closes
@@ -28,6 +29,15 @@ import java.io.FileOutputStream
  */
 object AppDriver {
     fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    /** Runs the app, its clock moving as a device's does, until [done] holds (at most 30 s of its time). */
+    fun waitFor(done: () -> Boolean) {
+        repeat(60) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            idle()
+        }
+    }
 
     /** Creates the application the way a device starts it: its shared storage is there first. */
     fun startApplication() {
@@ -80,7 +90,7 @@ object AppDriver {
         return shown
     }
 
-    private fun fragments(manager: FragmentManager): List<Fragment> =
+    fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     fun shows(activity: MainActivity, type: Class<*>) =

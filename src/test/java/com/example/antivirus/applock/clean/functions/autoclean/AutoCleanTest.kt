@@ -2,7 +2,6 @@ package com.example.antivirus.applock.clean.functions.autoclean
 
 import android.app.NotificationManager
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
-import java.time.Duration
 
 /**
  * Auto clean, opened from home's features grid, offers a time (now) for a new schedule; once added,
@@ -35,14 +33,6 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AutoCleanTest {
-    private fun waitFor(done: () -> Boolean) {
-        repeat(60) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun dueAutoCleanTimePostsJunkSizeNotification() {
         val home = AppDriver.openHome().get()
@@ -59,7 +49,7 @@ class AutoCleanTest {
         // With no schedule yet, the time dialog opens by itself at the current time.
         AppDriver.printScreen("auto clean time")
         AppDriver.tap("OK")
-        waitFor { "Every day" in AppDriver.printScreen("auto clean") }
+        AppDriver.waitFor { "Every day" in AppDriver.printScreen("auto clean") }
 
         val app = RuntimeEnvironment.getApplication()
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -71,7 +61,7 @@ class AutoCleanTest {
         Robolectric.buildService(SuperAntivirusService::class.java).create()
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitFor { notifications.getNotification(10) != null }
+        AppDriver.waitFor { notifications.getNotification(10) != null }
         val shown = notifications.getNotification(10).contentView.apply(app, FrameLayout(app))
         assertEquals("2.5  MB", shown.findViewById<TextView>(R.id.notification_junk_size).text.toString())
     }

@@ -38,7 +38,7 @@ class MemoryBoosterTest {
         openFeature(main.get()) { it.overlayGranted }
         // The list is diffed off the main thread before it shows.
         val expected = listOf("60% used", "Chat", "Mail", "Maps")
-        for (i in 0 until 30) if (printScreen("memory booster").containsAll(expected)) break else AppDriver.idle()
+        AppDriver.waitFor { printScreen("memory booster").containsAll(expected) }
         assertTrue(printScreen("memory booster").containsAll(expected))
 
         tap("Maps")

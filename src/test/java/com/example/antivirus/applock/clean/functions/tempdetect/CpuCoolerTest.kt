@@ -5,7 +5,6 @@ import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import app.antivirus.settings.AppLockViewModel
 import app.base.EventLiveData
 import app.start.AppDriver
@@ -24,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import java.time.Duration
 
 /** User apps with a running service each, as the running-apps scan reads them. */
 fun runUserApps(vararg names: String) {
@@ -41,8 +39,7 @@ fun runUserApps(vararg names: String) {
  * results set these events): [event] picks it from [MainFeaturesFragment]'s view model.
  */
 fun openFeature(activity: MainActivity, event: (AppLockViewModel) -> EventLiveData<Boolean>) {
-    val page = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MainFeaturesFragment>().single()
+    val page = AppDriver.fragments(activity.supportFragmentManager).filterIsInstance<MainFeaturesFragment>().single()
     event(page.viewModel).value = true
     AppDriver.idle()
 }
@@ -60,10 +57,7 @@ class CpuCoolerTest {
 
         openFeature(main.get()) { it.batteryOptimized }
         // The list is diffed off the main thread before it shows.
-        for (i in 0 until 30) if ("Chat" in printScreen("cpu cooler")) break else {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            AppDriver.idle()
-        }
+        AppDriver.waitFor { "Chat" in printScreen("cpu cooler") }
         val screen = printScreen("cpu cooler")
 
         assertTrue(AppDriver.shows(main.get(), CPUCoolerResultScreen::class.java))
