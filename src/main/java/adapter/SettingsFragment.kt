@@ -61,6 +61,7 @@ class SettingsFragment: BaseFragment2(){
             @Suppress("UNCHECKED_CAST")
             settingItemsAdapter.submitList(it as List<Any>?)
         }
+        viewModel.permissionPrompt.observe(viewLifecycleOwner, manageListAction)
         binding!!.itemList.setHasFixedSize(true)
         binding!!.itemList.adapter = settingItemsAdapter
         // Reassigned on every view creation, so switch states are re-read from preferences each

@@ -1,5 +1,7 @@
 package app.scanner
 
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -22,6 +24,9 @@ class ServiceLifecycleObserver(private val superAntivirusService: SuperAntivirus
      */
     val model = AppManagers.getPowerSaver()
 
+    /** The battery broadcasts' receiver: power modes, the battery, memory and temperature alerts, the control notification. */
+    private val batteryReceiver = SystemEventReceiver(this, 12)
+
     init {
         // Registering here is what delivers the ON_CREATE and ON_DESTROY events below.
         superAntivirusService.lifecycleRegistry.addObserver(this)
@@ -33,7 +38,7 @@ class ServiceLifecycleObserver(private val superAntivirusService: SuperAntivirus
             }
         }
 
-        SystemEventReceiver(this, 12)
+        superAntivirusService.registerReceiver(batteryReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -51,6 +56,7 @@ class ServiceLifecycleObserver(private val superAntivirusService: SuperAntivirus
                 val limitStore = powerSaver.limitStore
                 limitStore.liveData("within").removeObserver(powerSaver.limitObserver)
                 limitStore.liveData("without").removeObserver(powerSaver.limitObserver)
+                superAntivirusService.unregisterReceiver(batteryReceiver)
             }
             else -> {}
         }

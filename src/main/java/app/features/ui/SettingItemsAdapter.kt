@@ -21,6 +21,7 @@ import app.databinding2.TextLayoutBaseBinding
 import app.databinding2.ToggleRowBinding
 import app.ui.ads.AdUtils.showDialog
 import app.diffcallback.MultiTypeDiffCallback
+import app.enummap.ActionClickListener
 import app.enummap.ScreenActionCallback
 import app.flow.BillingUtils
 import app.looping.AdsLoader
@@ -130,9 +131,7 @@ class SettingItemsAdapter(
                     dividerView.visibility =
                         if (settingViewItem.isLastItem) View.INVISIBLE else View.VISIBLE
 
-                    contentLayout.setOnClickListener {
-                        holder.adapter.onSettingClick(settingViewItem)
-                    }
+                    contentLayout.setOnClickListener(ActionClickListener(15, settingViewItem, holder))
                 }
             }
 
@@ -146,9 +145,7 @@ class SettingItemsAdapter(
                         if (settingViewItem.isSwitchable) View.VISIBLE else View.INVISIBLE
                     divider.visibility =
                         if (settingViewItem.isLastItem) View.INVISIBLE else View.VISIBLE
-                    container.setOnClickListener {
-                        holder.adapter.onSettingClick(settingViewItem)
-                    }
+                    container.setOnClickListener(ActionClickListener(17, settingViewItem, holder))
                 }
             }
         }
@@ -267,19 +264,19 @@ class SettingItemsAdapter(
                 settingFragment.navigate(SuggestionNavigation(2, settingFragment))
             }
 
-            SettingKey.CONTACT_US -> {
+            SettingKey.CONTACT_US, SettingKey.CLEAN_IGNORE_LIST -> {
                 settingFragment.navigate(SuggestionNavigation(3, settingFragment))
             }
 
-            SettingKey.HELP_CENTER -> {
+            SettingKey.HELP_CENTER, SettingKey.ANTIVIRUS_WHITE_LIST -> {
                 settingFragment.navigate(SuggestionNavigation(4, settingFragment))
             }
 
-            SettingKey.ABOUT_US -> {
+            SettingKey.ABOUT_US, SettingKey.ANTIVIRUS_IGNORE_LIST -> {
                 settingFragment.navigate(SuggestionNavigation(5, settingFragment))
             }
 
-            SettingKey.PRIVACY_POLICY -> {
+            SettingKey.PRIVACY_POLICY, SettingKey.ANTIVIRUS_PRIVACY -> {
                 settingFragment.context?.let {
                     AppUtils.openPrivacyPolicy(it)
                 }
@@ -289,7 +286,7 @@ class SettingItemsAdapter(
                 settingFragment.navigate(SuggestionNavigation(6, settingFragment))
             }
 
-            SettingKey.SECURITY_WIP -> {
+            SettingKey.SECURITY_WIP, SettingKey.SAFE_DATA -> {
                 settingFragment.activity?.let {
                     // The class name serves as the fragment tag.
                     SafeDataDialog().show(it.supportFragmentManager, SafeDataDialog::class.java.name)
@@ -302,7 +299,7 @@ class SettingItemsAdapter(
                 }
             }
 
-            SettingKey.SHARE_USS -> {
+            SettingKey.SHARE_USS, SettingKey.NOTIFICATION_SETTINGS -> {
                 settingFragment.navigate(ScreenActionCallback(this, 18))
             }
 

@@ -1,0 +1,54 @@
+package adapter
+
+import app.callbacks.NotificationSettingsDialog
+import app.scan.model.AppManagers
+import app.start.AppDriver
+import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.activities.MainActivity
+import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioWhiteListScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The settings page, the home pager's third page: switch rows flip their settings, link rows open their screens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SettingsTest {
+    private fun openSettings(): MainActivity {
+        val home = AppDriver.openHome().get()
+        home.findViewById<android.view.View>(R.id.main_setting_btn).performClick()
+        AppDriver.waitFor { "Residual junk removal" in AppDriver.printScreen("settings") }
+        return home
+    }
+
+    @Test
+    fun tappingASwitchRowFlipsItsStoredSetting() {
+        openSettings()
+        val settings = AppManagers.lock
+        AppDriver.tap("Notification toggle")
+        assertEquals(false, settings.isNotificationEnabled())
+        val before = settings.isResidualJunkRemovalEnabled()
+        AppDriver.tap("Residual junk removal")
+        assertEquals(!before, settings.isResidualJunkRemovalEnabled())
+    }
+
+    @Test
+    fun linkRowsOpenTheirScreens() {
+        val home = openSettings()
+        AppDriver.tap("Notification settings")
+        assertTrue("Memory alerts" in AppDriver.printScreen("notification settings"))
+        AppDriver.fragments(home.supportFragmentManager).filterIsInstance<NotificationSettingsDialog>().single().dismiss()
+        val settings = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<SettingsFragment>().single()
+        settings.binding!!.itemList.scrollToPosition(16)
+        AppDriver.idle()
+        AppDriver.tap("White list")
+        assertTrue(AppDriver.shows(home, BelriLioWhiteListScreen::class.java))
+    }
+}
