@@ -1,0 +1,59 @@
+package com.example.antivirus.applock.clean.billing.ui.activities
+
+import android.app.Activity
+import app.billing.PurchaseViewModel
+import app.start.AppDriver
+import app.ui.ads.AdUtils
+import com.android.billingclient.api.PlayBillingService
+import com.example.antivirus.applock.clean.activities.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The purchase screen the first start opens shows the products; restore with nothing bought says so,
+ * a purchase attempt ends unpaid, and only a purchase the test sets turns premium on and ads off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainIAPActivityTest {
+    @After
+    fun forgetPurchases() = PlayBillingService.clearPurchases()
+
+    @Test
+    fun aPurchaseEndsUnpaidUnlessTheTestSetsItWhichTurnsAdsOff() {
+        AppDriver.startApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppDriver.idle()
+        AppDriver.tap("Start")
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(MainIAPActivity::class.java.name, opened.component!!.className)
+        val iap: Activity = Robolectric.buildActivity(MainIAPActivity::class.java, opened).setup().get()
+        AppDriver.waitFor { "$59.99" in AppDriver.printScreen("purchase screen") }
+
+        AppDriver.tap("Restore")
+        AppDriver.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("You have not bought any item", ShadowToast.getTextOfLatestToast())
+        AppDriver.tap("UPGRADE NOW")
+        AppDriver.waitFor { false }
+        assertFalse(PurchaseViewModel.getInstance().isPremium())
+        assertTrue(AdUtils.isAdsEnabled() && !iap.isFinishing)
+
+        PlayBillingService.setPurchase("subscription_premium_virus_cleaner", "subs")
+        AppDriver.waitFor { PurchaseViewModel.getInstance().isPremium() }
+        assertFalse(AdUtils.isAdsEnabled())
+        assertEquals(IAPResultActivity::class.java.name, shadowOf(iap).nextStartedActivity.component!!.className)
+    }
+}
