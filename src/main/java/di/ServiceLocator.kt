@@ -33,6 +33,8 @@ class ScanRepository(context: Context) {
  */
 class PermissionScanSource(private val context: Context) {
     val entries: Flow<List<PackageWithPermissions>> = flow {
+        // The packages' hashes go to the cloud lookup first; its verdicts fill app_info.
+        AppHelper.getAppInstance().queryClient.scanInstalledApps()
         val packages = context.packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS)
         emit(packages.map { PackageWithPermissions(it.packageName, it.requestedPermissions?.toList().orEmpty()) })
     }.flowOn(Dispatchers.IO)

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.f1_2
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.BooleanLiveData
@@ -69,7 +70,7 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
      * constructed.
      */
     @Suppress("UNCHECKED_CAST")
-    val threatsFound = scanner.filteredLive as LiveData<List<AppListItem>>
+    val threatsFound: LiveData<List<AppListItem>> = (scanner.filteredLive as LiveData<List<model.AppListItem>>).map { list -> list.map { AppListItem(it.entity) } }
     @Suppress("UNCHECKED_CAST")
     val appsScanned = scanner.mergedLive as LiveData<List<AppListItem>>
 

@@ -1,30 +1,35 @@
 package virus.scan
 
-import android.app.Application
 import android.content.Intent
-import app.lock.AppInfoRepository
+import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
-import runtime.BaseApplication
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import android.content.pm.ResolveInfo
+import android.widget.TextView
+import app.start.AppDriver
+import com.eliteantivirus.booster.applock.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import virusquery.VirusQueryServer
-import virusscan.VirusScanViewModel
+import java.io.File
 
+/**
+ * Home's scan button: the policy is accepted, the installed apps are scanned and looked up in the
+ * cloud (the stand-in with its bad list); the app in the bad list shows as the one virus, which
+ * Uninstall hands to the system and Skip puts on the ignore list.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VirusScanTest {
     private val server = VirusQueryServer.start(0, javaClass.getResource("/virusquery/bad-hashes.txt")!!.readText().lines())
 
@@ -35,67 +40,37 @@ class VirusScanTest {
     }
 
     @Test
-    fun scanFlagsTheAppInTheBadListWhichTheIgnoreListKeepsUntilTakenBack() {
-        val context = RuntimeEnvironment.getApplication()
-        install(context, "com.example.notes", "notes-apk-body")
-        install(context, "com.example.cleaner", "infected-apk-body")
-        install(context, "com.example.maps", "maps-apk-body")
-        // What MyApplication does, with the lookup pointed at the stand-in server.
+    fun scanFromHomeFlagsTheBadListAppWhichUninstallRemovesAndSkipIgnores() {
         System.setProperty("virus.query.url", server.queryUrl())
-        val engine = BaseApplication(context)
-        engine.queryClient.queryUrl = System.getProperty("virus.query.url", "https://sdk-api.example/v1/query")
+        AppDriver.startApplication()
+        install("notes", "notes-apk-body")
+        install("cleaner", "infected-apk-body")
+        install("maps", "maps-apk-body")
+        val home = AppDriver.openHome().get()
 
-        @Suppress("OPT_IN_USAGE")
-        val scan = GlobalScope.async(Dispatchers.IO) { engine.queryClient.scanInstalledApps() }
-        // Volley delivers its answers on the main looper.
-        awaitMain { scan.isCompleted }
-        runBlocking { scan.await() }
+        AppDriver.tap("Take a full scan now")
+        AppDriver.tap("OK")
+        val viruses = { home.findViewById<TextView>(R.id.viruses_count_text)?.text?.toString() }
+        AppDriver.waitFor { viruses() == "1" }
+        val screen = AppDriver.printScreen("virus scan result")
+        assertEquals("1" to "3", viruses() to home.findViewById<TextView>(R.id.risk_count_text).text.toString())
+        assertEquals(listOf("cleaner"), screen.filter { it in listOf("notes", "cleaner", "maps") })
 
-        val verdicts = runBlocking {
-            listOf("com.example.notes", "com.example.cleaner", "com.example.maps")
-                .associateWith { engine.repository.queryVirusName(it) }
-        }
-        assertEquals(mapOf("com.example.notes" to "", "com.example.cleaner" to "Android.Trojan.FakeCleaner", "com.example.maps" to ""), verdicts)
-
-        // Remove opens the system's uninstall dialog for the flagged app.
-        AppInfoRepository.removeApp(context, "com.example.cleaner")
-        val uninstall = shadowOf(context).nextStartedActivity
+        AppDriver.tap("Uninstall")
+        val uninstall = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_DELETE to "package:com.example.cleaner", uninstall.action to uninstall.dataString)
 
-        // The user ignores the flagged app; the ignore list shows it and takes it back off.
-        BaseApplication.instance = engine
-        runBlocking { engine.repository.ignoreVirus(listOf("com.example.cleaner"), true) }
-        val ignoreList = VirusScanViewModel(context)
-        ignoreList.threatList.observeForever {}
-        ignoreList.progress.observeForever {}
-        awaitMain { ignoreList.threatList.value?.size == 1 }
-        assertEquals("com.example.cleaner", ignoreList.threatList.value!!.single().threat.app.packageName)
-        ignoreList.selectedIds.k(setOf("com.example.cleaner"))
-        @Suppress("OPT_IN_USAGE")
-        val untick = GlobalScope.async(Dispatchers.Main) { ignoreList.uncheckItems(ignoreList.threatList.value!!.filter { it.isChecked }) }
-        awaitMain { untick.isCompleted && ignoreList.progress.value == true }
-        assertEquals(false, runBlocking { engine.sharedInstance.appInfoDao().all() }.single { it.packageName == "com.example.cleaner" }.ignoreVirus)
+        AppDriver.tap("Skip")
+        AppDriver.waitFor { viruses() == "0" }
+        assertEquals("0", viruses())
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun install(context: Application, packageName: String, apkBody: String) {
-        val apk = File(context.cacheDir, "$packageName.apk").apply { writeText(apkBody) }
-        val info = PackageInfo().apply {
-            this.packageName = packageName
-            versionName = "1.0"
-            applicationInfo = ApplicationInfo().apply {
-                this.packageName = packageName
-                sourceDir = apk.path
-            }
-        }
-        shadowOf(context.packageManager).installPackage(info)
+    private fun install(name: String, apkBody: String) {
+        val context = RuntimeEnvironment.getApplication()
+        val apk = File(context.cacheDir, "$name.apk").apply { writeText(apkBody) }
+        val app = ApplicationInfo().apply { packageName = "com.example.$name"; sourceDir = apk.path; nonLocalizedLabel = name }
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = app.packageName; versionName = "1.0"; applicationInfo = app })
+        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = app.packageName; this.name = "Main"; applicationInfo = app } }
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
     }
 }
