@@ -6,6 +6,7 @@ import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioWhiteListScreen
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,10 @@ class SettingsTest {
         AppDriver.waitFor { "Residual junk removal" in AppDriver.printScreen("settings") }
         return home
     }
+
+    /** The store outlives this test's app in the test process; the next test's app starts with the toggle on. */
+    @After
+    fun notificationsBackOn() = AppManagers.lock.setNotificationEnabled(true)
 
     @Test
     fun tappingASwitchRowFlipsItsStoredSetting() {
