@@ -1,14 +1,14 @@
 package tallalia
 
-import app.tallalia.callbacks.scanFlow
+import app.tallalia.callbacks.JunkScanningAction
 import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The junk scanning screen's end of scan: waits for the scan to finish, then animates on ([scanFlow]). */
+/** Launched as the junk scanning screen opens: starts the scan once usage access and storage are granted (action 2). */
 class ScanEndBlock(
     private val screen: TallaLiaScanningScreen,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scanFlow(screen)
+    override suspend fun invoke(scope: CoroutineScope) = JunkScanningAction<Unit>(screen, 2)()
 }

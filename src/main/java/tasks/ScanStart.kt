@@ -8,6 +8,7 @@ import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaSc
  */
 class ScanStart(private val screen: TallaLiaScanningScreen, private val kind: Int) : Runnable {
     override fun run() {
+        screen._binding?.scanningView?.listener = screen
         screen._binding?.scanningView?.start()
     }
 }

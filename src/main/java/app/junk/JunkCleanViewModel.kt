@@ -128,7 +128,6 @@ class JunkCleanViewModel(application: Application, val autoMode: Boolean) : Base
         scanMediator.removeSource(appManager.scanState)
         scanMediator.addSource(appManager.scanState, Observer { ScanStateObserver(this, 0)(it) })
         appManager.startCleanedScan()
-        refreshEvent.value = true
     }
 
     /** Runs the file scan to its end (the scanning screen's restart). */

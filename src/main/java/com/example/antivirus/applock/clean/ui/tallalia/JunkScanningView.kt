@@ -11,6 +11,8 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
+import app.exit.dialog.MultiAnimatorListener
+import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
 import java.text.DecimalFormat
 
 /**
@@ -86,6 +88,9 @@ class JunkScanningView @JvmOverloads constructor(
                 showSize(scannedSize)
                 invalidate()
             }
+            // The screen waits for the count to come to rest before it moves on.
+            (listener as? TallaLiaScanningScreen)?.scanFinished = false
+            addListener(MultiAnimatorListener(this@JunkScanningView, 2))
             start()
         }
     }
