@@ -180,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "view_rate", "app.databinding2.RateDialogBinding2",
             "dialog_clipboard_notice", "app.databinding2.BatterySaverTipBinding",
             "iap_virus_upgrade_layout", "app.databinding2.VirusUpgradeBinding",
+            "bigfile_video_item_layout", "app.databinding2.BigFileVideoItemBindingImpl",
     };
 
     private static final String R_LAYOUT = "com.eliteantivirus.booster.applock.R$layout";

@@ -6,11 +6,17 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
+import android.os.Process
+import android.os.storage.StorageManager
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.StorageVolumeBuilder
 
 /**
  * The device's media index as the app queries it (MediaStore, authority "media"), which Robolectric
- * lacks: every file on the shared storage, images, video and audio by their extensions.
+ * lacks: every file on the shared storage, images, video and audio by their extensions, on its primary volume.
  */
 class MediaIndex : ContentProvider() {
     override fun onCreate() = true
@@ -50,6 +56,10 @@ class MediaIndex : ContentProvider() {
     companion object {
         fun install() {
             Robolectric.setupContentProvider(MediaIndex::class.java, "media")
+            // The shared storage, mounted, as the primary volume the media index serves.
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+            val volume = StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "Shared", Process.myUserHandle(), "mounted")
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager::class.java)).addStorageVolume(volume.setIsPrimary(true).build())
         }
     }
 }

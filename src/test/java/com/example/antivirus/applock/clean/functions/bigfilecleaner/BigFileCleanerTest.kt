@@ -1,0 +1,53 @@
+package com.example.antivirus.applock.clean.functions.bigfilecleaner
+
+import android.os.Environment
+import android.view.View
+import app.files.MediaIndex
+import app.start.AppDriver
+import com.eliteantivirus.booster.applock.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
+
+/** Big file cleaner, from the features grid: files land in their categories; delete (confirmed) removes only the checked one. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BigFileCleanerTest {
+    private fun views(text: String) = ArrayList<View>().also { AppDriver.windows().last().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    @Test
+    fun filesShowInTheirCategoriesAndDeleteRemovesOnlyTheCheckedOne() {
+        val home = AppDriver.openHome().get()
+        MediaIndex.install()
+        val root = Environment.getExternalStorageDirectory()
+        fun write(path: String, size: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
+        val checked = write("DCIM/a.jpg", 3000)
+        val kept = listOf(write("DCIM/b.png", 2500), write("Movies/m.mp4", 5000))
+
+        assertTrue(views("Clean big file").mapNotNull { (it.parent as View).findViewById<View>(R.id.button) }.first().performClick())
+        AppDriver.idle()
+        Robolectric.buildActivity(BigFileActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        AppDriver.waitFor { "5.5  KB" in AppDriver.printScreen("big files") }
+        assertTrue(AppDriver.printScreen("big files").containsAll(listOf("Photos", "5.5  KB", "Videos", "5  KB")))
+
+        AppDriver.tap("Photos")
+        AppDriver.waitFor { views("b.png").isNotEmpty() }
+        (views("a.jpg").single().parent as View).findViewById<View>(R.id.video_item_check).performClick()
+        AppDriver.tap("DELETE (1)")
+        AppDriver.tap("Delete")
+        AppDriver.waitFor { views("a.jpg").isEmpty() }
+
+        assertFalse(checked.exists())
+        kept.forEach { assertTrue(it.path, it.exists()) }
+    }
+}
