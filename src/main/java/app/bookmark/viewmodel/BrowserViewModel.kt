@@ -254,7 +254,7 @@ class BrowserViewModel(application: Application) : BaseViewModel(application) {
 
         val finalUrl =
             if (matcher.matches()) {
-                if (!url.startsWith("https://")) {
+                if (!url.startsWith("https://") && !url.startsWith("http://")) {
                     "https://$url"
                 } else {
                     url
