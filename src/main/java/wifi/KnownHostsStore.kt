@@ -5,7 +5,9 @@ import android.net.wifi.WifiManager
 
 /**
  * Hosts whose redirect the SSL check knows: each URL answers 301 with the given Location unless a
- * man in the middle rewrites it.
+ * man in the middle rewrites it. The host is a setting (system properties `wifi.known.host` and
+ * `wifi.known.location`), on this machine unless they say otherwise, so runs and tests reach no
+ * outside address.
  */
 object KnownHostsStore {
     lateinit var wifiManager: WifiManager
@@ -13,6 +15,7 @@ object KnownHostsStore {
     val appContext: Context get() = GatewayProbeHolder.context
 
     val hosts = mapOf(
-        "http://google.com" to "http://www.google.com/",
+        System.getProperty("wifi.known.host", "http://127.0.0.1:8766/") to
+            System.getProperty("wifi.known.location", "http://127.0.0.1:8766/home"),
     )
 }
