@@ -6,10 +6,10 @@ fun LockManager2.ObserverSetup() {
     // Each emission from either source launches a separate initialize run on scope, and earlier
     // runs are not cancelled.
     lockSession.addSource(processLifecycle) {
-        scope.launch { initialize() }
+        applock.screen.ListPredicate(19)(it)
     }
     lockSession.addSource(lazyRegistry) {
-        scope.launch { initialize() }
+        applock.screen.ListPredicate(20)(it)
     }
 
     // Screen events

@@ -219,7 +219,7 @@ class AppLockManagerScreen : BaseViewModel(), AppLockManagerListener, View.OnCli
         // again when the view is recreated, so there are no duplicates.
         managerViewModel.visible
             .observe(getViewLifecycleOwner(), ObserverWrapper(11, AppLockManagerObserver(this, 0)))
-        managerViewModel.status
+        managerViewModel.statusJob
             .observe(getViewLifecycleOwner(), ObserverWrapper(11, AppLockManagerObserver(this, 1)))
         managerViewModel.event
             .observe(getViewLifecycleOwner(), ObserverWrapper(11, AppLockManagerObserver(this, 2)))
