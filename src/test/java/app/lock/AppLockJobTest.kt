@@ -2,6 +2,8 @@ package app.lock
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -14,6 +16,7 @@ import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.applock.screens.AppLockManagerScreen
 import com.example.antivirus.applock.clean.functions.tempdetect.runUserApps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +46,9 @@ class AppLockJobTest {
 
     private fun pin() = listOf("1", "2", "3", "4").forEach { tap(it) }
 
+    @Suppress("UNCHECKED_CAST")
     @Test
-    fun firstRunLocksTheChosenAppAndListsItsState() {
+    fun firstRunLocksTheChosenAppWhichThenAsksForThePin() {
         AppDriver.startApplication()
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
@@ -79,5 +83,20 @@ class AppLockJobTest {
         val rows = screen.adapter!!.currentList.filterIsInstance<LockViewItemWrapper>().filter { !it.lockViewItem.isHeader }
         assertEquals(mapOf("Chat" to true, "Game" to false),
             rows.associate { it.lockViewItem.appLockItem.appEntity.name to it.lockViewItem.checked })
+
+        // Chat comes to the front: its lock screen opens; a wrong PIN keeps it, the right one lets Chat through.
+        shadowOf(app.getSystemService(UsageStatsManager::class.java))
+            .addEvent("com.fake.Chat", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)
+        var lockScreen: Intent? = null
+        AppDriver.waitFor {
+            lockScreen = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.getStringExtra("PACKAGE_NAME_KEY") == "com.fake.Chat" }
+            lockScreen != null
+        }
+        val lock = Robolectric.buildActivity(Class.forName(lockScreen!!.component!!.className) as Class<Activity>, lockScreen).setup().get()
+        AppDriver.idle()
+        listOf("9", "9", "9", "9").forEach { tap(it) }
+        assertFalse(lock.isFinishing)
+        pin()
+        assertTrue(lock.isFinishing)
     }
 }

@@ -8,7 +8,7 @@ import app.start.AppDriver.tap
 import com.example.antivirus.applock.clean.MyApplication
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.main.screens.ParentFragmentHome
-import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaScanningScreen
+import com.example.antivirus.applock.clean.functions.tallalia.screens.TallaLiaResultScreen
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The start: the app in its host. A first start goes from the welcome screen through the intro
  * purchase screen, its interstitial and the intro tour to the home screen, whose junk cleaner button
- * opens the junk scan; a returning user's start passes the offer it shows and opens the home screen
- * again. Each screen's texts are printed and the home screen is saved as a screenshot.
+ * runs the junk scan (over empty storage it ends at once on its result); a returning user's start
+ * passes the offer it shows and opens the home screen again. Each screen's texts are printed and the home screen is saved as a screenshot.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -46,7 +46,7 @@ class StartTest {
 
         tap("Junk cleaner")
         printScreen("junk cleaner")
-        assertTrue(shows(first.get(), TallaLiaScanningScreen::class.java))
+        assertTrue(shows(first.get(), TallaLiaResultScreen::class.java))
         first.pause().stop().destroy()
 
         // A returning user: the splash moves on by itself, past whatever offer this open shows.

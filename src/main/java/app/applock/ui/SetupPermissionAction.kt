@@ -1,5 +1,6 @@
 package app.applock.ui
 
+import app.welvevan.CallbackInvoker
 import app.features.DeferredAction
 import app.host.AppPermissionHolder
 import app.lock.LockManager2
@@ -35,7 +36,7 @@ class SetupPermissionAction(
                 val viewModel = screen.viewModel
                 // This replaces any earlier listener. It is assigned before the packet is sent:
                 // once the new password is set, the chosen apps are locked.
-                LockManager2.lockListener = { viewModel.onAppsLocked() }
+                LockManager2.lockListener = CallbackInvoker(2) { viewModel.onAppsLocked() }
                 ScreenObservers.send(LockManager2.APP_LOCKER_PACKET)
             }
         }

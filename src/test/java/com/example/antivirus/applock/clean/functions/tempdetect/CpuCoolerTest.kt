@@ -58,9 +58,14 @@ class CpuCoolerTest {
         openFeature(main.get()) { it.batteryOptimized }
         // The list is diffed off the main thread before it shows.
         AppDriver.waitFor { "Chat" in printScreen("cpu cooler") }
-        val screen = printScreen("cpu cooler")
+        val screen = printScreen("cpu cooler").toMutableList()
+        // The rows below the header are read as the user scrolls to the end of the list.
+        val result = AppDriver.fragments(main.get().supportFragmentManager).filterIsInstance<CPUCoolerResultScreen>().single()
+        result.binding!!.appList.scrollToPosition(result.adapter!!.itemCount - 1)
+        AppDriver.idle()
+        screen += printScreen("cpu cooler, scrolled")
 
         assertTrue(AppDriver.shows(main.get(), CPUCoolerResultScreen::class.java))
-        assertEquals(listOf("Chat", "Maps"), screen.filter { it in listOf("Chat", "Game", "Maps") }.sorted())
+        assertEquals(listOf("Chat", "Maps"), screen.filter { it in listOf("Chat", "Game", "Maps") }.distinct().sorted())
     }
 }

@@ -1,5 +1,6 @@
 package com.example.antivirus.applock.clean.functions.applock.screens
 
+import app.welvevan.CallbackInvoker
 import app.applock.adapter.AppLockAdapter
 import app.applock.adapter.AppLockAdapterListener
 import analytics.Analytics
@@ -200,9 +201,9 @@ class AppLockSetupScreen : BaseFragment2(), AppLockAdapterListener, View.OnClick
                 ) {
                     val model = viewModel
                     val onLocked: () -> Unit = { model.onAppsLocked() }
-                    // The listener is set before the packet is sent, so completion reaches
-                    // onAppsLocked.
-                    LockManager2.lockListener = onLocked
+                    // The listener is set before the packet is sent, so completion switches the
+                    // app lock on and reaches onAppsLocked.
+                    LockManager2.lockListener = CallbackInvoker(2, onLocked)
                     ScreenObservers.send(LockManager2.APP_LOCKER_PACKET)
                 } else if (requireActivity().supportFragmentManager
                         .findFragmentByTag(OverlayPermissionDialog::class.java.name) == null
