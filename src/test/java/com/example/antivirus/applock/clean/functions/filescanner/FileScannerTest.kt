@@ -1,0 +1,47 @@
+package com.example.antivirus.applock.clean.functions.filescanner
+
+import android.os.Environment
+import app.start.AppDriver
+import com.example.antivirus.applock.clean.functions.filescanner.screens.FileScannerScanningScreen
+import com.example.antivirus.applock.clean.functions.suggestion.openDone
+import com.example.antivirus.applock.clean.functions.suggestion.suggestions
+import model.AlbumItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The file scanner, opened from the done screen's feature list, walks the shared storage to 100 %. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class FileScannerTest {
+    @Test
+    fun scanFromSuggestionListRunsToFullOverTheFiles() {
+        // All-files access granted, as the app asks for it before a file feature opens.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+        val done = openDone(0L)
+        val root = Environment.getExternalStorageDirectory()
+        File(root, "Download").mkdirs()
+        listOf("a.txt", "Download/b.pdf", "Download/z.apk").forEach { File(root, it).writeText(it) }
+
+        val list = suggestions(done)!!
+        val card = (0 until list.adapter!!.itemCount).first { (list.adapter!!.findItem(it) as? AlbumItem)?.type == 16 }
+        list.binding!!.mRecyclerView.scrollToPosition(card)
+        AppDriver.idle()
+        AppDriver.tap("File scanner")
+
+        val scan = AppDriver.fragments(done.supportFragmentManager).filterIsInstance<FileScannerScanningScreen>().single()
+        AppDriver.waitFor { scan.binding?.circleView?.progress == 100 }
+        assertEquals(100, scan.binding!!.circleView.progress)
+        assertTrue(scan.binding!!.subtitleView.text.toString() in listOf("a.txt", "b.pdf", "z.apk"))
+    }
+}
