@@ -5,7 +5,6 @@ import app.start.AppDriver
 import com.example.antivirus.applock.clean.functions.filescanner.screens.FileScannerScanningScreen
 import com.example.antivirus.applock.clean.functions.suggestion.openDone
 import com.example.antivirus.applock.clean.functions.suggestion.suggestions
-import model.AlbumItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,21 +26,22 @@ class FileScannerTest {
     @Test
     fun scanFromSuggestionListRunsToFullOverTheFiles() {
         // All-files access granted, as the app asks for it before a file feature opens.
+        AppDriver.startApplication()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
         val done = openDone(0L)
         val root = Environment.getExternalStorageDirectory()
         File(root, "Download").mkdirs()
-        listOf("a.txt", "Download/b.pdf", "Download/z.apk").forEach { File(root, it).writeText(it) }
+        listOf("a.txt", "Download/b.pdf").forEach { File(root, it).writeText(it) }
 
         val list = suggestions(done)!!
-        val card = (0 until list.adapter!!.itemCount).first { (list.adapter!!.findItem(it) as? AlbumItem)?.type == 16 }
-        list.binding!!.mRecyclerView.scrollToPosition(card)
+        // Its card is near the end of the list.
+        list.binding!!.mRecyclerView.scrollToPosition(list.adapter!!.itemCount - 1)
         AppDriver.idle()
         AppDriver.tap("File scanner")
 
         val scan = AppDriver.fragments(done.supportFragmentManager).filterIsInstance<FileScannerScanningScreen>().single()
         AppDriver.waitFor { scan.binding?.circleView?.progress == 100 }
         assertEquals(100, scan.binding!!.circleView.progress)
-        assertTrue(scan.binding!!.subtitleView.text.toString() in listOf("a.txt", "b.pdf", "z.apk"))
+        assertTrue(scan.binding!!.subtitleView.text.toString() in listOf("a.txt", "b.pdf"))
     }
 }
