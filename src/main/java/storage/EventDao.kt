@@ -63,6 +63,16 @@ class EventDao(@JvmField val database: RoomDatabase) {
     }
 
     companion object {
+        @JvmStatic
+        fun row(cursor: Cursor) = ActionRecordEntity(
+            cursor.getInt(cursor.column("id")),
+            cursor.getString(cursor.column("class_name")),
+            cursor.getString(cursor.column("action_name")),
+            cursor.getString(cursor.column("action_des")),
+            cursor.column("time").let { if (cursor.isNull(it)) null else cursor.getLong(it) },
+            cursor.getInt(cursor.column("type")),
+        )
+
         /** The shipped feature cards: feature id (as getSectionById) to its title and description. */
         val CARDS = mapOf(
             1 to (R.string.main_virus_cleaner to R.string.main_antivirus_and_protect),
@@ -81,16 +91,6 @@ class EventDao(@JvmField val database: RoomDatabase) {
             15 to (R.string.main_private_browser to R.string.suggestion_private_browser_des),
             16 to (R.string.suggestion_file_scanner to R.string.suggestion_file_scanner_des),
             17 to (R.string.main_manager_clipboard to R.string.suggestion_clipboard_des),
-        )
-
-        @JvmStatic
-        fun row(cursor: Cursor) = ActionRecordEntity(
-            cursor.getInt(cursor.column("id")),
-            cursor.getString(cursor.column("class_name")),
-            cursor.getString(cursor.column("action_name")),
-            cursor.getString(cursor.column("action_des")),
-            cursor.column("time").let { if (cursor.isNull(it)) null else cursor.getLong(it) },
-            cursor.getInt(cursor.column("type")),
         )
     }
 }

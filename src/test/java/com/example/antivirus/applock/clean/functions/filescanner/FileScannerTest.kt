@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -39,9 +40,16 @@ class FileScannerTest {
         AppDriver.idle()
         AppDriver.tap("File scanner")
 
-        val scan = AppDriver.fragments(done.supportFragmentManager).filterIsInstance<FileScannerScanningScreen>().single()
+        // The card starts the scanner's own activity and closes the done screen.
+        val opened = shadowOf(done).nextStartedActivity
+        assertEquals(FileScanActivity::class.java.name, opened.component!!.className)
+        val scanner = Robolectric.buildActivity(FileScanActivity::class.java, opened).setup().get()
+        val scan = AppDriver.fragments(scanner.supportFragmentManager).filterIsInstance<FileScannerScanningScreen>().single()
         AppDriver.waitFor { scan.binding?.circleView?.progress == 100 }
         assertEquals(100, scan.binding!!.circleView.progress)
         assertTrue(scan.binding!!.subtitleView.text.toString() in listOf("a.txt", "b.pdf"))
+        // At the end (after the interstitial) the scanner closes.
+        AppDriver.waitFor { scanner.isFinishing }
+        assertTrue(done.isFinishing && scanner.isFinishing)
     }
 }
