@@ -48,8 +48,8 @@ class FileScannerTest {
         AppDriver.waitFor { scan.binding?.circleView?.progress == 100 }
         assertEquals(100, scan.binding!!.circleView.progress)
         assertTrue(scan.binding!!.subtitleView.text.toString() in listOf("a.txt", "b.pdf"))
-        // At the end (after the interstitial) the scanner closes.
-        AppDriver.waitFor { scanner.isFinishing }
+        // At the end the scanner closes, after the interstitial it may show (closed as a user does).
+        AppDriver.waitFor { AppDriver.closeOpenedScreens(scanner); scanner.isFinishing }
         assertTrue(done.isFinishing && scanner.isFinishing)
     }
 }
