@@ -1,10 +1,8 @@
 package app.lock
 
-import kotlinx.coroutines.launch
-
 fun LockManager2.ObserverSetup() {
-    // Each emission from either source launches a separate initialize run on scope, and earlier
-    // runs are not cancelled.
+    // Each emission from either source merges the apps with the lock states: the app list starts a
+    // warmup job, the locked apps a refresh job, each cancelling the job before it.
     lockSession.addSource(processLifecycle) {
         applock.screen.ListPredicate(19)(it)
     }
