@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "activity_big_file", "app.databinding2.ActivityBigFileBinding",
             "activity_clip_board", "app.databinding2.ClipboardHostBinding",
             "activity_cpu_cooler", "databinding.ActivityCpuCoolerBinding",
+            "activity_detected_app_virus", "app.databinding2.ImageWithThreeTextsBindingImpl",
             "activity_done", "app.databinding2.DoneHostFragmentBinding",
             "activity_duplicate_file", "app.databinding2.DuplicateHostFragmentBinding",
             "activity_file_scan", "app.databinding2.FileScanHostFragmentBinding",

@@ -21,10 +21,10 @@ class UpdateScanItemTask(
      * time against it.
      */
     suspend fun run() {
-        controller.fetchSuggestions()
         if (item.status == ScanStatus.SCANNING) {
             controller.lastUpdated = System.currentTimeMillis()
         }
+        controller.fetchSuggestions()
 
         // Keep the scanning state visible for at least a second
         if (item.status == ScanStatus.OK || item.status == ScanStatus.PROBLEM){

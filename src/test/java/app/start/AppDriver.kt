@@ -10,9 +10,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
 import com.example.antivirus.applock.clean.functions.main.screens.ParentFragmentHome
+import com.example.antivirus.applock.clean.services.SuperAntivirusService
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -138,6 +141,19 @@ object AppDriver {
         startToHome(main)
         assertTrue(shows(main.get(), ParentFragmentHome::class.java))
         return main
+    }
+
+    /**
+     * The background service that home starts, created and started as the system does; WorkManager
+     * is set up first, as the manifest's start-up provider does on a device (Robolectric runs none).
+     */
+    fun startAntivirusService(): SuperAntivirusService {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == SuperAntivirusService::class.java.name }
+        return Robolectric.buildService(SuperAntivirusService::class.java, started).create().startCommand(0, 1).get()
     }
 
     fun screenshot(activity: Activity, name: String) {

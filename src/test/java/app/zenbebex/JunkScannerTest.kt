@@ -87,7 +87,9 @@ class JunkScannerTest {
 
         // Taken off the ignore list (the ignore-list dialog's save), the file is junk again.
         CpuCoolerViewModel(app).saveSelection(emptyList(), listOf(ignored.absolutePath))
-        while (runBlocking { IapLauncher.getIgnoredFiles() }.isNotEmpty()) idleMain()
+        // The scanner hears of it through the live ignore list; a scan restarted before that
+        // would first get the old list again.
+        while (IapLauncher.getLifecycleOwner().value!!.isNotEmpty()) idleMain()
         val before = scansDone
         scanner.startScan()
         while (scansDone == before) idleMain()

@@ -26,7 +26,7 @@ class DetectedAppVirusActivity : BaseActivity() {
         binding.valueText.setOnClickListener(ActivityClickListener(this, 1))
         // Runs in lifecycleScope, so the load is cancelled when the activity is destroyed.
         lifecycleScope.launch(l0_2.a) {
-            LoadAppInfoCoroutine(this@DetectedAppVirusActivity)
+            LoadAppInfoCoroutine(this@DetectedAppVirusActivity).load()
         }
     }
 

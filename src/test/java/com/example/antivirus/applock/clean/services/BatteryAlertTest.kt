@@ -3,13 +3,10 @@ package com.example.antivirus.applock.clean.services
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.BatteryManager
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.start.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,13 +23,8 @@ class BatteryAlertTest {
     @Test
     fun lowBatteryPostsTheAlertOnceWithinTheHour() {
         AppDriver.openHome()
+        AppDriver.startAntivirusService()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        // What the manifest's start-up provider does on a device; Robolectric runs no start-up providers.
-        WorkManager.initialize(app, Configuration.Builder().build())
-        val started = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component?.className == SuperAntivirusService::class.java.name }
-        Robolectric.buildService(SuperAntivirusService::class.java, started).create().startCommand(0, 1)
         val manager = app.getSystemService(NotificationManager::class.java)
         val notifications = shadowOf(manager)
         val low = Intent(Intent.ACTION_BATTERY_CHANGED)

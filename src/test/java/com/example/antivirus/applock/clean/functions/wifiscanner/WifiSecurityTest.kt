@@ -1,0 +1,74 @@
+package com.example.antivirus.applock.clean.functions.wifiscanner
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.DhcpInfo
+import android.net.NetworkCapabilities
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.start.AppDriver
+import app.start.AppDriver.printScreen
+import com.eliteantivirus.booster.applock.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWifiInfo
+
+/**
+ * The Wi-Fi check, opened from home's features grid with location granted, on a WPA2 network whose
+ * gateway is this machine (127.0.0.1) and whose first DNS server (1.1.1.1) is not a trusted one:
+ * the DNS check reports a problem, the encryption check passes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WifiSecurityTest {
+    @Test
+    fun untrustedDnsServerIsAProblem() {
+        val home = AppDriver.openHome().get()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES")
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+        val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
+        wifi.setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Home"); shadowOf(it).setBSSID("02:00:00:00:00:01") })
+        wifi.setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f; dns1 = 0x01010101; dns2 = 0x04040808 })
+        wifi.setScanResults(listOf(ScanResult().apply { BSSID = "02:00:00:00:00:01"; capabilities = "[WPA2-PSK-CCMP][ESS]" }))
+
+        val cells = ArrayList<View>()
+        home.window.decorView.findViewsWithText(cells, "Wi-Fi Security", View.FIND_VIEWS_WITH_TEXT)
+        cells.mapNotNull { (it.parent as View).findViewById<View>(R.id.button) }.first().performClick()
+        AppDriver.idle()
+        val opened = shadowOf(home).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get()
+        AppDriver.waitFor { "See the problems found" in printScreen("wifi check") }
+
+        val list = screen.findViewById<RecyclerView>(R.id.result_list)
+        fun icons() = (0 until list.adapter!!.itemCount).associate { i ->
+            list.scrollToPosition(i)
+            AppDriver.idle()
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            val name = row.findViewById<android.widget.TextView>(R.id.tv_task_name).text.toString()
+            name.substringBefore(" Checking") to row.findViewById<ImageView>(R.id.iv_result).drawable?.let { shadowOf(it).createdFromResId }
+        }
+        // Each check's row gets its icon when the check ends.
+        var state = icons()
+        AppDriver.waitFor { state = icons(); state["Checking DNS hijacking"] != null && state["Checking encryption"] != null }
+        assertEquals(R.drawable.wifi_scanning_state_problem, state["Checking DNS hijacking"])
+        assertEquals(R.drawable.wifi_scanning_state_ok, state["Checking encryption"])
+    }
+}
