@@ -18,7 +18,8 @@ class LockNotificationListenerService : NotificationListenerService() {
     /** Which packages' notifications are taken in, and where they are kept. */
     val notificationFilter = NotificationHandler()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    // The filter reads and stores through the database, which Room keeps off the main thread.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         scope.launch { clearableNotificationCanceller(sbn, this@LockNotificationListenerService, sbn.packageName, false) }

@@ -16,7 +16,7 @@ import app.launcher.CoroutineLauncher as LifecycleScopes
 import kotlinx.coroutines.launch
 import databinding.LocknotificationMainScreenBinding
 import db.CheckState
-import app.callbacks.ProgressCallback
+import app.screens.ScreenActionCallback
 import app.callbacks.SettingMoreDialog as MoreMenuDialog
 import event.AppEvents
 import guide.GuideDialog
@@ -254,7 +254,7 @@ class DraroTorMainScreen() : BaseFragment2(), OnAppItemCheckedListener, View.OnC
                     binding!!.btnMore.height,
                     binding!!.btnMore.width
                 ).apply {
-                    this.listener = ProgressCallback(moreMenuListener)
+                    this.listener = ScreenActionCallback(1, this@DraroTorMainScreen)
                 }
                 moreMenuDialog?.show(
                     requireActivity().supportFragmentManager,

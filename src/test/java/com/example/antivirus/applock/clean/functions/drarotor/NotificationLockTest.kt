@@ -1,0 +1,84 @@
+package com.example.antivirus.applock.clean.functions.drarotor
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.provider.Settings
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.start.AppDriver
+import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.services.LockNotificationListenerService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * With notification access granted and Clean notifications on, the notification cleaner's apps list
+ * lets Maps through: a notification of Chat (locked) is taken off and counted, Maps' stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class NotificationLockTest {
+    private fun install(app: Application, name: String) {
+        val info = ApplicationInfo().apply { packageName = "com.example.${name.lowercase()}"; nonLocalizedLabel = name }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = info.packageName; applicationInfo = info })
+        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = info.packageName; this.name = "Main"; applicationInfo = info } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
+    }
+
+    @Test
+    fun lockedAppsNotificationIsTakenOffAndCountedWhileALetThroughAppsStays() {
+        AppDriver.startApplication()
+        val app = RuntimeEnvironment.getApplication()
+        install(app, "Chat")
+        install(app, "Maps")
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, LockNotificationListenerService::class.java).flattenToString())
+        val home = AppDriver.openHome().get()
+        home.findViewById<View>(R.id.main_setting_btn).performClick()
+        AppDriver.waitFor { "Clean notifications" in AppDriver.printScreen("settings") }
+        AppDriver.tap("Clean notifications")
+
+        AppDriver.tap("Notification")
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component != null }
+        val screen = Robolectric.buildActivity(DraroTorActivity::class.java, opened).setup().get()
+        AppDriver.idle()
+        AppDriver.fragments(screen.supportFragmentManager).filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        screen.findViewById<View>(R.id.btn_more).performClick()
+        AppDriver.idle()
+        AppDriver.tap("Ignore list")
+        AppDriver.tap("Maps")
+        AppDriver.tap("OK")
+        AppDriver.waitFor { "1 apps, 3 notifications" in AppDriver.printScreen("apps") }
+
+        val listener = Robolectric.setupService(LockNotificationListenerService::class.java)
+        val chat = shadowOf(listener).addActiveNotification("com.example.chat", 7, Notification.Builder(app, "c").build())
+        val maps = shadowOf(listener).addActiveNotification("com.example.maps", 8, Notification.Builder(app, "c").build())
+        listener.activeNotifications.forEach(listener::onNotificationPosted)
+        AppDriver.waitFor { listener.activeNotifications.none { it.key == chat } }
+
+        assertEquals(listOf(maps), listener.activeNotifications.map { it.key })
+        val summary = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(18)
+        val shown = summary.contentView.apply(app, FrameLayout(app))
+        assertEquals("1 Notifications are hidden", shown.findViewById<TextView>(R.id.notification_title).text.toString())
+    }
+}
