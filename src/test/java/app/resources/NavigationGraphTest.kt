@@ -23,7 +23,7 @@ class NavigationGraphTest {
         controller.navigatorProvider.addNavigator(
             FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
         controller.navigatorProvider.addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
-        // as SuggestionActivity does; the graph includes every feature graph it navigates to
+        // as SuggestionActivity does; the graph names every feature activity it opens
         val graph = controller.navInflater.inflate(R.navigation.done_navigation)
         val start = graph.findNode(graph.startDestinationId) as FragmentNavigator.Destination
         assertEquals(R.id.resolve_done_screen, start.id)

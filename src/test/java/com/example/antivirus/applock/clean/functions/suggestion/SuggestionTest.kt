@@ -3,13 +3,15 @@ package com.example.antivirus.applock.clean.functions.suggestion
 import android.content.Intent
 import app.start.AppDriver
 import app.start.AppDriver.printScreen
-import com.example.antivirus.applock.clean.functions.appmanager.screens.AppManagerScreen
+import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -44,6 +46,8 @@ class SuggestionTest {
         // The shipped feature cards are listed, each with its title and description.
         assertTrue(screen.containsAll(listOf("Virus cleaner", "App manager", "Antivirus and protection")))
         AppDriver.tap("App manager")
-        assertTrue(AppDriver.fragments(done.supportFragmentManager).any { it is AppManagerScreen })
+        // The feature opens in its own screen, and the done screen closes.
+        assertEquals(AppManagerActivity::class.java.name, shadowOf(done).nextStartedActivity.component?.className)
+        assertTrue(done.isFinishing)
     }
 }
