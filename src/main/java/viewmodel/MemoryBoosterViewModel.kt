@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import procinfo.AppInfo
+import app.scanner.AppCheckSuspend
 
 /**
  * The memory booster's graph-scoped state: scan of the running apps, the boost request with its
@@ -117,6 +118,8 @@ class MemoryBoosterViewModel(application: Application) : AndroidViewModel(applic
                 withContext(Dispatchers.IO) {
                     runCatching { am.killBackgroundProcesses(item.packageName) }
                 }
+                // The stopped app goes into the process database (process_info_table).
+                item.appInfo?.let { AppCheckSuspend.checkApp(it) }
                 if (pause) delay(500L)
                 resolvedCount.k(++done)
             }

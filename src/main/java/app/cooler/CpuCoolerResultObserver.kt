@@ -33,7 +33,7 @@ class CpuCoolerResultObserver(private val screen: CPUCoolerResultScreen, private
 
             1 -> (t as Boolean).let { loading ->
                 screen.let { fragment ->
-                    fragment.binding!!.titleView.isEnabled = loading
+                    fragment.binding!!.coolButton.isEnabled = loading
                 }
             }
 

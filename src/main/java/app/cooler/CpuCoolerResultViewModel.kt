@@ -53,7 +53,7 @@ class CpuCoolerResultViewModel(application: Application) : AndroidViewModel(appl
     var permissionType = 0
     val requestRequiredPermission = MutableLiveData<Boolean>()
     val requestUsageAccess = MutableLiveData<Boolean>()
-    val permissionsGranted = MutableLiveData<Boolean>()
+    val permissionsGranted: MutableLiveData<Boolean> get() = mutableRateEvent
     var pendingAction = 0
 
     val selectedItems = ArrayList<CpuAppItem>()

@@ -121,6 +121,7 @@ class MyApplication : AppBase() {
         permissionManager.syncPermissionStates(AppPermissionHolder.appContext)
         AppPermissionHolder.permissionLiveData.k(AppPermissionHolder.appPermission)
         DatabaseHelper.initialize(applicationContext)
+        com.example.processmanager.db.DatabaseHelper.initialize(applicationContext)
 
         BaseApplication.instance = BaseApplication(this)
         // The cloud lookup's URL: the lookup stand-in on this machine unless virus.query.url says otherwise (README).

@@ -9,6 +9,8 @@ import app.start.AppDriver.printScreen
 import app.start.AppDriver.tap
 import com.example.antivirus.applock.clean.functions.tempdetect.runUserApps
 import com.example.antivirus.applock.clean.functions.tempdetect.openFeature
+import com.example.processmanager.db.DatabaseHelper
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +54,8 @@ class MemoryBoosterTest {
 
         // The checked apps are stopped one by one: Chat, then Mail; Maps, unchecked, is left running.
         assertEquals("com.fake.Mail", shadowOf(am).backgroundPackage)
+        // and recorded as stopped in the process database; Maps has no record.
+        val processes = DatabaseHelper.instance!!.processInfoDao()
+        assertEquals(listOf(true, true, null), runBlocking { listOf("Chat", "Mail", "Maps").map { processes.get("com.fake.$it")?.isStop } })
     }
 }

@@ -115,6 +115,7 @@ class BatterySaverResultScreen : BaseResultScreen(), CpuCoolerSelectListener, Sc
         viewModel.finishEvent.observe(viewLifecycleOwner) { }
         viewModel.optimizeState.observe(viewLifecycleOwner, optimizeStateObserver)
         viewModel.optimizeResult.observe(viewLifecycleOwner, optimizeResultObserver)
+        viewModel.startOptimize.observe(viewLifecycleOwner) { if (it == true) viewModel.proceed() }
         //
         binding!!.mActionView.setOnClickListener { onClick(it) }
         binding!!.mTitleView.setOnClickListener { onClick(it) }
