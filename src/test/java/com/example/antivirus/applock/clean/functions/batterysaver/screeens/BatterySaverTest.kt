@@ -37,7 +37,7 @@ class BatterySaverTest {
         AppDriver.idle()
 
         // Optimize scans for the draining apps, then lists them on its result screen.
-        tap("OK")
+        tap("Optimize")
         AppDriver.waitFor { printScreen("battery saver").containsAll(listOf("Chat", "Mail", "Maps")) }
         assertTrue(printScreen("battery saver").containsAll(listOf("Chat", "Mail", "Maps")))
         tap("Chat")
