@@ -19,7 +19,7 @@ public final class AdData implements Parcelable {
     public String title;
     public String description;
     public String iconUrl;
-    public String bannerUrl;
+    public String bannerUrl = "";
     public String videoUrl;
     public String callToAction;
     public String clickUrl;

@@ -1,5 +1,8 @@
 package ads.manager
 
+import ads.AppWallAd
+import ads.BaseAd
+import ads.InterstitialAd2
 import ads.trigger.AdEventListener
 
 /**
@@ -7,11 +10,16 @@ import ads.trigger.AdEventListener
  * id (a button removes its own entry when it is detached).
  */
 class AdRegistry private constructor() {
-    var triggerAd: AdEventListener? = null
+    var triggerAd: AdEventListener? = ArrayList<BaseAd>().let { ads ->
+        AdEventListener(ads).also { ads += listOf(InterstitialAd2(TRIGGER_AD_UNIT_ID, it), AppWallAd(TRIGGER_AD_UNIT_ID, it)) }
+    }
     val viewUpdateCallbacks = HashMap<Int, (Int) -> Unit>()
 
     companion object {
         @JvmStatic
         val instance = AdRegistry()
+
+        /** The trigger button's unit: its interstitial and app wall come from the in-house network. */
+        const val TRIGGER_AD_UNIT_ID = "YOUR_TRIGGER_AD_UNIT_ID"
     }
 }

@@ -62,6 +62,7 @@ public final class ConfigListener {
 
     public ConfigListener(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        putAdUnit(ads.manager.AdRegistry.TRIGGER_AD_UNIT_ID, AdNetwork.INHOUSE);
     }
 
     public AdConfig getAdConfig() {
