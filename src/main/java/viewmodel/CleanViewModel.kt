@@ -66,7 +66,7 @@ class CleanViewModel(application: Application) : AndroidViewModel(application) {
             val section = rows.filter { it.isInstalled == installed }
             if (section.isEmpty()) continue
             val head = if (installed) BindingAdapters.getInstalledPath() else BindingAdapters.getNotInstalledPath()
-            list.add(ApkEntityItem(head, installed, isHeader = true, checked = head.path in paths))
+            list.add(ApkEntityItem(null, installed, isHeader = true, checked = head.path in paths))
             list.addAll(section)
         }
         return list

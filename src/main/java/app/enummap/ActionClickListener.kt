@@ -686,8 +686,8 @@ class ActionClickListener(
         private const val CHECK_APP_LOCK_ROLE = 3
         private const val LIST_PKG_APP_LOCK = 4
         private const val LIST_ITEM = 5
-        private const val APK_LIST = 6
-        private const val APK_LIST_HEADER = 7
+        private const val APK_LIST = 7
+        private const val APK_LIST_HEADER = 6
         private const val APP_LIST_HEADER = 8
         private const val PHOTO_GROUP_HEADER = 9
         private const val PHOTO_CHILD = 10

@@ -13,7 +13,7 @@ import model.AppEntity
 
 /**
  * The app manager's installed apps with their sizes, shared by every list view model, and the
- * per-app cache clearing done through the system's app details screen.
+ * uninstalling of the checked apps through the system's uninstall dialog.
  */
 class BelriLio {
     val liveData = MediatorLiveData<List<AppEntityItem>>()
@@ -38,7 +38,7 @@ class BelriLio {
         }
     }
 
-    /** Clears [entity]'s cache through its app details screen; returns once [activity] is back in front. */
+    /** Asks the system to uninstall [entity] (the list's Uninstall button); returns once [activity] is back in front. */
     suspend fun clearPackageCache(activity: AppCompatActivity, entity: AppEntity) =
-        AppInfoRepository.clearPackage(activity, entity.packageName)
+        AppInfoRepository.checkApp(activity, entity.packageName)
 }

@@ -25,7 +25,7 @@ import java.io.File
 import java.time.Duration
 import java.util.UUID
 
-/** Home's App manager lists the installed apps with the sizes the system reports, smallest first. */
+/** Home's App manager lists the installed apps with the sizes the system reports, smallest first; Uninstall hands the checked one to the system. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,7 +53,7 @@ class AppManagerTest {
                 .addStorageStats(UUID.fromString(volume.uuid), pkg, Process.myUserHandle(), stats)
         }
 
-        AppDriver.openHome()
+        val home = AppDriver.openHome().get()
         AppDriver.tap("App manager")
         // The list is worked out off the main thread and published after a short debounce.
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
@@ -61,5 +61,12 @@ class AppManagerTest {
         val shown = AppDriver.printScreen("app manager")
         val rows = listOf("Alpha", "5.00 MB", "Charlie", "20.00 MB", "Bravo", "90.00 MB")
         assertEquals(rows, shown.filter { it in rows })
+
+        AppDriver.tap("Bravo")
+        AppDriver.waitFor { "Uninstall (85.8 MB)" in AppDriver.printScreen("checked") }
+        AppDriver.tap("Uninstall (85.8 MB)")
+        AppDriver.waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val uninstall = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_DELETE to "package:com.test.bravo", uninstall.action to uninstall.dataString)
     }
 }
