@@ -58,9 +58,7 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
 
     val riskCountLabel = AnalyticsLogger.transformBy(combinedResults, ListPredicate(6))
 
-    val scanner by lazy {
-        AppRepository()
-    }
+    val scanner by lazy(app.enummap.ScreenActionCallback<AppRepository>(this, 27))
 
     /** The scan repository, under the name the scanning screen reads it by. */
     val repository: AppRepository get() = scanner
@@ -94,7 +92,8 @@ class ScanViewModel(application: Application, val autoScan: Boolean) : BaseViewM
     /** Set to true when a scan has run to its end. */
     val scanFinished = MutableLiveData<Boolean>()
 
-    val scanCompleted: Boolean get() = scanFinished.value == true
+    /** True once a scan has run to its end, or from the start for an auto scan (its results are stored). */
+    val scanCompleted: Boolean get() = scanStarted
 
     init {
         // publishResults does nothing until both lists have a value, so this may publish nothing.

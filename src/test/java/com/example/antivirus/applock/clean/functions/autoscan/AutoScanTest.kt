@@ -9,11 +9,13 @@ import android.content.pm.ResolveInfo
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.features.Prefs
 import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanActivity
 import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +30,7 @@ import java.io.File
 
 /**
  * Auto scan, opened from home's features grid, adds a time (now); the app's service finds it due,
- * scans the installed apps against the cloud (the stand-in with its bad list) and posts the result.
+ * scans the installed apps against the cloud stand-in's bad list, posts the result and opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -66,6 +68,14 @@ class AutoScanTest {
             assertEquals("1 Virus found on your phone", shown.findViewById<TextView>(R.id.notification_virus_count).text.toString())
             val opens = shadowOf(posted.contentIntent).savedIntents.last()
             assertEquals(VirusScanActivity::class.java.name, opens.component!!.className)
+
+            // Its tap shows the stored result (policy sheet first): no new scan stamps its time.
+            val scannedAt = Prefs.sharedPreferences.getLong("TIME_SCAN_VIRUS", 0)
+            val scan = Robolectric.buildActivity(VirusScanActivity::class.java, opens).setup().get()
+            AppDriver.tap("OK")
+            AppDriver.waitFor { scan.findViewById<TextView>(R.id.viruses_count_text)?.text?.toString() == "1" }
+            assertTrue("cleaner" in AppDriver.printScreen("auto scan result"))
+            assertEquals(scannedAt, Prefs.sharedPreferences.getLong("TIME_SCAN_VIRUS", 0))
         } finally {
             server.stop()
             System.clearProperty("virus.query.url")

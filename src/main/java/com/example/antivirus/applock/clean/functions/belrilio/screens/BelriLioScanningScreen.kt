@@ -41,7 +41,7 @@ class BelriLioScanningScreen : AutoDismissFragment() {
 
   // Shared with the result screen through the virus scanner navigation graph
   val viewModel: ScanViewModel by navGraphViewModels(R.id.virus_scanner_navigation) {
-    defaultViewModelProviderFactory
+    app.belrilio.screens.ScanningScreenAction(this, 0)() as androidx.lifecycle.ViewModelProvider.Factory
   }
 
   private var animatorSet: AnimatorSet? = null
