@@ -2,10 +2,7 @@ package com.example.antivirus.applock.clean.functions.autoscan
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
+import android.content.pm.*
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -14,8 +11,8 @@ import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.autoscan.screens.AutoScanActivity
 import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,56 +26,58 @@ import virusquery.VirusQueryServer
 import java.io.File
 
 /**
- * Auto scan, opened from home's features grid, adds a time (now); the app's service finds it due,
- * scans the installed apps against the cloud stand-in's bad list, posts the result and opens it.
+ * A due auto-scan time, added from home, scans against the cloud stand-in's bad list, posts the
+ * virus found and the notification's tap shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AutoScanTest {
+    private val server = VirusQueryServer.start(0, javaClass.getResource("/virusquery/bad-hashes.txt")!!.readText().lines())
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("virus.query.url")
+    }
+
     @Test
-    fun dueAutoScanTimeScansAndPostsTheVirusFound() {
-        val server = VirusQueryServer.start(0, javaClass.getResource("/virusquery/bad-hashes.txt")!!.readText().lines())
+    fun dueAutoScanTimePostsTheVirusFoundWhichItsTapShows() {
         System.setProperty("virus.query.url", server.queryUrl())
-        try {
-            AppDriver.startApplication()
-            val app = RuntimeEnvironment.getApplication()
-            val apk = File(app.cacheDir, "cleaner.apk").apply { writeText("infected-apk-body") }
-            val info = ApplicationInfo().apply { packageName = "com.example.cleaner"; sourceDir = apk.path; nonLocalizedLabel = "cleaner" }
-            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = info.packageName; versionName = "1.0"; applicationInfo = info })
-            val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = info.packageName; name = "Main"; applicationInfo = info } }
-            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
+        AppDriver.startApplication()
+        val app = RuntimeEnvironment.getApplication()
+        val apk = File(app.cacheDir, "cleaner.apk").apply { writeText("infected-apk-body") }
+        val info = ApplicationInfo().apply { packageName = "com.example.cleaner"; sourceDir = apk.path; nonLocalizedLabel = "cleaner" }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = info.packageName; versionName = "1.0"; applicationInfo = info })
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = info.packageName; name = "Main"; applicationInfo = info } })
 
-            val home = AppDriver.openHome().get()
-            val cells = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "Auto scan", View.FIND_VIEWS_WITH_TEXT) }
-            cells.first().let { (it.parent as View).findViewById<View>(R.id.button).performClick() }
-            AppDriver.idle()
-            Robolectric.buildActivity(AutoScanActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-            AppDriver.idle()
-            // With no schedule yet, the time dialog opens by itself at the current time.
-            AppDriver.tap("OK")
-            AppDriver.waitFor { "Every day" in AppDriver.printScreen("auto scan") }
+        val home = AppDriver.openHome().get()
+        val cell = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "Auto scan", View.FIND_VIEWS_WITH_TEXT) }.first()
+        (cell.parent as View).findViewById<View>(R.id.button).performClick()
+        AppDriver.idle()
+        Robolectric.buildActivity(AutoScanActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        AppDriver.idle()
+        // No schedule yet: the time dialog opens by itself at the current time.
+        AppDriver.tap("OK")
+        AppDriver.waitFor { "Every day" in AppDriver.printScreen("auto scan") }
 
-            AppDriver.startAntivirusService()
-            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-            AppDriver.waitFor { notifications.getNotification(16) != null }
-            val posted = notifications.getNotification(16)
-            val shown = posted.contentView.apply(app, FrameLayout(app))
-            assertEquals("1 Virus found on your phone", shown.findViewById<TextView>(R.id.notification_virus_count).text.toString())
-            val opens = shadowOf(posted.contentIntent).savedIntents.last()
-            assertEquals(VirusScanActivity::class.java.name, opens.component!!.className)
+        AppDriver.startAntivirusService()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        AppDriver.waitFor { notifications.getNotification(16) != null }
+        val posted = notifications.getNotification(16)
+        val shown = posted.contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.notification_virus_count)
+        assertEquals("1 Virus found on your phone", shown.text.toString())
+        val opens = shadowOf(posted.contentIntent).savedIntents.last()
+        assertEquals(VirusScanActivity::class.java.name, opens.component!!.className)
 
-            // Its tap shows the stored result (policy sheet first): no new scan stamps its time.
-            val scannedAt = Prefs.sharedPreferences.getLong("TIME_SCAN_VIRUS", 0)
-            val scan = Robolectric.buildActivity(VirusScanActivity::class.java, opens).setup().get()
-            AppDriver.tap("OK")
-            AppDriver.waitFor { scan.findViewById<TextView>(R.id.viruses_count_text)?.text?.toString() == "1" }
-            assertTrue("cleaner" in AppDriver.printScreen("auto scan result"))
-            assertEquals(scannedAt, Prefs.sharedPreferences.getLong("TIME_SCAN_VIRUS", 0))
-        } finally {
-            server.stop()
-            System.clearProperty("virus.query.url")
-        }
+        // The tap shows the stored result (after the policy sheet): no new scan stamps its time.
+        val scannedAt = Prefs.sharedPreferences.getLong("TIME_SCAN_VIRUS", 0)
+        val scan = Robolectric.buildActivity(VirusScanActivity::class.java, opens).setup().get()
+        AppDriver.tap("OK")
+        AppDriver.waitFor { "cleaner" in AppDriver.printScreen("auto scan result") }
+        val viruses = scan.findViewById<TextView>(R.id.viruses_count_text).text.toString()
+        assertEquals("1" to scannedAt, viruses to Prefs.sharedPreferences.getLong("TIME_SCAN_VIRUS", 0))
     }
 }
