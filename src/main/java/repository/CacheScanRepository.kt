@@ -17,14 +17,16 @@ import support.roomQuery
 class CacheScanRepository(private val context: Context, private val dao: AppInfoDao) {
 
     /**
-     * Every installed app that is neither a system app nor this app, with the md5 and sha256 of its
-     * APK. A package whose version and md5 are unchanged keeps its stored record (scan version and
-     * verdict); any other is stored afresh with scan version 0, so the next lookup sends it.
+     * Every installed app that is neither a system app nor this app (or only the app [only], when
+     * given), with the md5 and sha256 of its APK. A package whose version and md5 are unchanged keeps
+     * its stored record (scan version and verdict); any other is stored afresh with scan version 0,
+     * so the next lookup sends it.
      */
-    suspend fun loadPackages(): List<AppPackage> {
+    suspend fun loadPackages(only: String? = null): List<AppPackage> {
         val known = dao.all().associateBy { it.packageName }
         val packages = ArrayList<AppPackage>()
         for (info in context.packageManager.getInstalledPackages(0)) {
+            if (only != null && info.packageName != only) continue
             val app = info.applicationInfo ?: continue
             if (info.packageName == context.packageName || app.flags and ApplicationInfo.FLAG_SYSTEM != 0) continue
             val apk = app.sourceDir?.let(::File)?.takeIf { it.isFile } ?: continue

@@ -46,7 +46,7 @@ class SuperAntivirusService : Service(), LifecycleOwner {
         override fun invoke(packageName: String) {
             scanScheduler.scope.launch {
                 val app = AppHelper.getAppInstance()
-                val added = app.repository.loadPackages().firstOrNull { it.packageName == packageName } ?: return@launch
+                val added = app.repository.loadPackages(packageName).firstOrNull() ?: return@launch
                 app.queryClient.scanApp(added)?.let { DispatchingLambda(this@SuperAntivirusService, 4).invoke(it) }
             }
         }
