@@ -1,6 +1,11 @@
 package app.start
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -154,6 +159,19 @@ object AppDriver {
         val started = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == SuperAntivirusService::class.java.name }
         return Robolectric.buildService(SuperAntivirusService::class.java, started).create().startCommand(0, 1).get()
+    }
+
+    /**
+     * Installs the user app com.example.[name], labelled [name], with a launcher entry; its APK holds
+     * [apkBody], which is what the virus lookup hashes.
+     */
+    fun installApp(name: String, apkBody: String = name) {
+        val context = RuntimeEnvironment.getApplication()
+        val apk = File(context.cacheDir, "$name.apk").apply { writeText(apkBody) }
+        val app = ApplicationInfo().apply { packageName = "com.example.$name"; sourceDir = apk.path; nonLocalizedLabel = name }
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = app.packageName; versionName = "1.0"; applicationInfo = app })
+        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = app.packageName; this.name = "Main"; applicationInfo = app } }
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
     }
 
     fun screenshot(activity: Activity, name: String) {

@@ -1,10 +1,6 @@
 package virus.scan
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
 import android.widget.TextView
 import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
@@ -13,13 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import virusquery.VirusQueryServer
-import java.io.File
 
 /**
  * Home's scan button: the policy is accepted, the installed apps are scanned and looked up in the
@@ -43,9 +37,9 @@ class VirusScanTest {
     fun scanFromHomeFlagsTheBadListAppWhichUninstallRemovesAndSkipIgnores() {
         System.setProperty("virus.query.url", server.queryUrl())
         AppDriver.startApplication()
-        install("notes", "notes-apk-body")
-        install("cleaner", "infected-apk-body")
-        install("maps", "maps-apk-body")
+        AppDriver.installApp("notes", "notes-apk-body")
+        AppDriver.installApp("cleaner", "infected-apk-body")
+        AppDriver.installApp("maps", "maps-apk-body")
         val home = AppDriver.openHome().get()
 
         AppDriver.tap("Take a full scan now")
@@ -63,14 +57,5 @@ class VirusScanTest {
         AppDriver.tap("Skip")
         AppDriver.waitFor { viruses() == "0" }
         assertEquals("0", viruses())
-    }
-
-    private fun install(name: String, apkBody: String) {
-        val context = RuntimeEnvironment.getApplication()
-        val apk = File(context.cacheDir, "$name.apk").apply { writeText(apkBody) }
-        val app = ApplicationInfo().apply { packageName = "com.example.$name"; sourceDir = apk.path; nonLocalizedLabel = name }
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = app.packageName; versionName = "1.0"; applicationInfo = app })
-        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = app.packageName; this.name = "Main"; applicationInfo = app } }
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
     }
 }

@@ -2,8 +2,6 @@ package com.example.antivirus.applock.clean.services
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.net.Uri
 import android.widget.TextView
 import app.start.AppDriver
@@ -20,7 +18,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import virusquery.VirusQueryServer
-import java.io.File
 
 /** While the service runs, a newly installed app in the bad list is posted as a virus, and the alert's Remove hands it to the system. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +34,7 @@ class NewAppAlertTest {
             AppDriver.openHome()
             AppDriver.startAntivirusService()
             val app = RuntimeEnvironment.getApplication()
-            val apk = File(app.cacheDir, "cleaner.apk").apply { writeText("infected-apk-body") }
-            val info = ApplicationInfo().apply { packageName = "com.example.cleaner"; sourceDir = apk.path; nonLocalizedLabel = "cleaner" }
-            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = info.packageName; versionName = "1.0"; applicationInfo = info })
+            AppDriver.installApp("cleaner", "infected-apk-body")
 
             app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.cleaner")))
             val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))

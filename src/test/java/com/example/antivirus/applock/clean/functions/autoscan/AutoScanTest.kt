@@ -1,8 +1,6 @@
 package com.example.antivirus.applock.clean.functions.autoscan
 
 import android.app.NotificationManager
-import android.content.Intent
-import android.content.pm.*
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -23,7 +21,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import virusquery.VirusQueryServer
-import java.io.File
 
 /**
  * A due auto-scan time, added from home, scans against the cloud stand-in's bad list, posts the
@@ -47,11 +44,7 @@ class AutoScanTest {
         System.setProperty("virus.query.url", server.queryUrl())
         AppDriver.startApplication()
         val app = RuntimeEnvironment.getApplication()
-        val apk = File(app.cacheDir, "cleaner.apk").apply { writeText("infected-apk-body") }
-        val info = ApplicationInfo().apply { packageName = "com.example.cleaner"; sourceDir = apk.path; nonLocalizedLabel = "cleaner" }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = info.packageName; versionName = "1.0"; applicationInfo = info })
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = info.packageName; name = "Main"; applicationInfo = info } })
+        AppDriver.installApp("cleaner", "infected-apk-body")
 
         val home = AppDriver.openHome().get()
         val cell = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "Auto scan", View.FIND_VIEWS_WITH_TEXT) }.first()

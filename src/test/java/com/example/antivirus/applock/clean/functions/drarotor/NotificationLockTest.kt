@@ -1,14 +1,8 @@
 package com.example.antivirus.applock.clean.functions.drarotor
 
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
 import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
@@ -37,19 +31,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NotificationLockTest {
-    private fun install(app: Application, name: String) {
-        val info = ApplicationInfo().apply { packageName = "com.example.${name.lowercase()}"; nonLocalizedLabel = name }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = info.packageName; applicationInfo = info })
-        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = info.packageName; this.name = "Main"; applicationInfo = info } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
-    }
-
     @Test
     fun lockedAppsNotificationIsTakenOffAndCountedWhileALetThroughAppsStays() {
         AppDriver.startApplication()
         val app = RuntimeEnvironment.getApplication()
-        install(app, "Chat")
-        install(app, "Maps")
+        AppDriver.installApp("Chat")
+        AppDriver.installApp("Maps")
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
             ComponentName(app, LockNotificationListenerService::class.java).flattenToString())
@@ -71,8 +58,8 @@ class NotificationLockTest {
         AppDriver.waitFor { "1 apps, 3 notifications" in AppDriver.printScreen("apps") }
 
         val listener = Robolectric.setupService(LockNotificationListenerService::class.java)
-        val chat = shadowOf(listener).addActiveNotification("com.example.chat", 7, Notification.Builder(app, "c").build())
-        val maps = shadowOf(listener).addActiveNotification("com.example.maps", 8, Notification.Builder(app, "c").build())
+        val chat = shadowOf(listener).addActiveNotification("com.example.Chat", 7, Notification.Builder(app, "c").build())
+        val maps = shadowOf(listener).addActiveNotification("com.example.Maps", 8, Notification.Builder(app, "c").build())
         listener.activeNotifications.forEach(listener::onNotificationPosted)
         AppDriver.waitFor { listener.activeNotifications.none { it.key == chat } }
 
