@@ -174,12 +174,13 @@ object AppDriver {
         shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
     }
 
-    fun screenshot(activity: Activity, name: String) {
+    fun screenshot(activity: Activity, name: String): Bitmap {
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
         val out = File("target/screenshots/$name.png")
         out.parentFile!!.mkdirs()
         FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bmp
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * passes the offer it shows and opens the home screen again. Each screen's texts are printed and the home screen is saved as a screenshot.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {
@@ -42,7 +42,9 @@ class StartTest {
         startToHome(first)
         val home = printScreen("home")
         assertTrue(home.toString(), "Take a full scan now" in home)
-        AppDriver.screenshot(first.get(), "start")
+        val shot = AppDriver.screenshot(first.get(), "start")
+        val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
+        assertTrue("the saved home screen shows only the action bar", pixels.toSet().size > 10)
 
         tap("Junk cleaner")
         printScreen("junk cleaner")
