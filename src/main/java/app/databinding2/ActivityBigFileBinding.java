@@ -15,7 +15,7 @@ public final class ActivityBigFileBinding extends e_2 {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.id.big_file_host_fragment, 1);
+        sViewIds.put(R.id.bigfile_host_fragment, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -17,7 +17,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 
-/** Big file cleaner, from the features grid: files land in their categories; delete (confirmed) removes only the checked one. */
+/**
+ * Big file cleaner, from the features grid: files land in their categories; delete (confirmed) removes
+ * only the checked one; back returns from the list to the categories.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,7 +39,7 @@ class BigFileCleanerTest {
 
         assertTrue(views("Clean big file").mapNotNull { (it.parent as View).findViewById<View>(R.id.button) }.first().performClick())
         AppDriver.idle()
-        Robolectric.buildActivity(BigFileActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val bigFiles = Robolectric.buildActivity(BigFileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         AppDriver.waitFor { "5.5  KB" in AppDriver.printScreen("big files") }
         assertTrue(AppDriver.printScreen("big files").containsAll(listOf("Photos", "5.5  KB", "Videos", "5  KB")))
 
@@ -44,10 +47,15 @@ class BigFileCleanerTest {
         AppDriver.waitFor { views("b.png").isNotEmpty() }
         (views("a.jpg").single().parent as View).findViewById<View>(R.id.video_item_check).performClick()
         AppDriver.tap("DELETE (1)")
+        assertTrue("Delete the selected files?" in AppDriver.printScreen("confirm"))
         AppDriver.tap("Delete")
         AppDriver.waitFor { views("a.jpg").isEmpty() }
 
         assertFalse(checked.exists())
         kept.forEach { assertTrue(it.path, it.exists()) }
+
+        bigFiles.onBackPressedDispatcher.onBackPressed()
+        AppDriver.idle()
+        assertTrue(views("b.png").isEmpty() && "Videos" in AppDriver.printScreen("back to categories"))
     }
 }
