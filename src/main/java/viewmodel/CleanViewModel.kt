@@ -2,6 +2,7 @@ package viewmodel
 
 import android.app.Application
 import android.content.Context
+import android.os.FileObserver
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -87,6 +88,8 @@ class CleanViewModel(application: Application) : AndroidViewModel(application) {
         withContext(Dispatchers.IO) {
             selected.forEach { ApiLevel.deleteFile(context, it.path) }
         }
+        // The rescan reads the file scan's lists, which the deleted files leave first.
+        selected.forEach { AppManagers.mFileManagerImpl.observer.onFileChanged(FileObserver.DELETE, it.path) }
         selectedPaths.value = emptySet()
         scanner.startScan(activity)
     }

@@ -38,7 +38,12 @@ class BelriLio {
         }
     }
 
-    /** Asks the system to uninstall [entity] (the list's Uninstall button); returns once [activity] is back in front. */
-    suspend fun clearPackageCache(activity: AppCompatActivity, entity: AppEntity) =
+    /**
+     * Asks the system to uninstall [entity] (the list's Uninstall button); once [activity] is back in
+     * front, the installed apps are read again, so an uninstalled app leaves the list.
+     */
+    suspend fun clearPackageCache(activity: AppCompatActivity, entity: AppEntity) {
         AppInfoRepository.checkApp(activity, entity.packageName)
+        AppInfoRepository.loadAll()
+    }
 }

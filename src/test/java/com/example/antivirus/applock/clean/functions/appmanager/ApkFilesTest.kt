@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 
-/** App manager's APK files: split into installed and not installed; Delete, once confirmed, removes only the checked file. */
+/** App manager's APK files: split into installed and not installed; Delete, once confirmed, removes only the checked file, which leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -62,5 +62,7 @@ class ApkFilesTest {
         AppDriver.waitFor { !game.exists() }
         assertFalse(game.exists())
         assertTrue(notes.exists())
+        AppDriver.waitFor { AppDriver.printScreen("rescanned").let { "notes.apk" in it && "game.apk" !in it } }
+        assertEquals(sections.take(2), AppDriver.printScreen("rescanned").filter { it in sections })
     }
 }

@@ -12,6 +12,7 @@ import android.os.Process
 import android.os.storage.StorageManager
 import app.start.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +26,10 @@ import java.io.File
 import java.time.Duration
 import java.util.UUID
 
-/** Home's App manager lists the installed apps with the sizes the system reports, smallest first; Uninstall hands the checked one to the system. */
+/**
+ * Home's App manager lists the installed apps with the sizes the system reports, smallest first;
+ * Uninstall hands the checked one to the system, and the app it removed is gone when the list is back.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,7 +57,8 @@ class AppManagerTest {
                 .addStorageStats(UUID.fromString(volume.uuid), pkg, Process.myUserHandle(), stats)
         }
 
-        val home = AppDriver.openHome().get()
+        val main = AppDriver.openHome()
+        val home = main.get()
         AppDriver.tap("App manager")
         // The list is worked out off the main thread and published after a short debounce.
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
@@ -68,5 +73,14 @@ class AppManagerTest {
         AppDriver.waitFor { shadowOf(home).peekNextStartedActivity() != null }
         val uninstall = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_DELETE to "package:com.test.bravo", uninstall.action to uninstall.dataString)
+
+        // The system's uninstall dialog covers the list, removes the app and closes.
+        main.pause()
+        packages.removeActivity(ComponentName("com.test.bravo", "com.test.bravo.Main"))
+        packages.removePackage("com.test.bravo")
+        main.resume()
+        AppDriver.waitFor { "Bravo" !in AppDriver.printScreen("back from uninstall") }
+        assertEquals(listOf("Alpha", "5.00 MB", "Charlie", "20.00 MB"), AppDriver.printScreen("back from uninstall").filter { it in rows })
+        assertTrue("Uninstall" in AppDriver.printScreen("back from uninstall"))
     }
 }
