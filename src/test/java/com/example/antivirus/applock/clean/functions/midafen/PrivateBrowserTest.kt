@@ -5,6 +5,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
+import adapter.MultiTabAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.AppDriver.printScreen
 import com.eliteantivirus.booster.applock.R
@@ -23,8 +26,8 @@ import java.net.InetSocketAddress
 
 /**
  * The private browser, opened from home's features grid, loads a typed address (a page this
- * machine serves) in a tab; a bookmark to it added from the home page is listed, and deleted in
- * the edit mode a long press turns on.
+ * machine serves) in a tab; "+" in the tab switcher adds a second tab for another address; a
+ * bookmark added from the home page is listed, and deleted in the edit mode a long press turns on.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -37,8 +40,13 @@ class PrivateBrowserTest {
         return found.last().parent.parent as View
     }
 
+    private fun Activity.enter(address: String) {
+        findViewById<EditText>(R.id.edt_home_search_bar).apply { setText(address); dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)) }
+        AppDriver.idle()
+    }
+
     @Test
-    fun bookmarkToALoadedPageIsListedThenDeleted() {
+    fun tabsAddUpAndABookmarkIsListedThenDeleted() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/page.html") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("<title>Local</title>".toByteArray()) } }
         server.start()
@@ -51,11 +59,22 @@ class PrivateBrowserTest {
         val browser = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get()
         AppDriver.idle()
 
-        browser.findViewById<EditText>(R.id.edt_home_search_bar).apply { setText(url); dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)) }
-        AppDriver.idle()
+        browser.enter(url)
         val page = browser.findViewById<WebView>(R.id.webview)
         assertTrue(page.isShown)
         assertEquals(url, shadowOf(page).lastLoadedUrl)
+
+        val tabs = browser.findViewById<View>(R.id.ll_appbar_tab_count)
+        tabs.performClick()
+        AppDriver.idle()
+        browser.findViewById<View>(R.id.iv_add_new_tab).performClick()
+        AppDriver.idle()
+        browser.enter("$url?second")
+        assertEquals("2", browser.findViewById<TextView>(R.id.tv_appbar_tab_count).text.toString())
+        tabs.performClick()
+        AppDriver.idle()
+        val cards = browser.findViewById<RecyclerView>(R.id.rv_multi_tab).adapter as MultiTabAdapter
+        assertEquals(listOf(url, "$url?second"), cards.currentList.map { it.url })
 
         browser.findViewById<View>(R.id.iv_home).performClick()
         AppDriver.idle()

@@ -292,6 +292,8 @@ class MidaFenMainScreen : BaseFragment2(), AppListener, TabListener,
             this.binding.imgEight -> {
                 if (!this.busy) {
                     val viewModel = getViewModel()
+                    // "+" adds a tab, which becomes the current one, and leaves it for the home page.
+                    viewModel.openNewTab()
                     viewModel.currentTabAction.k(viewModel.currentUrl.value)
                 }
             }
