@@ -81,13 +81,13 @@ class TypedListAdapter(
                 val item = getItem(position) as ItemGroup
                 viewHolder.item.let { itBind ->
                     if (item.countA != -1 && item.countB != -1) {
-                        // countB is used as a string resource id, and the checking label is
-                        // appended after a space.
+                        // countB (the title) and countA (the state) are string resource ids; the
+                        // state is appended after a space.
                         itBind.messageText.text =
                             String.format(
                                 "%s %s",
                                 itBind.root.context.getString(item.countB),
-                                itBind.root.context.getString(R.string.wifi_scanner_state_checking)
+                                itBind.root.context.getString(item.countA)
                             )
                     }
                     // 1: still checking, 2: passed, 3: problem found

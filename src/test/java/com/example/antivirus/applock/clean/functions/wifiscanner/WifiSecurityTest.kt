@@ -8,10 +8,13 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.AppDriver.printScreen
 import com.eliteantivirus.booster.applock.R
+import knownhost.KnownHostServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,16 +30,32 @@ import org.robolectric.shadows.ShadowWifiInfo
 
 /**
  * The Wi-Fi check, opened from home's features grid with location granted, on a WPA2 network whose
- * gateway is this machine (127.0.0.1) and whose first DNS server (1.1.1.1) is not a trusted one:
- * the DNS check reports a problem, the encryption check passes.
+ * gateway is this machine (127.0.0.1) and whose first DNS server (1.1.1.1) is not a trusted one,
+ * the known host of the SSL check being the stand-in on this machine: the DNS check reports a
+ * problem, the encryption check passes, the SSL check passes unless the host's redirect is
+ * rewritten, and each row shows how its check ended.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WifiSecurityTest {
-    @Test
-    fun untrustedDnsServerIsAProblem() {
+    private var knownHost: KnownHostServer? = null
+
+    @After
+    fun stopKnownHost() {
+        knownHost?.stop()
+        System.clearProperty("wifi.known.host")
+    }
+
+    /**
+     * Each row's text with its icon once the last check (encryption) has ended, the known host
+     * redirecting to [location]. Both tests set up the same network, as the check keeps the Wi-Fi
+     * manager that the first start in this JVM set up (once per process).
+     */
+    private fun check(location: String): Map<String, Int?> {
+        knownHost = KnownHostServer.start(0, location)
+        System.setProperty("wifi.known.host", knownHost!!.url())
         val home = AppDriver.openHome().get()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES")
@@ -58,17 +77,29 @@ class WifiSecurityTest {
         AppDriver.waitFor { "See the problems found" in printScreen("wifi check") }
 
         val list = screen.findViewById<RecyclerView>(R.id.result_list)
-        fun icons() = (0 until list.adapter!!.itemCount).associate { i ->
+        fun rows() = (0 until list.adapter!!.itemCount).associate { i ->
             list.scrollToPosition(i)
             AppDriver.idle()
             val row = list.findViewHolderForAdapterPosition(i)!!.itemView
-            val name = row.findViewById<android.widget.TextView>(R.id.tv_task_name).text.toString()
-            name.substringBefore(" Checking") to row.findViewById<ImageView>(R.id.iv_result).drawable?.let { shadowOf(it).createdFromResId }
+            row.findViewById<TextView>(R.id.tv_task_name).text.toString() to
+                row.findViewById<ImageView>(R.id.iv_result).drawable?.let { shadowOf(it).createdFromResId }
         }
         // Each check's row gets its icon when the check ends.
-        var state = icons()
-        AppDriver.waitFor { state = icons(); state["Checking DNS hijacking"] != null && state["Checking encryption"] != null }
-        assertEquals(R.drawable.wifi_scanning_state_problem, state["Checking DNS hijacking"])
-        assertEquals(R.drawable.wifi_scanning_state_ok, state["Checking encryption"])
+        var rows = rows()
+        AppDriver.waitFor { rows = rows(); rows.any { it.key.startsWith("Checking encryption") && it.value != null } }
+        return rows
+    }
+
+    @Test
+    fun untrustedDnsServerIsAProblemAndEachRowShowsItsEnd() {
+        val rows = check(KnownHostServer.LOCATION)
+        assertEquals(R.drawable.wifi_scanning_state_problem, rows["Checking DNS hijacking Problem found"])
+        assertEquals(R.drawable.wifi_scanning_state_ok, rows["Checking SSL security Checked"])
+        assertEquals(R.drawable.wifi_scanning_state_ok, rows["Checking encryption Checked"])
+    }
+
+    @Test
+    fun rewrittenRedirectOfTheKnownHostIsAProblem() {
+        assertEquals(R.drawable.wifi_scanning_state_problem, check("https://127.0.0.2/")["Checking SSL security Problem found"])
     }
 }
