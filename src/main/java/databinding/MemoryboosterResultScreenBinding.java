@@ -28,6 +28,7 @@ public final class MemoryboosterResultScreenBinding extends e_2 {
         sViewIds.put(R.id.label_view, 7);
         sViewIds.put(R.id.ad_banner_container, 8);
         sViewIds.put(R.id.bottom_layout, 9);
+        sViewIds.put(R.id.sub_label_view, 10);
     }
 
     public long mDirtyFlags = -1L;
@@ -41,9 +42,10 @@ public final class MemoryboosterResultScreenBinding extends e_2 {
     public final TextView mLabelView;
     public final FrameLayout adBannerContainer;
     public final FrameLayout mBottomLayout;
+    public final TextView mSubLabelView;
 
     public MemoryboosterResultScreenBinding(View root) {
-        this(root, e_2.s0(root, 10, null, sViewIds));
+        this(root, e_2.s0(root, 11, null, sViewIds));
     }
 
     private MemoryboosterResultScreenBinding(View root, Object[] bindings) {
@@ -57,6 +59,7 @@ public final class MemoryboosterResultScreenBinding extends e_2 {
         this.mLabelView = (TextView) bindings[7];
         this.adBannerContainer = (FrameLayout) bindings[8];
         this.mBottomLayout = (FrameLayout) bindings[9];
+        this.mSubLabelView = (TextView) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         q0();

@@ -6,6 +6,7 @@ import batterydata.BatteryStatus
 import battery.CapacityItem
 import battery.ChargeInfo
 import battery.HealthInfo
+import battery.PowerSaveItem
 
 /**
  * Type 0 yields the detail list; any other type yields a ChargeInfo.
@@ -18,6 +19,7 @@ class BatteryStatusMapper(val viewModel: BatteryInfoViewModel, val type: Int) : 
             // Remaining capacity derived from the level percentage.
             val remaining = status.level * status.capacity / 100
             list.add(CapacityItem(status.temperature, status.voltage, remaining))
+            list.add(PowerSaveItem)
             list.add(HealthInfo(status.health, status.technology, status.capacity, status.elapsedTime))
             list
         }

@@ -39,7 +39,7 @@ class MemoryBoosterResultBinder(
 
             3 -> {
                 val usedRatio = value as Int?
-                screen.binding!!.mLabelView.text = screen.getString(R.string.memory_used_format)
+                screen.binding!!.mSubLabelView.text = screen.getString(R.string.memory_used_format)
                     .format(usedRatio)
             }
 

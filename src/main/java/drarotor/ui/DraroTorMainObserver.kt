@@ -52,8 +52,8 @@ class DraroTorMainObserver(
             }
 
             1 -> {
-                // Expects a Pair of numbers, for example (2, 7), which is formatted as 2 apps and
-                // 7 notifications in the header.
+                // Expects a Pair of numbers, for example (2, 7), which is formatted as "2/7
+                // selected" in the header.
                 val counts = value as Pair<*, *>
                 val appCount = (counts.first as Number).toInt()
                 val notificationCount = (counts.second as Number).toInt()

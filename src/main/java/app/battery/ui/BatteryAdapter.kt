@@ -19,6 +19,7 @@ import app.ui.ads.AdUtils
 import battery.BatteryItem
 import battery.CapacityItem
 import battery.HealthInfo
+import battery.PowerSaveItem
 import com.eliteantivirus.booster.applock.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,12 +29,14 @@ class BatteryAdapter(
 ) : AdAdapter<BatteryItem>(app.diffing.ItemDiffCallback(14)) {
 
     /**
-     * Only CapacityItem and HealthInfo are mapped, to types 2 and 4, and any other item throws.
+     * CapacityItem, PowerSaveItem and HealthInfo are mapped, to types 2, 3 and 4, and any other item
+     * throws.
      * These values must match the cases in createItemViewHolder.
      */
     override fun getItemType(position: Int): Int {
         return when (getItem(position)) {
             is CapacityItem -> 2
+            is PowerSaveItem -> 3
             is HealthInfo -> 4
             else -> throw IllegalArgumentException("not support type!")
         }

@@ -264,7 +264,7 @@ class SettingItemsAdapter(
                 settingFragment.navigate(SuggestionNavigation(2, settingFragment))
             }
 
-            SettingKey.CONTACT_US, SettingKey.CLEAN_IGNORE_LIST -> {
+            SettingKey.CONTACT_US -> {
                 settingFragment.navigate(SuggestionNavigation(3, settingFragment))
             }
 
@@ -282,7 +282,7 @@ class SettingItemsAdapter(
                 }
             }
 
-            SettingKey.PRIVACY_PREFERENCES -> {
+            SettingKey.PRIVACY_PREFERENCES, SettingKey.CLEAN_IGNORE_LIST -> {
                 settingFragment.navigate(SuggestionNavigation(6, settingFragment))
             }
 

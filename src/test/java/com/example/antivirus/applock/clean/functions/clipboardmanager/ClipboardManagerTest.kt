@@ -8,6 +8,7 @@ import app.start.AppDriver
 import app.start.AppDriver.printScreen
 import com.eliteantivirus.booster.applock.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +49,8 @@ class ClipboardManagerTest {
             AppDriver.waitFor { clip in printScreen("clipboard") }
         }
         assertEquals(clips.reversed(), printScreen("clipboard").filter { it in clips })
+        // The header counts the checked clips of all.
+        assertTrue("0/2 selected" in printScreen("clipboard"))
 
         val row = ArrayList<View>()
         screen.get().window.decorView.findViewsWithText(row, "first clip", View.FIND_VIEWS_WITH_TEXT)

@@ -55,7 +55,7 @@ class NotificationLockTest {
         AppDriver.tap("Ignore list")
         AppDriver.tap("Maps")
         AppDriver.tap("OK")
-        AppDriver.waitFor { "1 apps, 3 notifications" in AppDriver.printScreen("apps") }
+        AppDriver.waitFor { "1/3 selected" in AppDriver.printScreen("apps") }
 
         val listener = Robolectric.setupService(LockNotificationListenerService::class.java)
         val chat = shadowOf(listener).addActiveNotification("com.example.Chat", 7, Notification.Builder(app, "c").build())

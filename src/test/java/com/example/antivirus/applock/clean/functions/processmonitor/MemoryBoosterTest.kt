@@ -39,7 +39,8 @@ class MemoryBoosterTest {
 
         openFeature(main.get()) { it.overlayGranted }
         // The list is diffed off the main thread before it shows.
-        val expected = listOf("60% used", "Chat", "Mail", "Maps")
+        // The used memory, the Boost control and the list header's checked/total count.
+        val expected = listOf("60% used", "Boost", "3/3 selected", "Chat", "Mail", "Maps")
         AppDriver.waitFor { printScreen("memory booster").containsAll(expected) }
         assertTrue(printScreen("memory booster").containsAll(expected))
 
@@ -48,7 +49,7 @@ class MemoryBoosterTest {
         ShadowSettings.setCanDrawOverlays(true)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "${app.packageName}/Boost")
         AppPermissionHolder.refreshPermissions()
-        tap("60% used")
+        tap("Boost")
         repeat(30) { AppDriver.idle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         printScreen("boosted")
 

@@ -3,11 +3,13 @@ package com.example.antivirus.applock.clean.functions.batterysaver.screeens.batt
 import android.content.Intent
 import android.os.BatteryManager
 import android.provider.Settings
+import android.widget.EditText
 import app.start.AppDriver
 import app.start.AppDriver.idle
 import app.start.AppDriver.printScreen
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.PowerSaveScreen
 import com.example.antivirus.applock.clean.ui.savebattery.battery_view.BatteryView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Battery info from the home screen's features grid shows what the battery broadcast reports. */
+/** Battery info from the home screen's features grid shows what the battery broadcast reports, the capacity entered, and the way to power saving. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,5 +52,14 @@ class BatteryInfoTest {
         screen.binding!!.itemList.scrollToPosition(screen.binding!!.itemList.adapter!!.itemCount - 1)
         idle()
         assertTrue("31.4°C" in printScreen("battery info, scrolled"))
+
+        // The capacity the user enters replaces the one the figures were worked out with.
+        AppDriver.tap("Excellent")
+        AppDriver.windows().last().findViewById<EditText>(R.id.capacity_edt).setText("4200")
+        AppDriver.tap("OK")
+        assertTrue("4200 mAh" in printScreen("battery info, capacity entered"))
+        // The power-saving row opens power saving.
+        AppDriver.tap("Power saving")
+        assertTrue(AppDriver.fragments(battery.get().supportFragmentManager).any { it is PowerSaveScreen })
     }
 }

@@ -2,15 +2,21 @@ package com.example.antivirus.applock.clean.functions.batterysaver.screeens.powe
 
 import android.app.AppOpsManager
 import android.content.Intent
+import android.os.Looper
 import android.os.Process
 import android.provider.Settings
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import app.start.AppDriver
 import app.start.AppDriver.idle
 import app.start.AppDriver.tap
+import app.util.PrefsHelper
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.batterysaver.screeens.BatteryActivity
+import com.example.antivirus.applock.clean.functions.batterysaver.screeens.power_saving.childs.PowerScheduleScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
 
-/** Picking a power saving mode writes its settings; "Current mode" puts the device's own back. */
+/** Picking a power saving mode writes its settings; "Current mode" puts the device's own back; a saved schedule is stored and queued. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,6 +40,7 @@ class PowerSaveTest {
     @Test
     fun applyingAModeWritesItsSettingsAndRestoringPutsTheOriginalsBack() {
         AppDriver.openHome()
+        AppDriver.startAntivirusService()
         val app = RuntimeEnvironment.getApplication()
         // The device's settings, and the write-settings access its user granted.
         Settings.System.putInt(app.contentResolver, "screen_brightness_mode", 1)
@@ -54,5 +62,21 @@ class PowerSaveTest {
         idle()
         tap("Current mode")
         assertEquals(listOf(200, 60000, 1), settings())
+
+        // Switch mode > schedule: the start wheel turned from 23:00 to 01:00 and saved turns the schedule on.
+        tap("Switch mode")
+        battery.get().findViewById<View>(R.id.scheduled_btn).performClick()
+        idle()
+        val schedule = AppDriver.fragments(battery.get().supportFragmentManager).filterIsInstance<PowerScheduleScreen>().single()
+        // The binding names the start picker endTimePicker.
+        val hours = schedule.binding!!.endTimePicker.getChildAt(0) as RecyclerView
+        hours.smoothScrollBy(0, hours.height / 3 * 2)
+        repeat(3) { idle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        tap("Save")
+        val stored = PrefsHelper.loadPowerConfig()
+        assertEquals(listOf(3_600_000L, true), listOf(stored.startTime, stored.scheduleActive))
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("within").get().size)
+        tap("Switch mode")
+        assertTrue("On" in AppDriver.printScreen("switch mode"))
     }
 }
