@@ -18,8 +18,9 @@ class LockNotificationListenerService : NotificationListenerService() {
     /** Which packages' notifications are taken in, and where they are kept. */
     val notificationFilter = NotificationHandler()
 
-    // The filter reads and stores through the database, which Room keeps off the main thread.
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // The filter reads and stores through the database, which Room keeps off the main thread; one
+    // notification at a time, so each summary counts the ones stored before it.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         scope.launch { clearableNotificationCanceller(sbn, this@LockNotificationListenerService, sbn.packageName, false) }

@@ -24,7 +24,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * With notification access granted and Clean notifications on, the notification cleaner's apps list
- * lets Maps through: a notification of Chat (locked) is taken off and counted, Maps' stays.
+ * lets Maps through: the notifications of Chat (locked) are taken off and counted, Maps' stays; the
+ * summary's tap lists Chat's and Clean removes them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -58,14 +59,23 @@ class NotificationLockTest {
         AppDriver.waitFor { "1 apps, 3 notifications" in AppDriver.printScreen("apps") }
 
         val listener = Robolectric.setupService(LockNotificationListenerService::class.java)
-        val chat = shadowOf(listener).addActiveNotification("com.example.Chat", 7, Notification.Builder(app, "c").build())
+        for (id in 1..3) shadowOf(listener).addActiveNotification("com.example.Chat", id, Notification.Builder(app, "c").build())
         val maps = shadowOf(listener).addActiveNotification("com.example.Maps", 8, Notification.Builder(app, "c").build())
         listener.activeNotifications.forEach(listener::onNotificationPosted)
-        AppDriver.waitFor { listener.activeNotifications.none { it.key == chat } }
+        AppDriver.waitFor { listener.activeNotifications.size == 1 }
 
         assertEquals(listOf(maps), listener.activeNotifications.map { it.key })
         val summary = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(18)
         val shown = summary.contentView.apply(app, FrameLayout(app))
-        assertEquals("1 Notifications are hidden", shown.findViewById<TextView>(R.id.notification_title).text.toString())
+        assertEquals("3 Notifications are hidden", shown.findViewById<TextView>(R.id.notification_title).text.toString())
+
+        // The summary's tap lists the hidden notifications under their app; Clean takes the checked ones away.
+        val hidden = Robolectric.buildActivity(DraroTorActivity::class.java, shadowOf(summary.contentIntent).savedIntents.last()).setup().get()
+        AppDriver.fragments(hidden.supportFragmentManager).filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        AppDriver.waitFor { "Chat (3)" in AppDriver.printScreen("hidden notifications") }
+        hidden.findViewById<View>(R.id.btn_check_all).performClick()
+        AppDriver.tap("Clean")
+        AppDriver.waitFor { "Chat (3)" !in AppDriver.printScreen("cleaned") }
+        assertEquals(emptyList<String>(), AppDriver.printScreen("cleaned").filter { it.startsWith("Chat") })
     }
 }
