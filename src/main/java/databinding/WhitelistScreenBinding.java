@@ -83,7 +83,7 @@ public final class WhitelistScreenBinding extends e_2 {
 
     public void setAllChecked(boolean allChecked) {
         this.allChecked = allChecked;
-        iconImage.setSelected(allChecked);
+        toggleSwitch.setChecked(allChecked);
     }
 
     public boolean getHasItems() {
@@ -93,6 +93,8 @@ public final class WhitelistScreenBinding extends e_2 {
     public void setHasItems(boolean hasItems) {
         this.hasItems = hasItems;
         recyclerView.setVisibility(hasItems ? View.VISIBLE : View.INVISIBLE);
+        secondLayout.setVisibility(hasItems ? View.GONE : View.VISIBLE);
+        firstLayout.setVisibility(hasItems ? View.VISIBLE : View.GONE);
     }
 
     @Override

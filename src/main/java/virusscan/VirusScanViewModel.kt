@@ -6,14 +6,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.map
+import app.lock.AppInfoRepository
 import model.AppPackage
 import runtime.BaseApplication
 
 /** A flagged app on the ignore list, as the ignore-list screen shows it. */
 data class IgnoredThreat(val threat: Threat, val isChecked: Boolean)
 
-/** A flagged app: its scan record (package, hashes, malware name). */
-data class Threat(val app: AppPackage)
+/** A flagged app: its scan record (package, hashes, malware name) and the label the list shows. */
+data class Threat(val app: AppPackage, val label: String)
 
 /**
  * The ignore list of the virus scan: the flagged apps the user chose to ignore (app_info rows with
@@ -30,7 +31,9 @@ class VirusScanViewModel(application: Application) : AndroidViewModel(applicatio
     val threatList: LiveData<List<IgnoredThreat>> = MediatorLiveData<List<IgnoredThreat>>().apply {
         val update = {
             val selected = selectedIds.value.orEmpty()
-            ignored.value?.let { apps -> value = apps.map { IgnoredThreat(Threat(it), it.packageName in selected) } }
+            ignored.value?.let { apps ->
+                value = apps.map { IgnoredThreat(Threat(it, AppInfoRepository.getAppInfo(it.packageName)?.name ?: it.packageName), it.packageName in selected) }
+            }
         }
         addSource(ignored) { update() }
         addSource(selectedIds) { update() }

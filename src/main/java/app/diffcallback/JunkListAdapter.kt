@@ -146,7 +146,7 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
         val rawItem = getItem(position)
         val item = rawItem as AppCacheItem
         val binding = viewHolder.binding
-        binding.titleText.text = item.threat.app.packageName
+        binding.titleText.text = item.threat.label
         Glide.with(viewHolder.itemView.context.applicationContext)
           .load(AdUtils.appIconUri(item.threat.app.packageName))
           .error(R.drawable.junk_default_icon_app)

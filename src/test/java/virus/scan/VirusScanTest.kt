@@ -1,11 +1,13 @@
 package virus.scan
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +20,7 @@ import virusquery.VirusQueryServer
 /**
  * Home's scan button: the policy is accepted, the installed apps are scanned and looked up in the
  * cloud (the stand-in with its bad list); the app in the bad list shows as the one virus, which
- * Uninstall hands to the system and Skip puts on the ignore list.
+ * Uninstall hands to the system and Skip puts on the ignore list, which the menu shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -57,5 +59,21 @@ class VirusScanTest {
         AppDriver.tap("Skip")
         AppDriver.waitFor { viruses() == "0" }
         assertEquals("0", viruses())
+
+        // The menu's ignore list names the skipped app, Select all stays on it and the back arrow closes it.
+        home.findViewById<View>(R.id.done_icon).performClick()
+        AppDriver.idle()
+        AppDriver.tap("Ignore list")
+        AppDriver.waitFor { "cleaner" in AppDriver.printScreen("ignore list") }
+        AppDriver.tap("Select all")
+        assertEquals(listOf("cleaner"), AppDriver.printScreen("ignore list").filter { it == "cleaner" || it == "No ignored apps" })
+        home.findViewById<View>(R.id.virus_ignore_list_back_img).performClick()
+        AppDriver.idle()
+        assertNull(home.findViewById(R.id.virus_ignore_list_back_img))
+        home.findViewById<View>(R.id.done_icon).performClick()
+        AppDriver.idle()
+        AppDriver.tap("White list")
+        AppDriver.waitFor { "No apps in the white list" in AppDriver.printScreen("white list") }
+        assertEquals(listOf("White list", "No apps in the white list", "Antivirus Cleaner"), AppDriver.printScreen("white list"))
     }
 }

@@ -41,7 +41,7 @@ class BelriLioIgnoreListScreen : BaseFullScreenDialogFragment(), AppListener, Vi
 
     override fun onClick(view: View?) {
         when(view){
-            binding.toggleSwitch -> findNavController().navigateUp()
+            binding.iconImage -> findNavController().navigateUp()
             binding.actionButton -> {
                 // Nothing happens while threatList has no value. Otherwise only checked items are
                 // passed on, which may be an empty list.
@@ -81,7 +81,7 @@ class BelriLioIgnoreListScreen : BaseFullScreenDialogFragment(), AppListener, Vi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toggleSwitch.setOnClickListener(this)
+        binding.iconImage.setOnClickListener(this)
         binding.firstLayout.setOnClickListener(this)
         binding.actionButton.setOnClickListener(this)
 
