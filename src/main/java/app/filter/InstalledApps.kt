@@ -10,8 +10,7 @@ object InstalledApps {
         val context = AppInfoRepository.appContext
         return AppInfoRepository.loadAll().map { installed ->
             AppInfo(installed.packageName, installed.name).also {
-                // AppInfoRepository keeps the APK path as the description.
-                it.path = installed.description
+                it.path = installed.apkPath
                 it.isSystem = isSystemApp(context, it)
                 it.isOwnApp = installed.packageName == context.packageName
             }

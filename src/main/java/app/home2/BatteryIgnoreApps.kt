@@ -10,9 +10,9 @@ import model.AppEntity
 internal object BatteryIgnoreApps {
     val dao get() = DatabaseHelper.instance!!.getReportDao()
 
-    /** The installed-app row of [app] (sizes in bytes, the APK path as AppInfoRepository keeps it). */
+    /** The installed-app row of [app] (sizes in bytes, the APK path). */
     fun entityOf(app: AppInfo): AppEntity =
-        AppEntity(app.name, app.packageName, app.codeSize, app.versionName, app.cacheSize, app.installTime, app.description)
+        AppEntity(app.name, app.packageName, app.codeSize, app.versionName, app.cacheSize, app.installTime, app.apkPath)
 
     /** The package names on the list (read on the calling thread). */
     fun packages(): Set<String> =

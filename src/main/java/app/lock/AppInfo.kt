@@ -19,6 +19,8 @@ data class AppInfo(
     var lastUpdateTime = 0L
     /** The APK's size in bytes. */
     var appSize = 0L
+    /** The APK's path. */
+    var apkPath = ""
 
     val firstInstallTime: Long get() = installTime
 

@@ -96,7 +96,8 @@ object AppInfoRepository {
     private fun load(pm: PackageManager, packageName: String): AppInfo? = try {
         val info = pm.getApplicationInfo(packageName, 0)
         val pkg = pm.getPackageInfo(packageName, 0)
-        AppInfo(pm.getApplicationLabel(info).toString(), packageName, 0L, info.sourceDir ?: "").apply {
+        AppInfo(pm.getApplicationLabel(info).toString(), packageName).apply {
+            apkPath = info.sourceDir ?: ""
             installTime = pkg.firstInstallTime
             versionName = pkg.versionName ?: ""
             versionCode = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(pkg)

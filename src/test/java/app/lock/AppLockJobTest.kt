@@ -63,6 +63,8 @@ class AppLockJobTest {
         tap("App lock")
         val setup = next()
         AppDriver.waitFor { "Chat" in AppDriver.printScreen("setup") }
+        // Rows are named by their app alone; the empty-list message stays hidden.
+        assertEquals(listOf("Chat"), AppDriver.printScreen("setup").filter { it.startsWith("Chat") || it.contains(".apk") || it.startsWith("No ") })
         tap("Chat")
         tap("Lock")
         val lockUi = next()
@@ -83,6 +85,11 @@ class AppLockJobTest {
         val rows = screen.adapter!!.currentList.filterIsInstance<LockViewItemWrapper>().filter { !it.lockViewItem.isHeader }
         assertEquals(mapOf("Chat" to true, "Game" to false),
             rows.associate { it.lockViewItem.appLockItem.appEntity.name to it.lockViewItem.checked })
+
+        // Its settings name both relock choices.
+        screen.binding!!.imgOne.performClick()
+        AppDriver.waitFor { "Relock after the app is closed" in AppDriver.printScreen("app lock settings") }
+        assertTrue("Relock after the screen turns off" in AppDriver.printScreen("app lock settings"))
 
         // Chat comes to the front: its lock screen opens; a wrong PIN keeps it, the right one lets Chat through.
         shadowOf(app.getSystemService(UsageStatsManager::class.java))
