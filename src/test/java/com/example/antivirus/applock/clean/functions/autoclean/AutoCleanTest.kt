@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.autoclean
 
 import android.app.NotificationManager
+import android.content.res.Resources
 import android.os.Environment
 import android.view.View
 import android.widget.FrameLayout
@@ -46,8 +47,9 @@ class AutoCleanTest {
         Robolectric.buildActivity(AutoCleanActivity::class.java, opened).setup()
         AppDriver.idle()
 
-        // With no schedule yet, the time dialog opens by itself at the current time.
+        // With no schedule yet, the time dialog opens by itself at the current time; the clock picker's keyboard toggle is hidden.
         AppDriver.printScreen("auto clean time")
+        assertEquals(View.GONE, AppDriver.windows().last().findViewById<View>(Resources.getSystem().getIdentifier("toggle_mode", "id", "android"))?.visibility)
         AppDriver.tap("OK")
         AppDriver.waitFor { "Every day" in AppDriver.printScreen("auto clean") }
 

@@ -1,6 +1,7 @@
 package com.example.antivirus.applock.clean.functions.autoscan
 
 import android.app.NotificationManager
+import android.content.res.Resources
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -52,7 +53,8 @@ class AutoScanTest {
         AppDriver.idle()
         Robolectric.buildActivity(AutoScanActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         AppDriver.idle()
-        // No schedule yet: the time dialog opens by itself at the current time.
+        // No schedule yet: the time dialog opens by itself at the current time; the clock picker's keyboard toggle is hidden.
+        assertEquals(View.GONE, AppDriver.windows().last().findViewById<View>(Resources.getSystem().getIdentifier("toggle_mode", "id", "android"))?.visibility)
         AppDriver.tap("OK")
         AppDriver.waitFor { "Every day" in AppDriver.printScreen("auto scan") }
 
