@@ -1,9 +1,8 @@
 package app.looping
 
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import ads.layout.NativeAd2
+import app.ads.image.NativeAdViewHolder
 import app.ui.ads.AdContainer
 import app.ui.ads.AdUtils
 
@@ -19,8 +18,7 @@ object NativeAdLoader {
             container.visibility = View.GONE
             return
         }
-        val layout = LayoutInflater.from(container.context).inflate(adLayoutRes, container, false)
-        val slot = NativeAd2(layout, null, null, null, null, null, null)
+        val slot = AdUtils.buildNativeAd(NativeAdViewHolder(container.context, adLayoutRes))
         ads.mediation.NativeAdLoader.load(container.context, adUnitId, AdContainer(container, 1, slot))
     }
 }
