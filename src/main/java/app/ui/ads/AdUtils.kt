@@ -455,6 +455,11 @@ object AdUtils {
         openSaleScreen(activity, iaptypes.SaleType.YearlySale, onClose)
 
     private fun openSaleScreen(activity: FragmentActivity, saleType: iaptypes.SaleType, onClose: (() -> Unit)?) {
+        // A premium user is offered no sale, as no ad: the flow that asked goes on as if it closed.
+        if (app.billing.PurchaseViewModel.getInstance().isPremium()) {
+            onClose?.invoke()
+            return
+        }
         // startSaleActivity stores onClose for the sale screen and starts it.
         activity.lifecycleScope.launch { app.enummap.startSaleActivity(activity, saleType, onClose ?: {}, false) }
     }

@@ -1,10 +1,13 @@
 package com.example.antivirus.applock.clean.billing.ui.activities
 
 import android.app.Activity
+import android.graphics.Rect
+import android.view.View
 import app.billing.PurchaseViewModel
 import app.start.AppDriver
 import app.ui.ads.AdUtils
 import com.android.billingclient.api.PlayBillingService
+import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +25,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The purchase screen the first start opens shows the products; restore with nothing bought says so,
- * a purchase attempt ends unpaid, and only a purchase the test sets turns premium on and ads off.
+ * a purchase attempt ends unpaid, the sale offer shows its price and upgrade button, and only a
+ * purchase the test sets turns premium on, ads off and the sale offer away.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -40,6 +44,21 @@ class MainIAPActivityTest {
         AppDriver.tap("Start")
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(MainIAPActivity::class.java.name, opened.component!!.className)
+
+        // The sale offer shows its price, no load error, and a drawn upgrade button under its label
+        // (the binding hands the upgrade tap to title_shimmer_2).
+        AdUtils.showOfferScreen(main, null, 1)
+        AppDriver.idle()
+        val saleScreen = Robolectric.buildActivity(IAPSaleActivity::class.java, saleOpened(main)).setup()
+        val sale = saleScreen.get()
+        AppDriver.waitFor { "$14.99" in AppDriver.printScreen("sale screen") }
+        assertFalse("The offers could not be loaded" in AppDriver.printScreen("sale screen"))
+        val button = sale.findViewById<View>(R.id.title_shimmer_2)
+        val label = Rect().also { sale.findViewById<View>(R.id.upgrade_now_btn).getGlobalVisibleRect(it) }
+        val drawn = Rect().also { button.getGlobalVisibleRect(it) }
+        assertTrue("$drawn under $label", button.hasOnClickListeners() && button.background != null && drawn.contains(label))
+        saleScreen.pause().stop().destroy()
+
         val iap: Activity = Robolectric.buildActivity(MainIAPActivity::class.java, opened).setup().get()
         AppDriver.waitFor { "$59.99" in AppDriver.printScreen("purchase screen") }
 
@@ -55,5 +74,14 @@ class MainIAPActivityTest {
         AppDriver.waitFor { PurchaseViewModel.getInstance().isPremium() }
         assertFalse(AdUtils.isAdsEnabled())
         assertEquals(IAPResultActivity::class.java.name, shadowOf(iap).nextStartedActivity.component!!.className)
+
+        // A premium user is offered no sale: the offer's flow goes on at once.
+        var closed = false
+        AdUtils.showOfferScreen(main, { closed = true }, 1)
+        AppDriver.idle()
+        assertTrue(closed && saleOpened(main) == null)
     }
+
+    private fun saleOpened(main: Activity) = generateSequence { shadowOf(main).nextStartedActivity }
+        .firstOrNull { it.component?.className == IAPSaleActivity::class.java.name }
 }
