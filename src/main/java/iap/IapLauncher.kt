@@ -90,6 +90,8 @@ object IapLauncher {
      */
     @JvmStatic
     fun launchIap(context: android.content.Context, startPoint: iaptypes.StartPoint, onClose: () -> Unit) {
+        // A premium user is offered no purchase, as no sale: the flow that asked goes on at once.
+        if (getInstance().isPremium()) return onClose()
         com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity.onCloseCallback = onClose
         val intent = android.content.Intent(
             context, com.example.antivirus.applock.clean.billing.ui.activities.MainIAPActivity::class.java

@@ -9,6 +9,8 @@ import app.ui.ads.AdUtils
 import com.android.billingclient.api.PlayBillingService
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
+import iap.IapLauncher
+import iaptypes.StartPoint
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,11 +77,13 @@ class MainIAPActivityTest {
         assertFalse(AdUtils.isAdsEnabled())
         assertEquals(IAPResultActivity::class.java.name, shadowOf(iap).nextStartedActivity.component!!.className)
 
-        // A premium user is offered no sale: the offer's flow goes on at once.
-        var closed = false
-        AdUtils.showOfferScreen(main, { closed = true }, 1)
+        // A premium user is offered no sale and no purchase: the offer's flow goes on at once.
+        var closed = 0
+        AdUtils.showOfferScreen(main, { closed++ }, 1)
+        IapLauncher.launchIap(main, StartPoint.Intro) { closed++ }
         AppDriver.idle()
-        assertTrue(closed && saleOpened(main) == null)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("$started", closed == 2 && IAPSaleActivity::class.java.name !in started && MainIAPActivity::class.java.name !in started)
     }
 
     private fun saleOpened(main: Activity) = generateSequence { shadowOf(main).nextStartedActivity }
