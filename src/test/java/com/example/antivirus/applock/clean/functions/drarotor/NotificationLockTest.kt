@@ -12,6 +12,7 @@ import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.services.LockNotificationListenerService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,13 +70,14 @@ class NotificationLockTest {
         val shown = summary.contentView.apply(app, FrameLayout(app))
         assertEquals("3 Notifications are hidden", shown.findViewById<TextView>(R.id.notification_title).text.toString())
 
-        // The summary's tap lists the hidden notifications under their app; Clean takes the checked ones away.
+        // The summary's tap lists the hidden notifications under their app; Clean takes the checked ones away, leaving the empty message.
         val hidden = Robolectric.buildActivity(DraroTorActivity::class.java, shadowOf(summary.contentIntent).savedIntents.last()).setup().get()
         AppDriver.fragments(hidden.supportFragmentManager).filterIsInstance<DialogFragment>().forEach { it.dismiss() }
         AppDriver.waitFor { "Chat (3)" in AppDriver.printScreen("hidden notifications") }
         hidden.findViewById<View>(R.id.btn_check_all).performClick()
         AppDriver.tap("Clean")
         AppDriver.waitFor { "Chat (3)" !in AppDriver.printScreen("cleaned") }
-        assertEquals(emptyList<String>(), AppDriver.printScreen("cleaned").filter { it.startsWith("Chat") })
+        val cleaned = AppDriver.printScreen("cleaned")
+        assertTrue(cleaned.toString(), cleaned.none { it.startsWith("Chat") } && "No notifications" in cleaned)
     }
 }

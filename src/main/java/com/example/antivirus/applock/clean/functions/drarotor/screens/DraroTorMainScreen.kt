@@ -16,6 +16,7 @@ import app.launcher.CoroutineLauncher as LifecycleScopes
 import kotlinx.coroutines.launch
 import databinding.LocknotificationMainScreenBinding
 import db.CheckState
+import drarotor.ui.DraroTorMainObserver
 import app.screens.ScreenActionCallback
 import app.callbacks.SettingMoreDialog as MoreMenuDialog
 import event.AppEvents
@@ -123,6 +124,7 @@ class DraroTorMainScreen() : BaseFragment2(), OnAppItemCheckedListener, View.OnC
             LiveDataUtils.toLiveData(itemsFlow).observe(
                 viewLifecycleOwner
             ) {
+                DraroTorMainObserver(this@DraroTorMainScreen, 2)(it)
             }
 
             appItems.observe((viewLifecycleOwner)) {
