@@ -6,7 +6,7 @@ import androidx.lifecycle.f1_2
 
 /**
  * Process-wide permission state: the [PermissionManager] that MyApplication creates, published
- * through [permissionLiveData] whenever it is re-read.
+ * through [permissionLiveData] whenever a re-read finds a permission changed.
  */
 object AppPermissionHolder {
     @JvmStatic
@@ -16,7 +16,18 @@ object AppPermissionHolder {
     lateinit var appPermission: PermissionManager
 
     @JvmField
-    val permissionLiveData = f1_2<PermissionManager>()
+    val permissionLiveData: f1_2<PermissionManager> = object : f1_2<PermissionManager>() {
+        private var published: List<Boolean>? = null
+
+        /** As on a device, a read that changes no permission tells nobody. */
+        override fun k(value: PermissionManager) {
+            val states = value.permissions.map { it.granted }
+            if (value !== this.value || states != published) {
+                published = states
+                super.k(value)
+            }
+        }
+    }
 
     /** [permissionLiveData] under the name the setup screens observe it by. */
     val status: f1_2<PermissionManager> get() = permissionLiveData
@@ -38,7 +49,7 @@ object AppPermissionHolder {
     @JvmName("currentAppPermission")
     fun getAppPermission(): PermissionManager = appPermission
 
-    /** Re-reads every permission and publishes the result to the observers. */
+    /** Re-reads every permission and publishes the result to the observers if one has changed. */
     @JvmStatic
     fun refreshPermissions() {
         appPermission.syncPermissionStates(appContext)
