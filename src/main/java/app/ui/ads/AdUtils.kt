@@ -216,7 +216,10 @@ object AdUtils {
     @JvmStatic
     fun handleFragmentDestination(host: Any, fragment: Fragment, args: Bundle?, extras: Bundle?) {
         val activity = fragment.activity ?: return
-        handleNavigatorChange(activity, args, extras)
+        // A feature's graph that holds its done screen says there which feature finished (its done key).
+        val current = runCatching { NavHostFragment.findNavController(fragment).currentDestination }.getOrNull()
+        val done = current?.getAction(R.id.go_to_resolve_done_screen)?.let { current.parent?.findNode(it.destinationId) }
+        handleNavigatorChange(activity, args, done?.addInDefaultArgs(extras) ?: extras)
     }
 
     @JvmStatic

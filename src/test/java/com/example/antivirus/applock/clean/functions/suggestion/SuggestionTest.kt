@@ -42,7 +42,7 @@ class SuggestionTest {
         val done = openDone(2_500_000L)
         val screen = printScreen("done")
 
-        assertTrue("2.5 MB of big files cleaned" in screen)
+        assertTrue("2.5 MB of junk cleaned" in screen)
         // The shipped feature cards are listed, each with its title and description.
         assertTrue(screen.containsAll(listOf("Virus cleaner", "App manager", "Antivirus and protection")))
         AppDriver.tap("App manager")
