@@ -140,12 +140,12 @@ class ZenneFenObserver(
                             }
                         }
                         mScreen.binding!!.apply {
-                            // The number goes to statusView and the unit to summaryView; the unit
-                            // strings carry their own leading space.
-                            statusView.text = mScreen.sizeFormat.format(javaClass.value)
+                            // The number goes to its view (subtitleView) and the unit to the
+                            // unit's (statusView); the unit strings carry their own leading space.
+                            subtitleView.text = mScreen.sizeFormat.format(javaClass.value)
                         }
                         mScreen.binding!!.apply {
-                            summaryView.text = javaClass.unit as String
+                            statusView.text = javaClass.unit as String
                         }
                     }
                 }
