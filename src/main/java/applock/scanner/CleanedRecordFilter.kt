@@ -37,7 +37,8 @@ internal class CleanedRecordFilter(private val viewModel: CleanViewModel) {
             if (!hashSet.contains(app.packageName)) {
                 if (app.cacheSize > 0L) {
                     val label = app.name.trim()
-                    val entity = AppEntity(label, app.packageName, app.codeSize, cacheSize = app.cacheSize)
+                    // The size the cache rows show and clean is the cache's.
+                    val entity = AppEntity(label, app.packageName, app.cacheSize, cacheSize = app.cacheSize)
                     results.add(entity)
                 }
             }
