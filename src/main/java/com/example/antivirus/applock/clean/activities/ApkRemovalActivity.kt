@@ -2,14 +2,20 @@ package com.example.antivirus.applock.clean.activities
 
 import android.app.PendingIntent
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.functions.tallalia.JunkCleanActivity
 import app.databinding2.TextPairBinding
+import app.lock.AppInfoRepository
 import app.lock.LockManager2
+import app.util3.AppUtils
+import app.zenbebex.JunkScanner
+import java.io.File
 
 class ApkRemovalActivity : BaseActivity(), View.OnClickListener {
 
@@ -20,10 +26,16 @@ class ApkRemovalActivity : BaseActivity(), View.OnClickListener {
      */
     private val mLockState = LockManager2.lockSelf
 
+    /** The removed app (the service passes its package) and its folder left in the shared storage. */
+    private val removedPackage by lazy { intent.getStringExtra(Intent.EXTRA_PACKAGE_NAME) }
+    private val leftovers by lazy { File(Environment.getExternalStorageDirectory(), "Android/data/$removedPackage") }
+
     override fun initLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_apk_removal)
         binding!!.mTitleView.setOnClickListener(this)
         binding!!.mSubtitleView.setOnClickListener(this)
+        binding!!.root.findViewById<TextView>(R.id.message).text = getString(R.string.residual_junk_found,
+            AppInfoRepository.getAppInfo(removedPackage)?.name ?: removedPackage, AppUtils.formatFileSize(JunkScanner.getFileSize(leftovers)))
         // Self-locking stays off while this screen is alive; onDestroy restores the saved
         // mLockState.
         LockManager2.setLockSelf(false)
@@ -32,6 +44,7 @@ class ApkRemovalActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         if (view == binding!!.mTitleView) finish()
         else if (view == binding!!.mSubtitleView) {
+            leftovers.deleteRecursively()
             val intent = Intent(this, MainActivity::class.java)
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
             intent.action = Intent.ACTION_MAIN

@@ -55,7 +55,8 @@ class SuperAntivirusService : Service(), LifecycleOwner {
     private val appRemoved = SystemEventReceiver(object : PackageChangeCallback {
         override fun invoke(packageName: String) {
             if (AppManagers.lock.isResidualJunkRemovalEnabled()) {
-                startActivity(Intent(this@SuperAntivirusService, ApkRemovalActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                startActivity(Intent(this@SuperAntivirusService, ApkRemovalActivity::class.java)
+                    .putExtra(Intent.EXTRA_PACKAGE_NAME, packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
     })
