@@ -38,7 +38,7 @@ object AppInfoRepository {
         pollLoop.run()
     }
 
-    /** Reads the launchable apps again, publishes and returns them, sorted by name. */
+    /** Reads the launchable apps again and returns them, sorted by name; publishes them when they changed. */
     suspend fun loadAll(): List<AppInfo> {
         val list = withContext(Dispatchers.IO) {
             val pm = appContext.packageManager
@@ -53,7 +53,9 @@ object AppInfoRepository {
             cache.clear()
             list.forEach { cache[it.packageName] = it }
         }
-        apps.postValue(list)
+        // The cache scan reloads the list and runs again at each publication, so an unchanged list
+        // is not published.
+        if (list != apps.value) apps.postValue(list)
         return list
     }
 
