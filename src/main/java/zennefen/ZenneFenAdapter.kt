@@ -175,7 +175,9 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 // Units step by 1000, not 1024. For example, 2,500,000 bytes gives 2500 KB, then
                 // 2.5 MB; 0.0025 GB is not above 1, so it stays MB.
                 var value = size / 1000.0f
-                var unit = if (value > 1.0) " KB" else " B"
+                var unit = " KB"
+                // Up to 1 KB the size stays in bytes.
+                if (value <= 1.0) { value = size.toFloat(); unit = " B" }
                 val megabytes = value / 1000.0f
                 if (megabytes > 1.0) {
                     value = megabytes
@@ -254,7 +256,9 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                             sizeValue = SizeValue(-1.0f, " B")
                         } else {
                             var value = size / 1000.0f
-                            var unit = if (value > 1.0) " KB" else " B"
+                            var unit = " KB"
+                            // Up to 1 KB the size stays in bytes.
+                            if (value <= 1.0) { value = size.toFloat(); unit = " B" }
                             val megabytes = value / 1000.0f
                             if (megabytes > 1.0) {
                                 value = megabytes

@@ -71,7 +71,8 @@ class JunkCleanTest {
         fun usageAsks() = generateSequence { shadowOf(home).nextStartedActivity }.count { it.action == Settings.ACTION_USAGE_ACCESS_SETTINGS }
         usageAsks()
         val result = AppDriver.printScreen("junk result")
-        assertTrue(result.containsAll(listOf("Hidden cache", "Empty folders", "Other files", "2 Junk", "Documents")))
+        // A group under 1 KB (the 50-byte document) shows its size in bytes.
+        assertTrue(result.containsAll(listOf("Hidden cache", "Empty folders", "Other files", "2 Junk", "Documents", "50 B")))
         // The header's size: its number, then its unit.
         assertEquals("KB", result[1].trim())
         // Lets the list lay its rows out, as a frame on a device does.
