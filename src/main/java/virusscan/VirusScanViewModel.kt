@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.map
-import app.lock.AppInfoRepository
+import com.bumptech.glide.getAppLabel
 import model.AppPackage
 import runtime.BaseApplication
 
@@ -32,7 +32,7 @@ class VirusScanViewModel(application: Application) : AndroidViewModel(applicatio
         val update = {
             val selected = selectedIds.value.orEmpty()
             ignored.value?.let { apps ->
-                value = apps.map { IgnoredThreat(Threat(it, AppInfoRepository.getAppInfo(it.packageName)?.name ?: it.packageName), it.packageName in selected) }
+                value = apps.map { IgnoredThreat(Threat(it, getAppLabel(getApplication(), it.packageName)), it.packageName in selected) }
             }
         }
         addSource(ignored) { update() }
