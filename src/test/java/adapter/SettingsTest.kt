@@ -6,6 +6,7 @@ import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioWhiteListScreen
+import com.example.antivirus.applock.clean.functions.processmonitor.screens.MemoryBoosterIgnoreScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +51,11 @@ class SettingsTest {
         AppDriver.tap("Notification settings")
         assertTrue("Memory alerts" in AppDriver.printScreen("notification settings"))
         AppDriver.fragments(home.supportFragmentManager).filterIsInstance<NotificationSettingsDialog>().single().dismiss()
+        AppDriver.tap("Ignore list")
+        assertTrue("Add apps" in AppDriver.printScreen("ignore list"))
+        AppDriver.fragments(home.supportFragmentManager).filterIsInstance<MemoryBoosterIgnoreScreen>().single().binding!!.iconView.performClick()
+        AppDriver.idle()
+        assertTrue("Residual junk removal" in AppDriver.printScreen("settings, back from the ignore list"))
         val settings = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<SettingsFragment>().single()
         settings.binding!!.itemList.scrollToPosition(16)
         AppDriver.idle()
