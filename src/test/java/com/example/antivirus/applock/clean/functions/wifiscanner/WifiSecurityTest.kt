@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import app.start.AppDriver.printScreen
 import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.functions.belrilio.VirusScanActivity
 import knownhost.KnownHostServer
+import wifi.WifiHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,8 +32,8 @@ import org.robolectric.shadows.ShadowWifiInfo
 
 /**
  * The Wi-Fi check, opened from home's features grid with location granted, on a WPA2 network whose
- * gateway is this machine (127.0.0.1) and whose first DNS server (1.1.1.1) is not a trusted one,
- * the known host of the SSL check being the stand-in on this machine: the DNS check reports a
+ * gateway is this machine (127.0.0.1) and whose first DNS server (1.1.1.1) is not a trusted one
+ * (8.8.8.8 is, in the safe network's test), the known host of the SSL check being the stand-in on this machine: the DNS check reports a
  * problem, the encryption check passes, the SSL check passes unless the host's redirect is
  * rewritten, and each row shows how its check ended.
  */
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WifiSecurityTest {
     private var knownHost: KnownHostServer? = null
+    private lateinit var screen: Activity
 
     @After
     fun stopKnownHost() {
@@ -49,11 +52,11 @@ class WifiSecurityTest {
     }
 
     /**
-     * Each row's text with its icon once the last check (encryption) has ended, the known host
-     * redirecting to [location]. Both tests set up the same network, as the check keeps the Wi-Fi
-     * manager that the first start in this JVM set up (once per process).
+     * Opens the check on the network whose first DNS server is [dns1], the known host redirecting
+     * to [location]. The DNS check reads the Wi-Fi manager that the first start in this JVM kept
+     * (once per process), so that one gets the DHCP info too.
      */
-    private fun check(location: String): Map<String, Int?> {
+    private fun startCheck(location: String, dns1: Int) {
         knownHost = KnownHostServer.start(0, location)
         System.setProperty("wifi.known.host", knownHost!!.url())
         val home = AppDriver.openHome().get()
@@ -64,7 +67,9 @@ class WifiSecurityTest {
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
         val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
         wifi.setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Home"); shadowOf(it).setBSSID("02:00:00:00:00:01") })
-        wifi.setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007f; dns1 = 0x01010101; dns2 = 0x04040808 })
+        val dhcp = DhcpInfo().apply { gateway = 0x0100007f; this.dns1 = dns1; dns2 = 0x04040808 }
+        wifi.setDhcpInfo(dhcp)
+        shadowOf(WifiHolder.wifiManager).setDhcpInfo(dhcp)
         wifi.setScanResults(listOf(ScanResult().apply { BSSID = "02:00:00:00:00:01"; capabilities = "[WPA2-PSK-CCMP][ESS]" }))
 
         val cells = ArrayList<View>()
@@ -73,7 +78,12 @@ class WifiSecurityTest {
         AppDriver.idle()
         val opened = shadowOf(home).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get()
+        screen = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get()
+    }
+
+    /** Each row's text with its icon once the last check (encryption) has ended. */
+    private fun check(location: String): Map<String, Int?> {
+        startCheck(location, 0x01010101)
         AppDriver.waitFor { "See the problems found" in printScreen("wifi check") }
 
         val list = screen.findViewById<RecyclerView>(R.id.result_list)
@@ -96,6 +106,15 @@ class WifiSecurityTest {
         assertEquals(R.drawable.wifi_scanning_state_problem, rows["Checking DNS hijacking Problem found"])
         assertEquals(R.drawable.wifi_scanning_state_ok, rows["Checking SSL security Checked"])
         assertEquals(R.drawable.wifi_scanning_state_ok, rows["Checking encryption Checked"])
+    }
+
+    /** All four checks pass: the result shows the suggestion cards, and a card opens its feature. */
+    @Test
+    fun safeNetworkResultShowsSuggestionCards() {
+        startCheck(KnownHostServer.LOCATION, 0x08080808)
+        AppDriver.waitFor { "Virus cleaner" in printScreen("safe wifi") }
+        AppDriver.tap("Virus cleaner")
+        assertEquals(VirusScanActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test

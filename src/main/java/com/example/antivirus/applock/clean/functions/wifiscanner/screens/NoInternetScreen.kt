@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment2
+import wifi.scanner.callbacks.NoInternetScreenObserver
 import iap.IapLauncher
 import com.eliteantivirus.booster.applock.R
 import app.commonutil.MiscUtils
@@ -85,7 +86,8 @@ class NoInternetScreen : BaseFragment2(), View.OnClickListener, ActionListener {
 
         // Any scan state change rebuilds the displayed list from the current suggestions.
         viewModel.scanState.observe(viewLifecycleOwner) { refreshList() }
-        viewModel.suggestions.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.suggestions.observe(viewLifecycleOwner) { refreshList() }
+        viewModel.displayedSuggestions.observe(viewLifecycleOwner) { NoInternetScreenObserver(this, 1).invoke(it) }
 
         Tracker.logScreen("WifiManager")
     }

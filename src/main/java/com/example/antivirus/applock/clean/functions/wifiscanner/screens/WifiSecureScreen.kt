@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment2
+import app.ui.holder.DispatchingLambda
 import iap.IapLauncher
 import com.eliteantivirus.booster.applock.R
 import app.commonutil.MiscUtils
@@ -73,6 +74,7 @@ class WifiSecureScreen : BaseFragment2(), View.OnClickListener, ActionListener {
 
         // Each suggestions update rebuilds the sorted list with the rating card.
         viewModel.suggestions.observe(viewLifecycleOwner) { refreshList() }
+        viewModel.displayedSuggestions.observe(viewLifecycleOwner) { DispatchingLambda(this, 2).invoke(it) }
 
         Tracker.logScreen("WifiManager")
     }
