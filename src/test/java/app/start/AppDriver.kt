@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -90,10 +91,21 @@ object AppDriver {
         idle()
     }
 
-    /** The texts of the front window, printed under [name]. */
+    /** Tappable images in [view] that show no picture, by id name. */
+    private fun blankControls(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is ImageView && view.isClickable && view.drawable == null && view.background == null) {
+            out += if (view.id == View.NO_ID) "untitled" else view.resources.getResourceEntryName(view.id)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) blankControls(view.getChildAt(i), out)
+    }
+
+    /** The texts of the front window, printed under [name]; each of its image controls shows a picture. */
     fun printScreen(name: String): List<String> {
         val shown = mutableListOf<String>()
         texts(windows().last(), shown)
+        val blank = mutableListOf<String>().also { blankControls(windows().last(), it) }
+        assertTrue("$name: controls with no picture $blank", blank.isEmpty())
         println("On screen ($name): $shown")
         return shown
     }
