@@ -102,9 +102,10 @@ object AppDriver {
 
     /** The texts of the front window, printed under [name]; each of its image controls shows a picture. */
     fun printScreen(name: String): List<String> {
+        val front = windows().last()
         val shown = mutableListOf<String>()
-        texts(windows().last(), shown)
-        val blank = mutableListOf<String>().also { blankControls(windows().last(), it) }
+        texts(front, shown)
+        val blank = mutableListOf<String>().also { blankControls(front, it) }
         assertTrue("$name: controls with no picture $blank", blank.isEmpty())
         println("On screen ($name): $shown")
         return shown
