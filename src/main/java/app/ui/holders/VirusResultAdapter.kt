@@ -40,7 +40,9 @@ class VirusResultAdapter(private val screen: BelriLioShowMoreScreen) :
                     CheckState.NO_CHECK -> R.drawable.checkbox_unchecked_icon
                 }
             )
+            // Without a listener the blank icon stays untappable, so the whole header selects all.
             binding.iconImage.setOnClickListener(null)
+            binding.iconImage.isClickable = false
         } else {
             val app = entry.item.app
             binding.titleText.text = app.name

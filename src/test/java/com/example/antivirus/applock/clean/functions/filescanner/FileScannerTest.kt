@@ -47,6 +47,8 @@ class FileScannerTest {
         val scan = AppDriver.fragments(scanner.supportFragmentManager).filterIsInstance<FileScannerScanningScreen>().single()
         AppDriver.waitFor { scan.binding?.circleView?.progress == 100 }
         assertEquals(100, scan.binding!!.circleView.progress)
+        // Files without an icon leave the back arrow in place.
+        AppDriver.printScreen("file scanner")
         assertTrue(scan.binding!!.subtitleView.text.toString() in listOf("a.txt", "b.pdf"))
         // At the end the scanner closes, after the interstitial it may show (closed as a user does).
         AppDriver.waitFor { AppDriver.closeOpenedScreens(scanner); scanner.isFinishing }
