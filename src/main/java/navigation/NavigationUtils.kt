@@ -13,7 +13,8 @@ object NavigationUtils {
     @JvmStatic
     fun navigateBack(fragment: Fragment, host: Any?, result: Bundle?, options: Any?, mask: Int) {
         val popped = try {
-            NavHostFragment.findNavController(fragment).popBackStack()
+            val controller = NavHostFragment.findNavController(fragment)
+            controller.previousBackStackEntry != null && controller.popBackStack()
         } catch (e: IllegalStateException) {
             false
         }

@@ -95,4 +95,13 @@ class CpuCoolerTest {
         assertTrue(screen.containsAll(listOf("52°C", "2/2 selected")))
         assertEquals(listOf("Chat", "Maps"), screen.filter { it in listOf("Chat", "Game", "Maps") }.distinct().sorted())
     }
+
+    @Test
+    fun coolerWithNothingRunningClosesItsActivity() {
+        AppDriver.openHome()
+        // The alert's activity finds no app to cool: its empty result closes the activity.
+        val cooler = Robolectric.buildActivity(CpuCoolerActivity::class.java).setup().get()
+        AppDriver.waitFor { cooler.isFinishing }
+        assertTrue(cooler.isFinishing)
+    }
 }
