@@ -17,12 +17,21 @@ class PostedTask(private val owner: Any, private val kind: Int) : Runnable {
                 if (screen.view == null) return
                 val binding = screen.binding
                 val travel = (binding.scanContainer.height - binding.scanImage.height).coerceAtLeast(0).toFloat()
-                ObjectAnimator.ofFloat(binding.scanImage, View.TRANSLATION_Y, 0f, travel).apply {
+                val animator = ObjectAnimator.ofFloat(binding.scanImage, View.TRANSLATION_Y, 0f, travel).apply {
                     duration = 1500L
                     repeatCount = ValueAnimator.INFINITE
                     repeatMode = ValueAnimator.REVERSE
                     start()
                 }
+                binding.scanImage.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if (!animator.isStarted) animator.start()
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        animator.cancel()
+                    }
+                })
             }
             else -> throw IllegalArgumentException("PostedTask kind $kind")
         }
