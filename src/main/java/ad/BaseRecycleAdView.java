@@ -116,8 +116,8 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
     @Override  // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if(event == Lifecycle.Event.ON_RESUME) {
-            // getAndSet lets only the first ON_RESUME load an ad; nothing here resets the flag,
-            // not even ON_DESTROY.
+            // getAndSet lets only the first ON_RESUME load an ad; ON_DESTROY resets the flag so
+            // a later owner loads again.
             if(this.loaded.getAndSet(true)) {
                 return;
             }
@@ -152,8 +152,8 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
             bannerView.adView = adView;
             return;
         }
-        // Unregisters, clears the owner and destroys the ad; the adView field still points at the
-        // destroyed ad.
+        // Unregisters, clears the owner, resets the loaded flag and destroys the ad; the adView
+        // field still points at the destroyed ad.
         if(event == Lifecycle.Event.ON_DESTROY) {
             RecycleBannerAdView bannerView = (RecycleBannerAdView) this;
             LifecycleOwner owner = bannerView.lifecycleOwner;
@@ -161,6 +161,7 @@ public abstract class BaseRecycleAdView extends FrameLayout implements Lifecycle
                 owner.getLifecycle().removeObserver(bannerView);
             }
             bannerView.lifecycleOwner = null;
+            bannerView.loaded.set(false);
             BannerAdView adView = bannerView.adView;
             if(adView != null) {
                 adView.destroyAd();
