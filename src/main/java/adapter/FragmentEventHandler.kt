@@ -100,7 +100,7 @@ class FragmentEventHandler(val owner: HomeFragment, val kind: Int) : Function1<A
                 val bigFilePermissionDialog = AppPermissionDialog()
                 bigFilePermissionDialog.callback = FragmentActionHandler(owner, 1)
                 bigFilePermissionDialog.show(
-                    owner.requireActivity().supportFragmentManager, BigFilePermissionDialog::class.java.name
+                    owner.requireActivity().supportFragmentManager, AppPermissionDialog::class.java.name
                 )
             }
 
