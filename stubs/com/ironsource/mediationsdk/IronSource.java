@@ -48,6 +48,10 @@ public final class IronSource {
         banner.load();
     }
 
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        banner.removeAllViews();
+    }
+
     public static void setLevelPlayInterstitialListener(LevelPlayInterstitialListener listener) {
         interstitialListener = listener;
     }

@@ -3,6 +3,7 @@ package ads.ironsource;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -48,6 +49,7 @@ public final class IronSourceBannerAd implements AdBannerCallback,
         if (bannerLayout != null) {
             bannerLayout.setLevelPlayBannerListener(null);
             bannerLayout.destroyDrawingCache();
+            IronSource.destroyBanner(bannerLayout);
         }
     }
 
