@@ -86,6 +86,9 @@ public final class BannerAdView extends FrameLayout implements AppListener, AdSh
         removeAllViews();
         adListener = null;
         if (loadedAd != null) loadedAd.destroy();
+        adQueue = null;
+        if (currentAdapter != null) currentAdapter.destroy();
+        currentAdapter = null;
     }
 
     /**
