@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch hook for VideoAdActivity. Type 0 treats any touch as an install click; other types restart
+ * Touch hook for VideoAdActivity. Type 0 treats the end of a touch as an install click; other types restart
  * pager auto-scroll. Returning false lets the view handle the event too.
  */
 public final class ScreenTouchHandler implements View.OnTouchListener {
@@ -21,7 +21,9 @@ public final class ScreenTouchHandler implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         switch (type) {
             case 0:
-                this.owner.onInstallClicked();
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    this.owner.onInstallClicked();
+                }
                 return false;
             default:
                 this.owner.pager.stopAutoScroll();
