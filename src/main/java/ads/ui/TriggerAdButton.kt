@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.drawable.AnimationDrawable
 import android.view.Gravity
+import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -89,12 +90,15 @@ class TriggerAdButton(context: Context) : FrameLayout(context), View.OnClickList
                 ad.rotatedAds!!
             }
 
+            var dialog: LoadingAdDialog? = null
             try {
-                val dialog = LoadingAdDialog(activity, ad.dialogTheme)
+                dialog = LoadingAdDialog(activity, ad.dialogTheme)
                 dialog.show()
                 ad.dialog = dialog
                 Unit.also { ad.showAd(activity) }
             } catch (e: Exception) {
+                Log.e("TriggerAdButton", "Failed to show trigger ad", e)
+                runCatching { dialog?.dismiss() }
             }
         }
     }
