@@ -9,7 +9,12 @@ public class r0_2 extends SnapHelper {
     private final SnapHelper helper;
 
     public r0_2(int mode) {
-        helper = mode == 0 ? new LinearSnapHelper() : new PagerSnapHelper();
+        helper = mode == 0 ? new LinearSnapHelper() {
+            @Override
+            public int[] calculateScrollDistance(int velocityX, int velocityY) {
+                return r0_2.this.calculateScrollDistance(velocityX, velocityY);
+            }
+        } : new PagerSnapHelper();
     }
 
     public int d(n1_2 layoutManager, int velocityX, int velocityY) {
