@@ -47,6 +47,7 @@ public final class AppLockViewHolder extends RecyclerView.ViewHolder {
         } else {
             this.binding.descriptionText.setTextColor(q_2.b(this.adapter.getContext().getResources(), R.color.colorTextGray));
         }
+        this.binding.toggleSwitch.setOnCheckedChangeListener(null);
         this.binding.toggleSwitch.setChecked(scheduleItem.enabled);
         // Zero-padded 24-hour text, e.g. hour 9 and minute 5 give "09:05". Locale.ENGLISH keeps
         // the digits ASCII.
