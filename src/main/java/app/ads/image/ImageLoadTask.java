@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import com.garterix.ads.mediation.adapter.ui.MediaView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -35,9 +36,18 @@ public final class ImageLoadTask extends AsyncTask<Void, Void, Drawable> {
     public final Drawable doInBackground(Void... voids) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(imageUrl).openConnection();
-            connection.connect();
-            Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
-            return new BitmapDrawable(bitmap);
+            try {
+                connection.connect();
+                InputStream in = connection.getInputStream();
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    return new BitmapDrawable(bitmap);
+                } finally {
+                    in.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
