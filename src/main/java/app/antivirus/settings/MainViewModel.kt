@@ -81,6 +81,8 @@ class MainViewModel(application: Application): BaseViewModel(application) {
      */
     var displayFlags = 0
 
+    private val permissionObserver = LiveDataObserver(this, 11)
+
     init {
         MediatorLiveData<MutableList<ActionButtonMainModel>>()
         AppManagers.autoScanVirusManager
@@ -93,7 +95,7 @@ class MainViewModel(application: Application): BaseViewModel(application) {
             AppManagers.autoScanVirusManager.risks,
             MultiStepSuspendLambda(this, null, 3)
         )
-        val observer = LiveDataObserver(this, 11)
+        val observer = permissionObserver
         AppPermissionHolder.permissionLiveData.observeForever(observer)
         // The list is built on Dispatchers.Default and handed to MainItemsAction only after
         // switching back to Main.
@@ -225,4 +227,9 @@ class MainViewModel(application: Application): BaseViewModel(application) {
 
     /** Both permissions granted for a waiting scan: it starts, as checkUsageAccess would. */
     fun runPendingScan() = chargingEvent.setValue(true)
+
+    override fun onCleared() {
+        AppPermissionHolder.permissionLiveData.removeObserver(permissionObserver)
+        super.onCleared()
+    }
 }
