@@ -158,7 +158,7 @@ class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
             newItem as ListItem
             oldItem == newItem
         }
-        // areItemsTheSame already requires equal checked, so this is false only when the photo
+        // areItemsTheSame already requires an equal photo, so this is false only when checked
         // differs.
         27 -> {
             oldItem as DuplicateGroup
@@ -316,7 +316,7 @@ class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
         27 -> {
             oldItem as DuplicateGroup
             newItem as DuplicateGroup
-            oldItem.isChecked == newItem.isChecked
+            oldItem.photo == newItem.photo
         }
         28 -> {
             oldItem as DuplicateContentItem
@@ -403,9 +403,9 @@ class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
         27 -> {
             oldItem as DuplicateGroup
             newItem as DuplicateGroup
-            // Given the checks above for kind 27, this is reached only when the photo changed, so
-            // it returns 1 whenever it is called.
-            if (oldItem.photo == newItem.photo) null else 1
+            // Given the checks above for kind 27, this is reached only when checked changed, so
+            // it returns 1 and only the check icon is refreshed.
+            if (oldItem.isChecked != newItem.isChecked) 1 else null
         }
         28 -> {
             oldItem as DuplicateContentItem
