@@ -4,6 +4,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.lock.AppInfoRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -12,8 +13,10 @@ suspend fun SelectionViewModel.delayedRefresh() {
     delay(500L)
     val source = AppInfoRepository.installedApps().map { apps -> lockManager.toAppLockInfos(apps) }
     // Every installed-apps update reloads the list in its own coroutine.
+    var loadJob: Job? = null
     mutableItems.addSource(source) { apps ->
-        viewModelScope.launch { loadAppList(this, apps) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadAppList(this, apps) }
     }
 }
 
