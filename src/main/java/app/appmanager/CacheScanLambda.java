@@ -70,6 +70,7 @@ public final class CacheScanLambda extends SuspendLambda implements Function2<Ob
                 value = new ArrayList();
                 for (final Object next : iterable) {
                     ((CacheAppItem)next).getClass();
+                    value.add(next);
                 }
             }
             else {
