@@ -46,6 +46,8 @@ class AudioScreenObserver(
                         var size = selectedSize / 1000.0f
                         if (size > 1.0) {
                             unit = " KB"
+                        } else {
+                            size = selectedSize.toFloat()
                         }
                         val sizeInMb = size / 1000.0f
                         if (sizeInMb > 1.0) {
