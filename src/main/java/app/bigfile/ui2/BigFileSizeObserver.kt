@@ -32,7 +32,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
@@ -56,7 +56,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
@@ -80,7 +80,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
@@ -104,7 +104,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
@@ -128,7 +128,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
@@ -152,7 +152,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
@@ -176,7 +176,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
@@ -212,7 +212,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
@@ -237,7 +237,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
@@ -259,7 +259,7 @@ class BigFileSizeObserver(private val screen: BigFileCleanerScreen,private val t
                         } else {
                             var unit = " B"
                             var s = this / 1_000f
-                            if (s > 1) unit = " KB"
+                            if (s > 1) unit = " KB" else s = this.toFloat()
                             val mb = s / 1_000f
                             if (mb > 1) {
                                 s = mb
