@@ -49,6 +49,8 @@ class VideoScreenObserver(
                         var size = sizeSelected / 1000.0f
                         if (size > 1.0) {
                             unit = " KB"
+                        } else {
+                            size = sizeSelected.toFloat()
                         }
                         val sizeInMb = size / 1000.0f
                         // Each step divides the previous result by 1000. size is replaced only
