@@ -38,9 +38,9 @@ class RoundedBackgroundSpan(
         val text = text.subSequence(start, end).toString()
         val realY = y.toFloat()
         val rect = RectF(
-            x - paddingStart,
+            x,
             realY + paint.ascent() - paddingTop,
-            paint.measureText(text) + x + paddingEnd,
+            paint.measureText(text) + x + paddingStart + paddingEnd,
             realY + paint.descent() + paddingBottom,
         )
         // The stroke is drawn first and the fill over the same rectangle, so the inner half of the
@@ -60,6 +60,6 @@ class RoundedBackgroundSpan(
 
         // Changes the colour of the paint passed in, and it stays changed after drawing.
         paint.color = textColor
-        canvas.drawText(text, x, realY, paint)
+        canvas.drawText(text, x + paddingStart, realY, paint)
     }
 }
