@@ -30,7 +30,7 @@ suspend fun fetchFavicon(
         // The bytes are buffered so the decoder can read them again from its own stream.
         val rawBytes = stream.readBytes()
 
-        val size = Prefs.getImageSize(stream)
+        val size = Prefs.getImageSize(ByteArrayInputStream(rawBytes))
         // 42dp converted to pixels is the target size passed to the sampled decode.
         val dp42 = Prefs.dpToPx(viewModel.getApplication<android.app.Application>(), 42.0f)
         val bitmap: Bitmap = Prefs.decodeSampled(
