@@ -94,6 +94,7 @@ class BigFileDetailFragment: FullScreenDialog(), View.OnClickListener {
                Toast.makeText(context, "No handler for this type of file.", Toast.LENGTH_LONG).show()
            } catch (e: Exception) {
                e.printStackTrace()
+               Toast.makeText(context, "Unable to open this file.", Toast.LENGTH_LONG).show()
            }
        }
         // Every click closes the dialog, including cancel, the background and a view attempt.
