@@ -101,11 +101,11 @@ class ConfirmPasswordFragment : BaseLockFragment(), ValueListener {
     }
 
     /**
-     * Uses add, not replace, so each call stacks another child in the container.
+     * Uses replace, so each call swaps out any child already in the container.
      */
     fun showChildFragment(screen: BaseLockFragment) {
         transaction = childFragmentManager.beginTransaction()
-        transaction.add(R.id.fragment_confirm_framelayout, screen)
+        transaction.replace(R.id.fragment_confirm_framelayout, screen)
         transaction.commit()
     }
 
