@@ -265,6 +265,11 @@ class LoginFragment : BaseLockFragment(),
 
     fun startFingerprintAuth()  {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            fingerprintHelper?.let {
+                it.cancellationSignal?.cancel()
+                it.cancellationSignal = null
+                it.callback = null
+            }
             fingerprintHelper = app.security.fingerprint.FingerprintHelper(
                     requireContext()
             )
