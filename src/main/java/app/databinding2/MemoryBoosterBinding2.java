@@ -39,8 +39,8 @@ public final class MemoryBoosterBinding2 extends MemoryBoosterBinding {
     }
 
     /**
-     * Starts at 0. The constructor does not call invalidateAll, so nothing is pending until
-     * invalidateAll sets it to 1.
+     * Starts at 0. The constructor calls invalidateAll, which sets it to 1 so the first pass
+     * is pending.
      */
     public long dirtyFlags;
     public boolean bindingDone;
@@ -54,6 +54,7 @@ public final class MemoryBoosterBinding2 extends MemoryBoosterBinding {
             LinearLayout secondLinearLayout) {
         super(bindingComponent, root, actionBarBgView, frameLayout, firstLinearLayout, firstConstraintLayout, imageView, firstView, firstTextView, secondView,
                 secondTextView, secondConstraintLayout, recyclerView, thirdConstraintLayout, thirdTextView, thirdView, secondLinearLayout);
+        invalidateAll();
     }
 
     @Override
