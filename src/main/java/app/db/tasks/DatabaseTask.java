@@ -47,6 +47,7 @@ import com.example.processmanager.db.ProcessInfoDao;
 import ge.ProcessInfo;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -912,7 +913,10 @@ public final class DatabaseTask implements Callable
             // happens on whichever thread runs this task.
             case 24:
             {
-                Bitmap bit = BitmapFactory.decodeStream(((URL) arg).openStream());
+                Bitmap bit;
+                try (InputStream in = ((URL) arg).openStream()) {
+                    bit = BitmapFactory.decodeStream(in);
+                }
                 // Density is in dpi, and 160 is the platform's baseline density. The drawable is
                 // scaled from that density using the system Resources, not the app's.
                 bit.setDensity(160);
