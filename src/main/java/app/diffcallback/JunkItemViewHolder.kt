@@ -25,6 +25,7 @@ class JunkItemViewHolder(val owner: TallaLiaController, itemView: View) :
       itemView.visibility = View.GONE
       return
     }
+    itemView.visibility = View.VISIBLE
 
 
     var unit: String = ""
@@ -46,6 +47,8 @@ class JunkItemViewHolder(val owner: TallaLiaController, itemView: View) :
           unit = " B"
           if (result > 1) {
             unit = " KB"
+          } else {
+            result = junkItemInfo.size.toFloat()
           }
           val megabytes = result / 1000f
           if (megabytes > 1) {
