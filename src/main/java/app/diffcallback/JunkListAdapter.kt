@@ -117,6 +117,8 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                   unit = " B"
                   if (result > 1) {
                     unit = " KB"
+                  } else {
+                    result = junk.size.toFloat()
                   }
                   val megabytes = result / 1000f
                   if (megabytes > 1) {
@@ -134,6 +136,8 @@ class JunkListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
             
             viewHolder.binding.subtitleText.text =
               StickyConfig.format(viewHolder.sizeFormat.format(formatSize.value), formatSize.unit)
+          } else {
+            viewHolder.binding.subtitleText.text = ""
           }
         }
         
