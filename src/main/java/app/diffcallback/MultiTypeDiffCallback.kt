@@ -112,7 +112,7 @@ class MultiTypeDiffCallback(var type: Int = 20) : v_2<Any>() {
             }
             16 -> {
                 when(type) {
-                    12 -> oldItem as AlbumItem == newItem as AlbumItem
+                    16 -> oldItem as AlbumItem == newItem as AlbumItem
                     else -> {
                         oldItem as AlbumItem
                         newItem as AlbumItem
