@@ -357,9 +357,11 @@ class ActionClickListener(
 
                 val fragment = adapter.listener as DraroTorAppSettingScreen
 
-                // currentList is indexed by adapterPosition with no range check, so this relies on
-                // the holder being bound when clicked.
-                val item = adapter.currentList[holder.adapterPosition]
+                // currentList is indexed by adapterPosition; a holder that is not bound has no
+                // position in range, and the click is then ignored.
+                val position = holder.adapterPosition
+                if (position < 0 || position >= adapter.currentList.size) return
+                val item = adapter.currentList[position]
                 fragment.viewModel.entryEvent.setValue(item)
             }
 
