@@ -25,6 +25,6 @@ public abstract class ScanTypeSwitchMap {
         try {
             formats[Bitmap.CompressFormat.JPEG.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        SWITCH_MAP = formats;
+        SWITCH_MAP = scanTypes;
     }
 }
