@@ -209,10 +209,10 @@ class MediaQueryScan(private val scanner: FileScanner) {
                         val longFileList = arrayListOf<BigFileInfo>()
                         var fileListSize = 0L
 
-                        // Only rows with MEDIA_TYPE_NONE are requested. There is no sort order, so
-                        // the list follows the provider's default order. The query call itself is
-                        // outside the try below, so an exception from it leaves scan before the
-                        // remaining phases and before the IDLE assignment.
+                        // Only rows with MEDIA_TYPE_NONE or MEDIA_TYPE_AUDIO are requested. There is
+                        // no sort order, so the list follows the provider's default order. An
+                        // exception from the query call itself is caught below.
+                        try {
                         scanner.context.contentResolver.query(
                             audioContentUri,
                             arrayOf(
@@ -221,7 +221,8 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                 MediaStore.MediaColumns.DATE_MODIFIED,
                                 MediaStore.MediaColumns.SIZE
                             ),
-                            MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + MediaStore.Files.FileColumns.MEDIA_TYPE_NONE,
+                            MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + MediaStore.Files.FileColumns.MEDIA_TYPE_NONE + " OR " +
+                                    MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO,
                             null, null
                         ).use { cursor ->
                             if (cursor != null) {
@@ -290,6 +291,9 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                 }
                             }
                         }
+                        } catch (ex: java.lang.Exception) {
+                            ex.printStackTrace()
+                        }
 
                         // Partial results from a failure inside the try are still published with
                         // the total of what was kept.
@@ -326,6 +330,7 @@ class MediaQueryScan(private val scanner: FileScanner) {
                             // listed MIME types. Rows are then filtered again by
                             // FileScanner.isDocument, so the selection only limits which rows are
                             // read.
+                            try {
                             scanner.context.contentResolver.query(
                                 audioContentUri,
                                 arrayOf(
@@ -400,6 +405,9 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                     }
                                 }
                             }
+                            } catch (ex: java.lang.Exception) {
+                                ex.printStackTrace()
+                            }
 
                             // Whatever was collected before a failure inside the try is still
                             // published.
@@ -427,6 +435,7 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                 // The selection matches MEDIA_TYPE_NONE or the one MIME type.
                                 // There is no sort order, so the list follows the provider's
                                 // default order.
+                                try {
                                 scanner.context.contentResolver.query(
                                     audioContentUri,
                                     arrayOf(
@@ -488,6 +497,9 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                         }
                                     }
                                 }
+                                } catch (ex: java.lang.Exception) {
+                                    ex.printStackTrace()
+                                }
 
                                 // Whatever was collected before a failure inside the try is still
                                 // published.
@@ -508,7 +520,8 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                     var fileListSize = 0L
 
                                     // Only rows with MEDIA_TYPE_NONE are requested, with no sort
-                                    // order. An exception from this call is not caught here.
+                                    // order. An exception from this call is caught below.
+                                    try {
                                     scanner.context.contentResolver.query(
                                         audioContentUri,
                                         arrayOf(
@@ -566,6 +579,9 @@ class MediaQueryScan(private val scanner: FileScanner) {
                                                 ex.printStackTrace()
                                             }
                                         }
+                                    }
+                                    } catch (ex: java.lang.Exception) {
+                                        ex.printStackTrace()
                                     }
 
                                     // Whatever was collected before a failure inside the try is
