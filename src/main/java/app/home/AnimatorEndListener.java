@@ -12,6 +12,7 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
 
 	public final int animatorIndex;
 	public final HomeViewModel host;
+	private ProgressUpdateListener progressListener;
 
 	public AnimatorEndListener(HomeViewModel vModel, int index) {
 		animatorIndex = index;
@@ -39,7 +40,11 @@ public final class AnimatorEndListener implements Animator.AnimatorListener {
 				if (reverse.isRunning()) {
 					reverse.cancel();
 				}
-				reverse.addUpdateListener(new ProgressUpdateListener(vModel, 2));
+				if (progressListener == null) {
+					progressListener = new ProgressUpdateListener(vModel, 2);
+				}
+				reverse.removeUpdateListener(progressListener);
+				reverse.addUpdateListener(progressListener);
 
 				reverse.start();
 		}
