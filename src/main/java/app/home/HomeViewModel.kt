@@ -110,22 +110,27 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Life
         AppConfig.observers.add(configListener)
     }
 
+    // Drives endAlpha from 0 to 1 over the 1.5 s duration.
+    private val fadeInUpdateListener = ValueAnimator.AnimatorUpdateListener { animation ->
+        endAlpha.value = animation.animatedValue as Float
+    }
+    private val fadeInEndListener = object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            // Cancel also ends the animation, so a cancelled fade still leaves endAlpha at 1.
+            endAlpha.value = 1f
+        }
+    }
+
     private fun startFadeIn() {
         val animator = fadeInAnimator
         animator.duration = 1500L
         if (animator.isRunning) {
             animator.cancel()
         }
-        // Drives endAlpha from 0 to 1 over the 1.5 s duration.
-        animator.addUpdateListener { animation ->
-            endAlpha.value = animation.animatedValue as Float
-        }
-        animator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                // Cancel also ends the animation, so a cancelled fade still leaves endAlpha at 1.
-                endAlpha.value = 1f
-            }
-        })
+        animator.removeUpdateListener(fadeInUpdateListener)
+        animator.addUpdateListener(fadeInUpdateListener)
+        animator.removeListener(fadeInEndListener)
+        animator.addListener(fadeInEndListener)
         animator.start()
     }
 
