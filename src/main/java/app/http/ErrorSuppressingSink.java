@@ -40,11 +40,10 @@ public final class ErrorSuppressingSink implements ByteSink {
 
     @Override
     public void close() {
-        if (hasErrors) return;
         try {
             delegate.close();
         } catch (IOException e) {
-            fail(e);
+            if (!hasErrors) fail(e);
         }
     }
 
