@@ -176,7 +176,7 @@ class ReminderTimeDialog : DialogFragment(), View.OnClickListener,
                 dismiss()
             }
 
-            binding.firstLayout, binding.thirdLayout -> {
+            binding.firstLabel, binding.fourthLabel -> {
                 //  点击 AM/PM
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.timePicker.run {
