@@ -16,9 +16,11 @@ public final class SetProvider implements Provider {
      * collected.
      */
     public final synchronized void resolveContributors() {
+        Set<Object> resolved = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
         for (Provider it : contributors) {
-            resolvedSet.add(it.get());
+            resolved.add(it.get());
         }
+        this.resolvedSet = resolved;
         this.contributors = null;
     }
 
@@ -27,8 +29,6 @@ public final class SetProvider implements Provider {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet =
-                            Collections.newSetFromMap(new ConcurrentHashMap());
                     resolveContributors();
                 }
             }
