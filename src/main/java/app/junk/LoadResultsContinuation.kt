@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 internal fun CpuCoolerViewModel.loadResults(items: List<IgnoreFileCleanEntity>?, application: Application) {
     // Mapping runs on IO, but the result is set on Main, because LiveData.value may only be set
     // from the main thread.
+    loadJob?.cancel()
     loadJob = viewModelScope.launch(Dispatchers.IO) {
         val groups = items!!.map { it.toCpuAppItem(application, cache) }
         // The scope may have been cancelled while mapping
