@@ -44,10 +44,10 @@ class LayoutChangeHandler(val `object`: Any?, val mode: Int) : View.OnLayoutChan
             }
             else -> {
                 val lockScreenless = `object` as AppLockSettingScreen
-                // The new padding is the view's height plus the current bottom padding: height 300
-                // and padding 40 give 340, and a later call adds 300 onto that result.
+                // The new bottom padding is the view's height: height 300 gives 300 on every call,
+                // so repeated calls do not add onto an earlier result.
                 val actualKeyboardHeight =
-                    view.height + lockScreenless.binding!!.scrollContainer.paddingBottom
+                    view.height
                 lockScreenless.binding!!.scrollContainer.setPadding(0, 0, 0, actualKeyboardHeight)
             }
         }
