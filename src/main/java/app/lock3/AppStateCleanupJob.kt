@@ -40,12 +40,17 @@ class AppStateCleanupJob(
         }
         delay(500)
         if (indexOfAppBeforeSetBusy != -1) {
-            val appStateEntity = currentList[indexOfAppBeforeSetBusy].copy().also {
+            val latestList = viewModel.appStates.value ?: return
+            val indexOfAppAfterClean = latestList.indexOfFirst { iterateAppEntity ->
+                iterateAppEntity.appEntity.packageName == appEntity.packageName
+            }
+            if (indexOfAppAfterClean == -1) return
+            val appStateEntity = latestList[indexOfAppAfterClean].copy().also {
                 it.state = CleanState.DONE
             }
             viewModel.appStates.value =
-                currentList.toMutableList().also {
-                    it[indexOfAppBeforeSetBusy] = appStateEntity
+                latestList.toMutableList().also {
+                    it[indexOfAppAfterClean] = appStateEntity
                 }
         }
     }
