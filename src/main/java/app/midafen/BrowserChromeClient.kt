@@ -73,7 +73,7 @@ class BrowserChromeClient(private val owner: Any, private val mode: Int) : WebCh
                             // Example: bookmark "example.com" and page "m.example.com" give prefix
                             // "m.", which matches. "shop.example.com" gives "shop.", so the
                             // bookmark is skipped.
-                            val index = pageHost.indexOf(bookmarkHost)
+                            val index = if (pageHost.endsWith(bookmarkHost)) pageHost.length - bookmarkHost.length else -1
                             if (index == -1) {
                                 continue
                             }
@@ -82,7 +82,7 @@ class BrowserChromeClient(private val owner: Any, private val mode: Int) : WebCh
                                 continue
                             }
                         } else if (bookmarkHost.length > pageHost.length) {
-                            val index = bookmarkHost.indexOf(pageHost)
+                            val index = if (bookmarkHost.endsWith(pageHost)) bookmarkHost.length - pageHost.length else -1
                             if (index == -1) {
                                 continue
                             }
