@@ -82,8 +82,8 @@ class ResultNavigationAction(
 
                         // Views are paired with the transition names exactly as listed here.
                         val fileList = arrayListOf(
-                            Pair(actionBar, "JUNK_FILE_CLEANER_BODY"),
-                            Pair(body, "JUNK_FILE_CLEANER_ACTION_BAR"),
+                            Pair(body, "JUNK_FILE_CLEANER_BODY"),
+                            Pair(actionBar, "JUNK_FILE_CLEANER_ACTION_BAR"),
                             Pair(scanView, "JUNK_FILE_CLEANER_SCAN_VIEW"),
                             Pair(xmlTemporary, "JUNK_FILE_SIZE_VIEW")
                         )
