@@ -138,7 +138,7 @@ class RateDialog(activity: MainActivity) : Dialog(activity), View.OnClickListene
             layoutManager = GridLayoutManager(binding.root.context, 5)
             adapter = this@RateDialog.adapter.value
         }
-        adapter.value.submitList(items)
+        adapter.value.submitList(ArrayList(items))
         binding.subtitleText.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
     }
