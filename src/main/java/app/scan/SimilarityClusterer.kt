@@ -104,8 +104,8 @@ suspend fun CoroutineScope.clusterSimilar(
                     val hasA = itemClusterLookup.containsKey(baseItem.path)
                     val hasB = itemClusterLookup.containsKey(compItem.path)
 
-                    // Both items are already in the same cluster, so nothing changes.
-                    if (hasA && hasB && itemClusterLookup[baseItem.path] == itemClusterLookup[compItem.path]) continue
+                    // Both items are already in a cluster, so nothing changes.
+                    if (hasA && hasB) continue
 
                     if (!hasA && !hasB) {
                         // Clusters are never removed here, so the keys are 0 to size - 1 and the
