@@ -56,6 +56,8 @@ suspend fun autoCleanNotificationCoroutine(scanScheduler: ScanScheduler) {
             var value = totalJunkSize / 1000f
             if (value > 1) {
                 unit = " KB"
+            } else {
+                value = totalJunkSize.toFloat()
             }
 
             val megabytes = value / 1000
