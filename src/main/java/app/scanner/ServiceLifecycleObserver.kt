@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.scan.model.AppManagers
 import app.battery4.BatteryMonitor as PowerSaverImpl
@@ -27,12 +28,15 @@ class ServiceLifecycleObserver(private val superAntivirusService: SuperAntivirus
     /** The battery broadcasts' receiver: power modes, the battery, memory and temperature alerts, the control notification. */
     private val batteryReceiver = SystemEventReceiver(this, 12)
 
+    /** Runs the limit collector; cancelled when the service is destroyed. */
+    private val limitScope = com.bumptech.glide.createMainScope()
+
     init {
         // Registering here is what delivers the ON_CREATE and ON_DESTROY events below.
         superAntivirusService.lifecycleRegistry.addObserver(this)
 
         // Each new limit value reschedules the sleep timer.
-        com.bumptech.glide.createMainScope().launch {
+        limitScope.launch {
             (model as PowerSaverImpl).limitFlow.collect { isUnderLimit ->
                 scheduleSleepTimer(superAntivirusService, isUnderLimit)
             }
@@ -57,6 +61,7 @@ class ServiceLifecycleObserver(private val superAntivirusService: SuperAntivirus
                 limitStore.liveData("within").removeObserver(powerSaver.limitObserver)
                 limitStore.liveData("without").removeObserver(powerSaver.limitObserver)
                 superAntivirusService.unregisterReceiver(batteryReceiver)
+                limitScope.cancel()
             }
             else -> {}
         }
