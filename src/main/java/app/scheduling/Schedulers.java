@@ -31,7 +31,7 @@ public abstract class Schedulers {
             List list
     ) {
         if (list.size() <= 0) return;
-        long currentTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis = clock.currentTimeMillis();
         // Unchecked cast: the list must hold only WorkSpec items, or a ClassCastException is
         // thrown mid-loop.
         for (WorkSpec workSpec : (List<WorkSpec>) list) {
