@@ -147,7 +147,7 @@ class SuggestViewModel(application: Application) : BaseViewModel(application) {
             if (cache.isNotEmpty()) {
                 addAll(cache)
                 add(0, AlbumItem(20, "-1", "", "", null, -1))
-                add(3, com.bumptech.glide.defaultAccountInfo())
+                add(minOf(3, size), com.bumptech.glide.defaultAccountInfo())
                 // Every fetch that finds records flips the stored `ODER_SUGGEST_ITEM` flag, so it
                 // alternates between fetches.
                 val toggled = !Prefs.sharedPreferences.getBoolean("ODER_SUGGEST_ITEM", false)
