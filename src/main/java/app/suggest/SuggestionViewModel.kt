@@ -51,7 +51,7 @@ class SuggestionViewModel : ViewModel() {
             // The header goes first, so index 3 below counts it and lands after the first two
             // records.
             suggestions.add(0, BigFileItem(20, "-1", "", "", null, -1))
-            suggestions.add(3, defaultAccountInfo())
+            suggestions.add(minOf(3, suggestions.size), defaultAccountInfo())
             // Flip the suggestion order flag on every refresh
             val toggled = !Prefs.sharedPreferences.getBoolean("ODER_SUGGEST_ITEM", false)
             Prefs.sharedPreferences.putBooleanPref("ODER_SUGGEST_ITEM", toggled)
