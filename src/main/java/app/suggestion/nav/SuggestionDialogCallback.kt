@@ -26,9 +26,8 @@ internal class SuggestionDialogCallback(
                 val listener = ViewModelAction(viewModel, 4)
                 AppPermissionDialog().let { dialog ->
                     dialog.callback = listener
-                    // Tagged with BigFilePermissionDialog's name. While this dialog is added,
-                    // indexes 3 and above find it under that tag and show nothing.
-                    dialog.show(screen.requireActivity().supportFragmentManager, BigFilePermissionDialog::class.java.name)
+                    // Tagged with AppPermissionDialog's name, like indexes 1 and 2.
+                    dialog.show(screen.requireActivity().supportFragmentManager, AppPermissionDialog::class.java.name)
                 }
             }
             1 -> {
