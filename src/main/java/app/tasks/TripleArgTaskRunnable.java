@@ -99,6 +99,7 @@ public final class TripleArgTaskRunnable implements Runnable {
                     // through view.post with code 16, so setMediaDrawable runs on the view's
                     // thread.
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
+                    if (bitmap == null) break;
                     BitmapDrawable drawable = new BitmapDrawable(view.getResources(), bitmap);
                     // Code 16 is the branch below that sets the drawable on the view.
                     view.post(new TripleArgTaskRunnable(16, view, drawable));
