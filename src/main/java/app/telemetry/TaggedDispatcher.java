@@ -121,6 +121,7 @@ public final class TaggedDispatcher implements ViewCommand, FontApplier, EventRe
 
     public TaggedDispatcher(SwipeDismissBehavior behavior) {
         kind = 4;
+        target = behavior;
         // Each fraction is clamped to 0..1, so these constants pass through unchanged: f = 0.1 and
         // g = 0.6. d = 0 is the direction that onSwipeAttempt later reads.
         behavior.f = Math.min(Math.max(0.0F, 0.1F), 1.0F);
