@@ -14,6 +14,7 @@ class AppViewHolder(val adapter: AppListAdapter, val binding: ImageTextBinding) 
     }
 
     override fun onClick(view: View) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val listener = adapter.listener as AppListener
         val model = adapter.e(adapterPosition) as AddIgnoreBatterySaverModel
         val screen = listener as AddIgnoreBatterySaverScreen
