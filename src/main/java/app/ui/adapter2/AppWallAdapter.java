@@ -134,6 +134,10 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
                 TextView textView3 = bannerViewHolder.ctaView;
                 AppWallViewHolder.bindText(textView3, str4);
                 String str5 = item.bannerUrl;
+                bannerViewHolder.backgroundView.setVisibility(str5.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+                if (bannerViewHolder.photoRecyclerView != null) {
+                    bannerViewHolder.photoRecyclerView.setVisibility(View.GONE);
+                }
                 // bannerUrl must be non-null. A banner image wins; the photo strip is built only
                 // when the URL is empty and the layout has rv_photo.
                 if (!str5.isEmpty()) {
@@ -178,6 +182,10 @@ public final class AppWallAdapter extends t0_2<Object, f2_2> {
                         ratingView.setRatePoint(item.rating);
                     }
                     String str = item.bannerUrl;
+                    topRateViewHolder.bannerView.setVisibility(str.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+                    if (topRateViewHolder.photoRecyclerView != null) {
+                        topRateViewHolder.photoRecyclerView.setVisibility(View.GONE);
+                    }
                     // Same rule as banner rows: a non-empty bannerUrl suppresses the photo strip.
                     if (!str.isEmpty()) {
                         ResultUtils.loadBanner(str, topRateViewHolder.bannerView);
