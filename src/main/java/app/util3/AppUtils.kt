@@ -510,7 +510,7 @@ object AppUtils {
             "ConfirmDialog"
         )
         if (null != oldFrag) {
-            childFragmentManager.beginTransaction().remove(oldFrag)
+            childFragmentManager.beginTransaction().remove(oldFrag).commit()
         }
         val dialog = ConfirmDialog()
         val bundle = Bundle()
