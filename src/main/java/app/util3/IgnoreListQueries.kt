@@ -41,8 +41,9 @@ class ChunkTask<T>(
     override fun call() {
         if (chunk.isEmpty()) return
         val marks = chunk.joinToString(",") { "?" }
-        val statement = repository.database.compileStatement("DELETE FROM image_struct_entity_table WHERE img_path IN ($marks)")
-        chunk.forEachIndexed { index, item -> statement.bindString(index + 1, item.toString()) }
-        statement.executeUpdateDelete()
+        repository.database.compileStatement("DELETE FROM image_struct_entity_table WHERE img_path IN ($marks)").use { statement ->
+            chunk.forEachIndexed { index, item -> statement.bindString(index + 1, item.toString()) }
+            statement.executeUpdateDelete()
+        }
     }
 }
