@@ -47,20 +47,22 @@ class RateView constructor(context: Context) : FrameLayout(context),
         }
         val binding = this.getBinding()
         val recyclerView = this.getBinding().recyclerView
-        rateItems.add(ListItem(0, R.drawable.rate_disgust_icon, R.string.disgust, false))
-        rateItems.add(ListItem(1, R.drawable.rate_poor_icon, R.string.poor, false))
-        rateItems.add(ListItem(2, R.drawable.rate_good_icon, R.string.good, false))
-        // Id 3 starts selected, so the button works before any choice is tapped.
-        val great = ListItem(3, R.drawable.rate_great_icon, R.string.great, true)
-        rateItems.add(great)
-        rateItems.add(ListItem(4, R.drawable.rate_amazing_icon, R.string.amazing, false))
-        this.selectedItem = great
+        if (rateItems.isEmpty()) {
+            rateItems.add(ListItem(0, R.drawable.rate_disgust_icon, R.string.disgust, false))
+            rateItems.add(ListItem(1, R.drawable.rate_poor_icon, R.string.poor, false))
+            rateItems.add(ListItem(2, R.drawable.rate_good_icon, R.string.good, false))
+            // Id 3 starts selected, so the button works before any choice is tapped.
+            val great = ListItem(3, R.drawable.rate_great_icon, R.string.great, true)
+            rateItems.add(great)
+            rateItems.add(ListItem(4, R.drawable.rate_amazing_icon, R.string.amazing, false))
+            this.selectedItem = great
+        }
         recyclerView.setHasFixedSize(true)
         // Five columns keep all five choices on one row.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
         recyclerView.adapter = this.rateAdapter
         val rateItemAdapter = this.rateAdapter
-        rateItemAdapter.submit(rateItems)
+        this.selectedItem?.let { onRateSelected(it) } ?: rateItemAdapter.submit(rateItems)
         AppUtils.setClickListenerAll(this, binding.titleText)
     }
 
