@@ -72,6 +72,7 @@ class CleanViewModel(private val ownPackage: String) {
             val files = StorageUtils.listFiles(root)
             if (files.isNotEmpty()) {
                 for (f in files) {
+                    if (f.name != pkg) continue
                     val file = File(String.format(format, f.name))
                     if (file.exists()) {
                         if (file.isDirectory) {
@@ -99,9 +100,10 @@ class CleanViewModel(private val ownPackage: String) {
     /** Poll until scan is done */
     suspend fun pollUntilDone(): CacheMemoryScanningInfo {
         observeInitialState()
+        val previous = scanState.getValue()
         startCleanedScan()
         var info: CacheMemoryScanningInfo? = scanState.getValue()
-        while (info?.state != AppListStatus.DONE) {
+        while (info === previous || info?.state != AppListStatus.DONE) {
             delay(500)
             info = scanState.getValue()
         }
