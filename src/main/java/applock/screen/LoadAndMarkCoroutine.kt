@@ -24,11 +24,11 @@ import app.features.Prefs
         }
 
 
-        // The bound is taken once; matching items are removed while the scan goes on
+        // The bound is checked on every pass; matching items are removed while the scan goes on
         val lastIndex = f.size - 1
         var index :Int
         index = 0
-        while (index < lastIndex) {
+        while (index < f.size) {
             if (f[index].type.toInt() == type) {
                 WorkOps26.SHARED_OPS
                 val n = f[index]
@@ -46,14 +46,15 @@ import app.features.Prefs
                         n.priority
                     )
                 )
+            } else {
+                ++index
             }
-            ++index
         }
         if (f.isNotEmpty()) {
             // The header entry goes first, so index 3 places the next entry after the header and
-            // two records.
+            // two records, or at the end when fewer records remain.
             f.add(0, AlbumItem(20, "-1", "", "", null, -1))
-            f.add(3, defaultAccountInfo())
+            f.add(minOf(3, f.size), defaultAccountInfo())
             // Flips the stored flag each time a non-empty list is built.
             Prefs.sharedPreferences.putBooleanPref(
                 "ODER_SUGGEST_ITEM",
