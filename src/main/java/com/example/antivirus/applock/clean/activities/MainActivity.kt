@@ -97,7 +97,7 @@ class MainActivity : BaseActivity(),
         }
         val wm = WorkOps26.SHARED_OPS
 
-        CoroutineScope(l0_2.a).launch { ActivityUpdateCoroutine(this@MainActivity).run() }
+        lifecycleScope.launch(l0_2.a) { ActivityUpdateCoroutine(this@MainActivity).run() }
     }
     override fun onBackPressed() {
         backHandler?.apply {
