@@ -86,6 +86,7 @@ class VirusUpgradePremiumLayout(
                 attrs, StyleableAttrs.upgradePremiumLayout, 0, 0
             )
             val type = array.getString(0)
+            array.recycle()
             if (type != null) {
                 // valueOf needs the exact constant name. Any other text throws
                 // IllegalArgumentException and fails inflation.
