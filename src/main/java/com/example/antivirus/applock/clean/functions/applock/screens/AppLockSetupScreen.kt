@@ -195,7 +195,7 @@ class AppLockSetupScreen : BaseFragment2(), AppLockAdapterListener, View.OnClick
         when (view) {
             binding.titleView -> {
                 // Locking goes ahead only when both permissions are granted; the dialog requests
-                // only permission 2.
+                // the first one that is still missing.
                 if (AppPermissions.of(requireActivity(), 2, null, null).isGranted() &&
                     AppPermissions.of(requireActivity(), 6, null, null).isGranted()
                 ) {
@@ -210,7 +210,11 @@ class AppLockSetupScreen : BaseFragment2(), AppLockAdapterListener, View.OnClick
                 ) {
                     val dialog = OverlayPermissionDialog()
                     dialog.onConfirmed = {
-                        AppPermissions.of(requireActivity(), 2, null, null).request()
+                        if (!AppPermissions.of(requireActivity(), 2, null, null).isGranted()) {
+                            AppPermissions.of(requireActivity(), 2, null, null).request()
+                        } else {
+                            AppPermissions.of(requireActivity(), 6, null, null).request()
+                        }
                     }
                     dialog.show(
                         requireActivity().supportFragmentManager,
