@@ -92,7 +92,7 @@ class ResolvingBatteryFloatingView(context: Context, attrs: AttributeSet) : Cons
         // Back is consumed here and opens the close dialog instead of reaching the default key
         // handling.
         return if (event?.keyCode == KeyEvent.KEYCODE_BACK) {
-            AdsLoader.showCloseDialog(
+            if (event?.action == KeyEvent.ACTION_UP) AdsLoader.showCloseDialog(
                 context,
                 ScreenActionCallback(this, 12),
                 Callback(9)
