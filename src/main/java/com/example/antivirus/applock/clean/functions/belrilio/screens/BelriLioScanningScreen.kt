@@ -128,6 +128,8 @@ class BelriLioScanningScreen : AutoDismissFragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    adController?.destroyAd()
+    adController = null
     binding = null
 
     requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
