@@ -165,7 +165,7 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
         })
 
         viewModel.background.observe(viewLifecycleOwner, Observer {
-            binding.root.setBackgroundColor(it ?: defaultColor)
+            binding.root.setBackgroundResource(it ?: defaultColor)
         })
         viewModel.mutableSelected.observe(viewLifecycleOwner, Observer {
             binding.itemsCount = it.size
@@ -188,10 +188,10 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
                 item.isHeader -> {
                     val mutableList = ArrayList<QueueEntry>()
                     when (item.checkState) {
-                        CheckState.ALL_CHECK, CheckState.SOME -> markChecked(mutableList, items)
-                        // From NO_CHECK, the header gets NO_CHECK and every checked app row
+                        CheckState.NO_CHECK, CheckState.SOME -> markChecked(mutableList, items)
+                        // From ALL_CHECK, the header gets NO_CHECK and every checked app row
                         // is unchecked.
-                        CheckState.NO_CHECK -> {
+                        CheckState.ALL_CHECK -> {
                             for (entry in items) {
                                 mutableList.add(
                                     when {
