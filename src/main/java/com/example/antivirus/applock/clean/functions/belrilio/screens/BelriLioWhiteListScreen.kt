@@ -96,14 +96,14 @@ class BelriLioWhiteListScreen : BaseFullScreenDialogFragment(), View.OnClickList
         viewModel.items.observe(viewLifecycleOwner, Observer { value ->
             adapter.submitList(value)
         })
-        viewModel.selected.observe(this, Observer { value ->
+        viewModel.selected.observe(viewLifecycleOwner, Observer { value ->
             binding.showTotal = value?.isNotEmpty() == true
             binding.actionButton.text = getString(R.string.vtcleaner_total_ignore, value?.size?.toString())
         })
-        viewModel.allChecked.observe(this, Observer { value ->
+        viewModel.allChecked.observe(viewLifecycleOwner, Observer { value ->
             binding.isAllChecked = value == true
         })
-        viewModel.hasItems.observe(this, Observer { value ->
+        viewModel.hasItems.observe(viewLifecycleOwner, Observer { value ->
             binding.hasItems = value == true
         })
     }
