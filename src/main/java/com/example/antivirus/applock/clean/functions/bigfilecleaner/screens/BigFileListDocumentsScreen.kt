@@ -24,6 +24,7 @@ import app.callback.Callback
 import app.databinding2.BigfileDocumentScreenBinding
 import app.lock3.SortField
 import app.order.SortOrder
+import com.applovin.mediation.nativeAds.a_2
 import java.text.DecimalFormat
 
 /**
@@ -126,7 +127,7 @@ class BigFileListDocumentsScreen : BigFileBaseScreen(), DocumentClickListener, C
             animatable = b.bannerView.drawable as Animatable
             b.closeIcon.setOnClickListener(this)
             b.iconView.setOnClickListener(this)
-            b.titleView.setOnClickListener { goBack() }
+            b.titleView.setOnClickListener(a_2(this, 9))
             b.buttonText.setOnClickListener(this)
             b.labelView.setOnClickListener(this)
             b.subtitleView.setOnClickListener(this)
