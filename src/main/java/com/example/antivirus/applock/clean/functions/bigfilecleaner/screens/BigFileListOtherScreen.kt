@@ -24,6 +24,7 @@ import app.callback.Callback
 import app.databinding2.BigfileOtherScreenBinding
 import app.lock3.SortField
 import app.order.SortOrder
+import com.applovin.mediation.nativeAds.a_2
 import java.text.DecimalFormat
 
 /**
@@ -126,7 +127,7 @@ class BigFileListOtherScreen : BigFileBaseScreen(), OtherClickListener, Callback
             animatable = b.actionIcon.drawable as Animatable
             b.rightIcon.setOnClickListener(this)
             b.iconView.setOnClickListener(this)
-            b.titleView.setOnClickListener { goBack() }
+            b.titleView.setOnClickListener(a_2(this, 10))
             b.footerView.setOnClickListener(this)
             b.detailView.setOnClickListener(this)
             b.subtitleView.setOnClickListener(this)
