@@ -45,11 +45,11 @@ class DraroTorAppSettingScreen : BaseFragment(), DraroTorListener, View.OnClickL
 
     override fun onClick(view: View?) {
         when (view) {
-            // ALL_CHECK and NO_CHECK both request HIDE, and SOME requests SHOW.
+            // ALL_CHECK requests HIDE, and SOME and NO_CHECK request SHOW.
             binding!!.footer -> when (checkType) {
                 CheckState.ALL_CHECK -> viewModel.lockAction.k(DraroTorAction.HIDE)
                 CheckState.SOME -> viewModel.lockAction.k(DraroTorAction.SHOW)
-                CheckState.NO_CHECK -> viewModel.lockAction.k(DraroTorAction.HIDE)
+                CheckState.NO_CHECK -> viewModel.lockAction.k(DraroTorAction.SHOW)
             }
             binding!!.sortIcon -> {
                 findNavController().popBackStack()
