@@ -25,6 +25,8 @@ class FileScannerScanningScreen : BaseFragment2(),
 
     var binding: ScanProgressBase? = null
 
+    private var scanAnimator: ValueAnimator? = null
+
     /**
      * Scoped to the file_scanner_navigation graph, so every screen in that graph shares one
      * instance.
@@ -60,7 +62,6 @@ class FileScannerScanningScreen : BaseFragment2(),
         val scanBinding = DataBindingUtil.inflate<ScanProgressBase>(inflater, R.layout.filescanner_scanning_screen, container, false)
         binding = scanBinding
         scanBinding!!.iconView.setOnClickListener(this)
-        observeViewModel()
 
         // Runs from 0 to 3 every second, endlessly, to animate the scanning screen.
         val animator = ValueAnimator.ofFloat(0f, 3f).apply {
@@ -70,10 +71,13 @@ class FileScannerScanningScreen : BaseFragment2(),
             repeatCount = ValueAnimator.INFINITE
         }
         animator.start()
+        scanAnimator = animator
         return binding!!.root
     }
 
     override fun onDestroyView() {
+        scanAnimator?.cancel()
+        scanAnimator = null
         super.onDestroyView()
         binding = null
         // Undoes the keep-screen-on flag added in onActivityCreated.
