@@ -175,10 +175,10 @@ class MemoryBoosterResultScreen : MemoryBoosterBaseFragment(), CpuCoolerSelectLi
         viewModel.permissionDialogRequested.observe(viewLifecycleOwner, Observer(MemoryBoosterResultBinder(this, 0)))
         viewModel.accessibilityRequested.observe(viewLifecycleOwner, Observer(MemoryBoosterResultBinder(this, 1)))
         viewModel.overlayRequested.observe(viewLifecycleOwner, Observer(MemoryBoosterResultBinder(this, 2)))
-        // These two use the fragment's lifecycle, not the view's, so they stay registered while
-        // the view is destroyed and recreated.
-        viewModel.boostCompleted.observe(this, Observer(MemoryBoosterResultBinder(this, 3)))
-        viewModel.boostCancelled.observe(this, Observer(MemoryBoosterResultBinder(this, 4)))
+        // These two also use the view's lifecycle, so they are removed when the view is destroyed
+        // and added again once the recreated view's enter animation ends.
+        viewModel.boostCompleted.observe(viewLifecycleOwner, Observer(MemoryBoosterResultBinder(this, 3)))
+        viewModel.boostCancelled.observe(viewLifecycleOwner, Observer(MemoryBoosterResultBinder(this, 4)))
 
         AdUtils.loadBanner(binding!!.adBannerContainer, "RESULT_BANNER_AD_UNIT_ID")
     }
