@@ -123,13 +123,15 @@ class ResolvingMemoryFloatingView(
             if (event.keyCode == KeyEvent.KEYCODE_BACK) {
                 // Back is consumed here and never reaches the default handler; only confirming the
                 // exit dialog dismisses the view, and cancelling keeps it.
-                AdsLoader.showExitDialog(
-                    context,
-                    {
-                        dismiss()
-                    },
-                    {
-                    })
+                if (event.action == KeyEvent.ACTION_UP) {
+                    AdsLoader.showExitDialog(
+                        context,
+                        {
+                            dismiss()
+                        },
+                        {
+                        })
+                }
                 return true
             }
         }
