@@ -39,6 +39,12 @@ class ProgressCleanJunkScreen : AutoDismissFragment() {
         viewModel.cleanResult.observe(viewLifecycleOwner, FunctionObserver(26, CleanProgressCallback(this, 1)))
         FragmentScopes.scopeOf(this).launchTask(CleanStartBlock(this, null))
     }
+    override fun onDestroyView() {
+        adBannerView?.destroyAd()
+        adBannerView = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The view model outlives this fragment, so the clean job is cancelled here rather than
