@@ -128,7 +128,9 @@ class ResolvingCpuCoolerFloatingView(context: Context, attrs: AttributeSet?): Co
      */
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event != null && event.keyCode == KeyEvent.KEYCODE_BACK) {
-            AdsLoader.showAd(context, { dismiss() }, { })
+            if (event.action == KeyEvent.ACTION_UP) {
+                AdsLoader.showAd(context, { dismiss() }, { })
+            }
             return true
         }
         return super.dispatchKeyEvent(event)
