@@ -205,6 +205,7 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
         if (currentWifi != null) {
             viewModel.viewModelScope.launch { StartWifiScanTask(viewModel, currentWifi).run() }
         }
+        bannerAd?.destroyAd()
         bannerAd = binding!!.bannerWifiContainer.loadBannerAd(
             "YOUR_BANNER_AD_UNIT_ID",
             "https://www.google.com/maps"
@@ -268,11 +269,14 @@ class WifiSecurityScanningScreen : AutoDismissFragment(), View.OnClickListener {
     fun releaseBannerAd() {
         // bannerAd is null when startWifiScan never ran, for example without permission.
         bannerAd?.destroyAd()
+        bannerAd = null
         binding!!.bannerWifiContainer.hideAnimated(fadeOutDuration)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bannerAd?.destroyAd()
+        bannerAd = null
         binding = null
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
