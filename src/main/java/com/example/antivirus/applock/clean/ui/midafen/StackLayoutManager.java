@@ -63,11 +63,12 @@ public class StackLayoutManager extends n1_2 {
 
                     n1_2.T(child, left, 0, child.getMeasuredWidth() + left, child.getMeasuredHeight());
                 }
+                return dx;
             }
         }
 
-        // Returns dx whether or not the offset changed.
-        return dx;
+        // Returns 0 when the offset did not change.
+        return 0;
     }
 
     @Override
