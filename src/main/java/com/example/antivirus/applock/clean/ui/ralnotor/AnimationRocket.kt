@@ -316,8 +316,8 @@ class AnimationRocket : View {
     }
 
     override fun onDraw(canvas: Canvas) {
-        // The cache bitmap is sized from the first draw and the wheel is painted into it only
-        // once. It is rebuilt only after cacheCanvas is reset to null.
+        // The cache bitmap is sized from the first draw after a size change and the wheel is
+        // painted into it once. It is rebuilt only after cacheCanvas is reset to null.
         if (wheelHasCache) {
             if (cacheCanvas == null) {
                 cacheBitmap = Bitmap.createBitmap(
@@ -365,9 +365,9 @@ class AnimationRocket : View {
                 reachedPaint!!
             )
         }
+        val saveCount = canvas.save()
         if (rotateRocket) {
-            // The rotation is never restored, so the pointer, path and tick circle drawn
-            // afterwards are also rotated.
+            // The rotation is restored before the pointer, path and tick circle are drawn.
             canvas.rotate(
                 rotateAngle,
                 width / 2f,
@@ -409,6 +409,7 @@ class AnimationRocket : View {
                 )
             }
         }
+        canvas.restoreToCount(saveCount)
         canvas.drawCircle(
             pointerX,
             pointerY,
@@ -451,14 +452,13 @@ class AnimationRocket : View {
             min,
             min
         )
-        // This runs before circleRadius is updated, so the pointer uses the radius from the
-        // previous pass. On the first measure that radius is 0.
-        updatePointerPosition()
         // For width 300, padding 10 on each side and unreachedWidth 20: (300 - 20 - 20) / 2 = 130.
         circleRadius =
             (measuredWidth - paddingLeft -
                     paddingRight -
                                 unreachedWidth) /2
+        // This runs after circleRadius is updated, so the pointer uses the current radius.
+        updatePointerPosition()
     }
 
     override fun onRestoreInstanceState(state: Parcelable) {
@@ -596,6 +596,9 @@ class AnimationRocket : View {
         // Width 300, padding 10 and stroke 20 give 280 / 2.7 - 10 ≈ 93.7.
         wheelRadius =
             ((width - paddingLeft - paddingRight) / 2.7f - unreachedWidth / 2)
+        cacheCanvas = null
+        cacheBitmap?.recycle()
+        cacheBitmap = null
         arcBounds = RectF()
         // The arc box is inset by wheelRadius / 2.7. With the numbers above, left ≈ 0 + 34.7.
         arcBounds!!.left = (paddingLeft - unreachedWidth /
