@@ -47,7 +47,7 @@ class MyBattery @JvmOverloads constructor(
         if (animate) {
             animator = ValueAnimator.ofInt(level, target).apply {
                 duration = 600L
-                addUpdateListener { if (visibility == VISIBLE) update(it.animatedValue as Int, false) }
+                addUpdateListener { if (visibility == VISIBLE) { level = it.animatedValue as Int; invalidate() } }
                 start()
             }
             return
