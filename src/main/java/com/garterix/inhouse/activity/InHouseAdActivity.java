@@ -93,9 +93,12 @@ public class InHouseAdActivity extends AppCompatActivity {
 
     // Notifies the session's ad of the failure, then drops the session from the cache
     public static void reportError(int sessionId, String error) {
-        // The session must still be in AdCache.payloads as an AdEventHandler. After the cleanup
-        // below runs, a second call for the same id finds nothing.
+        // The session is looked up in AdCache.payloads as an AdEventHandler; when it is absent there
+        // is nobody to notify. After the cleanup below runs, a second call for the same id finds nothing.
         AdEventHandler handler = (AdEventHandler) AdCache.getInstance().entries.get(sessionId);
+        if (handler == null) {
+            return;
+        }
         int type = handler.type;
         EventHandler listener = handler.handler;
         // Type 0 uses AppOpenEventHandler, 1 uses AppWallEventHandler, and any other value uses
@@ -149,14 +152,13 @@ public class InHouseAdActivity extends AppCompatActivity {
             final String adType = bundle.getString("adType");
             final String title = bundle.getString("AD_KEY_TITLE", getString(R.string.inhouse_more_app_from_us));
 
-            AdType adTypeEnum = AdType.valueOf(adType);
-
             // A sessionId of 0 is what getInt returns when the key is absent, so it marks a
             // missing session.
             if (adDataList == null || adDataList.isEmpty() || sessionId == NO_SESSION || viewType == null || adType == null) {
                 reportError(sessionId, "Activity start with some data loose!");
             } else {
                 try {
+                    AdType adTypeEnum = AdType.valueOf(adType);
                     // This dispatches on ordinal, so it depends on the declaration order of
                     // AdType. Reordering the constants changes which factory runs.
                     switch (adTypeEnum.ordinal()) {
