@@ -140,8 +140,15 @@ public class ScrollImage extends FrameLayout {
         if (visibility != View.VISIBLE) {
             stopScrolling();
         } else if (animator == null && handler != null) {
+            handler.removeCallbacks(scrollTask);
             handler.post(scrollTask);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopScrolling();
+        super.onDetachedFromWindow();
     }
 
     public void setImageUrls(List<String> imageUrls) {
