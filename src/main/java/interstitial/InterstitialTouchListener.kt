@@ -13,7 +13,7 @@ class InterstitialTouchListener(private val ad: InHouseVideoAd, val kind: Int) :
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (kind == 0) {
-            ad.onAdClicked()
+            if (event?.actionMasked == MotionEvent.ACTION_UP) ad.onAdClicked()
         } else {
             ad.pager.stopAutoScroll()
             ad.pager.resumeAutoScroll()
