@@ -30,9 +30,10 @@ class SslMitmCheckLauncher(private val wifiInfo: WifiSnapshot) {
             // Stays a failure unless one host redirects to its expected location
             var result = ScanResult(false, ScanErrorCode.SSL_MITM)
             for(host in hosts.keys){
+                var connection: HttpURLConnection? = null
                 try{
                     val url = URL(host)
-                    val connection = url.openConnection() as HttpURLConnection
+                    connection = url.openConnection() as HttpURLConnection
                     connection.requestMethod = "GET"
                     if (connection.responseCode != HttpURLConnection.HTTP_MOVED_PERM){
                         continue
@@ -66,6 +67,9 @@ class SslMitmCheckLauncher(private val wifiInfo: WifiSnapshot) {
                         result = ScanResult(false, ScanErrorCode.NO_INTERNET, "No internet")
                         break
                     }
+                }
+                finally {
+                    connection?.disconnect()
                 }
             }
             if (isActive){
