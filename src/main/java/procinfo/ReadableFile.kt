@@ -16,10 +16,10 @@ open class ReadableFile : File, Parcelable {
     }
 
     /**
-     * Rereads the file at the parcelled path, then replaces content with the parcelled copy. If
-     * that path cannot be read, unparcelling throws.
+     * Restores the parcelled path and takes content from the parcelled copy without rereading the
+     * file.
      */
-    constructor(parcel: Parcel) : this(parcel.readString() ?: "") {
+    constructor(parcel: Parcel) : super(parcel.readString() ?: "") {
         val s = parcel.readString()
         content = if (s != null) s else ""
     }
