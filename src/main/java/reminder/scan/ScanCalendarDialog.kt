@@ -160,8 +160,8 @@ class ScanCalendarDialog : DialogFragment(), View.OnClickListener,
             viewModel.viewModelScope.launch { ScheduleEnqueueCoroutine(viewModel, hour, minute).run { invoke() } }
             dismiss()
             isShowing = false
-        } else if (v == binding!!.startContainer ||
-            v == binding!!.middleContainer
+        } else if (v == binding!!.startText ||
+            v == binding!!.titleText
         ) {
             // Adding or subtracting 12 hours switches AM and PM but keeps the clock time, e.g. 9
             // becomes 21 and 15 becomes 3.
