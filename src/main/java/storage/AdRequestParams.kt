@@ -27,10 +27,20 @@ class AdRequestParams(@JvmField val database: RoomDatabase) {
     })
 
     fun insert(packageNames: List<String>) {
-        val statement = database.compileStatement("INSERT OR IGNORE INTO `ignore_risk` (`package_name`) VALUES (?)")
-        for (name in packageNames) {
-            statement.bindString(1, name)
-            statement.executeInsert()
+        database.beginTransaction()
+        try {
+            val statement = database.compileStatement("INSERT OR IGNORE INTO `ignore_risk` (`package_name`) VALUES (?)")
+            try {
+                for (name in packageNames) {
+                    statement.bindString(1, name)
+                    statement.executeInsert()
+                }
+            } finally {
+                statement.close()
+            }
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
         }
     }
 
@@ -38,7 +48,13 @@ class AdRequestParams(@JvmField val database: RoomDatabase) {
         val statement = adapter.acquire()
         try {
             statement.bindString(1, packageName)
-            statement.executeUpdateDelete()
+            database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
         } finally {
             adapter.release(statement)
         }
