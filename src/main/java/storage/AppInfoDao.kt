@@ -61,9 +61,9 @@ class AppInfoDao(@JvmField val database: RoomDatabase) {
         CoroutinesRoom.createFlow(database, false, arrayOf("app_info"), Callable { rows(query) })
 
     suspend fun save(packages: List<AppPackage>) = database.write {
-        val statement = database.compileStatement(
+        database.compileStatement(
             "INSERT OR REPLACE INTO `app_info` (`package_name`,`version_code`,`version_name`,`md5`,`sha256`,`scan_version`,`virus_name`,`ignore_virus`) VALUES (?,?,?,?,?,?,?,?)"
-        )
+        ).use { statement ->
         for (p in packages) {
             statement.bindString(1, p.packageName)
             statement.bindLong(2, p.versionCode)
@@ -75,24 +75,26 @@ class AppInfoDao(@JvmField val database: RoomDatabase) {
             statement.bindLong(8, if (p.ignoreVirus) 1L else 0L)
             statement.executeInsert()
         }
+        }
     }
 
     suspend fun updateVirus(packageName: String, virusName: String?, scanVersion: Int) = database.write {
-        database.compileStatement("UPDATE app_info SET virus_name = ?, scan_version = ? WHERE package_name = ?").run {
+        database.compileStatement("UPDATE app_info SET virus_name = ?, scan_version = ? WHERE package_name = ?").use { it.run {
             if (virusName == null) bindNull(1) else bindString(1, virusName)
             bindLong(2, scanVersion.toLong())
             bindString(3, packageName)
             executeUpdateDelete()
-        }
+        } }
     }
 
     /** Marks flagged packages as ignored (they move to the ignore list), or takes them back. */
     suspend fun setIgnoreVirus(packageNames: List<String>, ignore: Boolean) = database.write {
-        val statement = database.compileStatement("UPDATE app_info SET ignore_virus = ? WHERE package_name = ?")
+        database.compileStatement("UPDATE app_info SET ignore_virus = ? WHERE package_name = ?").use { statement ->
         for (name in packageNames) {
             statement.bindLong(1, if (ignore) 1L else 0L)
             statement.bindString(2, name)
             statement.executeUpdateDelete()
+        }
         }
     }
 
@@ -107,10 +109,10 @@ class AppInfoDao(@JvmField val database: RoomDatabase) {
         val sql = StringBuilder("DELETE FROM app_info WHERE package_name NOT IN (")
         appendPlaceholders(sql, installed.size)
         sql.append(")")
-        database.compileStatement(sql.toString()).run {
+        database.compileStatement(sql.toString()).use { it.run {
             installed.forEachIndexed { i, name -> bindString(i + 1, name) }
             executeUpdateDelete()
-        }
+        } }
     }
 
     fun row(c: Cursor) = AppPackage(
