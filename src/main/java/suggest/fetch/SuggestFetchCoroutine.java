@@ -1,5 +1,7 @@
 package suggest.fetch;
 
+import android.net.Uri;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.f1_2;
 
@@ -95,9 +97,9 @@ public final class SuggestFetchCoroutine extends SuspendLambda implements Functi
 				// The same scope check is repeated before the request, before parsing and before
 				// publishing.
 				if (MiscUtilsKt.isScopeActive(coroutineScope)) {
-					// The query text is appended to the base string exactly as given.
+					// The query text is percent-encoded and appended to the base string.
 					inputStream = android.support.v4.media.b_2.a(
-							config, (String) config.g + query);
+							config, (String) config.g + Uri.encode(query));
 
 					if (inputStream != null && MiscUtilsKt.isScopeActive(coroutineScope)) {
 
