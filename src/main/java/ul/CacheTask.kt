@@ -13,9 +13,10 @@ class CacheTask(
     private val packageName: String,
 ) : Callable<Unit> {
     override fun call() {
-        val statement = dao.database.compileStatement("UPDATE app_info SET ignore_virus = ? WHERE package_name = ?")
-        statement.bindLong(1, if (ignore) 1L else 0L)
-        statement.bindString(2, packageName)
-        statement.executeUpdateDelete()
+        dao.database.compileStatement("UPDATE app_info SET ignore_virus = ? WHERE package_name = ?").use { statement ->
+            statement.bindLong(1, if (ignore) 1L else 0L)
+            statement.bindString(2, packageName)
+            statement.executeUpdateDelete()
+        }
     }
 }
