@@ -241,6 +241,7 @@ abstract class ZenneFenAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             val fileType = fileInfo.type
             val appEntity = fileInfo.appEntity
             val adapter: TallaLiaController = childViewHolder.owner
+            childViewHolder.itemView.visibility = View.VISIBLE
 
             when (fileType) {
                 CacheType.HIDDEN_CACHE_APP -> {
