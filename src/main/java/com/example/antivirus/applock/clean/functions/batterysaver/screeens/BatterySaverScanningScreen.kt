@@ -88,6 +88,8 @@ class BatterySaverScanningScreen : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bannerAd?.destroyAd()
+        bannerAd = null
         binding = null
         // This undoes the registration made in onViewCreated, so each created view registers the
         // receiver once and unregisters it once.

@@ -189,6 +189,8 @@ class PriveLioMainScreen : BaseFragment2() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bannerAd?.destroyAd()
+        bannerAd = null
         // Dropping the binding keeps the fragment from holding the destroyed view.
         binding = null
     }

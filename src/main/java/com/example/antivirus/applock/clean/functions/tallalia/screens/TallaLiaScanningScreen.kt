@@ -83,6 +83,8 @@ class TallaLiaScanningScreen : BaseFragment2(), JunkScanningListener {
         super.onDestroyView()
         // Running animations are cancelled as the view goes away, before the binding is released.
         animatorSet?.cancel()
+        adView?.destroyAd()
+        adView = null
         _binding = null
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
