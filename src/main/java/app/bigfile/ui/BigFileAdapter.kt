@@ -37,8 +37,12 @@ class BigFileAdapter(private val context: Context, private val screen: BigFilePh
         holder.binding.iconImage.setImageResource(
             if (item.isSelected) R.drawable.checkbox_checked_icon else R.drawable.checkbox_unchecked_icon
         )
-        holder.binding.iconImage.setOnClickListener { screen.fileListViewModel.toggleSelection(getItem(holder.bindingAdapterPosition)) }
+        holder.binding.iconImage.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            screen.fileListViewModel.toggleSelection(getItem(holder.bindingAdapterPosition))
+        }
         holder.binding.rootLayout.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             BigFileDetailFragment().apply {
                 arguments = bundleOf("BUNDLE_KEY_DETAIL_FILE" to getItem(holder.bindingAdapterPosition))
             }.show((screen as Fragment).childFragmentManager, BigFileDetailFragment::class.java.simpleName)

@@ -21,6 +21,7 @@ class AddIgnoreBoostViewHolder(val adapter: AppListAdapter, binding: ImageTextBi
     }
 
     override fun onClick(view: View) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val listener = adapter.listener as BoostAppListener
         val item: AddIgnoreBoostModel = adapter.getItem(adapterPosition) as AddIgnoreBoostModel
         // The listener is the screen; the clicked item's check state is toggled in its view model.
