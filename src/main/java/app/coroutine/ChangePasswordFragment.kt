@@ -185,7 +185,9 @@ class ChangePasswordFragment : LockFragment(), View.OnClickListener, ValueListen
 
         pinScreen = PinConfirmScreen()
         // Both child screens are added to the same container, and the inactive one is then hidden.
-        // That way a mode switch only toggles visibility and never re-adds a fragment.
+        // That way a mode switch only toggles visibility and never re-adds a fragment. Children
+        // restored from an earlier view are removed first, so each screen is added once.
+        childFragmentManager.fragments.forEach { childFragmentManager.beginTransaction().remove(it).commit() }
         if (isPatternMode) {
             screenMode = 1
             addScreen(pinScreen)
