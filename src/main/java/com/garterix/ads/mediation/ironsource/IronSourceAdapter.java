@@ -173,6 +173,7 @@ public class IronSourceAdapter extends MediationAdapter {
 
     @Override
     public void destroy() {
+        super.destroy();
         if (interstitialAd != null) {
             // The flag is set before removal, so any path checking destroyed skips this ad even if
             // it is still referenced elsewhere.
