@@ -7,12 +7,14 @@ import androidx.lifecycle.LiveData
 import app.data.entity.IgnoreFileCleanEntity
 import app.junk.CpuCoolerViewModel
 import app.junk.saveSelection
+import applock.scanner.CleanViewModel
 import com.example.antivirus.applock.clean.database.DatabaseHelper
 import iap.IapLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import model.AppEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,5 +96,15 @@ class JunkScannerTest {
         scanner.startScan()
         while (scansDone == before) idleMain()
         assertEquals(setOf(ignored), result()[CacheType.OTHER_FILE])
+    }
+
+    @Test
+    fun cleaningAnAppsHiddenCacheLeavesTheOtherAppsCaches() {
+        DatabaseHelper.initialize(RuntimeEnvironment.getApplication())
+        val cleaned = write("Android/data/com.example.game/cache/c.tmp", 10)
+        val other = write("Android/data/com.example.other/cache/c.tmp", 10)
+        runBlocking { CleanViewModel("com.example.self").clearPackageCache(AppEntity("Game", "com.example.game")) }
+        assertFalse(cleaned.exists())
+        assertTrue(other.exists())
     }
 }
