@@ -19,7 +19,7 @@ import java.io.File
 
 /**
  * Big file cleaner, from the features grid: files land in their categories; delete (confirmed) removes
- * only the checked one; back returns from the list to the categories.
+ * only the checked one; back returns from the list to the categories; the documents list deletes too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -36,6 +36,7 @@ class BigFileCleanerTest {
         fun write(path: String, size: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
         val checked = write("DCIM/a.jpg", 3000)
         val kept = listOf(write("DCIM/b.png", 2500), write("Movies/m.mp4", 5000))
+        val document = write("Download/r.pdf", 4000)
 
         assertTrue(views("Clean big file").mapNotNull { (it.parent as View).findViewById<View>(R.id.button) }.first().performClick())
         AppDriver.idle()
@@ -57,5 +58,15 @@ class BigFileCleanerTest {
         bigFiles.onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
         assertTrue(views("b.png").isEmpty() && "Videos" in AppDriver.printScreen("back to categories"))
+
+        // Documents: the title bar's delete control (shown once a file is checked) asks, and confirm deletes.
+        AppDriver.tap("Documents")
+        AppDriver.waitFor { views("r.pdf").isNotEmpty() }
+        AppDriver.tap("r.pdf")
+        AppDriver.tap("Documents")
+        assertTrue("Delete the selected files?" in AppDriver.printScreen("confirm documents"))
+        AppDriver.tap("Delete")
+        AppDriver.waitFor { !document.exists() }
+        assertFalse(document.exists())
     }
 }
