@@ -1,10 +1,13 @@
 package com.example.antivirus.applock.clean.functions.suggestion
 
 import android.content.Intent
+import app.data.entity.ActionRecordEntity
 import app.start.AppDriver
 import app.start.AppDriver.printScreen
+import com.example.antivirus.applock.clean.database.DatabaseHelper
 import com.example.antivirus.applock.clean.functions.appmanager.AppManagerActivity
 import com.example.antivirus.applock.clean.functions.suggestion.screens.SuggestionScreen
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,5 +52,22 @@ class SuggestionTest {
         // The feature opens in its own screen, and the done screen closes.
         assertEquals(AppManagerActivity::class.java.name, shadowOf(done).nextStartedActivity.component?.className)
         assertTrue(done.isFinishing)
+    }
+
+    @Test
+    fun doneScreenListsTheCardsWhenOneActionRecordIsStored() {
+        val home = AppDriver.openHome().get()
+        // The suggestion table holds a single card, App manager.
+        val records = DatabaseHelper.instance!!.actionRecordDao()
+        runBlocking {
+            records.deleteAll()
+            records.insertAll(listOf(ActionRecordEntity(2, "AppManager", "App manager", "Manage apps", null, 0)))
+        }
+        val intent = Intent(home, SuggestionActivity::class.java)
+            .putExtra("ACTION_RESOLVING_DONE_KEY", 3).putExtra("total_file_size_clean", 2_500_000L)
+        val done = Robolectric.buildActivity(SuggestionActivity::class.java, intent).setup().get()
+        AppDriver.waitFor { suggestions(done)?.adapter?.itemCount ?: 0 > 0 }
+
+        assertTrue(printScreen("done").containsAll(listOf("2.5 MB of junk cleaned", "App manager", "Manage apps")))
     }
 }
