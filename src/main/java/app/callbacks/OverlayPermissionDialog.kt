@@ -36,13 +36,11 @@ class OverlayPermissionDialog : BaseFragment() {
             container,
             false
         )
-        // These three taps only dismiss the dialog.
+        // Enable confirms, then dismisses the dialog; the other two taps only dismiss it.
         binding!!.rootView.setOnClickListener {
             dismiss()
         }
-        binding!!.subtitleView.setOnClickListener {
-            dismiss()
-        }
+        binding!!.subtitleView.setOnClickListener(DialogButtonListener(this, 1))
         binding!!.imageView.setOnClickListener {
             dismiss()
         }
