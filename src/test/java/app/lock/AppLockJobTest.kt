@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Process
+import android.provider.Settings
 import android.widget.EditText
 import app.start.AppDriver
 import app.start.AppDriver.tap
@@ -66,6 +67,12 @@ class AppLockJobTest {
         // Rows are named by their app alone; the empty-list message stays hidden.
         assertEquals(listOf("Chat"), AppDriver.printScreen("setup").filter { it.startsWith("Chat") || it.contains(".apk") || it.startsWith("No ") })
         tap("Chat")
+        // Usage access alone: Lock asks first, and its Enable opens the settings for drawing over other apps.
+        ShadowSettings.setCanDrawOverlays(false)
+        tap("Lock")
+        tap("Enable")
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity?.action)
+        ShadowSettings.setCanDrawOverlays(true)
         tap("Lock")
         val lockUi = next()
         tap("Change PIN")
