@@ -55,6 +55,13 @@ class NotificationLockTest {
         screen.findViewById<View>(R.id.btn_more).performClick()
         AppDriver.idle()
         AppDriver.tap("Ignore list")
+        // With every app hidden, the select-all footer asks to show all apps' notifications.
+        AppDriver.waitFor { "0/3 selected" in AppDriver.printScreen("apps") }
+        screen.findViewById<View>(R.id.lock_notification_setting_screen_select_all_layout).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("Unlock notification", "Notifications from all apps will not be hidden", "Cancel", "OK"),
+            AppDriver.printScreen("select all"))
+        AppDriver.tap("Cancel")
         AppDriver.tap("Maps")
         AppDriver.tap("OK")
         AppDriver.waitFor { "1/3 selected" in AppDriver.printScreen("apps") }
