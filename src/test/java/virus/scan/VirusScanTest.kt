@@ -3,8 +3,10 @@ package virus.scan
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +22,8 @@ import virusquery.VirusQueryServer
 /**
  * Home's scan button: the policy is accepted, the installed apps are scanned and looked up in the
  * cloud (the stand-in with its bad list); the app in the bad list shows as the one virus, which
- * Uninstall hands to the system and Skip puts on the ignore list, which the menu shows.
+ * Uninstall hands to the system and Skip puts on the ignore list, which the menu shows. The risk
+ * card's Show more list has a Select all header that checks every risk, then unchecks them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -75,5 +78,30 @@ class VirusScanTest {
         AppDriver.tap("White list")
         AppDriver.waitFor { "No apps in the white list" in AppDriver.printScreen("white list") }
         assertEquals(listOf("White list", "No apps in the white list", "Antivirus Cleaner"), AppDriver.printScreen("white list"))
+    }
+
+    @Test
+    fun showMoreListsSelectAllChecksEveryRiskThenUnchecksThem() {
+        System.setProperty("virus.query.url", server.queryUrl())
+        AppDriver.startApplication()
+        AppDriver.installApp("notes", "notes-apk-body")
+        AppDriver.installApp("maps", "maps-apk-body")
+        val home = AppDriver.openHome().get()
+        AppDriver.tap("Take a full scan now")
+        AppDriver.tap("OK")
+        AppDriver.waitFor { home.findViewById<TextView>(R.id.risk_count_text)?.text?.toString() == "2" }
+        val results = home.findViewById<RecyclerView>(R.id.resolving_list)
+        results.scrollToPosition(results.adapter!!.itemCount - 1)
+        AppDriver.idle()
+        AppDriver.tap("Show more")
+
+        // The screen's list shows no rows (its adapter is never given them), so the header's tap is made as its row's click does.
+        val screen = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<BelriLioShowMoreScreen>().single()
+        val rows = { screen.viewModel.mutableSelected.value!!.map { if (it.isHeader) it.checkState.name else it.isChecked.toString() } }
+        assertEquals(listOf("NO_CHECK", "false", "false"), rows())
+        screen.updateSelection(screen.viewModel.mutableSelected.value!!.first())
+        assertEquals(listOf("ALL_CHECK", "true", "true"), rows())
+        screen.updateSelection(screen.viewModel.mutableSelected.value!!.first())
+        assertEquals(listOf("NO_CHECK", "false", "false"), rows())
     }
 }
