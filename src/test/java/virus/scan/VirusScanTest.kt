@@ -10,6 +10,7 @@ import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioSh
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +24,8 @@ import virusquery.VirusQueryServer
  * Home's scan button: the policy is accepted, the installed apps are scanned and looked up in the
  * cloud (the stand-in with its bad list); the app in the bad list shows as the one virus, which
  * Uninstall hands to the system and Skip puts on the ignore list, which the menu shows. The risk
- * card's Show more list has a Select all header that checks every risk, then unchecks them.
+ * card's Show more list has a Select all header that checks every risk, then unchecks them; its
+ * Skip puts the ticked risk on the white list, which its menu opens and which removes it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -103,5 +105,38 @@ class VirusScanTest {
         assertEquals(listOf("ALL_CHECK", "true", "true"), rows())
         screen.updateSelection(screen.viewModel.mutableSelected.value!!.first())
         assertEquals(listOf("NO_CHECK", "false", "false"), rows())
+    }
+
+    @Test
+    fun showMoresSkipWhiteListsTheTickedRiskWhichTheWhiteListRemoves() {
+        System.setProperty("virus.query.url", server.queryUrl())
+        AppDriver.startApplication()
+        AppDriver.installApp("notes", "notes-apk-body")
+        AppDriver.installApp("maps", "maps-apk-body")
+        val home = AppDriver.openHome().get()
+        AppDriver.tap("Take a full scan now")
+        AppDriver.tap("OK")
+        AppDriver.waitFor { home.findViewById<TextView>(R.id.risk_count_text)?.text?.toString() == "2" }
+        val results = home.findViewById<RecyclerView>(R.id.resolving_list)
+        results.scrollToPosition(results.adapter!!.itemCount - 1)
+        AppDriver.idle()
+        AppDriver.tap("Show more")
+
+        // Rows are ticked as their clicks do (the list shows none): Skip white-lists notes; with maps ticked the menu opens.
+        val screen = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<BelriLioShowMoreScreen>().single()
+        val row = { name: String -> screen.viewModel.mutableSelected.value!!.single { !it.isHeader && it.item.app.packageName == "com.example.$name" } }
+        screen.updateSelection(row("notes"))
+        screen.binding.subtitleText.performClick()
+        AppDriver.waitFor { screen.viewModel.mutableSelected.value!!.size == 2 }
+        screen.updateSelection(row("maps"))
+        assertTrue(screen.binding.actionImage.isEnabled)
+        screen.binding.actionImage.performClick()
+        AppDriver.idle()
+        AppDriver.tap("White list")
+        AppDriver.waitFor { "notes" in AppDriver.printScreen("white list") }
+        AppDriver.tap("notes")
+        AppDriver.tap("Ignore list (1)")
+        AppDriver.waitFor { "notes" !in AppDriver.printScreen("white list") }
+        assertEquals(listOf("White list", "No apps in the white list", "Antivirus Cleaner"), AppDriver.printScreen("white list"))
     }
 }
