@@ -62,8 +62,8 @@ public final class NativeAd2 extends BaseAd implements AdLoadListener {
             NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(context, R.layout.trigger_native_template);
             nativeAdViewHolder.findHeadlineView(R.id.native_headline);
             nativeAdViewHolder.findBodyView(R.id.native_body);
-            nativeAdViewHolder.findMainMediaView(R.id.native_icon);
-            nativeAdViewHolder.findIconMediaView(R.id.native_media_container);
+            nativeAdViewHolder.findIconView(R.id.native_icon);
+            nativeAdViewHolder.findMediaView(R.id.native_media_container);
             nativeAdViewHolder.findCtaButton(R.id.native_call_to_action);
             nativeAdViewHolder.findAdvertiserView(R.id.native_sponsored_layout);
             nativeView = nativeAdViewHolder.buildNativeAd();

@@ -10,7 +10,7 @@ import ads.layout.NativeAd2
 class NativeAdViewBuilder(context: Context, layoutRes: Int) {
     private val holder = NativeAdViewHolder(context, layoutRes)
 
-    fun setIconViewId(id: Int) = holder.findMainMediaView(id)
+    fun setIconViewId(id: Int) = holder.findIconView(id)
 
     fun setHeadlineViewId(id: Int) = holder.findHeadlineView(id)
 
@@ -18,7 +18,7 @@ class NativeAdViewBuilder(context: Context, layoutRes: Int) {
 
     fun setCallToActionViewId(id: Int) = holder.findCtaButton(id)
 
-    fun setMediaContainerViewId(id: Int) = holder.findIconMediaView(id)
+    fun setMediaContainerViewId(id: Int) = holder.findMediaView(id)
 
     fun setSponsoredLayoutId(id: Int) = holder.findAdvertiserView(id)
 

@@ -19,8 +19,8 @@ public final class NativeAdViewHolder {
     public final View rootView;
     public TextView headlineView;
     public TextView bodyView;
-    public MediaView mainMediaView;
-    public MediaView iconMediaView;
+    public MediaView iconView;
+    public MediaView mediaView;
     public Button ctaButton;
     public AdvertiserView advertiserView;
 
@@ -47,7 +47,7 @@ public final class NativeAdViewHolder {
             headlineView.setCompoundDrawablePadding(dpToPx);
         }
         return new NativeAd2(this.rootView, this.headlineView, this.bodyView,
-                this.mainMediaView, this.iconMediaView, this.ctaButton, this.advertiserView);
+                this.iconView, this.mediaView, this.ctaButton, this.advertiserView);
     }
 
     public final void findAdvertiserView(int i) {
@@ -66,11 +66,11 @@ public final class NativeAdViewHolder {
         this.headlineView = (TextView) this.rootView.findViewById(i);
     }
 
-    public final void findMainMediaView(int i) {
-        this.mainMediaView = (MediaView) this.rootView.findViewById(i);
+    public final void findIconView(int i) {
+        this.iconView = (MediaView) this.rootView.findViewById(i);
     }
 
-    public final void findIconMediaView(int i) {
-        this.iconMediaView = (MediaView) this.rootView.findViewById(i);
+    public final void findMediaView(int i) {
+        this.mediaView = (MediaView) this.rootView.findViewById(i);
     }
 }

@@ -24,11 +24,11 @@ class HomeAdFragment : Fragment() {
             // Each view id is registered on the holder before buildNativeAd() so the rendered ad
             // can bind its parts.
             val holder = NativeAdViewHolder(requireContext(),R.layout.native_home_button)
-            holder.findMainMediaView(R.id.ad_matrix_native_icon)
+            holder.findIconView(R.id.ad_matrix_native_icon)
             holder.findHeadlineView(R.id.ad_matrix_native_headline)
             holder.findBodyView(R.id.ad_matrix_native_body)
             holder.findCtaButton(R.id.ad_matrix_native_call_to_action)
-            holder.findIconMediaView(R.id.ad_matrix_native_media_container)
+            holder.findMediaView(R.id.ad_matrix_native_media_container)
             holder.findAdvertiserView(R.id.ad_matrix_native_sponsored_layout)
             val render = observer.render(holder.buildNativeAd())
 

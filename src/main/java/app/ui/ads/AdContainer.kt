@@ -63,11 +63,11 @@ class AdContainer(val container: ViewGroup, val type: Int) : PagerHost, AdLoadLi
             val nativeMidaFen =
                 NativeAdViewHolder(container.context, R.layout.native_private_browser)
             nativeMidaFen.apply {
-                findMainMediaView(R.id.ad_matrix_native_icon)
+                findIconView(R.id.ad_matrix_native_icon)
                 findHeadlineView(R.id.ad_matrix_native_headline)
                 findBodyView(R.id.ad_matrix_native_body)
                 findCtaButton(R.id.ad_matrix_native_call_to_action)
-                findIconMediaView(R.id.ad_matrix_native_media_container)
+                findMediaView(R.id.ad_matrix_native_media_container)
                 findAdvertiserView(R.id.ad_matrix_native_sponsored_layout)
             }
             val nativeAd = nativeMidaFen.buildNativeAd()

@@ -105,8 +105,8 @@ object AdUtils {
         nativeAdViewHolder.apply {
             findHeadlineView(R.id.ad_matrix_native_headline)
             findBodyView(R.id.ad_matrix_native_body)
-            findMainMediaView(R.id.ad_matrix_native_icon)
-            findIconMediaView(R.id.ad_matrix_native_media_container)
+            findIconView(R.id.ad_matrix_native_icon)
+            findMediaView(R.id.ad_matrix_native_media_container)
             findCtaButton(R.id.ad_matrix_native_call_to_action)
             findAdvertiserView(R.id.ad_matrix_native_sponsored_layout)
         }
