@@ -35,8 +35,8 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     itemViewType = adAdapter.getItemViewType(i);
                 }
                 AdAdapter adAdapter2 = mainFeaturesFragment.adapter;
-                // Ad positions and view types 1 and 2 take 3 spans, and everything else takes one.
-                if (adAdapter2 != null && adAdapter2.isAdPosition(itemViewType) || itemViewType == 1 || itemViewType == 2) {
+                // Ad view types and view types 1 and 2 take 3 spans, and everything else takes one.
+                if (adAdapter2 != null && adAdapter2.isAdViewType(itemViewType) || itemViewType == 1 || itemViewType == 2) {
                     return 3;
                 }
                 break;

@@ -99,7 +99,7 @@ public abstract class AdAdapter<T> extends RecyclerView.Adapter implements Lifec
      * Ad view types are the placeholder types, so they must not collide with values returned by
      * getItemType.
      */
-    public final boolean isAdPosition(int viewType) {
+    public final boolean isAdViewType(int viewType) {
         for (AdPlaceholder placeholder : (ArrayList<AdPlaceholder>) getHelper().viewPager) {
             if (placeholder.type == viewType) return true;
         }
@@ -110,7 +110,7 @@ public abstract class AdAdapter<T> extends RecyclerView.Adapter implements Lifec
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (isAdPosition(viewType)) {
+        if (isAdViewType(viewType)) {
             getHelper().getClass();
             // For ad entries the view type is inflated as a layout resource id.
             return new AdViewHolder((ViewGroup) LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
