@@ -71,13 +71,13 @@ class LanguageDialog : BaseFullScreenDialogFragment(), View.OnClickListener, Lan
     }
 
     fun loadLanguages() {
-        // Entries are split on '-'. For example, "en-English" gives code "en" and name "English",
+        // Entries are split on '-'. For example, "English-en" gives name "English" and code "en",
         // while a name containing '-' yields three parts and counts as malformed.
         val languages = requireContext().resources.getStringArray(R.array.app_languages).asList().map {
             val langItem = it.split("-")
             // a malformed entry aborts loading and leaves the list untouched
-            val (langCode, name) = langItem.takeIf { it.size == 2 } ?: return
-            return@map AppLanguageModel(langCode, name, name == languageCode)
+            val (name, langCode) = langItem.takeIf { it.size == 2 } ?: return
+            return@map AppLanguageModel(name, langCode, langCode == languageCode)
         }
 
         adapter.setItems(languages)
