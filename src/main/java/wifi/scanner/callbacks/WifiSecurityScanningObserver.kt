@@ -59,9 +59,9 @@ internal class WifiSecurityScanningObserver(private val vm: WifiSecurityScanning
                 }
             }
             else -> {
-                val isNetworkProtected = value as Boolean
+                val hasProblems = value as Boolean
                 // The background animates from Safety to Dangerous only when the flag is true.
-                if (isNetworkProtected) {
+                if (hasProblems) {
                     AppUtils.animateRiskBackground(
                         vm.binding!!.body,
                         RiskLevel.Safety,
