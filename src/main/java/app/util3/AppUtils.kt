@@ -501,8 +501,8 @@ object AppUtils {
     fun Fragment.showConfirmDialog(
         title: String?,
         description: String?,
-        okButtonClicked: String?,
-        cancelButtonClicked: String?,
+        negativeText: String?,
+        positiveText: String?,
         dialogClickListener: () -> Unit
         ) {
         val onCancel: () -> Unit = {}
@@ -518,8 +518,8 @@ object AppUtils {
         bundle.putString("CONTENT_KEY", description)
         bundle.putString("TYPE_KEY", ConfirmType.BOTH.name)
         bundle.putBoolean("NO_TITLE_KEY", false)
-        bundle.putString("POSITIVE_BUTTON_TEXT_KEY", cancelButtonClicked)
-        bundle.putString("NEGATIVE_BUTTON_TEXT_KEY", okButtonClicked)
+        bundle.putString("POSITIVE_BUTTON_TEXT_KEY", positiveText)
+        bundle.putString("NEGATIVE_BUTTON_TEXT_KEY", negativeText)
         dialog.arguments = bundle
         // A positive click runs dialogClickListener; any other click does nothing.
         dialog.listener = object : ConfirmDialogListener {
