@@ -54,8 +54,8 @@ public final class TotalSizeBinding extends ItemInfoBinding {
     /**
      * Takes ready-made views instead of reading them from a bindings array.
      */
-    public TotalSizeBinding(Object _bindingComponent, View root, ConstraintLayout itemInfoLayout, TextView rightText, LinearLayout layout4th, AppCompatImageView iconImg, TextView title, TextView desc) {
-        super(_bindingComponent, root, itemInfoLayout, rightText, layout4th, iconImg, title, desc);
+    public TotalSizeBinding(Object _bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, LinearLayout contentLayout, AppCompatImageView iconImage, TextView valueText, TextView detailText) {
+        super(_bindingComponent, root, rootLayout, titleText, contentLayout, iconImage, valueText, detailText);
     }
 
     @Override
