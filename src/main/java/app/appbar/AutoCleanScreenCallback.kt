@@ -41,7 +41,7 @@ class AutoCleanScreenCallback(
                 if (selected.isNotEmpty()) {
                     screen.binding!!.settingImage.visibility = View.VISIBLE
                     screen.adapter.submitList(selected)
-                    screen.binding!!.emptyImage.visibility = View.GONE
+                    screen.binding!!.loadingImage.visibility = View.GONE
                     screen.binding!!.contentLayout.visibility = View.GONE
                     screen.binding!!.logoImage.visibility = View.VISIBLE
                     screen.binding!!.contentList.visibility = View.VISIBLE
@@ -51,7 +51,7 @@ class AutoCleanScreenCallback(
                     screen.binding!!.settingImage.setImageResource(R.drawable.autoscan_edit_icon)
                     screen.binding!!.settingImage.visibility = View.GONE
                     screen.binding!!.appBar.setExpanded(true)
-                    screen.binding!!.emptyImage.visibility = View.GONE
+                    screen.binding!!.loadingImage.visibility = View.GONE
                     // INVISIBLE rather than GONE keeps the list's layout space while it is hidden.
                     screen.binding!!.contentList.visibility = View.INVISIBLE
                     screen.binding!!.logoImage.visibility = View.VISIBLE

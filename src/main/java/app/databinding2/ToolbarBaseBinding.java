@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 public abstract class ToolbarBaseBinding extends d1.e_2 {
     public final ImageView backImage;
     public final ImageView settingImage;
-    public final ImageView emptyImage;
+    public final ImageView loadingImage;
     public final ConstraintLayout contentLayout;
     public final RecyclerView contentList;
     public final LinearLayout toolbarContainer;
@@ -31,10 +31,10 @@ public abstract class ToolbarBaseBinding extends d1.e_2 {
     public final ImageView menuImage;
 
     /**
-     * There are four ImageView parameters: back, menu, setting and empty. Mixing them up still
+     * There are four ImageView parameters: back, menu, setting and loading. Mixing them up still
      * compiles, so keep this order.
      */
-    public ToolbarBaseBinding(Object _bindingComponent, View _root, TextView titleText, AppBarLayout appBar, LinearLayout toolbarContainer, ImageView backImage, ImageView menuImage, ImageView settingImage, AppCompatImageView logoImage, RecyclerView contentList, ImageView emptyImage, ConstraintLayout contentLayout, CollapsingToolbarLayout collapsingToolbar) {
+    public ToolbarBaseBinding(Object _bindingComponent, View _root, TextView titleText, AppBarLayout appBar, LinearLayout toolbarContainer, ImageView backImage, ImageView menuImage, ImageView settingImage, AppCompatImageView logoImage, RecyclerView contentList, ImageView loadingImage, ConstraintLayout contentLayout, CollapsingToolbarLayout collapsingToolbar) {
         super(_root, 0, _bindingComponent);
         this.titleText = titleText;
         this.appBar = appBar;
@@ -44,7 +44,7 @@ public abstract class ToolbarBaseBinding extends d1.e_2 {
         this.settingImage = settingImage;
         this.logoImage = logoImage;
         this.contentList = contentList;
-        this.emptyImage = emptyImage;
+        this.loadingImage = loadingImage;
         this.contentLayout = contentLayout;
         this.collapsingToolbar = collapsingToolbar;
     }

@@ -42,13 +42,13 @@ class AutoScanListObserver(
                     // keeps its old items behind a hidden list.
                     @Suppress("UNCHECKED_CAST")
                     screen.adapter.submitList(list as List<Any>)
-                    screen.binding!!.emptyImage.visibility = View.GONE
+                    screen.binding!!.loadingImage.visibility = View.GONE
                     screen.binding!!.contentLayout.visibility = View.GONE
                     screen.binding!!.logoImage.visibility = View.VISIBLE
                     screen.binding!!.contentList.visibility = View.VISIBLE
                 } else {
                     // No schedules: show the empty state
-                    screen.binding!!.emptyImage.visibility = View.GONE
+                    screen.binding!!.loadingImage.visibility = View.GONE
                     screen.binding!!.settingImage.visibility = View.GONE
                     // INVISIBLE rather than GONE keeps the list's space in the layout.
                     screen.binding!!.contentList.visibility = View.INVISIBLE

@@ -56,8 +56,8 @@ class AutoScanListScanScheduleScreen : BaseFragment2(), View.OnClickListener,
         binding = DataBindingUtil.inflate(
             inflater, R.layout.auto_scan_list_schedule_screen, container, false
         )
-        // The cast throws if emptyImage has no drawable or its drawable is not Animatable.
-        _loadingIcon = binding!!.emptyImage.drawable as Animatable
+        // The cast throws if loadingImage has no drawable or its drawable is not Animatable.
+        _loadingIcon = binding!!.loadingImage.drawable as Animatable
 
         binding!!.menuImage.setOnClickListener(this)
         binding!!.settingImage.setOnClickListener(this)
