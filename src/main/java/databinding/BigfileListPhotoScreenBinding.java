@@ -34,8 +34,8 @@ public final class BigfileListPhotoScreenBinding extends e_2 {
     public final TextView scanLabel;
     public final ImageView selectAllIcon;
     public final TextView sortSizeText;
+    public final TextView sortDateText;
     public final TextView sortNameText;
-    public final TextView sortSuffixText;
     public final ImageView orderBtn;
     public final ImageView animImg;
     public final RecyclerView recyclerView;
@@ -55,8 +55,8 @@ public final class BigfileListPhotoScreenBinding extends e_2 {
         this.scanLabel = (TextView) bindings[2];
         this.selectAllIcon = (ImageView) bindings[3];
         this.sortSizeText = (TextView) bindings[4];
-        this.sortNameText = (TextView) bindings[5];
-        this.sortSuffixText = (TextView) bindings[6];
+        this.sortDateText = (TextView) bindings[5];
+        this.sortNameText = (TextView) bindings[6];
         this.orderBtn = (ImageView) bindings[7];
         this.animImg = (ImageView) bindings[8];
         this.recyclerView = (RecyclerView) bindings[9];

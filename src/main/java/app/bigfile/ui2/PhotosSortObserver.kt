@@ -17,8 +17,8 @@ class PhotosSortObserver(private val screen: BigFileListPhotosScreen, private va
         screen.clearSortSelection()
         when (value as SortField?) {
             SortField.SIZE -> binding.sortSizeText.isSelected = true
-            SortField.NAME -> binding.sortSuffixText.isSelected = true
-            SortField.DATE -> binding.sortNameText.isSelected = true
+            SortField.NAME -> binding.sortNameText.isSelected = true
+            SortField.DATE -> binding.sortDateText.isSelected = true
             null -> {}
         }
     }

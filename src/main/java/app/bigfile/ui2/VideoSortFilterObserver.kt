@@ -29,9 +29,9 @@ class VideoSortFilterObserver(
                         // The previous selection is cleared before the label for the new field is
                         // selected.
                         screen.clearSortSelection()
-                        // NAME maps to sortSuffixText, SIZE to sortSizeText and DATE to
-                        // sortNameText, as the screen's sort buttons set them.
-                        screen.binding!!.sortSuffixText.isSelected = true
+                        // NAME maps to sortNameText, SIZE to sortSizeText and DATE to
+                        // sortDateText, as the screen's sort buttons set them.
+                        screen.binding!!.sortNameText.isSelected = true
                     }
                     SortField.SIZE -> {
                         screen.clearSortSelection()
@@ -39,7 +39,7 @@ class VideoSortFilterObserver(
                     }
                     SortField.DATE -> {
                         screen.clearSortSelection()
-                        screen.binding!!.sortNameText.isSelected = true
+                        screen.binding!!.sortDateText.isSelected = true
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -63,9 +63,9 @@ class BigFileListPhotosScreen :
     override fun getParams() = ___screenTitle
     
     fun clearSortSelection() {
-        ___layoutBinding!!.sortSuffixText.isSelected = false
-        ___layoutBinding!!.sortSizeText.isSelected = false
         ___layoutBinding!!.sortNameText.isSelected = false
+        ___layoutBinding!!.sortSizeText.isSelected = false
+        ___layoutBinding!!.sortDateText.isSelected = false
     }
 
     /**
@@ -110,8 +110,8 @@ class BigFileListPhotosScreen :
         ___layoutBinding!!.cancelBtn.setOnClickListener(this)
         ___layoutBinding!!.scanLabel.setOnClickListener(a_2(this, 11))
         ___layoutBinding!!.sortSizeText.setOnClickListener(this)
+        ___layoutBinding!!.sortDateText.setOnClickListener(this)
         ___layoutBinding!!.sortNameText.setOnClickListener(this)
-        ___layoutBinding!!.sortSuffixText.setOnClickListener(this)
         ___layoutBinding!!.orderBtn.setOnClickListener(this)
         
         bindToLifecycle(adapter, viewLifecycleOwner)
@@ -128,11 +128,11 @@ class BigFileListPhotosScreen :
             if (v.isSelected) return
 
             fileListViewModel.setSortField(SortField.SIZE)
-        } else if (v == ___layoutBinding!!.sortSuffixText) {
+        } else if (v == ___layoutBinding!!.sortNameText) {
             if (v.isSelected) return
 
             fileListViewModel.setSortField(SortField.NAME)
-        } else if (v == ___layoutBinding!!.sortNameText) {
+        } else if (v == ___layoutBinding!!.sortDateText) {
             if (v.isSelected) return
 
             fileListViewModel.setSortField(SortField.DATE)

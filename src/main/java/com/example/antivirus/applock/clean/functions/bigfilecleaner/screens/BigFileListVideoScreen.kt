@@ -61,9 +61,9 @@ class BigFileListVideoScreen :
     override fun getParams() = ___screenTitle
     
     fun clearSortSelection() {
-        binding!!.sortSuffixText.isSelected = false
-        binding!!.sortSizeText.isSelected = false
         binding!!.sortNameText.isSelected = false
+        binding!!.sortSizeText.isSelected = false
+        binding!!.sortDateText.isSelected = false
     }
 
     /**
@@ -138,8 +138,8 @@ class BigFileListVideoScreen :
         binding!!.cancelBtn.setOnClickListener(this)
         binding!!.scanLabel.setOnClickListener(a_2(this, 12))
         binding!!.sortSizeText.setOnClickListener(this)
+        binding!!.sortDateText.setOnClickListener(this)
         binding!!.sortNameText.setOnClickListener(this)
-        binding!!.sortSuffixText.setOnClickListener(this)
         binding!!.orderBtn.setOnClickListener(this)
 
         bindToLifecycle(adapter, viewLifecycleOwner)
@@ -156,11 +156,11 @@ class BigFileListVideoScreen :
             if (v.isSelected) return
 
             fileListViewModel.setSortField(SortField.SIZE)
-        } else if (v == binding!!.sortSuffixText) {
+        } else if (v == binding!!.sortNameText) {
             if (v.isSelected) return
 
             fileListViewModel.setSortField(SortField.NAME)
-        } else if (v == binding!!.sortNameText) {
+        } else if (v == binding!!.sortDateText) {
             if (v.isSelected) return
 
             fileListViewModel.setSortField(SortField.DATE)
