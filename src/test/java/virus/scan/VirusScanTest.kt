@@ -97,13 +97,15 @@ class VirusScanTest {
         AppDriver.idle()
         AppDriver.tap("Show more")
 
-        // The screen's list shows no rows (its adapter is never given them), so the header's tap is made as its row's click does.
+        // The list shows its count and rows; the Select all header checks every risk, then unchecks them.
+        assertTrue(AppDriver.printScreen("show more").containsAll(listOf("2 threatened apps", "Select all", "notes", "maps")))
         val screen = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<BelriLioShowMoreScreen>().single()
         val rows = { screen.viewModel.mutableSelected.value!!.map { if (it.isHeader) it.checkState.name else it.isChecked.toString() } }
         assertEquals(listOf("NO_CHECK", "false", "false"), rows())
-        screen.updateSelection(screen.viewModel.mutableSelected.value!!.first())
+        AppDriver.tap("Select all")
         assertEquals(listOf("ALL_CHECK", "true", "true"), rows())
-        screen.updateSelection(screen.viewModel.mutableSelected.value!!.first())
+        assertTrue("Skip app (2)" in AppDriver.printScreen("all checked"))
+        AppDriver.tap("Select all")
         assertEquals(listOf("NO_CHECK", "false", "false"), rows())
     }
 
@@ -122,13 +124,12 @@ class VirusScanTest {
         AppDriver.idle()
         AppDriver.tap("Show more")
 
-        // Rows are ticked as their clicks do (the list shows none): Skip white-lists notes; with maps ticked the menu opens.
+        // Skip white-lists the ticked notes; with maps ticked the menu opens.
         val screen = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<BelriLioShowMoreScreen>().single()
-        val row = { name: String -> screen.viewModel.mutableSelected.value!!.single { !it.isHeader && it.item.app.packageName == "com.example.$name" } }
-        screen.updateSelection(row("notes"))
-        screen.binding.subtitleText.performClick()
+        AppDriver.tap("notes")
+        AppDriver.tap("Skip app (1)")
         AppDriver.waitFor { screen.viewModel.mutableSelected.value!!.size == 2 }
-        screen.updateSelection(row("maps"))
+        AppDriver.tap("maps")
         assertTrue(screen.binding.actionImage.isEnabled)
         screen.binding.actionImage.performClick()
         AppDriver.idle()

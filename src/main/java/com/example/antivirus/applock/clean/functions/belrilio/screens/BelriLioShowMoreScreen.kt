@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import popup.PopupListener
 import app.belrilio.dialog.BelriLioPopupMenuDialog
 import app.belrilio.screens.BaseBelriLioFragment
+import app.belrilio.screens.ShowMoreObserver
+import drarotor.ui.LiveDataObserver
 import app.virusscan.ScanViewModel.Companion.markChecked
 import app.virusscan.collectChecked
 
@@ -176,6 +178,11 @@ class BelriLioShowMoreScreen : BaseBelriLioFragment(),
         viewModel.selectedVirusCount.observe(viewLifecycleOwner, Observer {
             binding.selectedVirusCount = it
         })
+        // The divider's background, the rows, the title's count and Skip's count.
+        viewModel.background.observe(viewLifecycleOwner, LiveDataObserver(23, ShowMoreObserver(this, 0)))
+        viewModel.mutableSelected.observe(viewLifecycleOwner, LiveDataObserver(23, ShowMoreObserver(this, 1)))
+        viewModel.selectedRiskCount.observe(viewLifecycleOwner, LiveDataObserver(23, ShowMoreObserver(this, 2)))
+        viewModel.selectedVirusCount.observe(viewLifecycleOwner, LiveDataObserver(23, ShowMoreObserver(this, 3)))
     }
 
     /**
