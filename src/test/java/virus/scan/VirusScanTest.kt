@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
+import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.belrilio.screens.BelriLioShowMoreScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,18 +85,7 @@ class VirusScanTest {
 
     @Test
     fun showMoreListsSelectAllChecksEveryRiskThenUnchecksThem() {
-        System.setProperty("virus.query.url", server.queryUrl())
-        AppDriver.startApplication()
-        AppDriver.installApp("notes", "notes-apk-body")
-        AppDriver.installApp("maps", "maps-apk-body")
-        val home = AppDriver.openHome().get()
-        AppDriver.tap("Take a full scan now")
-        AppDriver.tap("OK")
-        AppDriver.waitFor { home.findViewById<TextView>(R.id.risk_count_text)?.text?.toString() == "2" }
-        val results = home.findViewById<RecyclerView>(R.id.resolving_list)
-        results.scrollToPosition(results.adapter!!.itemCount - 1)
-        AppDriver.idle()
-        AppDriver.tap("Show more")
+        val home = openShowMore()
 
         // The list shows its count and rows; the Select all header checks every risk, then unchecks them.
         assertTrue(AppDriver.printScreen("show more").containsAll(listOf("2 threatened apps", "Select all", "notes", "maps")))
@@ -111,18 +101,7 @@ class VirusScanTest {
 
     @Test
     fun showMoresSkipWhiteListsTheTickedRiskWhichTheWhiteListRemoves() {
-        System.setProperty("virus.query.url", server.queryUrl())
-        AppDriver.startApplication()
-        AppDriver.installApp("notes", "notes-apk-body")
-        AppDriver.installApp("maps", "maps-apk-body")
-        val home = AppDriver.openHome().get()
-        AppDriver.tap("Take a full scan now")
-        AppDriver.tap("OK")
-        AppDriver.waitFor { home.findViewById<TextView>(R.id.risk_count_text)?.text?.toString() == "2" }
-        val results = home.findViewById<RecyclerView>(R.id.resolving_list)
-        results.scrollToPosition(results.adapter!!.itemCount - 1)
-        AppDriver.idle()
-        AppDriver.tap("Show more")
+        val home = openShowMore()
 
         // Skip white-lists the ticked notes; with maps ticked the menu opens.
         val screen = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<BelriLioShowMoreScreen>().single()
@@ -140,4 +119,22 @@ class VirusScanTest {
         AppDriver.waitFor { "notes" !in AppDriver.printScreen("white list") }
         assertEquals(listOf("White list", "No apps in the white list", "Antivirus Cleaner"), AppDriver.printScreen("white list"))
     }
+
+    /** Scans with the risky notes and maps installed and opens the results' Show more list. */
+    private fun openShowMore(): MainActivity {
+        System.setProperty("virus.query.url", server.queryUrl())
+        AppDriver.startApplication()
+        AppDriver.installApp("notes", "notes-apk-body")
+        AppDriver.installApp("maps", "maps-apk-body")
+        val home = AppDriver.openHome().get()
+        AppDriver.tap("Take a full scan now")
+        AppDriver.tap("OK")
+        AppDriver.waitFor { home.findViewById<TextView>(R.id.risk_count_text)?.text?.toString() == "2" }
+        val results = home.findViewById<RecyclerView>(R.id.resolving_list)
+        results.scrollToPosition(results.adapter!!.itemCount - 1)
+        AppDriver.idle()
+        AppDriver.tap("Show more")
+        return home
+    }
 }
+
