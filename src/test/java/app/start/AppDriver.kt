@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -22,6 +24,7 @@ import com.example.antivirus.applock.clean.activities.MainActivity
 import com.example.antivirus.applock.clean.functions.intro.IntroDialogFragment
 import com.example.antivirus.applock.clean.functions.main.screens.ParentFragmentHome
 import com.example.antivirus.applock.clean.services.SuperAntivirusService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,6 +63,22 @@ object AppDriver {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
         return ArrayList(views.get(global) as List<View>)
+    }
+
+    /**
+     * Checks the open time dialog: the clock picker's keyboard toggle is hidden, its AM/PM label not selected
+     * moves the hour by 12 and the other one, now tappable, moves it back.
+     */
+    fun checkTimeDialog(pickerId: Int, amId: Int, pmId: Int) {
+        val timeDialog = windows().last()
+        assertEquals(View.GONE, timeDialog.findViewById<View>(Resources.getSystem().getIdentifier("toggle_mode", "id", "android"))?.visibility)
+        val picker = timeDialog.findViewById<TimePicker>(pickerId)
+        val hour = picker.hour
+        val amPm = listOf(amId, pmId).map { timeDialog.findViewById<View>(it) }
+        amPm.first { it.isClickable }.performClick()
+        assertEquals((hour + 12) % 24, picker.hour)
+        amPm.first { it.isClickable }.performClick()
+        assertEquals(hour, picker.hour)
     }
 
     private fun texts(view: View, out: MutableList<String>) {

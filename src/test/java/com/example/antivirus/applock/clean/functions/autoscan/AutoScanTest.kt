@@ -1,11 +1,9 @@
 package com.example.antivirus.applock.clean.functions.autoscan
 
 import android.app.NotificationManager
-import android.content.res.Resources
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import android.widget.TimePicker
 import app.features.Prefs
 import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
@@ -55,16 +53,7 @@ class AutoScanTest {
         Robolectric.buildActivity(AutoScanActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         AppDriver.idle()
         // No schedule yet: the time dialog opens by itself at the current time; the clock picker's keyboard toggle is hidden.
-        assertEquals(View.GONE, AppDriver.windows().last().findViewById<View>(Resources.getSystem().getIdentifier("toggle_mode", "id", "android"))?.visibility)
-        // Its AM/PM label not selected moves the hour by 12; the other one, now tappable, moves it back.
-        val timeDialog = AppDriver.windows().last()
-        val picker = timeDialog.findViewById<TimePicker>(R.id.dialog_scan_calendar_time_picker)
-        val hour = picker.hour
-        val amPm = listOf(R.id.dialog_scan_calendar_am_tv, R.id.dialog_scan_calendar_pm_tv).map { timeDialog.findViewById<View>(it) }
-        amPm.first { it.isClickable }.performClick()
-        assertEquals((hour + 12) % 24, picker.hour)
-        amPm.first { it.isClickable }.performClick()
-        assertEquals(hour, picker.hour)
+        AppDriver.checkTimeDialog(R.id.dialog_scan_calendar_time_picker, R.id.dialog_scan_calendar_am_tv, R.id.dialog_scan_calendar_pm_tv)
         AppDriver.tap("OK")
         AppDriver.waitFor { "Every day" in AppDriver.printScreen("auto scan") }
 
