@@ -25,7 +25,6 @@ import app.features.Prefs
 
 
         // The bound is checked on every pass; matching items are removed while the scan goes on
-        val lastIndex = f.size - 1
         var index :Int
         index = 0
         while (index < f.size) {

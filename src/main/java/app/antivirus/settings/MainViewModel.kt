@@ -95,8 +95,7 @@ class MainViewModel(application: Application): BaseViewModel(application) {
             AppManagers.autoScanVirusManager.risks,
             MultiStepSuspendLambda(this, null, 3)
         )
-        val observer = permissionObserver
-        AppPermissionHolder.permissionLiveData.observeForever(observer)
+        AppPermissionHolder.permissionLiveData.observeForever(permissionObserver)
         // The list is built on Dispatchers.Default and handed to MainItemsAction only after
         // switching back to Main.
         viewModelScope.launch {
