@@ -34,6 +34,7 @@ public final class CoolerBinding extends CpuCoolerBinding {
 
 	public CoolerBinding(Object bindingComponent, View root, FrameLayout contentFrame, LinearLayout headerLayout, ImageView iconView, ConstraintLayout rootLayout, ImageView infoIcon, View headerDivider, TextView headerTitle, TextView headerSubtitle, ConstraintLayout statsLayout, AnimatedRecyclerView listView, ImageView mainIcon, MyTemporary temperatureText, ConstraintLayout progressLayout, View progressDivider, LinearLayout footerLayout) {
 		super(bindingComponent, root, contentFrame, headerLayout, iconView, rootLayout, infoIcon, headerDivider, headerTitle, headerSubtitle, statsLayout, listView, mainIcon, temperatureText, progressLayout, progressDivider, footerLayout);
+		q0();
 	}
 
 	@Override

@@ -236,9 +236,7 @@ class ItemDiffCallback(val kind: Int = 26) : DiffUtil.ItemCallback<Any>() {
         9 -> {
             oldItem as CacheAppItemCleaning
             newItem as CacheAppItemCleaning
-            // Rows are matched by cache size alone, so two apps with equal size count as the same
-            // row.
-            oldItem.cacheMemory.size == newItem.cacheMemory.size
+            oldItem.cacheMemory.packageName == newItem.cacheMemory.packageName
         }
         10 -> {
             oldItem as ScheduleCleanItem

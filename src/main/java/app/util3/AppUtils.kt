@@ -129,7 +129,7 @@ object AppUtils {
 
     /**
      * The result is 3000 when progress exceeds 150,000 (150,000 × 0.02 = 3000) and 1000 when
-     * progress is below 50,000 (50,000 × 0.02 = 1000); otherwise it is progress × 0.3.
+     * progress is below 50,000 (50,000 × 0.02 = 1000); otherwise it is progress × 0.02.
      */
     fun computeAnimationDuration(progress: Float): Long {
         val viewProgress = progress
@@ -137,7 +137,7 @@ object AppUtils {
         val viewThresholdB = 3000f
         val viewThresholdC = 1000L
         val viewThresholdE = 1000f
-        val viewThresholdF = 0.3f
+        val viewThresholdF = 0.02f
         return when {
             viewProgress * viewThresholdA > viewThresholdB -> viewThresholdB.toLong()
             viewProgress * viewThresholdA < viewThresholdE -> viewThresholdC.toLong()

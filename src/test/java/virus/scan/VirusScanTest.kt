@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.belrilio.dialog.RiskDetailDialog
 import app.start.AppDriver
 import com.eliteantivirus.booster.applock.R
 import com.example.antivirus.applock.clean.activities.MainActivity
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -85,7 +87,7 @@ class VirusScanTest {
 
     @Test
     fun showMoreListsSelectAllChecksEveryRiskThenUnchecksThem() {
-        val home = openShowMore()
+        val home = openShowMore().get()
 
         // The list shows its count and rows; the Select all header checks every risk, then unchecks them.
         assertTrue(AppDriver.printScreen("show more").containsAll(listOf("2 threatened apps", "Select all", "notes", "maps")))
@@ -101,7 +103,7 @@ class VirusScanTest {
 
     @Test
     fun showMoresSkipWhiteListsTheTickedRiskWhichTheWhiteListRemoves() {
-        val home = openShowMore()
+        val home = openShowMore().get()
 
         // Skip white-lists the ticked notes; with maps ticked the menu opens.
         val screen = AppDriver.fragments(home.supportFragmentManager).filterIsInstance<BelriLioShowMoreScreen>().single()
@@ -120,13 +122,29 @@ class VirusScanTest {
         assertEquals(listOf("White list", "No apps in the white list", "Antivirus Cleaner"), AppDriver.printScreen("white list"))
     }
 
+    @Test
+    fun showMoresRiskDetailOpensFromARowsIconAndARecreatedScreenDoesNotCrash() {
+        val main = openShowMore()
+
+        // A row's icon opens the app's risk detail; a restored process recreates the activity with it, and it closes.
+        val screen = AppDriver.fragments(main.get().supportFragmentManager).filterIsInstance<BelriLioShowMoreScreen>().single()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.cooler_list)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item_risk_check_box).performClick()
+        AppDriver.idle()
+        assertTrue(AppDriver.printScreen("risk detail").containsAll(listOf("notes", "Installed on")))
+        main.recreate()
+        AppDriver.idle()
+        assertTrue(AppDriver.fragments(main.get().supportFragmentManager).none { it is RiskDetailDialog })
+    }
+
     /** Scans with the risky notes and maps installed and opens the results' Show more list. */
-    private fun openShowMore(): MainActivity {
+    private fun openShowMore(): ActivityController<MainActivity> {
         System.setProperty("virus.query.url", server.queryUrl())
         AppDriver.startApplication()
         AppDriver.installApp("notes", "notes-apk-body")
         AppDriver.installApp("maps", "maps-apk-body")
-        val home = AppDriver.openHome().get()
+        val main = AppDriver.openHome()
+        val home = main.get()
         AppDriver.tap("Take a full scan now")
         AppDriver.tap("OK")
         AppDriver.waitFor { home.findViewById<TextView>(R.id.risk_count_text)?.text?.toString() == "2" }
@@ -134,7 +152,7 @@ class VirusScanTest {
         results.scrollToPosition(results.adapter!!.itemCount - 1)
         AppDriver.idle()
         AppDriver.tap("Show more")
-        return home
+        return main
     }
 }
 

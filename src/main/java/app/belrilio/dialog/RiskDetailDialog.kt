@@ -19,9 +19,16 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class RiskDetailDialog(val riskApp: AppListItem, val screen: BelriLioShowMoreScreen) : DialogFragment(), View.OnClickListener {
+class RiskDetailDialog() : DialogFragment(), View.OnClickListener {
+    lateinit var riskApp: AppListItem
+    lateinit var screen: BelriLioShowMoreScreen
     private lateinit var binding: BelrilioShowRiskDetailDialogBinding
     private lateinit var adapter: TypedListAdapter
+
+    constructor(riskApp: AppListItem, screen: BelriLioShowMoreScreen) : this() {
+        this.riskApp = riskApp
+        this.screen = screen
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,6 +41,8 @@ class RiskDetailDialog(val riskApp: AppListItem, val screen: BelriLioShowMoreScr
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Recreated by the system (its process restored), the dialog has lost its app and screen and closes.
+        if (!::riskApp.isInitialized) return dismiss()
         binding.versionTxt.setOnClickListener(this)
         binding.uninstallTxt.setOnClickListener(this)
 

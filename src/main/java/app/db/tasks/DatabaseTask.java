@@ -917,6 +917,8 @@ public final class DatabaseTask implements Callable
                 try (InputStream in = ((URL) arg).openStream()) {
                     bit = BitmapFactory.decodeStream(in);
                 }
+                // Content that is no image decodes to null, and so gives no drawable.
+                if (bit == null) return null;
                 // Density is in dpi, and 160 is the platform's baseline density. The drawable is
                 // scaled from that density using the system Resources, not the app's.
                 bit.setDensity(160);

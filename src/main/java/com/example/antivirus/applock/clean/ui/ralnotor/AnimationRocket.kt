@@ -291,10 +291,10 @@ class AnimationRocket : View {
         val cosValue = -cos(
             toRadians(angle)
         )
-        // sqrt(1 - cos²) is |sin|, which has no sign, so the branch picks the side. Under 180
-        // degrees the pointer is right of centre, otherwise left. At angle 90, pointerX = mid +
-        // radius and pointerY = mid.
-        if (angle < 180) {
+        // sqrt(1 - cos²) is |sin|, which has no sign, so the branch picks the side. In the first
+        // 180 degrees of each turn the pointer is right of centre, otherwise left. At angle 90,
+        // pointerX = mid + radius and pointerY = mid.
+        if (angle % 360 < 180) {
             val realCircleRadius =
                 (circleRadius *
                         sqrt(1 - cosValue * cosValue))
